@@ -94,7 +94,7 @@ public class AnalyticsSearchParameterHelper {
                 analyticsMap.put("search_bodyID", bodies.toString());
             }
 
-            Map<String, String> actualMainSearchCriterias = MainAnalyticsSearchCriteria.CRITERIA_MAPPINGS;
+            Map<String, String> actualMainSearchCriterias = MainAnalyticsSearchCriteria.ANALYTICS_SEARCH_CRITERIA;
             String key = parameter.getKey();
 
             if (actualMainSearchCriterias.containsKey(key)) {
@@ -106,7 +106,7 @@ public class AnalyticsSearchParameterHelper {
                 }
             }
 
-            Map<String, String> allAnalyticsParameters = GoogleTagManagerSearchParameterMappings.getMappings();
+            Map<String, String> allAnalyticsParameters = GoogleTagManagerSearchParameterMappings.getSearchParameterMappings();
 
             Set<String> allKeys = allAnalyticsParameters.keySet();
             // This is a substring check on the joined text, so a mapped name contained in an

@@ -21,11 +21,11 @@ public class RXUtils {
         return new Observable.Transformer<T, T>() {
             @Override
             public Observable call(Observable observable) {
-                // Upstream work is moved off the caller via Schedulers.b(), and emissions are
+                // Upstream work is moved off the caller via Schedulers.io(), and emissions are
                 // delivered on the Android main thread so subscribers may touch views.
                 return observable
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -35,8 +35,8 @@ public class RXUtils {
             @Override
             public Single call(Single observable) {
                 return observable
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -33,7 +33,7 @@ public class MarkViewedVehicleTask extends EventBusAsyncTask
     }
 
     @Override
-    public Object runTask()
+    protected Object doInBackground()
     {
         return markVehicleViewed();
     }

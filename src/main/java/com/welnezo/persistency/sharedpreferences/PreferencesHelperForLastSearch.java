@@ -49,7 +49,7 @@ public class PreferencesHelperForLastSearch {
      */
     public List<String> getBrandIds(final ServiceType serviceType) {
         Preconditions.checkNotNull(serviceType);
-        final String preferenceKey = "lastSearch.brandIds." + serviceType.getIdentifier();
+        final String preferenceKey = "lastSearch.brandIds." + serviceType.getCode();
         // Null only when nothing was ever stored; an empty stored string is returned, not replaced
         // by defaults.
         String brandIds = preferences.getString(preferenceKey, null);
@@ -80,7 +80,7 @@ public class PreferencesHelperForLastSearch {
     public void saveBrandIds(final List<String> ids, final ServiceType serviceType) {
         Preconditions.checkNotNull(ids);
         Preconditions.checkNotNull(serviceType);
-        final String preferenceKey = "lastSearch.brandIds." + serviceType.getIdentifier();
+        final String preferenceKey = "lastSearch.brandIds." + serviceType.getCode();
         // Null IDs are dropped; an ID containing a comma would be read back as two.
         final String joinedIds = Joiner.on(",").skipNulls().join(ids);
         final SharedPreferences.Editor editor = preferences.edit();
@@ -94,7 +94,7 @@ public class PreferencesHelperForLastSearch {
      */
     public String getQuery(final ServiceType serviceType) {
         Preconditions.checkNotNull(serviceType);
-        final String preferenceKey = "lastSearch.query." + serviceType.getIdentifier();
+        final String preferenceKey = "lastSearch.query." + serviceType.getCode();
         return preferences.getString(preferenceKey, null);
     }
 
@@ -105,7 +105,7 @@ public class PreferencesHelperForLastSearch {
         // Null is rejected here; use clearQuery to remove the query.
         Preconditions.checkNotNull(query);
         Preconditions.checkNotNull(serviceType);
-        final String preferenceKey = "lastSearch.query." + serviceType.getIdentifier();
+        final String preferenceKey = "lastSearch.query." + serviceType.getCode();
         final SharedPreferences.Editor editor = preferences.edit();
         editor.putString(preferenceKey, query);
         editor.apply();
@@ -116,7 +116,7 @@ public class PreferencesHelperForLastSearch {
      */
     public void clearQuery(final ServiceType serviceType) {
         Preconditions.checkNotNull(serviceType);
-        final String preferenceKey = "lastSearch.query." + serviceType.getIdentifier();
+        final String preferenceKey = "lastSearch.query." + serviceType.getCode();
         final SharedPreferences.Editor editor = preferences.edit();
         editor.remove(preferenceKey);
         editor.apply();
@@ -129,7 +129,7 @@ public class PreferencesHelperForLastSearch {
         Preconditions.checkNotNull(serviceType);
         final SharedPreferences.Editor editor = preferences.edit();
         // Stored under one key for all service types, unlike the per-type keys.
-        editor.putString("lastSearch.serviceType", serviceType.getIdentifier());
+        editor.putString("lastSearch.serviceType", serviceType.getCode());
         editor.apply();
     }
 }

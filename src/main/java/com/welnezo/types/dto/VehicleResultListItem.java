@@ -186,7 +186,7 @@ public class VehicleResultListItem implements Parcelable, ImageIdentifier {
     public String getImageUrl() {
         // An empty image list yields "" rather than null; otherwise only the first image's URI is
         // used.
-        return images.isEmpty() ? "" : images.get(0).getUri().toString();
+        return images.isEmpty() ? "" : images.get(0).getImageUrl();
     }
 
     public String getPower() {
