@@ -31,7 +31,7 @@ public class LoadingBubblesDialog extends AbstractAs24DialogFragment {
         final View view = inflater.inflate(R.layout.loading_bubbles_dialog, container);
         ButterKnife.bind(this,view);
         // The dialog cannot be dismissed by the user; it stays until code closes it.
-        setCancelable(false);
+        setDialogCancelable(false);
 
         AnimationDrawable animationDrawable = (AnimationDrawable) mBubblesImageView.getBackground();
         // Stopping first restarts the animation from its first frame if it was already running.
