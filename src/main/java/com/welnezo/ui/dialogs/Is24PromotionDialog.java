@@ -83,14 +83,14 @@ public class Is24PromotionDialog extends AbstractAs24DialogFragment {
                 } catch (Exception e) {
                     throwableReporter.report(new HockeyLogException("CrossPromo: Something went wrong with the starting of the HomeFinder-App"));
                 }
-                dismissDialog();
+                dismiss();
             }
         });
 
         mBackToVehicleLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissDialog();
+                dismiss();
             }
         });
 
@@ -103,7 +103,7 @@ public class Is24PromotionDialog extends AbstractAs24DialogFragment {
         // Only on phones in landscape does the dialog take the full width and a transparent window
         // background.
         if (ViewUtils.isLandscape(context) && !CommonHelper.isTablet(context)) {
-            Dialog dialog = getCurrentDialog();
+            Dialog dialog = getDialog();
             // The dialog can be null here, so the window is only adjusted when it exists.
             if (dialog != null) {
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

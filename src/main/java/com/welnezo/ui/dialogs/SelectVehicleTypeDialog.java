@@ -71,13 +71,13 @@ public class SelectVehicleTypeDialog extends AbstractAs24DialogFragment {
         // The event is posted before closing, so subscribers learn the choice even though the
         // dialog goes away right after.
         bus.post(new CarSelectedEvent());
-        closeDialog();
+        dismiss();
     }
 
     @OnClick(2131624272)
     protected void onDialogBikeButtonClick() {
         bus.post(new BikeSelectedEvent());
-        closeDialog();
+        dismiss();
     }
 
     @SuppressWarnings("checkstyle:javadocmethod")
@@ -89,10 +89,10 @@ public class SelectVehicleTypeDialog extends AbstractAs24DialogFragment {
         // Views must be bound before any field below is used; the unbinder is kept so
         // onDestroyView can release them.
         unbinder = ButterKnife.bind(this, rootView);
-        setDialogCancelable(true);
+        setCancelable(true);
 
 
-        final Bundle args = getDialogArguments();
+        final Bundle args = getArguments();
 
         mDialogHeader.setText(args.getString(SelectVehicleTypeDialog.class.getSimpleName() + ".headerLabel"));
         mDialogConfirmMsg.setText(args.getString(SelectVehicleTypeDialog.class.getSimpleName() + ".confirmMsg"));

@@ -37,7 +37,7 @@ public class SurveyDialog$$ViewBinder<T extends com.welnezo.ui.dialogs.SurveyDia
       View view;
       // The description names both the field and the method, so a missing view reports both uses.
       view = finder.findRequiredView(source, R.id.survey_participate_button, "field 'mDialogParticipateButton' and method 'onClickParticipate'");
-      target.mDialogParticipateButton = finder.castView(view, R.id.survey_participate_button, "field 'mDialogParticipateButton'");
+      target.mDialogParticipateButton = finder.castView(view, R.id.survey_participate_button, "field 'mDialogParticipateButton'", Button.class);
       participateButtonView = view;
       // Debouncing listeners drop rapid repeat taps, so a double tap can't run a handler twice
       // after the first one dismisses the dialog.
@@ -47,7 +47,7 @@ public class SurveyDialog$$ViewBinder<T extends com.welnezo.ui.dialogs.SurveyDia
         }
       });
       view = finder.findRequiredView(source, R.id.survey_participate_later_button, "field 'mDialogParticipateLaterButton' and method 'onClickParticipateLater'");
-      target.mDialogParticipateLaterButton = finder.castView(view, R.id.survey_participate_later_button, "field 'mDialogParticipateLaterButton'");
+      target.mDialogParticipateLaterButton = finder.castView(view, R.id.survey_participate_later_button, "field 'mDialogParticipateLaterButton'", Button.class);
       participateLaterButtonView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class SurveyDialog$$ViewBinder<T extends com.welnezo.ui.dialogs.SurveyDia
         }
       });
       view = finder.findRequiredView(source, R.id.no_participation_button, "field 'mDialogNoParticipationButton' and method 'onClickNoParticipation'");
-      target.mDialogNoParticipationButton = finder.castView(view, R.id.no_participation_button, "field 'mDialogNoParticipationButton'");
+      target.mDialogNoParticipationButton = finder.castView(view, R.id.no_participation_button, "field 'mDialogNoParticipationButton'", Button.class);
       noParticipationButtonView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
