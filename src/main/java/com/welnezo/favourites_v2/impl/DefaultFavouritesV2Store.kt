@@ -3,6 +3,7 @@ package com.welnezo.favourites_v2.impl
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.utils.Clock
 import com.welnezo.favourites_v2.api.FavouriteId
+import com.welnezo.favourites_v2.api.FavouriteListingKey
 import com.welnezo.favourites_v2.api.FavouriteMutation
 import com.welnezo.favourites_v2.api.FavouritesV2MigrationController
 import com.welnezo.favourites_v2.api.FavouritesV2Owner
@@ -76,13 +77,13 @@ internal constructor(
             ::invalidateMutationCache,
             ::confirmV2Target,
             { session -> refresh(session) },
-            { snapshotOrNull(currentState) },
+            { session, error -> setState(session, loadCoordinator.failureState(session, error)) },
         ),
         metricsLogger = metricsLogger,
     )
     // The snapshot cache and the coordinator share StateSnapshotLimit, so changing it in one place
     // changes both.
-    private val loadCoordinator = FavouritesV2LoadCoordinator(
+    private val loadCoordinator: FavouritesV2LoadCoordinator = FavouritesV2LoadCoordinator(
         repository = repository,
         storeScope = storeScope,
         stateProcessor = stateProcessor,
@@ -156,18 +157,18 @@ internal constructor(
     }
 
     override fun currentOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession =
-        ownerSessions.current(owner)
+        ownerSessions.current(owner) ?: ownerSessions.start(owner)
 
     override fun takeOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession =
-        ownerSessions.take(owner)
+        ownerSessions.take(owner) ?: ownerSessions.start(owner)
 
     // Switching owners drops the reactivated owner's earlier data and forces inactive owners to
     // restart their sessions.
     override fun startOwnerChange(owner: FavouritesV2Owner) {
         val session = ownerSessions.start(
             owner = owner,
-            clearPreviousDataWhenReactivated = true,
-            inactiveOwnersRequireRestart = true,
+            forceNewSession = true,
+            trackOwnerChange = true,
         )
         stateProcessor.dispatch {
             mutableState.value = buildState(session)
@@ -190,7 +191,7 @@ internal constructor(
             if (!isOwnerSessionActive(session)) {
                 null
             } else {
-                retainedChanges.pendingChanges(session.owner)
+                retainedChanges.pendingChangesFor(session.owner)
             }
         } ?: return
         // Reserving suspends outside the processor, so activity is checked again before
@@ -225,11 +226,11 @@ internal constructor(
         // The first value tells whether the gate expected this load. When it is true, the second
         // value is the session that now owns the changes.
         val load = stateProcessor.process {
-            if (!migrationGate.isExpected(loadId, owner)) {
+            if (!migrationGate.accepts(loadId)) {
                 false to null
             } else {
                 val session = takeOwnerSession(owner)
-                retainedChanges = retainedChanges.replacePendingChanges(session, loadId, changes)
+                retainedChanges = retainedChanges.withPendingChanges(loadId, session.owner, changes)
                 loadCoordinator.cancelPageLoad()
                 true to session
             }
@@ -255,20 +256,20 @@ internal constructor(
         // The target owner's session is started even when there is nothing to move. Changes are
         // read from fromOwner and stored under the new session.
         val rebind = stateProcessor.process {
-            if (!migrationGate.isExpected(loadId, toOwner)) {
+            if (!migrationGate.accepts(loadId)) {
                 return@process null
             }
             loadCoordinator.cancelPageLoad()
             val session = startSession(toOwner)
-            val changes = retainedChanges.pendingChanges(fromOwner)
+            val changes = retainedChanges.pendingChangesFor(fromOwner)
             if (changes.isEmpty()) {
                 return@process null
             }
-            retainedChanges = retainedChanges.replacePendingChanges(session, loadId, changes)
+            retainedChanges = retainedChanges.withPendingChanges(loadId, session.owner, changes)
             session to changes
         } ?: return
-        updateHandler.reservePendingV1Changes(rebind.first(), rebind.second)
-        applyLoadedChanges(loadId, rebind.first())
+        updateHandler.reservePendingV1Changes(rebind.first, rebind.second)
+        applyLoadedChanges(loadId, rebind.first)
     }
 
     override suspend fun applyPendingV1Change(
@@ -280,7 +281,7 @@ internal constructor(
         // different load or for another owner is a separate intent.
         val intentKey = FavouritesV2IntentKey(loadId, owner, change.listingId)
         val session = stateProcessor.process {
-            if (!migrationGate.isExpected(loadId, owner)) {
+            if (!migrationGate.accepts(loadId)) {
                 return@process null
             }
             val activeSession = startSession(owner)
@@ -292,8 +293,7 @@ internal constructor(
                 // dropped from retained changes where that is safe. This keeps the same change
                 // from being applied twice.
                 retainedChanges = retainedChanges
-                    .removePendingChangeIfSafe(activeSession, intentKey)
-                    .removeRetainedChangeIfSafe(activeSession, intentKey)
+                    .withRemovedV1Row(activeSession.owner, intentKey.listingId)
             }
             activeSession
         }
@@ -328,7 +328,7 @@ internal constructor(
         listingIds: List<ListingId>,
     ) {
         val session = stateProcessor.process {
-            if (!migrationGate.isExpected(loadId, owner)) {
+            if (!migrationGate.accepts(loadId)) {
                 return@process null
             }
             startSession(owner)
@@ -398,16 +398,16 @@ internal constructor(
         updateHandler.addFavourite(session, listingId)
     }
 
-    override suspend fun removeFavourite(listingId: ListingId, favouriteId: FavouriteId?) {
+    override suspend fun removeFavourite(listingId: ListingId, favouriteId: String?) {
         val currentOwner = ownerProvider.provideOwner()
         val remove = stateProcessor.process {
             val session = startSession(currentOwner)
-            session to mutableState.value.favouriteIdFor(listingId)
+            session to loadCoordinator.favouriteId(currentOwner, listingId)
         }
-        val session = remove.first()
+        val session = remove.first
         // The favourite id comes from the caller first, then from the current state, and finally
         // from the listing id value.
-        val mutationFavouriteId = favouriteId ?: remove.second ?: FavouriteId(listingId.value)
+        val mutationFavouriteId = FavouriteId(favouriteId ?: remove.second ?: listingId.value)
         updateHandler.removeFavourite(session, listingId, mutationFavouriteId)
     }
 
@@ -418,14 +418,14 @@ internal constructor(
         cleanupResult: V1ChangeCleanupResult,
     ) {
         val session = stateProcessor.process {
-            if (!migrationGate.isExpected(loadId, owner)) return@process null
+            if (!migrationGate.accepts(loadId)) return@process null
             startSession(owner)
         } ?: return
         // The retained change is dropped only when V1 cleanup succeeded. Otherwise it stays so
         // cleanup can be tried again.
         if (cleanupResult == V1ChangeCleanupResult.REMOVED) {
             stateProcessor.process {
-                retainedChanges = retainedChanges.removeRetainedChange(owner, listingId)
+                retainedChanges = retainedChanges.withRemovedV1Row(owner, listingId)
             }
         }
         updateHandler.finishPendingV1Change(
@@ -472,22 +472,22 @@ internal constructor(
         val changesToApply = stateProcessor.process {
             // The gate and the session are checked again after each suspension, because either can
             // change while details are loading.
-            if (!migrationGate.isExpected(loadId, session.owner) || !isOwnerSessionActive(session)) return@process null
-            retainedChanges.pendingChanges(session.owner)
+            if (!migrationGate.accepts(loadId) || !isOwnerSessionActive(session)) return@process null
+            retainedChanges.pendingChangesFor(session.owner)
         } ?: return
-        val result = loadCoordinator.loadDetails(session, changesToApply) ?: return
+        val result = loadCoordinator.loadDetails(session, changesToApply.map { FavouriteListingKey(it.listingId, it.changedAtMillis) }) ?: return
         when (result) {
             is FavouritesV2Result.Failure -> stateProcessor.process {
-                if (!migrationGate.isExpected(loadId, session.owner) || !isOwnerSessionActive(session)) return@process
+                if (!migrationGate.accepts(loadId) || !isOwnerSessionActive(session)) return@process
                 // On failure the same changes are kept as pending, so a later refresh can apply
                 // them again.
-                migrationGate.failV1Application(loadId)
-                retainedChanges = retainedChanges.replacePendingChanges(session, loadId, changesToApply)
+                migrationGate.markV1ChangesLoaded(loadId)
+                retainedChanges = retainedChanges.withPendingChanges(loadId, session.owner, changesToApply)
                 setState(
                     session,
                     FavouritesV2State.Error(
                         previousSnapshot = snapshotOrNull(currentState),
-                        error = result,
+                        error = result.error,
                         pendingMutations = pendingMutations(session),
                     ),
                 )
@@ -496,11 +496,11 @@ internal constructor(
             is FavouritesV2Result.Success -> stateProcessor.process {
                 // If the gate does not accept the acknowledgement, nothing is removed or
                 // published.
-                if (!migrationGate.acknowledgeV1Changes(loadId)) return@process
+                if (!migrationGate.accepts(loadId)) return@process
                 if (!isOwnerSessionActive(session)) return@process
-                retainedChanges = retainedChanges.removePendingChanges(
+                retainedChanges = retainedChanges.withLoadedDetails(
                     owner = session.owner,
-                    acknowledgedDetails = result.value,
+                    details = result.value,
                 )
                 mutableState.value = buildState(session)
             }
@@ -524,7 +524,7 @@ internal constructor(
         snapshotBuilder.missingAddedKeys(
             retainedV1Changes = retainedChanges,
             owner = session.owner,
-            pendingMutations = updateHandler.pendingMutations(session),
+            currentV2Targets = updateHandler.pendingMutations(session),
             availableListingIds = confirmedListingIds(currentState),
         )
 
@@ -571,7 +571,7 @@ internal constructor(
         val loadId = stateProcessor.process {
             // After each refresh, a V1 load the gate still tracks for this owner is applied on top
             // of the fresh data.
-            if (isOwnerSessionActive(session)) migrationGate.currentLoadId(session.owner) else null
+            if (isOwnerSessionActive(session)) retainedChanges.loadIdFor(session.owner)?.takeIf(migrationGate::accepts) else null
         }
         if (loadId != null) {
             applyLoadedChanges(loadId, session)
@@ -591,8 +591,8 @@ internal constructor(
                     snapshotBuilder.build(
                         retainedV1Changes = retainedChanges,
                         owner = session.owner,
-                        response = snapshot,
-                        pendingMutations = activePendingMutations,
+                        snapshot = snapshot,
+                        currentV2Targets = activePendingMutations,
                     )
                 },
             )
@@ -603,8 +603,8 @@ internal constructor(
                     snapshot = snapshotBuilder.build(
                         retainedV1Changes = retainedChanges,
                         owner = session.owner,
-                        response = snapshot,
-                        pendingMutations = activePendingMutations,
+                        snapshot = snapshot,
+                        currentV2Targets = activePendingMutations,
                     ),
                 )
             }
@@ -619,7 +619,7 @@ internal constructor(
             snapshotBuilder.missingAddedKeys(
                 retainedV1Changes = retainedChanges,
                 owner = session.owner,
-                pendingMutations = activePendingMutations,
+                currentV2Targets = activePendingMutations,
                 availableListingIds = confirmedListingIds,
             ).isNotEmpty()
         // An empty list is shown as loading while added favourites are not in it yet.

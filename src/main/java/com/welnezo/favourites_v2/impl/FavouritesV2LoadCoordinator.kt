@@ -48,6 +48,11 @@ internal class FavouritesV2LoadCoordinator(
         paginationLoader.clear()
     }
 
+    // Cancels the running page loads only; the cache and snapshot loads stay.
+    fun cancelPageLoad() {
+        paginationLoader.clear()
+    }
+
     fun failureState(session: FavouritesV2OwnerSession, error: FavouritesV2Error): FavouritesV2State.Error =
         stateFactory.error(session, error)
 

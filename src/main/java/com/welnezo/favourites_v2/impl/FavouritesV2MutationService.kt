@@ -20,7 +20,7 @@ class FavouritesV2MutationService @Inject constructor() {
     private val mutationMutex = Mutex()
     private val exclusiveMutex = Mutex()
 
-    suspend fun <T> execute(request: suspend () -> FavouritesV2Result<T>): FavouritesV2Result<T> {
+    suspend fun <T> execute(request: suspend () -> FavouritesV2Result<T>?): FavouritesV2Result<T>? {
         // Acquiring under mutationMutex means that while executeExclusive holds the mutex, new
         // callers queue here instead of taking freed permits.
         mutationMutex.withLock {

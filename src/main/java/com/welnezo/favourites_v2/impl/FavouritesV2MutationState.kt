@@ -175,7 +175,7 @@ internal class FavouritesV2MutationState {
         return true
     }
 
-    fun pendingMutations(session: FavouritesV2OwnerSession): Map<ListingId, FavouriteMutation?> =
+    fun pendingMutations(session: FavouritesV2OwnerSession): Map<ListingId, FavouriteMutation> =
         buildMap {
             confirmedMutations
                 .filterKeys { it.session == session }

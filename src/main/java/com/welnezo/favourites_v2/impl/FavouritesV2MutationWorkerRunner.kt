@@ -39,7 +39,7 @@ internal class FavouritesV2MutationWorkerRunner(
             FavouriteMutationWorker(
                 mutation,
                 revision,
-                favouriteId,
+                favouriteId?.value,
                 requiredV1Mutation,
                 job
             )
@@ -66,7 +66,7 @@ internal class FavouritesV2MutationWorkerRunner(
                     // and the worker ends.
                     val currentTarget =
                         stateProcessor.process {
-                            state.currentTarget(key.listingId)?.also { currentTarget ->
+                            state.nextTarget(key, worker, ::isMutationSatisfied)?.also { currentTarget ->
                                 target = currentTarget
                             }
                         } ?: return@execute null
@@ -80,25 +80,30 @@ internal class FavouritesV2MutationWorkerRunner(
                 // "mutation_remove".
                 metricsLogger.log("mutation_${currentTarget.mutation.name.lowercase()}", "success")
                 stateProcessor.process {
-                    state.storeSnapshot(
-                        listingId = key.listingId,
-                        isFavourite = currentTarget.mutation == FavouriteMutation.ADD,
-                        favouriteId = (result as? FavouritesV2Result.Success)?.data?.favouriteId
-                    )
+                    if (state.recordSuccess(
+                        key = key,
+                        worker = worker,
+                        target = currentTarget,
+                        favouriteId = (result as? FavouritesV2Result.Success)?.value as? FavouriteId
+                    )) {
+                        callbacks.onMutationConfirmed(key.session, key.listingId, currentTarget.mutation)
+                        callbacks.onMutationSucceeded(key.session, key.listingId)
+                        if (worker.desiredMutation != currentTarget.mutation) completeMutationSuccess(worker, currentTarget.mutation)
+                    }
                 }
             }
             val isloadingDeferred =
                 stateProcessor.process {
-                    state.storeLoadingAndResult(
-                        listingId = key.listingId,
-                        mutationTarget = currentTarget,
-                        result = result
+                    state.recordV1MutationResult(
+                        worker = worker,
+                        target = currentTarget,
+                        acknowledged = result is FavouritesV2Result.Success
                     )
                 }
             // On the deferred-loading path a failure is reported once and ends the worker without
             // rollback or retry.
             if (isloadingDeferred) {
-                if (result is FavouritesV2Result.Failure<*>) {
+                if (result is FavouritesV2Result.Failure) {
                     reportMutationFailure(currentTarget, result)
                     stopAfterFailedV1Mutation(key, worker, result)
                     return
@@ -117,12 +122,12 @@ internal class FavouritesV2MutationWorkerRunner(
             }
             // Reached only when loading was not deferred. The deferred path has already returned,
             // so each failure is logged once.
-            if (result is FavouritesV2Result.Failure<*>) {
+            if (result is FavouritesV2Result.Failure) {
                 reportMutationFailure(currentTarget, result)
             }
             val shouldRunAgain =
                 stateProcessor.process {
-                    state.completeMutationAttempt(key.listingId, worker, currentTarget, result)
+                    completeMutationAttempt(key, worker, currentTarget, result)
                 }
             // null ends the worker. true loops to re-read the current target, which may have
             // changed meanwhile. false leads to rollback or reconciliation, and the loop runs
@@ -131,7 +136,7 @@ internal class FavouritesV2MutationWorkerRunner(
                 null -> return
                 true -> continue
                 false -> when (result) {
-                    is FavouritesV2Result.Failure<*> ->
+                    is FavouritesV2Result.Failure ->
                         if (rollbackFailedMutation(key, worker, currentTarget, result)) return
 
                     is FavouritesV2Result.Success -> if (reconcileMutation(key, worker, currentTarget)) {
@@ -145,10 +150,17 @@ internal class FavouritesV2MutationWorkerRunner(
     private suspend fun stopAfterFailedV1Mutation(
         key: FavouriteMutationKey,
         worker: FavouriteMutationWorker,
-        failure: FavouritesV2Result.Failure<*>
+        failure: FavouritesV2Result.Failure
     ) {
         stateProcessor.process {
-            state.completeMutationAndResult(key.listingId, worker, failure)
+            if (state.removeWorker(key, worker)) {
+                worker.failure = failure.error
+                // Every completion still waiting, for either mutation, gets the failure.
+                worker.completions.filter { !it.result.isCompleted }.forEach { it.result.complete(failure.error) }
+                worker.completions.removeAll { it.result.isCompleted }
+                callbacks.onMutationFailed(key.session, failure.error)
+                callbacks.onPendingMutationsChanged(key.session)
+            }
         }
     }
 
@@ -157,27 +169,40 @@ internal class FavouritesV2MutationWorkerRunner(
         worker: FavouriteMutationWorker
     ): Boolean =
         stateProcessor.process {
-            state.startRequiredV1CleanupCancellation(key.listingId, worker)
+            // True when the worker still wants another mutation than the retained V1 one.
+            (worker.requiredV1Mutation?.target?.mutation != worker.desiredMutation).also { desiredChanged ->
+                if (state.removeWorker(key, worker)) {
+                    if (desiredChanged) cancelOutstandingRequests(worker)
+                    callbacks.onPendingMutationsChanged(key.session)
+                }
+            }
         }
 
     private suspend fun rollbackFailedMutation(
         key: FavouriteMutationKey,
         worker: FavouriteMutationWorker,
         target: FavouriteMutationTarget,
-        failure: FavouritesV2Result.Failure<*>
+        failure: FavouritesV2Result.Failure
     ): Boolean {
         // A refresh is requested only when the state accepted a remote resynchronisation for this
         // worker.
         if (
             stateProcessor.process {
-                state.resetGenerationAndAttemptRemoteResynchronize(key.listingId, worker)
+                state.isCurrentWorker(key, worker) && worker.desiredMutation == target.mutation
             }
         ) {
             metricsLogger.log("mutation_rollback", "refresh_reconciliation")
             callbacks.refresh(key.session)
         }
         return stateProcessor.process {
-            state.completeMutationAndClearActiveTarget(key.listingId, worker, target, failure)
+            if (!state.isCurrentWorker(key, worker) || worker.desiredMutation != target.mutation) return@process false
+            state.removeWorker(key, worker)
+            worker.failure = failure.error
+            completeMutation(worker, target.mutation, failure.error)
+            cancelOutstandingRequests(worker)
+            callbacks.onMutationFailed(key.session, failure.error)
+            callbacks.onPendingMutationsChanged(key.session)
+            true
         }
     }
 
@@ -190,12 +215,8 @@ internal class FavouritesV2MutationWorkerRunner(
         // again.
         if (
             !stateProcessor.process {
-                state.updateReconciliationState(
-                    key.listingId,
-                    worker,
-                    requestRemoteRefresh = true,
-                    target = target
-                )
+                state.isCurrentWorker(key, worker) && worker.desiredMutation == target.mutation &&
+                    worker.hasSuccessfulRequest
             }
         ) {
             return false
@@ -203,18 +224,25 @@ internal class FavouritesV2MutationWorkerRunner(
         metricsLogger.log("mutation_reconciliation", "refresh_requested")
         callbacks.refresh(key.session)
         return stateProcessor.process {
-            state.completeMutationAndClearTarget(key.listingId, worker, target.mutation)
+            (state.isCurrentWorker(key, worker) && worker.desiredMutation == target.mutation).also { finished ->
+                if (finished) {
+                    state.removeWorker(key, worker)
+                    completeMutationSuccess(worker, target.mutation)
+                    cancelOutstandingRequests(worker)
+                    callbacks.onPendingMutationsChanged(key.session)
+                }
+            }
         }
     }
 
     private fun reportMutationFailure(
         target: FavouriteMutationTarget,
-        failure: FavouritesV2Result.Failure<*>
+        failure: FavouritesV2Result.Failure
     ) {
         metricsLogger.log(
-            eventName = "mutation_${target.mutation.name.lowercase()}",
-            status = "failure",
-            reason = failure.error.type.name.lowercase()
+            operation = "mutation_${target.mutation.name.lowercase()}",
+            outcome = "failure",
+            errorCategory = failure.error.type.name.lowercase()
         )
     }
 
@@ -222,7 +250,7 @@ internal class FavouritesV2MutationWorkerRunner(
         key: FavouriteMutationKey,
         worker: FavouriteMutationWorker,
         target: FavouriteMutationTarget
-    ): FavouritesV2Result<FavouriteId>? = when (target.mutation) {
+    ): FavouritesV2Result<Any>? = when (target.mutation) {
         FavouriteMutation.ADD ->
             repository.addFavourite(key.owner, key.listingId, target.occurredAtMillis)
         FavouriteMutation.REMOVE ->
@@ -230,8 +258,30 @@ internal class FavouritesV2MutationWorkerRunner(
                 owner = key.owner,
                 listingId = key.listingId,
                 favouriteId =
-                    stateProcessor.process { state.requireFavouriteId(key.listingId, worker) }.value
+                    FavouriteId(stateProcessor.process { requireNotNull(worker.favouriteId) })
             )
+    }
+
+    // Decides after a request whether the worker goes on (true), turns to rollback or
+    // reconciliation (false), or was finished here (null).
+    private fun completeMutationAttempt(
+        key: FavouriteMutationKey,
+        worker: FavouriteMutationWorker,
+        target: FavouriteMutationTarget,
+        result: FavouritesV2Result<*>
+    ): Boolean? {
+        if (!state.isCurrentWorker(key, worker)) return null
+        val desiredMutation = worker.desiredMutation
+        if (desiredMutation == target.mutation) return false
+        if (result is FavouritesV2Result.Failure && state.isMutationSatisfied(key, desiredMutation, ::isMutationSatisfied)) {
+            completeMutation(worker, target.mutation, result.error)
+            completeMutationSuccess(worker, desiredMutation)
+            cancelOutstandingRequests(worker)
+            state.removeWorker(key, worker)
+            callbacks.onPendingMutationsChanged(key.session)
+            return null
+        }
+        return true
     }
 
     private fun isMutationSatisfied(

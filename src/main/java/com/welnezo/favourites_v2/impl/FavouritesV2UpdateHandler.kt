@@ -1,5 +1,6 @@
 package com.welnezo.favourites_v2.impl
 
+import com.welnezo.favourites_v2.api.FavouriteId
 import com.welnezo.favourites_v2.api.FavouriteMutation
 import com.welnezo.favourites_v2.api.FavouritesV2Repository
 import com.welnezo.favourites_v2.api.FavouritesV2Snapshot
@@ -16,12 +17,12 @@ class FavouritesV2UpdateHandler(
     migrationGate: FavouritesV2MigrationGate = FavouritesV2MigrationGate.openForStandaloneUse(),
     storeScope: CoroutineScope,
     private val stateProcessor: FavouritesV2StateProcessor,
-    private val callbacks: FavouritesV2UpdateCallbacks,
+    internal val callbacks: FavouritesV2UpdateCallbacks,
     private val metricsLogger: FavouritesV2MetricsLogger = NoOpFavouritesV2MetricsLogger,
 ) {
-    private val mutationState = FavouritesV2MutationState()
-    private val v1RequirementsByKey = mutableMapOf<FavouriteMutationKey, ReservedV1FavouriteMutation>()
-    private val workerRunner = FavouritesV2MutationWorkerRunner(
+    internal val mutationState = FavouritesV2MutationState()
+    internal val v1RequirementsByKey = mutableMapOf<FavouriteMutationKey, ReservedV1FavouriteMutation>()
+    internal val workerRunner = FavouritesV2MutationWorkerRunner(
         repository = repository,
         mutationService = mutationService,
         migrationGate = migrationGate,
@@ -55,7 +56,7 @@ class FavouritesV2UpdateHandler(
     suspend fun removeFavourite(
         session: FavouritesV2OwnerSession,
         listingId: ListingId,
-        favouriteId: String?,
+        favouriteId: FavouriteId?,
     ) {
         performMutation(
             session = session,
@@ -68,7 +69,7 @@ class FavouritesV2UpdateHandler(
     suspend fun toggleFavourite(
         session: FavouritesV2OwnerSession,
         listingId: ListingId,
-        favouriteId: String?,
+        favouriteId: FavouriteId?,
     ): Boolean {
         // A null result means the owner session changed; throwing CancellationException makes
         // callers treat it as cancellation, not failure.
@@ -199,7 +200,7 @@ class FavouritesV2UpdateHandler(
         session: FavouritesV2OwnerSession,
         listingId: ListingId,
         mutation: FavouriteMutation,
-        favouriteId: String?,
+        favouriteId: FavouriteId?,
     ) {
         val key = FavouriteMutationKey(
             session = session,
@@ -221,7 +222,7 @@ class FavouritesV2UpdateHandler(
     internal fun registerMutation(
         key: FavouriteMutationKey,
         mutation: FavouriteMutation,
-        favouriteId: String?,
+        favouriteId: FavouriteId?,
     ): RegisteredFavouriteMutationCompletion? {
         // A key has at most one worker: a new request retargets the running worker and waits on it
         // instead of starting a second one.
@@ -293,7 +294,7 @@ class FavouritesV2UpdateHandler(
         }
     }
 
-    private fun isMutationSatisfied(
+    internal fun isMutationSatisfied(
         key: FavouriteMutationKey,
         mutation: FavouriteMutation,
     ): Boolean = callbacks.isMutationSatisfied(key.session, key.listingId, mutation)

@@ -84,12 +84,14 @@ class FavouritesV2Module {
      */
     @Provides
     @IntoSet
+    @JvmName("provideFavouritesV2AuthSyncHandler\$impl")
     internal fun provideFavouritesV2AuthSyncHandler(handler: FavouritesV2AuthSyncHandler): UserStateSyncHandler {
         return handler
     }
 
     @Provides
     @IntoSet
+    @JvmName("provideFavouritesV2UserStateChangeListener\$impl")
     internal fun provideFavouritesV2UserStateChangeListener(listener: FavouritesV2UserStateChangeListener): UserStateChangeListener {
         return listener
     }
