@@ -49,6 +49,7 @@ import com.welnezo.filterui.ui.vkh.VkhTaxonomyThumbnail
 import com.welnezo.navigation.crossmodule.CalreLorProperties
 
 // Runs one of several preview bodies or list key lambdas, chosen by lambdaIndex.
+// The kinds that nothing in the build creates are in ComposeLambdaDispatcherOtherKinds.
 class ComposeLambdaDispatcher(private val lambdaIndex: Byte) : (Any?, Any?) -> Any? {
 
     /**
@@ -59,34 +60,6 @@ class ComposeLambdaDispatcher(private val lambdaIndex: Byte) : (Any?, Any?) -> A
     override fun invoke(p1: Any?, p2: Any?): Any? = when (lambdaIndex) {
         0.toByte() -> render(p1, p2) {
             FavouritesV2Screen(FavouritesV2Contract.State.Loading, {})
-        }
-
-        1.toByte() -> render(p1, p2) {
-            FavouritesV2Screen(
-                FavouritesV2Contract.State.Empty(
-                    hasPriceDropFavourites = false
-                ),
-                {}
-            )
-        }
-
-        2.toByte() -> render(p1, p2) {
-            FavouritesV2Screen(
-                FavouritesV2Contract.State.Empty(
-                    hasPriceDropFavourites = true
-                ),
-                {}
-            )
-        }
-
-        3.toByte() -> render(p1, p2) {
-            FavouritesV2Screen(
-                FavouritesV2Contract.State.Empty(
-                    hasPriceDropFavourites = true,
-                    hasFailedRefreshing = true
-                ),
-                {}
-            )
         }
 
         // The key is the item's listingId. p2 must be a FavouriteCardItem, and a null or other
@@ -158,7 +131,7 @@ class ComposeLambdaDispatcher(private val lambdaIndex: Byte) : (Any?, Any?) -> A
         15.toByte() -> render(p1, p2) {
             As24Text(
                 getText(com.welnezo.core.R.string.search_mask_tab_external_popup_title),
-                textSpecs = FontSpecs.build(MaterialTheme.colors.onBackground, typographies.title)
+                fontSpecs = FontSpecs.build(MaterialTheme.colors.onBackground, typographies.title)
             )
         }
 
@@ -234,32 +207,6 @@ class ComposeLambdaDispatcher(private val lambdaIndex: Byte) : (Any?, Any?) -> A
             }
         }
 
-        23.toByte() -> render(p1, p2) {
-            Column {
-                VkhSearchHeader(
-                    "",
-                    "Search for make, model or trim",
-                    "Search makes and models",
-                    "Clear search",
-                    "Back",
-                    {},
-                    {},
-                )
-                // Unlike the header above, this one passes closeOnEmptyBack = true and sets a
-                // make-scoped placeholder.
-                VkhSearchHeader(
-                    "Audi",
-                    "Search model or trim",
-                    "Search models and trims",
-                    "Clear search",
-                    "Back",
-                    {},
-                    {},
-                    closeOnEmptyBack = true,
-                )
-            }
-        }
-
         24.toByte() -> render(p1, p2) {
             Column(
                 modifier = Modifier.padding(spacings.space16),
@@ -273,9 +220,6 @@ class ComposeLambdaDispatcher(private val lambdaIndex: Byte) : (Any?, Any?) -> A
         }
 
         25.toByte() -> render(p1, p2) { previewTaxonomyThumbnail() }
-        26.toByte() -> render(p1, p2) { previewScreenStateContent() }
-        27.toByte() -> render(p1, p2) { previewTaxonomyRowVariants() }
-        28.toByte() -> render(p1, p2) { previewTaxonomyRowList() }
 
         else -> render(p1, p2) {
             // Every lambdaIndex outside 0 to 28 lands here, including negative Byte values. An
@@ -314,151 +258,6 @@ class ComposeLambdaDispatcher(private val lambdaIndex: Byte) : (Any?, Any?) -> A
                 )
             }
         }
-    }
-
-    @Composable
-    private fun previewTaxonomyRowVariants() {
-        Column(
-            modifier = Modifier
-                .background(MaterialTheme.colors.surface),
-        ) {
-            VkhTaxonomyRow(
-                item = VkhTaxonomyRowUiModel(
-                    id = "audi",
-                    title = "Audi",
-                    kind = VkhTaxonomyRowKind.MAKE,
-                    count = "10,820",
-                    isNavigable = true,
-                ),
-                onClick = {},
-                onNavigate = {},
-            )
-            // The selected make row uses leading and supporting slots instead of onNavigate.
-            VkhTaxonomyRow(
-                item = VkhTaxonomyRowUiModel(
-                    id = "audi-selected",
-                    title = "Audi",
-                    kind = VkhTaxonomyRowKind.MAKE,
-                    count = "10,820",
-                    isSelected = true,
-                ),
-                onClick = {},
-                leadingContent = { },
-                supportingContent = { },
-            )
-            // The model rows use leading and trailing slots. The second row also adds a supporting
-            // slot and selection.
-            VkhTaxonomyRow(
-                item = VkhTaxonomyRowUiModel(
-                    id = "a2",
-                    title = "A2",
-                    kind = VkhTaxonomyRowKind.MODEL,
-                    count = "155",
-                ),
-                onClick = {},
-                leadingContent = { },
-                trailingContent = { },
-            )
-            VkhTaxonomyRow(
-                item = VkhTaxonomyRowUiModel(
-                    id = "a3",
-                    title = "A3",
-                    kind = VkhTaxonomyRowKind.MODEL,
-                    count = "155",
-                    isSelected = true,
-                ),
-                onClick = {},
-                leadingContent = { },
-                trailingContent = { },
-                supportingContent = { },
-            )
-            // The trim row has isEnabled = false and a count of "0", which shows the disabled
-            // look.
-            VkhTaxonomyRow(
-                item = VkhTaxonomyRowUiModel(
-                    id = "trim-disabled",
-                    title = "1.4 TFSI S line",
-                    kind = VkhTaxonomyRowKind.TRIM,
-                    count = "0",
-                    isEnabled = false,
-                ),
-                onClick = {},
-                leadingContent = { },
-                trailingContent = { },
-            )
-        }
-    }
-
-    @Composable
-    private fun previewTaxonomyRowList() {
-        Column(
-            modifier = Modifier
-                .background(MaterialTheme.colors.surface),
-        ) {
-            VkhSearchHeader(
-                "",
-                "Search for make, model or trim",
-                "Search makes and models",
-                "Clear search",
-                "Back",
-                {},
-                {},
-            )
-            Box(modifier = Modifier.padding(horizontal = spacings.space16)) {
-                VkhSectionHeading("Popular makes")
-            }
-            // Rows are emitted in a plain Column, so every row is composed at once. The count
-            // "10,820" is the same display string for each make.
-            listOf("Audi", "BMW", "Ford", "Hyundai", "Mercedes-Benz").forEach { make ->
-                VkhTaxonomyRow(
-                    item = VkhTaxonomyRowUiModel(
-                        id = make,
-                        title = make,
-                        kind = VkhTaxonomyRowKind.MAKE,
-                        count = "10,820",
-                        isNavigable = true,
-                    ),
-                    onClick = {},
-                    onNavigate = {},
-                )
-            }
-            // The space24 gap separates the popular section from the all-makes section, matching
-            // the top padding used in branch 24.
-            Spacer(modifier = Modifier.height(spacings.space24))
-            Box(modifier = Modifier.padding(horizontal = spacings.space16)) {
-                VkhSectionHeading("All makes")
-            }
-            // The first entry starts with a digit, so the all-makes list includes a title that is
-            // not purely alphabetic.
-            listOf("9ff", "Abarth", "Alfa Romeo").forEach { make ->
-                VkhTaxonomyRow(
-                    item = VkhTaxonomyRowUiModel(
-                        id = make,
-                        title = make,
-                        kind = VkhTaxonomyRowKind.MAKE,
-                        count = "10,820",
-                        isNavigable = true,
-                    ),
-                    onClick = {},
-                    onNavigate = {},
-                )
-            }
-        }
-    }
-
-    @Composable
-    private fun previewScreenStateContent() {
-        VkhScreenStateContent(
-            VkhScreenState.Content(
-                listOf("Audi", "BMW", "Ford", "Hyundai", "Mercedes-Benz"),
-            ),
-            {},
-            Modifier,
-            {},
-            {},
-            {},
-            {},
-        )
     }
 
     @Composable

@@ -17,12 +17,14 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.types.ServiceType
 import com.welnezo.favourites_v2.api.FavouriteListing
-import com.welnezo.filterui.ui.filter_component.`ComposableSingletons$FilterComponentKt`
 import com.welnezo.filterui.ui.labels.getLabelWithUnit
 import com.welnezo.filterui.ui.option_model.OptionConfig
 import com.welnezo.filterui.ui.tags.prioritizer.TagPrioritization
 
-/** Runs one of several small lambdas, selected by [kind]. */
+/**
+ * Runs one of several small lambdas, selected by [kind].
+ * The kinds that nothing in the build creates are in FavouritesUiLambdasOtherKinds.
+ */
 class FavouritesUiLambdas(val kind: Byte) : (Any?) -> Any? {
     /**
      * Each kind casts input to the type its branch expects, so a mismatched input throws
@@ -59,15 +61,12 @@ class FavouritesUiLambdas(val kind: Byte) : (Any?) -> Any? {
         // rises from below.
         15 -> -(input as Int) / 4
         16 -> (input as SemanticsPropertyReceiver).let { it.heading() }
-        17 -> (input as LazyListScope).let {
-            it.item(content = `ComposableSingletons$FilterComponentKt`.lazyItemLambda); Unit
-        }
         18 -> (input as SemanticsPropertyReceiver).let {
             it.role = Role.Button; it.testTagsAsResourceId = true; Unit
         }
         19 -> (input as VehicleSearchParameterOption).label
         // Falls back to the raw value when no unit label exists.
-        20 -> (input as VehicleSearchParameterOption).let { getLabelWithUnit(it) ?: it.value }
+        20 -> (input as VehicleSearchParameterOption).let { it.getLabelWithUnit() ?: it.value }
         21 -> (input as VehicleSearchParameterOption).value
         // Kinds 22 to 27 ignore their input, but the cast still throws on a wrong type.
         22 -> {
