@@ -63,6 +63,7 @@ import io.reactivex.Observable
 import java.util.Date
 
 // Shared Function1 implementation: `kind` selects which body runs against `target`.
+// The kinds that nothing in the build creates are in FavouritesLambdaDispatcherOtherKinds.
 
 class FavouritesLambdaDispatcher(
     @JvmField val target: Any,
@@ -90,14 +91,6 @@ class FavouritesLambdaDispatcher(
             }
             Unit
         }
-        1.toByte() -> {
-            val repository = target as DefaultFavouritesRepository
-            val guids = (p1 as List<TimestampedGuid>).map { it.articleGuid }
-            repository.favouriteGuids = guids
-            // Timestamps are dropped here, and only the article guids are kept, in list order.
-            repository.favouriteGuidsSubject.onNext(guids)
-            Unit
-        }
 
         2.toByte() -> {
             val favouriteEntity = p1 as FavouriteEntity
@@ -107,7 +100,7 @@ class FavouritesLambdaDispatcher(
             )
         }
         3.toByte() -> {
-            (target as OnFavouriteAddedTask).favouritesPersistence.setNeedsSyncOnNextOpening(true)
+            (target as OnFavouriteAddedTask).favouritesPersistence.needsSyncOnNextOpening = true
             Unit
         }
 
@@ -137,30 +130,8 @@ class FavouritesLambdaDispatcher(
             result
         }
 
-        5.toByte() -> {
-            val throwable = p1 as Throwable
-            (target as FavouriteApiClientImpl).run {
-                throwableReporter.report(LogException("Failed to claim favourites", throwable))
-            }
-            Unit
-        }
-        6.toByte() -> {
-            val favouriteEntity = p1 as FavouriteEntity
-            (target as LoadSingleVehicleDataUseCase).run {
-                repository.store(favouriteEntity)
-                    .onErrorComplete(ContactEmailCallbacks(LambdaDispatcher(20), 17))
-            }
-        }
         7.toByte() -> (target as RoomFavouritesProvider).run {
             (p1 as List<FavouriteEntity>).map { converter.convert(it) }
-        }
-
-        8.toByte() -> (target as FavouriteDao_Impl).run { loadAllOrderedByDateAdded(p1 as SQLiteConnection) }
-
-        9.toByte() -> {
-            (target as UniqueFavouriteAddTracker).run {
-                prepareUniqueEvent(1, sessionUniqueEventDispatcher, p1 as String, SessionOptimizelyEvent("user_with_favourite"))
-            }
         }
 
         10.toByte() -> {
@@ -173,15 +144,6 @@ class FavouritesLambdaDispatcher(
                     }
                 }
             }
-        }
-
-        11.toByte() -> (target as MapSheetViewContainer).run {
-            val favouriteItem = p1 as FavouriteItem
-            mapClusterManager.onClusterContentViewClick(
-                favouriteItem,
-                ActionStateReducer(this@run, favouriteItem, 26)
-            )
-            Unit
         }
 
         // Favourites state reducers
@@ -216,51 +178,9 @@ class FavouritesLambdaDispatcher(
             copy(loggedIn = (target as UpdateUserStateCommand).loggedIn)
         }
 
-        19.toByte() -> (target as FavouritePriceDropWidgetSource).run {
-            val userSent = starGroup
-            with(p1 as Optional<*>) {
-                if (isPresent) {
-                    userSent.incrementSessionCounter()
-                    userSent.markVehicleDisplayed((get() as FavouriteItem).id)
-                }
-            }
-        }
-
-        // Unless forced, only outdated favourites not yet displayed are shown
-        20.toByte() -> (target as InactiveFavouriteWidgetSource).run {
-            val all = p1 as List<FavouriteItem>
-            (if (!forceInactiveToggle.isActive()) {
-                val displayedVehicles = prefs.displayedVehicles
-                all.filter { it.isOutdated }
-                    .filter { !displayedVehicles.contains(it.id) }
-                    .sortedByDescending { it.inactiveSince }
-            } else {
-                all
-            }).firstOrNull()
-                ?.let { Item(it) }
-                ?: Empty
-        }
         21.toByte() -> (target as LinkedHashSet<ListingId>).contains((p1 as FavouriteListing).listingId)
 
-        22.toByte() -> (target as NonCarLabelBuilder).run { String.concatBy((p1 as VehicleSearchParameterOption).value, translations.get(ConstantsTranslationKeys.DETAILLABELKERBWEIGHTUNIT_LABEL), " ") }
-
         23.toByte() -> (target as PairedTagBuilder).keys.contains((p1 as VehicleSearchParameterOption).vehicleSearchParameter.key)
-
-        24.toByte() -> (target as DefaultTagProvider).run {
-            with(p1 as List<VehicleSearchParameterOption>) {
-                val pairedTagBuilder = pairedTagBuilders.find {
-                    it.keys.contains(
-                        this.firstOrNull()?.vehicleSearchParameter?.key
-                    )
-                }
-                val actualValue = buildString { pairedTagBuilder?.buildPair(this@with, this) }
-                val displayValue = pairedTagBuilder?.buildDisplayableLabel(this) ?: actualValue
-                TagItem(
-                    displayValue = displayValue,
-                    actualValue = actualValue,
-                ) to this
-            }
-        }
 
         25.toByte() -> {
             val state = target as CatalogWidgetState
