@@ -156,18 +156,17 @@ internal constructor(
         return owner
     }
 
-    override fun currentOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession =
-        ownerSessions.current(owner) ?: ownerSessions.start(owner)
+    override fun currentOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession? =
+        ownerSessions.current(owner)
 
-    override fun takeOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession =
-        ownerSessions.take(owner) ?: ownerSessions.start(owner)
+    override fun takeOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession? =
+        ownerSessions.take(owner)
 
     // Switching owners drops the reactivated owner's earlier data and forces inactive owners to
     // restart their sessions.
     override fun startOwnerChange(owner: FavouritesV2Owner) {
         val session = ownerSessions.start(
             owner = owner,
-            forceNewSession = true,
             trackOwnerChange = true,
         )
         stateProcessor.dispatch {
@@ -181,6 +180,10 @@ internal constructor(
         }
         if (!active) return
         updateHandler.awaitPreviousOwnerUpdates(session)
+        // Once the previous owner's updates are done, the session's loads and mutations may run.
+        stateProcessor.process {
+            ownerSessions.complete(session)
+        }
     }
 
     override suspend fun finishOwnerChange(session: FavouritesV2OwnerSession) {
@@ -230,7 +233,7 @@ internal constructor(
                 false to null
             } else {
                 val session = takeOwnerSession(owner)
-                retainedChanges = retainedChanges.withPendingChanges(loadId, session.owner, changes)
+                retainedChanges = retainedChanges.withPendingChanges(loadId, owner, changes)
                 loadCoordinator.cancelPageLoad()
                 true to session
             }

@@ -6,11 +6,11 @@ import com.welnezo.favourites_v2.api.FavouritesV2Owner
  * Sessions tie work to the owner it started for, so results for a replaced owner can be dropped.
  */
 interface FavouritesV2AuthStore {
-    fun currentOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession
+    fun currentOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession?
 
     fun startOwnerChange(owner: FavouritesV2Owner)
 
-    fun takeOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession
+    fun takeOwnerSession(owner: FavouritesV2Owner): FavouritesV2OwnerSession?
 
     suspend fun awaitPreviousOwnerUpdates(ownerSession: FavouritesV2OwnerSession)
 
