@@ -258,7 +258,7 @@ internal class FavouritesV2MutationWorkerRunner(
                 owner = key.owner,
                 listingId = key.listingId,
                 favouriteId =
-                    FavouriteId(stateProcessor.process { requireNotNull(worker.favouriteId) })
+                    FavouriteId(requireNotNull(stateProcessor.process { worker.favouriteId }))
             )
     }
 
