@@ -1,11 +1,9 @@
 package com.welnezo.image_upload.impl.ui.imageeditscreen
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.material3.c6
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -15,59 +13,118 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * MutableState objects, so they see each other's writes.
  */
 class ImageDragGestureHandler(
-    private val scaleState: MutableFloatState,
-    private val cropLeft: MutableState<Float>,
-    private val cropTop: MutableState<Float>,
-    private val cropRight: MutableState<Float>,
-    private val cropBottom: MutableState<Float>,
-    private val activeHandle: MutableState<Any?>,
-    private val offsetState: MutableState<Offset>,
-    private val sizeState: MutableState<Size>,
-    private val pointerState: MutableState<Offset?>,
-    private val bitmap: ImageBitmap,
-    private val successState: ImageEditScreenContract.State.Success,
+    private val pinchToZoomScaleFactor: MutableFloatState,
+    private val topLeft: MutableState<Offset>,
+    private val bottomRight: MutableState<Offset>,
+    private val dragHandlePosition: MutableState<Corner?>,
+    private val sideDragPosition: MutableState<Side?>,
+    private val dragging: MutableState<Boolean>,
+    private val topRight: MutableState<Offset>,
+    private val bottomLeft: MutableState<Offset>,
+    private val imageAreaCoordinates: MutableState<Offset>,
+    private val image: ImageBitmap,
+    private val state: ImageEditScreenContract.State.Success,
     private val onDragEnd: () -> Unit,
-    private val onCropChanged: (Any?, Any?) -> Unit
+    private val onCropChanged: (String, ImageEditScreenContract.Event.OnImageEdited.ImageRect) -> Unit
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // detectDragGestures calls onDragEnd only for a completed drag. A cancelled gesture goes
         // to the default onDragCancel, so the end handler and onCropChanged do not run for it.
         detectDragGestures(
-            onDragStart = ImageEditScreenTouchHandler(
-                scope = this,
-                cropLeft = cropLeft,
-                cropTop = cropTop,
-                cropRight = cropRight,
-                cropBottom = cropBottom,
-                activeHandle = activeHandle
-            ),
-            onDragEnd = ImageEditScreenCropConfirmHandler(
-                bitmap = bitmap,
-                cropLeft = cropLeft,
-                cropTop = cropTop,
-                cropRight = cropRight,
-                cropBottom = cropBottom,
-                activeHandle = activeHandle,
-                onDragEnd = onDragEnd,
-                onCropChanged = onCropChanged,
-                successState = successState,
-                offsetState = offsetState,
-                sizeState = sizeState,
-                pointerState = pointerState,
-                scaleState = scaleState
-            ),
-            onDrag = c6(
-                this,
-                bitmap,
-                cropRight,
-                cropLeft,
-                pointerState,
-                cropTop,
-                scaleState,
-                cropBottom,
-                activeHandle,
-                4.toByte()
-            )
+            onDragStart = { touch ->
+                // A touched corner or side wins; otherwise a touch inside the crop area starts
+                // dragging it.
+                when (val touchedArea = detectTouchedArea(touch, topLeft.value, bottomRight.value, cornerHandleSize.toPx())) {
+                    is Corner -> dragHandlePosition.value = touchedArea
+                    is Side -> sideDragPosition.value = touchedArea
+                    else -> if (isPointInRect(touch, topLeft.value, bottomRight.value)) dragging.value = true
+                }
+            },
+            onDragEnd = {
+                val origin = imageAreaCoordinates.value
+                val scale = pinchToZoomScaleFactor.floatValue
+                val imageEnd = Offset(origin.x + image.width * scale, origin.y + image.height * scale)
+                // An untouched crop area needs no edit.
+                if (topLeft.value == origin && bottomRight.value == imageEnd) {
+                    onDragEnd()
+                } else {
+                    val croppedRect = getCroppedImageCoordinates(topLeft.value, bottomRight.value, origin, scale, image)
+                    // An empty result sends no edit.
+                    if (croppedRect.width > 0f && croppedRect.height > 0f) {
+                        onCropChanged(
+                            state.image.originalImageUri,
+                            ImageEditScreenContract.Event.OnImageEdited.ImageRect(
+                                croppedRect.left,
+                                croppedRect.top,
+                                croppedRect.right,
+                                croppedRect.bottom
+                            )
+                        )
+                    }
+                }
+                // The next press starts with no corner, side or drag selected.
+                dragHandlePosition.value = null
+                sideDragPosition.value = null
+                dragging.value = false
+            },
+            onDrag = { change, dragAmount ->
+                change.consume()
+                onDrag(dragAmount, cornerTouchRadius.toPx())
+            }
         )
+    }
+
+    /**
+     * A selected corner wins over a selected side, and a side wins over moving the whole crop.
+     * Every edge stays inside the scaled image and at least minSize from the opposite edge.
+     */
+    private fun onDrag(dragAmount: Offset, minSize: Float) {
+        val origin = imageAreaCoordinates.value
+        val scale = pinchToZoomScaleFactor.floatValue
+        val maxX = scale * image.width + origin.x
+        val maxY = scale * image.height + origin.y
+        val start = topLeft.value
+        val end = bottomRight.value
+        fun startX() = (dragAmount.x + start.x).coerceIn(origin.x, end.x - minSize)
+        fun startY() = (dragAmount.y + start.y).coerceIn(origin.y, end.y - minSize)
+        fun endX() = (dragAmount.x + end.x).coerceIn(start.x + minSize, maxX)
+        fun endY() = (dragAmount.y + end.y).coerceIn(start.y + minSize, maxY)
+        val corner = dragHandlePosition.value
+        val side = sideDragPosition.value
+        when {
+            corner != null -> when (corner) {
+                Corner.TOP_LEFT -> topLeft.value = Offset(startX(), startY())
+                Corner.BOTTOM_RIGHT -> bottomRight.value = Offset(endX(), endY())
+                Corner.TOP_RIGHT -> {
+                    topLeft.value = start.copy(y = startY())
+                    bottomRight.value = end.copy(x = endX())
+                }
+                Corner.BOTTOM_LEFT -> {
+                    topLeft.value = start.copy(x = startX())
+                    bottomRight.value = end.copy(y = endY())
+                }
+            }
+            side != null -> when (side) {
+                Side.TOP -> topLeft.value = start.copy(y = startY())
+                Side.BOTTOM -> bottomRight.value = end.copy(y = endY())
+                Side.LEFT -> topLeft.value = start.copy(x = startX())
+                Side.RIGHT -> bottomRight.value = end.copy(x = endX())
+            }
+            dragging.value -> {
+                // Moves the whole crop area, keeping its size
+                val cropWidth = end.x - start.x
+                val cropHeight = end.y - start.y
+                // A crop already smaller than minSize on either axis is not moved.
+                if (cropWidth >= minSize && cropHeight >= minSize) {
+                    val newX = (dragAmount.x + start.x).coerceIn(origin.x, (maxX - cropWidth).coerceAtLeast(origin.x))
+                    val newY = (dragAmount.y + start.y).coerceIn(origin.y, (maxY - cropHeight).coerceAtLeast(origin.y))
+                    topLeft.value = Offset(newX, newY)
+                    bottomRight.value = Offset(newX + cropWidth, newY + cropHeight)
+                }
+            }
+        }
+        // The other two corners are always derived from topLeft and bottomRight.
+        topRight.value = Offset(bottomRight.value.x, topLeft.value.y)
+        bottomLeft.value = Offset(topLeft.value.x, bottomRight.value.y)
     }
 }

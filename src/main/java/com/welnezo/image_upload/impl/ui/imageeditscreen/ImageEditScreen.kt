@@ -66,9 +66,9 @@ fun BoxScope.LandscapeContent(
                 // this is to keep similar ration to portrait mode
                 .fillMaxWidth(0.7f)
                 .padding(vertical = getUnofficialSizes().dp36),
-            success = success,
-            onEdit = onEdit,
-            onClick = onClick
+            state = success,
+            onCropChanged = onEdit,
+            onDragEnd = onClick
         )
         // Spacer is square, but inside a Row only its width separates the image from the button.
         Spacer(modifier = Modifier.size(spacingL()))
@@ -99,9 +99,9 @@ fun BoxScope.PortraitContent(
                 .fillMaxHeight(0.7f)
                 .fillMaxWidth()
                 .padding(horizontal = getUnofficialSizes().dp36),
-            success = success,
-            onEdit = onEdit,
-            onClick = onClick
+            state = success,
+            onCropChanged = onEdit,
+            onDragEnd = onClick
         )
         Spacer(modifier = Modifier.size(spacingL()))
         ResetActionButton(
@@ -120,12 +120,12 @@ fun ResetActionButton(modifier: Modifier, success: Success, onClick: () -> Unit)
     DefaultButtonNoElevation(
         modifier = modifier,
         text = stringResource(R.string.image_edit_reset_button),
-        backgroundColor = MaterialTheme.colors.background,
+        surfaceColor = MaterialTheme.colors.background,
         contentColor = MaterialTheme.colors.onSurface,
-        disabledBackgroundColor = MaterialTheme.colors.background,
+        disabledSurfaceColor = MaterialTheme.colors.background,
         disabledContentColor = MaterialTheme.as24Colors.disabled,
         enabled = enabled,
-        icon = {
+        startIcon = {
             Icon(
                 imageVector = Icons.Filled.Refresh,
                 contentDescription = null,

@@ -1,12 +1,18 @@
 package com.welnezo.image_upload.impl.ui.imageeditscreen
 
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import com.welnezo.core_compose.dialog.BindGeneralDialog
 import com.welnezo.core_compose.dialog.GeneralDialogManager
+import com.welnezo.image_upload.impl.R
+import com.welnezo.image_upload.impl.ui.views.TopAppBar
 
 @Composable
 fun ImageEditScreenView(model: ImageEditScreenViewModel,
@@ -15,21 +21,38 @@ fun ImageEditScreenView(model: ImageEditScreenViewModel,
                         onEdit: (String, String) -> Unit) {
 
     val owner = LocalLifecycleOwner.current
-    // Collection restarts whenever the model or the context instance changes.
-    LaunchedEffect(model, LocalContext.current) {
-        // Events are collected only while the lifecycle is at least STARTED, and collection stops
+    // Collection restarts whenever the model or the lifecycle owner changes.
+    LaunchedEffect(model, owner) {
+        // Effects are collected only while the lifecycle is at least STARTED, and collection stops
         // when it falls below.
-        model.eventFlow.flowWithLifecycle(owner.lifecycle).collect { event ->
-            if (event is OnImageSaved) {
-                // onClick runs before onEdit, which receives the new URI first and the original
-                // second.
-                onClick()
-                onEdit.invoke(event.newImageUri, event.originalImageUri)
-            }
-        }
+        model.effect.flowWithLifecycle(owner.lifecycle).collect(EffectCollector(owner, model, onClick, onEdit))
     }
     Scaffold(
-        topBar = { ImageEditScreenToolbar(model) },
-        content = { ImageEditScreenContent(manager, model) }
+        topBar = {
+            TopAppBar(
+                stringResource(R.string.image_edit_title),
+                { onActionClick ->
+                    TextButton(onClick = onActionClick) {
+                        Text(stringResource(R.string.general_done_label), color = MaterialTheme.colors.onSurface)
+                    }
+                },
+                null,
+                { model.setEvent(ImageEditScreenContract.Event.OnBackClick) },
+                { model.setEvent(ImageEditScreenContract.Event.OnDoneClick) },
+            )
+        },
+        content = { innerPadding ->
+            // The dialog binding is composed alongside the screen, so dialogs from the manager can
+            // appear over it.
+            BindGeneralDialog(manager)
+            ImageEditScreen(
+                model.viewState.value,
+                innerPadding,
+                { model.setEvent(ImageEditScreenContract.Event.OnResetClick) },
+                { originalImageUri, imageRect ->
+                    model.setEvent(ImageEditScreenContract.Event.OnImageEdited(originalImageUri, imageRect))
+                },
+            )
+        }
     )
 }

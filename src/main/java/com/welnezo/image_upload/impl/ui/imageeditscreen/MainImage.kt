@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.foundation.layout.Size
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
@@ -38,10 +38,10 @@ import kotlin.ranges.coerceIn
 /**
  * Dp times a Float stays a Dp, so this is three handle radii.
  */
-private val cornerHandleSize = unofficialSizes.dp36
+internal val cornerHandleSize = unofficialSizes.dp36
 private val strokeWidth = unofficialSizes.dp2
 private val handleRadius = unofficialSizes.dp30
-private val cornerTouchRadius = 3.0f * handleRadius
+internal val cornerTouchRadius = 3.0f * handleRadius
 
 private val CORNER_WIDTH: Dp
     @Composable get() = spacings.space4
@@ -207,7 +207,7 @@ fun MainImage(
  * touchRadius. Corners are tested before sides, so a touch near a corner never picks an edge. If
  * the rectangle is thinner than four radii, TOP wins over BOTTOM and LEFT over RIGHT.
  */
-private fun detectTouchedArea(
+internal fun detectTouchedArea(
     touchPoint: Offset,
     startPoint: Offset,
     endPoint: Offset,
@@ -238,7 +238,7 @@ private fun Offset.distanceTo(other: Offset) = sqrt((this.x - other.x).pow(2) + 
  * the bitmap. Example: x = 270 with offset 0 and scale 0.27 gives pixel 1000. A corner dragged off
  * the image clamps to its edge.
  */
-private fun getCroppedImageCoordinates(
+internal fun getCroppedImageCoordinates(
     topLeft: Offset,
     bottomRight: Offset,
     imageCoordinates: Offset,
@@ -256,7 +256,7 @@ private fun getCroppedImageCoordinates(
  * Both ends are inclusive. If topLeft lies past bottomRight on an axis, the range is empty and the
  * result is false.
  */
-private fun isPointInRect(point: Offset, topLeft: Offset, bottomRight: Offset): Boolean {
+internal fun isPointInRect(point: Offset, topLeft: Offset, bottomRight: Offset): Boolean {
     val isXInRange = point.x in topLeft.x..bottomRight.x
     val isYInRange = point.y in topLeft.y..bottomRight.y
 

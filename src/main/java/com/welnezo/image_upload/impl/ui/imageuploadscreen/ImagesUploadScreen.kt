@@ -30,6 +30,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.sharp.Add
 import androidx.compose.material.icons.sharp.Delete
 import androidx.compose.material.icons.sharp.Edit
 import androidx.compose.runtime.Composable
@@ -45,6 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.welnezo.core.ui.theme.as24Colors
+import com.welnezo.core.ui.theme.colorASYellow
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingXXL
@@ -219,9 +221,9 @@ private fun MainImage(
     success: State.Success
 ) {
     AS24AsyncImage(
-        imageUrl = success.mainImage.url,
+        url = success.mainImage.url,
         modifier = modifier,
-        placeholderPainter = painterResource(R.drawable.placeholder_car_big),
+        placeholder = painterResource(R.drawable.placeholder_car_big),
         alignment = Alignment.TopCenter
     )
 }
@@ -241,9 +243,9 @@ private fun ColumnScope.ActionButtons(
         DefaultButtonNoElevation(
             modifier = Modifier.align(Alignment.CenterVertically),
             text = stringResource(id = R.string.general_edit_label),
-            backgroundColor = MaterialTheme.colors.background,
+            surfaceColor = MaterialTheme.colors.background,
             contentColor = MaterialTheme.colors.onSurface,
-            icon = {
+            startIcon = {
                 Icon(
                     imageVector = Icons.Sharp.Edit,
                     contentDescription = stringResource(id = R.string.general_edit_label),
@@ -258,9 +260,9 @@ private fun ColumnScope.ActionButtons(
         DefaultButtonNoElevation(
             modifier = Modifier.align(Alignment.CenterVertically),
             text = stringResource(id = R.string.general_delete_label),
-            backgroundColor = MaterialTheme.colors.background,
+            surfaceColor = MaterialTheme.colors.background,
             contentColor = MaterialTheme.colors.onSurface,
-            icon = {
+            startIcon = {
                 Icon(
                     imageVector = Icons.Sharp.Delete,
                     contentDescription = stringResource(id = R.string.general_delete_label),
@@ -341,7 +343,7 @@ private fun ImagesGrid(
                 item(key = "add") {
                     ImageUploadAddItem(
                         onAddClick = onAddClick,
-                        isDraggingEnabled = success.isDraggingEnabled
+                        isDraggingEnabled = !success.uploadStarted
                     )
                 }
             }
@@ -351,22 +353,22 @@ private fun ImagesGrid(
             itemsIndexed(
                 items = success.images,
                 key = { _, item ->
-                    item.uniqueId
+                    item.id
                 },
             ) { index, item ->
                 ReorderableItem(
                     reorderableLazyGridState,
-                    key = item.uniqueId
+                    key = item.id
                 ) {
                     // Dragging starts only on long press and only when isDraggingEnabled is set. A
                     // plain tap still reaches clickable.
                     AS24AsyncImage(
-                        imageUrl = item.url,
+                        url = item.url,
                         modifier = Modifier
                             .aspectRatio(4 / 3f)
                             .fillMaxWidth()
                             .longPressDraggableHandle(
-                                enabled = success.isDraggingEnabled,
+                                enabled = !success.uploadStarted,
                                 onDragStarted = {
                                     view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                                 },
@@ -380,15 +382,37 @@ private fun ImagesGrid(
                             .border(
                                 border = BorderStroke(
                                     width = 2.dp,
-                                    color = if (index == mainImageIndex) MaterialTheme.as24Colors.tabSelected
+                                    color = if (index == mainImageIndex) colorASYellow
                                     else Color.Transparent
                                 )
                             ),
-                        placeholderPainter = painterResource(R.drawable.placeholder_car)
+                        placeholder = painterResource(R.drawable.placeholder_car)
                     )
                 }
             }
         }
+    }
+}
+
+/**
+ * The first grid tile: opens the add-images choice. Like the image tiles, it does not react while
+ * the upload runs.
+ */
+@Composable
+private fun ImageUploadAddItem(onAddClick: () -> Unit, isDraggingEnabled: Boolean) {
+    Box(
+        modifier = Modifier
+            .aspectRatio(4 / 3f)
+            .fillMaxWidth()
+            .border(BorderStroke(unofficialSizes.dp2, MaterialTheme.as24Colors.divider))
+            .clickable(enabled = isDraggingEnabled, onClick = onAddClick),
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            imageVector = Icons.Sharp.Add,
+            contentDescription = null,
+            tint = MaterialTheme.colors.onSurface
+        )
     }
 }
 
