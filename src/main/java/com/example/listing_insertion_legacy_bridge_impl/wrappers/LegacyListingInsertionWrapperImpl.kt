@@ -1,24 +1,25 @@
 package com.example.listing_insertion_legacy_bridge_impl.wrappers
 
+import com.valriren.listing_insertion_legacy_bridge_api.api.InsertionCreateSuccess
 import com.valriren.listing_insertion_legacy_bridge_api.api.InsertionEditFragmentUploadDelegateWrapper
 import com.valriren.listing_insertion_legacy_bridge_api.api.InsertionLegacyBridgeNavigator
 import com.valriren.listing_insertion_legacy_bridge_api.api.InsertionStatusCallback
 import com.valriren.listing_insertion_legacy_bridge_api.api.LegacyListingInsertionWrapper
 import com.valriren.listing_insertion_legacy_bridge_api.api.TrackingData
 import com.valriren.listing_insertion_legacy_bridge_api.model.InsertionData
+import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.insertion_preloginsteps_toggle.PreloginStepsRemovedToggle
 import com.welnezo.listings.insertion.tracker.InsertionGA4Tracker
 import com.welnezo.usermanagement.authentication.UserAccountManager
-import com.welnezo.vehicle_insertion.impl.ui.details.VehicleDetailsAction
-import com.welnezo.vin_insertion.ui.scanvin.ScanVinCallbackAction
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 public class LegacyListingInsertionWrapperImpl @Inject constructor(
     val userAccountManager: UserAccountManager,
@@ -52,7 +53,7 @@ public class LegacyListingInsertionWrapperImpl @Inject constructor(
                 uploadWrapper.attemptUpload(
                     insertionData,
                     trackingData,
-                    ScanVinCallbackAction(this, insertionData, 2.toByte()),
+                    uploadStatusCallback(insertionData),
                 )
             } else {
                 // No upload starts on this path. The returned flow gets nothing emitted here.
@@ -65,8 +66,7 @@ public class LegacyListingInsertionWrapperImpl @Inject constructor(
                 navigator.navigateToLogin(
                     insertionData,
                     trackingData,
-                    VehicleDetailsAction(this, insertionData, trackingData, 5.toByte()),
-                )
+                ) { uploadWrapper.attemptUpload(insertionData, trackingData, uploadStatusCallback(insertionData)) }
             } else {
                 navigator.navigateToRegistrationTeaser(insertionData)
             }
@@ -74,5 +74,19 @@ public class LegacyListingInsertionWrapperImpl @Inject constructor(
         // On the upload path, attemptUpload has already been called by now. A status emitted
         // before collection starts is therefore lost.
         return statusFlow
+    }
+
+    private fun uploadStatusCallback(insertionData: InsertionData): (InsertionStatusCallback) -> Unit = { callback ->
+        // The background task starts for every status. Tracking and navigation happen only on
+        // InsertionCreateSuccess, and tracking runs first.
+        externalScope.ioScope.launch(dispatcherProvider.IO) { statusFlow.emit(callback) }
+        if (callback is InsertionCreateSuccess) {
+            insertionGA4Tracker.track(callback.insertionEvent)
+            navigator.navigateToOneFunnelBasicListingCreated(
+                as24Translations[ConstantsTranslationKeys.ONE_FUNNEL_YOUR_LISTING],
+                callback.listingId,
+                insertionData.serviceType,
+            )
+        }
     }
 }
