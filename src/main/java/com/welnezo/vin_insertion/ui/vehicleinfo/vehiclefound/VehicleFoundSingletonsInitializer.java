@@ -1,25 +1,14 @@
 package com.welnezo.vin_insertion.ui.vehicleinfo.vehiclefound;
 
-import com.welnezo.vin_insertion.ui.vehicleinfo.vehiclenotfound.ComposableSingletons$VehicleNotFoundScreenKt;
-import com.welnezo.widgets.homefeedteaser.v2.TeaserOrder;
-import com.welnezo.widgets.v2.WidgetPriorityList;
-import com.welnezo.widgets.v2.savedsearchpricedrop.compose.ComposableSingletons$SavedSearchPriceDropCardKt;
-import com.welnezo.widgets.v2.savedsearchpricedrop.ui.SavedSearchPriceDropWidget;
-import com.okta.devices.Authenticator;
-import com.okta.devices.encrypt.DeviceKeyStoreImpl;
 import com.okta.devices.model.AuthorizationToken;
-import com.okta.devices.push.PushAuthenticatorBuilder;
 
 import java.lang.annotation.Annotation;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.text.CharDirectionality;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
@@ -30,9 +19,6 @@ import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
-import net.norrorel.cm_sdk_android_v3.ConsentModeStatus;
-import net.norrorel.cm_sdk_android_v3.ConsentType;
-import net.norrorel.cm_sdk_android_v3.FlexibleId;
 
 /**
  * One Function0 type serving many unrelated lazy initializers, chosen by singletonIndex. Each case
@@ -50,56 +36,18 @@ public final class VehicleFoundSingletonsInitializer implements Function0 {
         // Cases that only read an INSTANCE and return Unit force that object's class
         // initialization. The local variable itself is never used.
         switch (singletonIndex) {
-            case 0: {
-                ComposableSingletons$VehicleFoundScreenKt singletons = ComposableSingletons$VehicleFoundScreenKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ComposableSingletons$VehicleFoundScreenKt singletons = ComposableSingletons$VehicleFoundScreenKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ComposableSingletons$VehicleNotFoundScreenKt singletons = ComposableSingletons$VehicleNotFoundScreenKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
             case 3:
                 return Unit.INSTANCE;
-            case 4:
-                return TeaserOrder.stringListSerializer();
             case 5:
                 return Unit.INSTANCE;
             case 6:
                 return Unit.INSTANCE;
             case 7:
                 return Unit.INSTANCE;
-            case 8:
-                return WidgetPriorityList.childSerializers2();
             case 9:
                 return Unit.INSTANCE;
-            case 10: {
-                ComposableSingletons$SavedSearchPriceDropCardKt singletons = ComposableSingletons$SavedSearchPriceDropCardKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ComposableSingletons$SavedSearchPriceDropCardKt singletons = ComposableSingletons$SavedSearchPriceDropCardKt.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                SavedSearchPriceDropWidget widget = SavedSearchPriceDropWidget.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                SavedSearchPriceDropWidget widget = SavedSearchPriceDropWidget.INSTANCE;
-                return Unit.INSTANCE;
-            }
             case 14:
                 return Unit.INSTANCE;
-            case 15: {
-                // Cases 15 and 16 build a new, empty collection on every invoke. The set is
-                // wrapped so concurrent adds and removes are synchronized.
-                Authenticator.Device device = Authenticator.Device;
-                return Collections.synchronizedSet(new LinkedHashSet<>());
-            }
             case 16:
                 return new LinkedHashMap<>();
             case 17: {
@@ -108,12 +56,6 @@ public final class VehicleFoundSingletonsInitializer implements Function0 {
                 // for any concrete value.
                 return new SealedClassSerializer<AuthorizationToken>("com.okta.devices.model.AuthorizationToken", Reflection.getOrCreateKotlinClass(AuthorizationToken.class), new KClass[0], new KSerializer[0], new Annotation[0]);
             }
-            case 18: {
-                PushAuthenticatorBuilder.Companion companion = PushAuthenticatorBuilder.Companion;
-                return new DeviceKeyStoreImpl(null, 1, null);
-            }
-            case 19:
-                return CharDirectionality.a();
             case 20:
                 return Unit.INSTANCE;
             case 21:
@@ -130,11 +72,6 @@ public final class VehicleFoundSingletonsInitializer implements Function0 {
                 JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
                 return JsonNullSerializer.INSTANCE.getDescriptor();
             }
-            case 24: {
-                JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
-                kotlinx.serialization.json.b.a.getClass();
-                return kotlinx.serialization.json.b.b;
-            }
             case 25: {
                 JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
                 return JsonObjectSerializer.INSTANCE.getDescriptor();
@@ -143,19 +80,9 @@ public final class VehicleFoundSingletonsInitializer implements Function0 {
                 JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
                 return JsonArraySerializer.INSTANCE.getDescriptor();
             }
-            case 27:
-                return ConsentModeStatus.a();
-            case 28:
-                return ConsentType.a();
-            // Any index above 28, or any negative index, lands here, so an unknown index yields
-            // the FlexibleId serializer instead of failing.
-            default: {
-                FlexibleId.Companion companion = FlexibleId.Companion;
-                // The subclass and serializer arrays are paired by position: IntId with
-                // IntId.$serializer, StringId with StringId.$serializer. Reordering one array
-                // without the other mismatches them.
-                return new SealedClassSerializer<FlexibleId>("net.norrorel.cm_sdk_android_v3.FlexibleId", Reflection.getOrCreateKotlinClass(FlexibleId.class), new KClass[]{Reflection.getOrCreateKotlinClass(FlexibleId.IntId.class), Reflection.getOrCreateKotlinClass(FlexibleId.StringId.class)}, new KSerializer[]{FlexibleId.IntId.$serializer.INSTANCE, FlexibleId.StringId.$serializer.INSTANCE}, new Annotation[0]);
-            }
+            // The other indexes stand in VehicleFoundSingletonsInitializerOtherKinds, which the build leaves out.
+            default:
+                throw new IllegalArgumentException("VehicleFoundSingletonsInitializer index " + singletonIndex);
         }
     }
 }
