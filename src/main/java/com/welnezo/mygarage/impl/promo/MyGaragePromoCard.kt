@@ -17,7 +17,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.welnezo.afterleadpage.impl.repository.textMediumEmphasisColor
 import com.welnezo.core.R
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core_compose.impressiontracker.detectImpression
@@ -50,11 +49,14 @@ internal fun MyGaragePromoCard(
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.as24Colors.backgroundColors.card),
         elevation = CardDefaults.cardElevation(defaultElevation = elevations.elevation3)
     ) {
-        PromoCardContent(
-            onSearchClick = primaryAction,
-            signedIn = signedIn,
-            onSecondaryClick = secondaryAction
-        )
+        with(
+            PromoCardContent(
+                primaryAction = primaryAction,
+                canShowAddCarButton = signedIn,
+                secondaryAction = secondaryAction,
+                mode = 0
+            )
+        ) { Content() }
     }
 }
 
@@ -71,7 +73,7 @@ fun GaragePromoSubtitle(
     Text(
         text = text,
         modifier = modifier,
-        color = MaterialTheme.textMediumEmphasisColor(),
+        color = MaterialTheme.as24Colors.textIconColors.mediumEmphasis,
         fontSize = 15.sp,
         textAlign = TextAlign.Center,
         lineHeight = 22.sp,
@@ -84,7 +86,7 @@ fun GaragePromoSubtitle(
  * shape. Padding comes last, so it is inner spacing around the label.
  */
 @Composable
-private fun GarageNewTag() {
+internal fun GarageNewTag() {
     Box(
         modifier = Modifier
             .clip(radii.radius12.asShape())

@@ -23,11 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.welnezo.core.R
+import com.welnezo.core.ui.theme.getHighEmphasisTextIconColor
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core_compose.button.As24Button
@@ -52,8 +54,8 @@ class PromoCardContent(
         when (mode) {
             MODE_PROMO -> {
                 Column(
-                    modifier = AfterLeadPageUiHelpers.paddingSpace16(Modifier.fillMaxWidth(), currentComposer, 0),
-                    verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced16(currentComposer, 0, Arrangement),
+                    modifier = AfterLeadPageUiHelpers.paddingSpace16(Modifier.fillMaxWidth()),
+                    verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced16(Arrangement),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Row(
@@ -62,9 +64,9 @@ class PromoCardContent(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
-                            modifier = Modifier.semantics(properties = remember { ResultListCommandMapper(28) }),
+                            modifier = Modifier.semantics(properties = remember { ResultListCommandMapper(28) } as SemanticsPropertyReceiver.() -> Unit),
                             text = stringResource(R.string.garage_title),
-                            color = AfterLeadPageUiHelpers.getHighEmphasisTextIconColor(MaterialTheme, currentComposer, 6),
+                            color = MaterialTheme.getHighEmphasisTextIconColor(),
                             fontSize = 16.sp,
                             lineHeight = 24.sp,
                             fontWeight = FontWeight.Bold,
@@ -89,7 +91,7 @@ class PromoCardContent(
 
                     Column(
                         horizontalAlignment = Alignment.CenterHorizontally,
-                        verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(currentComposer, 0, Arrangement),
+                        verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced8(Arrangement),
                     ) {
                         // Tint is Color.Unspecified so the illustration keeps its own colors
                         // instead of taking the content color.
