@@ -11,6 +11,7 @@ import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.allowMultipleOnBackStack
 import com.welnezo.core.navigation.Navigator
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.mygarage.api.MyGarageEntrySource
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyViewModel
@@ -66,7 +67,7 @@ class MyGarageFragment : AbstractAs24Fragment() {
         // and not kept alive by the fragment instance.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            GarageTheme {
+            As24BaseTheme(false) {
                 MyGarageRoute(
                     source = entrySource.toGarageEntrySource(),
                     overviewViewModelFactory = viewModelFactory,
@@ -75,7 +76,7 @@ class MyGarageFragment : AbstractAs24Fragment() {
                     taxonomyViewModelFactory = taxonomyViewModelFactory,
                     onPopFailed = ::closeGarage,
                     onPrefillSelected = { prefill ->
-                        eurotaxNavigator.showCarValuation(prefill)
+                        eurotaxNavigator.openCarFragment(prefill, true)
                     },
                 )
             }
