@@ -59,12 +59,12 @@ internal class PublicKeyCredentialSourceStoreImpl(
     /**
      * Null when no row matches, and the conversion is then skipped.
      */
-    override suspend fun getByCredentialId(credentialId: ByteArray): PublicKeyCredentialSourceData? {
-        return dao.getByCredentialId(credentialId)?.asPublicKeyCredentialSource()
+    override suspend fun getByCredentialId(credentialId: ByteArray?): PublicKeyCredentialSourceData? {
+        return dao.getByCredentialId(credentialId ?: return null)?.asPublicKeyCredentialSource()
     }
 
-    override suspend fun getByCredentialIdList(credentialIdList: List<ByteArray>): List<PublicKeyCredentialSourceData> {
-        return dao.getByCredentialIdList(credentialIdList).map { it.asPublicKeyCredentialSource() }
+    override suspend fun getByCredentialIdList(credentialIdList: List<ByteArray>?): List<PublicKeyCredentialSourceData> {
+        return dao.getByCredentialIdList(credentialIdList.orEmpty()).map { it.asPublicKeyCredentialSource() }
     }
 
     override suspend fun getByKeyAlias(keyAlias: String): PublicKeyCredentialSourceData? {

@@ -1,6 +1,6 @@
 package com.okta.devices.util
 
-internal enum class UserVerificationMethod {
+enum class UserVerificationMethod {
     BIOMETRICS,
     PIN;
 

@@ -9,5 +9,5 @@ interface DeviceChallenge : Challenge {
    * Implementations may narrow the result type; DeviceChallengeImpl returns
    * Result<DeviceRemediation>.
    */
-  override fun resolve(): Result<*>
+  override fun resolve(): Result<Any>
 }

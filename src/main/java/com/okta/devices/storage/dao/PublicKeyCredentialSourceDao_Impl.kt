@@ -11,7 +11,8 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.okta.devices.storage.entities.PublicKeyCredentialSourceEntity
 import java.util.concurrent.Callable
@@ -375,13 +376,13 @@ public class PublicKeyCredentialSourceDao_Impl(
    */
   public override suspend fun getByCredentialIdList(credentialIdList: List<ByteArray>):
       List<PublicKeyCredentialSourceEntity> {
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = newStringBuilder()
     _stringBuilder.append("SELECT * FROM PublicKeyCredentialSourceEntity WHERE credentialId IN (")
     val _inputSize: Int = credentialIdList.size
     // One placeholder is added per id; three ids give "IN (?,?,?)", bound at indices 1 to 3. An
     // empty list gives "IN ()", which SQLite accepts and which matches no rows. A very long list
     // can exceed SQLite's limit on bound parameters.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize

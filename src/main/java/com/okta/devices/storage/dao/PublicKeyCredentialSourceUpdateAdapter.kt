@@ -18,7 +18,7 @@ internal class PublicKeyCredentialSourceUpdateAdapter(
     public override fun bind(statement: SupportSQLiteStatement, entity: PublicKeyCredentialSourceEntity) {
       statement.bindString(1, entity.keyAlias)
       statement.bindString(2, entity.rpId)
-      statement.bindLong(3, entity.signCount)
+      statement.bindLong(3, entity.signCount.toLong())
       statement.bindBlob(4, entity.credentialId)
       statement.bindString(5, entity.userName)
       statement.bindString(6, entity.userDisplayName)

@@ -3,6 +3,7 @@ package com.sendbird.android.aiagent.conversation
 import com.google.gson.JsonObject
 import com.sendbird.android.auth.internal.utils.addIfNonNull
 import com.sendbird.android.auth.internal.utils.addIfNotEmpty
+import com.sendbird.android.internal.utils.addIfNotEmpty
 import com.sendbird.android.auth.internal.utils.toJsonArray
 
 /**

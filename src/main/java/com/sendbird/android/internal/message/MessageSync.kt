@@ -18,10 +18,10 @@ import com.sendbird.android.internal.utils.Response
 import com.sendbird.android.internal.utils.isEnabled
 import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.params.MessageListParams
-import com.sendbird.android.shadow.com.google.gson.JsonArray
-import com.sendbird.android.shadow.com.google.gson.JsonNull
-import com.sendbird.android.shadow.com.google.gson.JsonObject
-import com.sendbird.android.shadow.com.google.gson.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.sendbird.android.utils.NamedExecutors
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future

@@ -18,10 +18,10 @@ import com.sendbird.android.internal.utils.TaskQueue
 import com.sendbird.android.internal.utils.TimeoutException
 import com.sendbird.android.internal.utils.TimeoutLock
 import com.sendbird.android.internal.utils.runOnThreadOption
-import com.sendbird.android.shadow.com.google.gson.JsonArray
-import com.sendbird.android.shadow.com.google.gson.JsonNull
-import com.sendbird.android.shadow.com.google.gson.JsonObject
-import com.sendbird.android.shadow.com.google.gson.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean

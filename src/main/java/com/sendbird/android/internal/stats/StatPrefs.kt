@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.content.edit
 import com.sendbird.android.internal.GsonHolder
 import com.sendbird.android.internal.log.Logger
-import com.sendbird.android.shadow.com.google.gson.JsonObject
+import com.google.gson.JsonObject
 import java.util.UUID
 
 @VisibleForTesting

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only proofOfPossession may be absent from the JSON; the other two have no default.
  */
 @Serializable
-internal data class Keys(
+data class Keys(
     val proofOfPossession: JsonWebKeys? = null,
     val userVerification: JsonWebKeys?,
     val userVerificationBioOrPin: JsonWebKeys?

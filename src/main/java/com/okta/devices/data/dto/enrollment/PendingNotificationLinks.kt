@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Decoding succeeds without a pending link; the field then holds Href().
  */
 @Serializable
-internal data class PendingNotificationLinks(
+data class PendingNotificationLinks(
     val pending: Href = Href()
 )

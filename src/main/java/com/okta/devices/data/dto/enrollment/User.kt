@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing id decodes as an empty string, and a missing username as null.
  */
 @Serializable
-internal data class User(
+data class User(
     val id: String = "",
     val username: String? = null
 )

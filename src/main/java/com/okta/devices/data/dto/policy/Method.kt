@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so absent JSON keys decode as an unknown, inactive method.
  */
 @Serializable
-internal data class Method(
+data class Method(
     val type: String = MethodType.UNKNOWN.serializedName,
     val status: String = "INACTIVE",
     val settings: Settings = Settings(),

@@ -1,17 +1,18 @@
 package com.sendbird.android.auth.network.session
 
 import android.content.Context
+import android.content.SharedPreferences
 
 internal class SharedPrefsProvider(
     private val context: Context,
     private val prefsId: Byte
-) : () -> Any {
+) : () -> SharedPreferences {
 
     /**
      * Each id maps to its own private prefs file; any unknown id falls back to the device token
      * file, the same as PREFS_DEVICE_TOKEN.
      */
-    override fun invoke(): Any = when (prefsId) {
+    override fun invoke(): SharedPreferences = when (prefsId) {
         PREFS_SESSION_KEY -> context.getSharedPreferences("com.sendbird.sdk.messaging.keystore", Context.MODE_PRIVATE)
         PREFS_DEVICE_TOKEN -> context.getSharedPreferences("com.sendbird.sdk.messaging.device_token_cache_preference", Context.MODE_PRIVATE)
         PREFS_STATS_DAILY_RECORD -> context.getSharedPreferences("com.sendbird.sdk.messaging.daily_record_stats_preference", Context.MODE_PRIVATE)
