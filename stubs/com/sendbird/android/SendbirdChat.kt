@@ -66,4 +66,11 @@ object SendbirdChat {
     @JvmStatic
     fun removeConnectionHandler(identifier: String): ConnectionHandler? =
         synchronized(connectionHandlers) { connectionHandlers.remove(identifier) }
+
+    /** When the user's devices get pushes; value is what the chat API reads. */
+    enum class PushTriggerOption(val value: String) {
+        ALL("all"),
+        OFF("off"),
+        MENTION_ONLY("mention_only"),
+    }
 }

@@ -19,12 +19,12 @@ interface CoreParameters {
     /**
      * App signals consisting of key-value pairs.
      */
-    val appSignals: Map<String, Any>
+    val appSignals: Map<String, Any>?
 
     /**
      * Custom signals provided by the host app.
      */
-    val customSignals: Map<String, String>
+    val customSignals: Map<String, String>?
 
     /**
      * Allows to override the managementHint property of the Authenticator.

@@ -227,7 +227,7 @@ public data class MessageFormItem(
             val placeholder = obj.getStringOrNull("placeholder")
             val style = obj.getJsonObjectOrNull("style")?.let(MessageFormStyle::create)
             val validators = obj.getAsJsonObjectListOrNull("validators")
-                ?.mapNotNull(MessageFormValidator::create)
+                ?.mapNotNull(MessageFormValidator.Companion::create)
             val singleValue = obj.getStringOrNull("value")
             val values = obj.getAsStringListOrNull("values")
 

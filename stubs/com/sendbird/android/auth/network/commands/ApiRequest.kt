@@ -2,6 +2,7 @@
 package com.sendbird.android.auth.network.commands
 
 import com.sendbird.android.auth.network.client.OkHttpType
+import com.sendbird.android.auth.network.client.SocketEventDedupData
 
 interface ApiRequest {
     val url: String
@@ -15,4 +16,6 @@ interface ApiRequest {
     val customHeader: Map<String, String> get() = emptyMap()
     val apiDedupKey: String? get() = null
     val skipApiDedup: Boolean get() = false
+    /** Socket events this request will cause, to be dropped when they echo back. */
+    val socketEventDedupDataSet: Set<SocketEventDedupData> get() = emptySet()
 }

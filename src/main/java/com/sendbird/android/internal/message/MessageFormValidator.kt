@@ -16,7 +16,7 @@ public interface MessageFormValidator<T> {
          * The "key" field picks the validator type. Every ValidatorKey value needs its own branch
          * here, because this when is used as an expression.
          */
-        public fun create(json: JsonObject): MessageFormValidator<*> {
+        public fun create(json: JsonObject): MessageFormValidator<*>? {
             val key = json.getStringOrNull("key")
 
             return when (ValidatorKey.from(key)) {

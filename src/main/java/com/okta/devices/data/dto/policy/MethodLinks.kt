@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both links are optional; an absent link decodes to null.
  */
 @Serializable
-internal data class MethodLinks(
+data class MethodLinks(
     val self: Href? = null,
     val deactivate: Href? = null
 )

@@ -58,7 +58,7 @@ class CancelableScheduledExecutorService(private val delegate: ScheduledExecutor
     }
 
     override fun close() {
-        if (this !== ForkJoinPool.commonPool()) {
+        if ((this as ScheduledExecutorService) !== ForkJoinPool.commonPool()) {
             var isTerminated = isTerminated()
             if (!isTerminated) {
                 shutdown()

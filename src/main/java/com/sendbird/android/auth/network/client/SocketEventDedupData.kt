@@ -5,7 +5,7 @@ import com.sendbird.android.auth.network.commands.CommandType
 /**
  * Equality covers both fields, so one uniqueId under two command types makes two entries.
  */
-internal data class SocketEventDedupData(
+data class SocketEventDedupData(
     val uniqueId: String,
     val commandType: CommandType,
 )

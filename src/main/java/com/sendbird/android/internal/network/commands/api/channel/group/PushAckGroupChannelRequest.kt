@@ -3,6 +3,7 @@ package com.sendbird.android.internal.network.commands.api.channel.group
 import com.google.gson.JsonObject
 import com.sendbird.android.auth.internal.utils.addIfNonNull
 import com.sendbird.android.auth.internal.utils.addIfNotEmpty
+import com.sendbird.android.internal.utils.addIfNotEmpty
 import com.sendbird.android.auth.internal.utils.toRequestBody
 import com.sendbird.android.auth.network.commands.PostRequest
 import com.sendbird.android.internal.network.commands.api.ChatApi
