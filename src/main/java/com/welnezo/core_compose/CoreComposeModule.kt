@@ -1,6 +1,8 @@
 package com.welnezo.core_compose
 
+import androidx.fragment.app.Fragment
 import com.welnezo.core.utils.VehicleDataFormatter
+import com.welnezo.core_compose.catalog.As24CatalogFragment
 import com.welnezo.core_compose.dialog.GeneralDialogManager
 import com.welnezo.core_compose.dialog.GeneralDialogManagerImpl
 import com.welnezo.core_compose.textinputformatting.DefaultVisualTransformationToggle
@@ -8,6 +10,7 @@ import com.welnezo.core_compose.textinputformatting.formatting.DateValueFormatte
 import com.welnezo.core_compose.textinputformatting.formatting.MileageValueFormatter
 import com.welnezo.core_compose.textinputformatting.formatting.PowerValueFormatter
 import com.welnezo.core_compose.textinputformatting.formatting.PriceValueFormatter
+import com.welnezo.development.ui.DevSettingsScreen
 import com.welnezo.feature_toggle.api.FeatureToggle
 import dagger.Module
 import dagger.Provides
@@ -27,6 +30,18 @@ class CoreComposeModule {
     internal fun provideGeneralDialogManager(
         impl: GeneralDialogManagerImpl
     ): GeneralDialogManager = impl
+
+    /**
+     * Adds one entry to the DevSettingsScreen set; each create() call returns a new fragment.
+     */
+    @IntoSet
+    @Provides
+    @JvmName("provideAs24CatalogFragment\$core_compose")
+    internal fun provideAs24CatalogFragment(): DevSettingsScreen {
+        return object : DevSettingsScreen("UI Components Catalog") {
+            override fun create(): Fragment = As24CatalogFragment()
+        }
+    }
 
     /**
      * Formatters are unscoped, so every injection gets a new instance; only the date formatter

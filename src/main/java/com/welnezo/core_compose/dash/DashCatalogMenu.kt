@@ -1,7 +1,5 @@
 package com.welnezo.core_compose.dash
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.tooling.b
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,10 +19,6 @@ import androidx.compose.ui.unit.dp
 import com.welnezo.core_compose.bottomsheet.BindGeneralBottomSheet
 import com.welnezo.core_compose.bottomsheet.rememberAs24BottomSheetState
 import com.welnezo.design_system.api.foundation.spacings
-
-// Singleton composable lambda, registered under its fixed group key.
-val dashCatalogMenuLambda =
-    composableLambdaInstance(-1882367529, false, b(14))
 
 @Composable
 fun DashCatalogMenu() {
@@ -60,7 +54,7 @@ fun DashCatalogMenu() {
             Button(
                 onClick = {
                     selectedIndex = index
-                    sheetState.expand()
+                    sheetState.show()
                 },
                 modifier = Modifier.fillMaxWidth(),
                 colors = buttonColors
@@ -74,15 +68,10 @@ fun DashCatalogMenu() {
         // An index with no branch here shows an empty sheet, so a new title needs a matching
         // branch.
         when (selectedIndex) {
-            0 -> DashRecommendationCardCatalog()
-            1 -> DashRecommendationCardClusterCatalog()
-            2 -> DashListingCardCatalog()
-            3 -> DashListingCardClusterCatalog()
             4 -> DashChipCatalog()
             5 -> DashStatusMessageCatalog()
-            6 -> DashFavouritesConfirmationCatalog()
-            7 -> DashFavouritesListCatalog()
-            8 -> DashSavedSearchConfirmationCatalog()
+            6 -> DashFavoriteCatalog()
+            7 -> DashFavoriteCatalog(forceExpanded = true)
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.welnezo.core_compose.dash
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.tooling.b
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,10 +25,6 @@ import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.design_system.api.foundation.borders
 import com.welnezo.design_system.api.foundation.spacings
 
-// Singleton composable lambda, registered under its fixed group key.
-val dashChipCatalogLambda =
-    composableLambdaInstance(990660123, false, b(15))
-
 @Composable
 fun DashChipCatalog() {
     // Holds the indexes of the selected options, kept across configuration changes, in the order
@@ -50,16 +44,16 @@ fun DashChipCatalog() {
     ) {
         DashChipGroup(
             content = DashChipGroupContent(
-                items = options.mapIndexed { index, title ->
+                options = options.mapIndexed { index, title ->
                     DashChipContent(
-                        title = title,
-                        isSelected = selectedIndexes.contains(index)
+                        text = title,
+                        selected = selectedIndexes.contains(index)
                     )
                 },
-                helperText = "Select one or more options"
+                title = "Select one or more options"
             ),
             actions = DashChipGroupActions(
-                onItemClick = { selectedIndex ->
+                onOptionClick = { selectedIndex ->
                     selectedIndexes = if (selectedIndex in selectedIndexes) {
                         // Toggles the index. It is only appended when absent, so each index occurs
                         // at most once and the list size counts the selected options. For example,
@@ -93,7 +87,7 @@ fun DashChipCatalog() {
             if (selectedIndexes.isNotEmpty()) {
                 DashSelectionNotice(
                     content = DashSelectionNoticeContent(
-                        summary = if (selectedIndexes.size == 1) {
+                        text = if (selectedIndexes.size == 1) {
                             "1 option selected"
                         } else {
                             "${selectedIndexes.size} options selected"
@@ -106,7 +100,7 @@ fun DashChipCatalog() {
                 onValueChange = { inputValue = it },
                 modifier = Modifier.fillMaxWidth(),
                 textStyle = MaterialTheme.typography.body1.copy(
-                    color = MaterialTheme.as24Colors.highEmphasisTextIcon
+                    color = MaterialTheme.as24Colors.textIconColors.highEmphasis
                 ),
                 decorationBox = { innerTextField ->
                     if (inputValue.isEmpty()) {
@@ -114,7 +108,7 @@ fun DashChipCatalog() {
                         // innerTextField so the typed text renders on top of it.
                         Text(
                             text = "Write keywords separated by a comma",
-                            color = MaterialTheme.as24Colors.lowEmphasisTextIcon,
+                            color = MaterialTheme.as24Colors.hint,
                             style = MaterialTheme.typography.body1
                         )
                     }
@@ -128,15 +122,15 @@ fun DashChipCatalog() {
         if (singleValue.isEmpty()) {
             DashChipGroup(
                 content = DashChipGroupContent(
-                    items = listOf(
-                        DashChipContent(title = "Yes"),
-                        DashChipContent(title = "No")
+                    options = listOf(
+                        DashChipContent(text = "Yes"),
+                        DashChipContent(text = "No")
                     ),
-                    helperText = "Binary choice",
-                    singleSelection = true
+                    title = "Binary choice",
+                    binary = true
                 ),
                 actions = DashChipGroupActions(
-                    onItemClick = { index ->
+                    onOptionClick = { index ->
                         singleValue = if (index == 0) "Yes" else "No"
                     }
                 )
@@ -144,7 +138,7 @@ fun DashChipCatalog() {
         } else {
             Text(
                 text = singleValue,
-                color = MaterialTheme.as24Colors.highEmphasisTextIcon
+                color = MaterialTheme.as24Colors.textIconColors.highEmphasis
             )
             // Clearing back to empty brings the Yes/No group back.
             TextButton(onClick = { singleValue = "" }) {
@@ -158,20 +152,20 @@ fun DashChipCatalog() {
                 // Marks this text as a heading so accessibility services can jump to it.
                 heading()
             },
-            color = MaterialTheme.as24Colors.highEmphasisTextIcon,
+            color = MaterialTheme.as24Colors.textIconColors.highEmphasis,
             style = MaterialTheme.typography.h4
         )
         // These chips have fixed content and no-op clicks, so each stays in the state it shows.
         DashChip(
-            content = DashChipContent(title = "Default"),
+            content = DashChipContent(text = "Default"),
             actions = DashChipActions(onClick = {})
         )
         DashChip(
-            content = DashChipContent(title = "Selected", isSelected = true),
+            content = DashChipContent(text = "Selected", selected = true),
             actions = DashChipActions(onClick = {})
         )
         DashChip(
-            content = DashChipContent(title = "Disabled", isEnabled = false),
+            content = DashChipContent(text = "Disabled", enabled = false),
             actions = DashChipActions(onClick = {})
         )
     }

@@ -58,8 +58,8 @@ internal fun DashFavoriteCatalog(
             .mapIndexed { index, vehicle ->
                 DashFavoriteListingContent(
                     title = vehicle,
-                    removeContentDescription = "Remove $vehicle",
-                    removeAccessibilityActionEnabled = index !in removedIndexes,
+                    removeLabel = "Remove $vehicle",
+                    removalEnabled = index !in removedIndexes,
                 )
             }
         // The index from the callback is used on fullTitles and images as is. Repeated removals of
@@ -75,7 +75,7 @@ internal fun DashFavoriteCatalog(
             onToggle = {
                 expanded = !expanded
             },
-            onRemoveListing = { index ->
+            onItemClick = { index ->
                 lastEvent = "Remove listing: ${fullTitles[index]}"
                 if (index !in removedIndexes) removedIndexes = removedIndexes + index
             },

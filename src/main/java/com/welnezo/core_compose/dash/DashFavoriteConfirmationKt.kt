@@ -48,7 +48,7 @@ import com.welnezo.design_system.api.foundation.typographies
  * when there is more than one listing. Item callbacks receive the listing index.
  */
 @Composable
-fun DashFavoriteConfirmation(
+internal fun DashFavoriteConfirmation(
     content: DashFavoriteConfirmationContent,
     expanded: Boolean,
     onToggle: () -> Unit,
@@ -70,10 +70,11 @@ fun DashFavoriteConfirmation(
     // border change.
     val lineDrawer = remember(lineSpacing, as24Colors, thumbnailSize, borderColor) {
         BorderLineDrawer(
-            itemRowHeight = lineSpacing,
-            as24Colors = as24Colors,
-            thumbnailSize = thumbnailSize,
-            borderColor = borderColor
+            inset = lineSpacing,
+            colors = as24Colors,
+            strokeWidth = thumbnailSize,
+            lineLength = borderColor,
+            kind = 0
         )
     }
 

@@ -101,7 +101,7 @@ internal fun DashSavedSearchConfirmation(
             )
             .drawBehind(
                 remember(indent, colors, railWidth, strokeWidth) {
-                    BorderLineDrawer(indent, colors, railWidth, strokeWidth)
+                    BorderLineDrawer(indent, colors, railWidth, strokeWidth, 1)
                 },
             ),
         horizontalArrangement = DashGap,
@@ -231,7 +231,7 @@ private fun DashSearchLine(
     val undo = content.undo
 
     Text(
-        text = content.before,
+        text = content.title,
         color = colors.textIconColors.highEmphasis,
         style = MaterialTheme.typography.body1.copy(
             fontSize = typographies.bodyDefault.fontSize,
@@ -270,11 +270,11 @@ private fun DashSearchLine(
                 modifier = Modifier.size(spacings.space16),
                 painter = painterResource(R.drawable.ic_dash_search_undo),
                 contentDescription = null,
-                tint = colors.buttonColors.actionTertiary,
+                tint = colors.dashColors.action,
             )
             Text(
                 text = undo,
-                color = colors.buttonColors.actionTertiary,
+                color = colors.dashColors.action,
                 style = MaterialTheme.typography.body1.copy(
                     fontSize = typographies.bodyDefault.fontSize,
                 ),

@@ -1,7 +1,5 @@
 package com.welnezo.core_compose.dash
 
-import androidx.collection.y
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -33,9 +31,6 @@ import androidx.compose.ui.semantics.semantics
 import com.welnezo.core.R
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.design_system.api.foundation.spacings
-
-// Singleton composable lambda, registered under its fixed group key.
-val dashStatusMessageLambda = composableLambdaInstance(258722106, false, y(10))
 
 /**
  * Shows a status line next to a waiting dot; a null message becomes an empty string, so the row

@@ -1,7 +1,5 @@
 package com.welnezo.core_compose.dash
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.tooling.b
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,10 +22,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.welnezo.core_compose.R
 import kotlinx.coroutines.delay
-
-// Singleton composable lambda, registered under its fixed group key.
-val dashStatusMessageCatalogLambda =
-    composableLambdaInstance(1486638307, false, b(16))
 
 /**
  * Interactive catalog entry for [DashStatusMessage] that lets the shown message and the loading state be switched.
