@@ -72,6 +72,7 @@ fun DashCatalogMenu() {
             5 -> DashStatusMessageCatalog()
             6 -> DashFavoriteCatalog()
             7 -> DashFavoriteCatalog(forceExpanded = true)
+            8 -> DashSavedSearchConfirmationCatalog()
         }
     }
 }

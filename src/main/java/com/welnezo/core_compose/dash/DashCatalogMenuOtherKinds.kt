@@ -28,13 +28,12 @@ val dashStatusMessageLambda = composableLambdaInstance(258722106, false, y(10))
 
 /*
  * DashCatalogMenu's branches for the catalogs the tree lacks (another version's recommendation
- * card, recommendation cluster, listing card, listing cluster and saved search catalogs):
+ * card, recommendation cluster, listing card and listing cluster catalogs):
  *
  *         when (selectedIndex) {
  *             0 -> DashRecommendationCardCatalog()
  *             1 -> DashRecommendationCardClusterCatalog()
  *             2 -> DashListingCardCatalog()
  *             3 -> DashListingCardClusterCatalog()
- *             8 -> DashSavedSearchConfirmationCatalog()
  *         }
  */
