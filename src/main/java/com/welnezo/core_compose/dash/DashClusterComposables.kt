@@ -11,7 +11,7 @@ import com.welnezo.core_compose.R
  */
 class DashClusterComposables(
     private val marks: Byte,
-    private val sample: DashClusterSample,
+    private val sample: ClusterSample,
 ) {
 
     @Composable
@@ -24,7 +24,7 @@ class DashClusterComposables(
 
     @Composable
     private fun DashClusterImage() {
-        DashCatalogImage(drawable = sample.image)
+        DashCatalogImage(image = sample.image)
     }
 
     @Composable
