@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager
 /**
  * Clears focus; action types 0 and 1 use the default, any other type forces it.
  */
-private class FocusClearAction(
+internal class FocusClearAction(
     private val actionType: Byte,
     private val focusManager: FocusManager
 ) : () -> Unit {

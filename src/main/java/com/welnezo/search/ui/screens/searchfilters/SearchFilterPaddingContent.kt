@@ -50,7 +50,7 @@ internal class SearchFilterPaddingContent(
                                 // Tapping empty space clears focus. remember keeps the same action
                                 // until focusManager changes, and a null indication means the tap
                                 // shows no ripple.
-                                FocusClearAction(focusManager, 3)
+                                FocusClearAction(3, focusManager)
                             }
                     ).padding(paddingValues = paddingValues)
                     .consumeWindowInsets(paddingValues = paddingValues),
