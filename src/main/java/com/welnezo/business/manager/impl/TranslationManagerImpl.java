@@ -69,7 +69,7 @@ public class TranslationManagerImpl extends BaseManager implements TranslationMa
 			@Override
 			public void run() {
 				try {
-					final Map<String, String> translationMap = translationService.fetchTranslations();
+					final Map<String, String> translationMap = translationService.getTranslations();
 					// An empty response is skipped so a bad fetch does not overwrite stored
 					// translations with nothing.
 					if (!translationMap.isEmpty()) {

@@ -65,7 +65,7 @@ public class VehicleSearchParameterManagerImpl extends BaseManager implements Ve
         try {
             // Every DAO failure is wrapped in ManagerException so callers handle a single checked
             // type.
-            return vehicleSearchParameterDao.getParameterLabels(parameterKeys, locale.getLocaleId());
+            return vehicleSearchParameterDao.loadLocalizedNames(parameterKeys, locale.getLocaleId());
         } catch (final DbException e) {
             throw new ManagerException(e);
         }
@@ -79,7 +79,7 @@ public class VehicleSearchParameterManagerImpl extends BaseManager implements Ve
             return ImmutableMap.of();
         }
         try {
-            return vehicleSearchParameterDao.getParameters(parameterKeys, locale.getLocaleId());
+            return vehicleSearchParameterDao.loadParametersByKeys(parameterKeys, locale.getLocaleId());
         } catch (final DbException e) {
             throw new ManagerException(e);
         }
@@ -92,7 +92,7 @@ public class VehicleSearchParameterManagerImpl extends BaseManager implements Ve
             return ImmutableMap.of();
         }
         try {
-            return vehicleSearchParameterDao.getOptions(optionKeys, locale.getLocaleId());
+            return vehicleSearchParameterDao.loadOptionsByKeys(optionKeys, locale.getLocaleId());
         } catch (final DbException e) {
             throw new ManagerException(e);
         }
@@ -105,7 +105,7 @@ public class VehicleSearchParameterManagerImpl extends BaseManager implements Ve
             return ImmutableListMultimap.of();
         }
         try {
-            return vehicleSearchParameterDao.getOptionsByKey(optionKeys, locale.getLocaleId());
+            return vehicleSearchParameterDao.loadOptionsMultimapByKeys(optionKeys, locale.getLocaleId());
         } catch (final DbException e) {
             throw new ManagerException(e);
         }
@@ -116,7 +116,7 @@ public class VehicleSearchParameterManagerImpl extends BaseManager implements Ve
         // A null option fails fast here, before any DAO work.
         Preconditions.checkNotNull(option);
         try {
-            return vehicleSearchParameterDao.getOptionTree(option, locale.getLocaleId());
+            return vehicleSearchParameterDao.loadDependencyTree(option, locale.getLocaleId());
         } catch (final DbException e) {
             throw new ManagerException(e);
         }
