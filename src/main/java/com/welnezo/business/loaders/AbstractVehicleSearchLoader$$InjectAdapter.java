@@ -27,19 +27,19 @@ public final class AbstractVehicleSearchLoader$$InjectAdapter extends Binding<Ab
    * according to their dependency graph.
    */
   @Override
-  public void a(Linker linker) {
-    vehicleSearchParameterManager = (Binding<VehicleSearchParameterManager>) linker.a("com.welnezo.business.manager.VehicleSearchParameterManager", AbstractVehicleSearchLoader.class, getClass().getClassLoader());
-    savedSearchManager = (Binding<SavedSearchManager>) linker.a("com.welnezo.business.manager.SavedSearchManager", AbstractVehicleSearchLoader.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    vehicleSearchParameterManager = (Binding<VehicleSearchParameterManager>) linker.requestBinding("com.welnezo.business.manager.VehicleSearchParameterManager", AbstractVehicleSearchLoader.class, getClass().getClassLoader());
+    savedSearchManager = (Binding<SavedSearchManager>) linker.requestBinding("com.welnezo.business.manager.SavedSearchManager", AbstractVehicleSearchLoader.class, getClass().getClassLoader());
     // The trailing false, true link the superclass's members binding, so its injected fields are
     // also resolved.
-    supertype = (Binding<As24AsyncTaskLoader>) linker.a("members/com.welnezo.business.loaders.As24AsyncTaskLoader", AbstractVehicleSearchLoader.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<As24AsyncTaskLoader>) linker.requestBinding("members/com.welnezo.business.loaders.As24AsyncTaskLoader", AbstractVehicleSearchLoader.class, getClass().getClassLoader(), false, true);
   }
 
   /**
    * Used internally to obtain dependency information.
    */
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(vehicleSearchParameterManager);
     injectMembersBindings.add(savedSearchManager);
     // All three are members bindings; the getBindings set stays untouched because nothing is

@@ -26,16 +26,16 @@ public final class As24AsyncTaskLoader$$InjectAdapter extends Binding<As24AsyncT
    * according to their dependency graph.
    */
   @Override
-  public void a(Linker linker) {
-    throwableReporter = (Binding<ThrowableReporter>) linker.a("com.welnezo.application.debug.ThrowableReporter", As24AsyncTaskLoader.class, getClass().getClassLoader());
-    translations = (Binding<As24Translations>) linker.a("com.welnezo.utils.As24Translations", As24AsyncTaskLoader.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    throwableReporter = (Binding<ThrowableReporter>) linker.requestBinding("com.welnezo.application.debug.ThrowableReporter", As24AsyncTaskLoader.class, getClass().getClassLoader());
+    translations = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", As24AsyncTaskLoader.class, getClass().getClassLoader());
   }
 
   /**
    * Used internally to obtain dependency information.
    */
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // Both fields are members bindings; there is no superclass binding to chain to.
     injectMembersBindings.add(throwableReporter);
     injectMembersBindings.add(translations);

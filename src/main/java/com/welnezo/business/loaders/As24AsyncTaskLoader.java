@@ -81,10 +81,10 @@ public abstract class As24AsyncTaskLoader<D> extends Loader<LoaderResult<D>> {
 
     // delivers the cached result, otherwise (re)starts the background task
     @Override
-    protected final void c() {
+    protected final void onStartLoading() {
         // A cached result is delivered again without reloading; only the reset below clears it.
         if (lastResult != null) {
-            a(lastResult);
+            deliverResult(lastResult);
         } else {
             if (loaderTask != null) {
                 // Any running task is cancelled before a new one starts, so a stale task does not
@@ -98,8 +98,8 @@ public abstract class As24AsyncTaskLoader<D> extends Loader<LoaderResult<D>> {
 
     // drops the cached result
     @Override
-    protected final void k() {
-        super.k();
+    protected final void onReset() {
+        super.onReset();
         // Clears the cache so the next start triggers a fresh load.
         lastResult = null;
     }
@@ -111,7 +111,7 @@ public abstract class As24AsyncTaskLoader<D> extends Loader<LoaderResult<D>> {
         }
 
         @Override
-        public LoaderResult<D> computeResult() {
+        public LoaderResult<D> doInBackground() {
             LoaderResult<D> result = loadResult();
 
             // A null from loadResult is reported and replaced by a generic error, so consumers
@@ -126,10 +126,10 @@ public abstract class As24AsyncTaskLoader<D> extends Loader<LoaderResult<D>> {
         }
 
         @Override
-        protected void deliverResult(final LoaderResult<D> result) throws Exception {
+        protected void onResult(final LoaderResult<D> result) throws Exception {
             // Caching before delivery lets a restart reuse this result.
             lastResult = result;
-            As24AsyncTaskLoader.this.a(lastResult);
+            As24AsyncTaskLoader.this.deliverResult(lastResult);
         }
 
         @Override
@@ -139,7 +139,7 @@ public abstract class As24AsyncTaskLoader<D> extends Loader<LoaderResult<D>> {
             // A thrown exception is also cached as an error result, so it is redelivered until a
             // reset.
             lastResult = new LoaderResult<D>(new LoaderError(message));
-            As24AsyncTaskLoader.this.a(lastResult);
+            As24AsyncTaskLoader.this.deliverResult(lastResult);
         }
     }
 }

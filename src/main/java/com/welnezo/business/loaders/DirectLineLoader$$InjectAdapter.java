@@ -24,18 +24,18 @@ public final class DirectLineLoader$$InjectAdapter extends Binding<DirectLineLoa
    * according to their dependency graph.
    */
   @Override
-  public void a(Linker linker) {
-    partnerPreferences = (Binding<PreferencesHelperForPartners>) linker.a("com.welnezo.persistency.sharedpreferences.PreferencesHelperForPartners", DirectLineLoader.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    partnerPreferences = (Binding<PreferencesHelperForPartners>) linker.requestBinding("com.welnezo.persistency.sharedpreferences.PreferencesHelperForPartners", DirectLineLoader.class, getClass().getClassLoader());
     // Links the As24AsyncTaskLoader members binding so that the reporter and translations fields
     // are filled as well.
-    supertype = (Binding<As24AsyncTaskLoader>) linker.a("members/com.welnezo.business.loaders.As24AsyncTaskLoader", DirectLineLoader.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<As24AsyncTaskLoader>) linker.requestBinding("members/com.welnezo.business.loaders.As24AsyncTaskLoader", DirectLineLoader.class, getClass().getClassLoader(), false, true);
   }
 
   /**
    * Used internally to obtain dependency information.
    */
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(partnerPreferences);
     // Only members bindings are recorded; the getBindings set stays empty.
     injectMembersBindings.add(supertype);

@@ -24,18 +24,18 @@ public final class EurotaxModelLoader$$InjectAdapter extends Binding<EurotaxMode
    * according to their dependency graph.
    */
   @Override
-  public void a(Linker linker) {
-    vehicleSearchParameterManager = (Binding<VehicleSearchParameterManager>) linker.a("com.welnezo.business.manager.VehicleSearchParameterManager", EurotaxModelLoader.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    vehicleSearchParameterManager = (Binding<VehicleSearchParameterManager>) linker.requestBinding("com.welnezo.business.manager.VehicleSearchParameterManager", EurotaxModelLoader.class, getClass().getClassLoader());
     // Chains to the As24AsyncTaskLoader members binding so the superclass fields are filled as
     // well.
-    supertype = (Binding<As24AsyncTaskLoader>) linker.a("members/com.welnezo.business.loaders.As24AsyncTaskLoader", EurotaxModelLoader.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<As24AsyncTaskLoader>) linker.requestBinding("members/com.welnezo.business.loaders.As24AsyncTaskLoader", EurotaxModelLoader.class, getClass().getClassLoader(), false, true);
   }
 
   /**
    * Used internally to obtain dependency information.
    */
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(vehicleSearchParameterManager);
     // Both are recorded as members bindings, because this loader is built with new rather than by
     // Dagger.

@@ -47,7 +47,7 @@ public class EurotaxModelLoader extends As24AsyncTaskLoader<List<VehicleSearchPa
             return new LoaderResult<List<VehicleSearchParameterOption>>(sortedOptions);
         } catch (final ManagerException e) {
             throwableReporter.report(e);
-            final String message = a().getString(R.string.error_unexpected);
+            final String message = getContext().getString(R.string.error_unexpected);
             return new LoaderResult<List<VehicleSearchParameterOption>>(new LoaderError(message));
         }
     }
