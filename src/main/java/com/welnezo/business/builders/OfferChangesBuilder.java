@@ -1,6 +1,6 @@
 package com.welnezo.business.builders;
 
-import com.welnezo.types.dto.InsertionDetailLabelValue;
+import com.welnezo.core.types.InsertionDetailLabelValue;
 import com.welnezo.types.insertions.VehicleInsertionItem;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.welnezo.R;
 import com.welnezo.application.debug.HockeyLogException;
 import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.business.tasks.GetLatLongAsyncTask;
-import com.welnezo.types.dto.InsertionDetailLabelValue;
+import com.welnezo.core.types.InsertionDetailLabelValue;
 import com.welnezo.types.dto.VehicleDetailItemDTO;
 import com.welnezo.types.insertions.InsertionStatus;
 import com.welnezo.ui.events.SwitchFragmentEvent;

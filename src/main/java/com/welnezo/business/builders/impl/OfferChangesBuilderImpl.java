@@ -6,7 +6,7 @@ import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.business.builders.OfferChangesBuilder;
 import com.welnezo.types.PaintType;
 import com.welnezo.types.ServiceType;
-import com.welnezo.types.dto.InsertionDetailLabelValue;
+import com.welnezo.core.types.InsertionDetailLabelValue;
 import com.welnezo.types.insertions.VehicleInsertionData;
 import com.welnezo.types.insertions.VehicleInsertionItem;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
