@@ -58,7 +58,7 @@ public class VehicleSearchLoader extends AbstractVehicleSearchLoader {
     protected LoaderResult<Result> loadResult() {
         // Collects all parameter keys from the UI parameters, after passing them through the
         // filter function, into a single multimap.
-        Multimap<String, String> all = GuavaExtensions.flattenToMultimap(searchParameters, filteredValuesFunction);
+        Multimap<UISearchParameter, String> all = GuavaExtensions.flattenToMultimap(searchParameters, filteredValuesFunction);
         try {
             // Despite its name, useCache clears the previously saved selections before they are
             // reloaded, so existingSearchParameters then reflects the cleared state.
@@ -77,7 +77,7 @@ public class VehicleSearchLoader extends AbstractVehicleSearchLoader {
             // This is a live view over "all". A key with no loaded parameter makes
             // Functions.forMap throw IllegalArgumentException when that value is read, and that
             // exception is not caught here.
-            final Multimap<String, VehicleSearchParameter> result = Multimaps.transformValues(
+            final Multimap<UISearchParameter, VehicleSearchParameter> result = Multimaps.transformValues(
                     all, Functions.forMap(parameters));
 
             final AbstractVehicleSearchLoader.CachedResult cachedResult
