@@ -281,7 +281,7 @@ public class SearchParametersSerializer {
         final Map<String, VehicleSearchParameterOption> optionsForKeys = vehicleSearchParameterManager.getOptions(searchParameters.values());
 
         final Function optionFunction = GuavaExtensions
-                .forMultimap(Multimaps.transformValues(searchParameters, new Function<String, VehicleSearchParameterOption>() {
+                .asFunction(Multimaps.transformValues(searchParameters, new Function<String, VehicleSearchParameterOption>() {
                     @Override
                     public VehicleSearchParameterOption apply(String value) {
                         VehicleSearchParameterOption searchParameterOption;
