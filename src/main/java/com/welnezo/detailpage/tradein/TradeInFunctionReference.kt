@@ -16,7 +16,6 @@ import com.welnezo.imagepicker.gallery.GalleryImagePickerState
 import com.welnezo.listings.insertion.editimages.CameraManager
 import com.welnezo.listings.insertion.listingbanner.VerificationBannerViewModel
 import com.welnezo.mygarage.impl.promo.MyGaragePromoViewModel
-import com.welnezo.mygarage.impl.ui.MyGarageFragment
 import com.welnezo.om.messaging.MessagingInitializerImpl
 import com.welnezo.om.messaging.debug.MessagingDebugViewModel
 import com.welnezo.onboarding.v2.OnboardingV2ViewModel
@@ -24,6 +23,7 @@ import com.welnezo.savedsearch.api.combinedDeviceHeader
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Lambda wrapper for Class reference methods
+// The kinds that nothing in the build creates are in TradeInFunctionReferenceOtherKinds.
 
 public class TradeInFunctionReference : FunctionReferenceImpl, Function0<Any?> {
   /**
@@ -62,7 +62,7 @@ public class TradeInFunctionReference : FunctionReferenceImpl, Function0<Any?> {
    * kind outside 0..28, negative bytes included, goes to the else branch. Whatever the target
    * returns is handed back as Any?.
    */
-  public override operator fun invoke(): Any? = when (kind) {
+  public override operator fun invoke(): Any? = when (kind.toInt()) {
     0 -> (receiver as TradeInActivity).applyChanges()
     1 -> (receiver as FullScreenMapFragment).permissionGranted()
     2 -> (receiver as FullScreenMapFragment).permissionDenied()
@@ -77,12 +77,9 @@ public class TradeInFunctionReference : FunctionReferenceImpl, Function0<Any?> {
     11 -> (receiver as MapPermissionHandlerImpl).permissionDenied()
     12 -> (receiver as Tracker).mapPinDetailCardClick()
     13 -> (receiver as FavouritesV2UpdateHandler).currentRevision()
-    14 -> (receiver as ImageUploadFragment).showPhotoPermissionDeniedRationale()
     // Kinds 15 and 26 make the same call, but only 26 has its own entries in the metadata lookups.
     15 -> (receiver as GalleryImagePickerState).pickImages()
-    // Here the receiver is passed as the argument of a top-level function rather than being called
-    // on.
-    16 -> combinedDeviceHeader(receiver as AccessKeyGenerator)
+    16 -> (receiver as AccessKeyGenerator).combinedDeviceHeader()
     17 -> (receiver as CameraManager).cameraPermissionDenied()
     18 -> (receiver as VerificationBannerViewModel).sendMessage()
     19 -> (receiver as VerificationBannerViewModel).contactCustomerService()
@@ -91,7 +88,6 @@ public class TradeInFunctionReference : FunctionReferenceImpl, Function0<Any?> {
     22 -> (receiver as MyGaragePromoViewModel).refreshUiState()
     23 -> (receiver as MyGaragePromoViewModel).onCtaClick()
     24 -> (receiver as MyGaragePromoViewModel).onCloseClick()
-    25 -> (receiver as MyGarageFragment).closeGarage()
     26 -> (receiver as GalleryImagePickerState).pickImages()
     27 -> (receiver as MessagingInitializerImpl).onAuthTokenRegistered()
     28 -> (receiver as MessagingDebugViewModel).onClearLogs()
@@ -104,24 +100,22 @@ public class TradeInFunctionReference : FunctionReferenceImpl, Function0<Any?> {
      * TradeInActivity. ownerOf, nameOf and signatureOf must list the same kinds so that owner,
      * name and signature describe one member.
      */
-    public fun ownerOf(kind: Byte): Class<*> = when(kind) {
+    public fun ownerOf(kind: Byte): Class<*> = when(kind.toInt()) {
       8 -> RoomGuidRepository::class.java
       12 -> Tracker::class.java
       14 -> ImageUploadFragment::class.java
       18 -> VerificationBannerViewModel::class.java
       19 -> VerificationBannerViewModel::class.java
-      25 -> MyGarageFragment::class.java
       26 -> GalleryImagePickerState::class.java
       else -> TradeInActivity::class.java
     }
 
-    public fun nameOf(kind: Byte): String = when(kind) {
+    public fun nameOf(kind: Byte): String = when(kind.toInt()) {
       8 -> "purge"
       12 -> "mapPinDetailCardClick"
       14 -> "showPhotoPermissionDeniedRationale"
       18 -> "sendMessage"
       19 -> "contactCustomerService"
-      25 -> "closeGarage"
       26 -> "pickImages"
       else -> "applyChanges"
     }
@@ -129,14 +123,12 @@ public class TradeInFunctionReference : FunctionReferenceImpl, Function0<Any?> {
     /**
      * Signatures use JVM descriptor form, where "()V" means no arguments and a void return.
      */
-    public fun signatureOf(kind: Byte): String = when(kind) {
+    public fun signatureOf(kind: Byte): String = when(kind.toInt()) {
       8 -> "purge()Lio/reactivex/Completable;"
       12 -> "mapPinDetailCardClick()V"
       14 -> "showPhotoPermissionDeniedRationale()V"
       18 -> "sendMessage()V"
       19 -> "contactCustomerService()V"
-      // The backslash keeps "$impl" literal instead of starting a string template.
-      25 -> "closeGarage\$impl()V"
       26 -> "pickImages()V"
       else -> "applyChanges()V"
     }

@@ -1,6 +1,5 @@
 package com.welnezo.list.ui;
 
-import com.welnezo.homev2.okta.delegation.DelegationActionDispatcher;
 import com.welnezo.utils.snackbar.SnackbarExtensionsKt;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -9,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks, chosen by variant. The target's type must match the variant, or
- * the cast throws ClassCastException.
+ * the cast throws ClassCastException. The other variant (the delegation dispatcher's click) is in
+ * DispatchingSnackbarFunctionOtherKinds.
  */
 public final class DispatchingSnackbarFunction implements Function1 {
     public final byte variant;
@@ -29,11 +29,7 @@ public final class DispatchingSnackbarFunction implements Function1 {
                 Snackbar snackbar = (Snackbar) obj;
                 SnackbarExtensionsKt.callBack(snackbar, container.getDismissCallback$welnezo_app());
                 return Unit.INSTANCE;
-            // Every other variant ignores the argument and runs the dispatcher.
-            default:
-                DelegationActionDispatcher onClick = (DelegationActionDispatcher) this.target;
-                onClick.invoke();
-                return Unit.INSTANCE;
         }
+        throw new IllegalArgumentException(String.valueOf(this.variant));
     }
 }

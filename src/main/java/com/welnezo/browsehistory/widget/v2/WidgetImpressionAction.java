@@ -9,7 +9,6 @@ import com.welnezo.onboarding.ui.widget.OnboardingBannerWidgetEntry;
 import com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationsWidgetEntry;
 import com.welnezo.selling_ingress_widget.impl.ui.SellingIngressWidgetEntry;
 import com.welnezo.smyle_resume_checkout.impl.ui.widget.SmyleResumeCheckoutWidgetEntry;
-import com.welnezo.startsearchwidget.impl.ui.StartSearchWidgetEntry;
 import com.welnezo.widgets.homefeedad.v2.HomeFeedAdV2WidgetEntry;
 import com.welnezo.widgets.homefeedteaser.v2.ui.TeaserV2WidgetEntry;
 import com.welnezo.widgets.v2.WidgetHost;
@@ -20,7 +19,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that reports a single widget to the host and always returns Unit. The
- * default (the saved-search price-drop widget's removal) is in WidgetImpressionActionOtherKinds.
+ * default (the saved-search price-drop widget's removal) and kind 11 (the start-search widget, still
+ * out) are in WidgetImpressionActionOtherKinds.
  */
 public final class WidgetImpressionAction implements Function0 {
     // Selects which widget entry the action reports to the host.
@@ -74,9 +74,6 @@ public final class WidgetImpressionAction implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 this.host.onImpressed(SmyleResumeCheckoutWidgetEntry.INSTANCE.getWidgetPriority().getId());
-                return Unit.INSTANCE;
-            case 11:
-                this.host.onImpressed(StartSearchWidgetEntry.INSTANCE.getWidgetPriority().getId());
                 return Unit.INSTANCE;
             case 12:
                 this.host.onImpressed(HomeFeedAdV2WidgetEntry.INSTANCE.getWidgetPriority().getId());
