@@ -7,13 +7,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import androidx.navigation.compose.rememberNavController
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyViewModel
 import com.welnezo.mygarage.impl.tracking.GarageEntrySource
+import com.welnezo.mygarage.impl.ui.addvehicle.AddGarageVehicleRoute
 import com.welnezo.mygarage.impl.ui.addvehicle.AddGarageVehicleViewModel
+import com.welnezo.mygarage.impl.ui.detail.GarageVehicleDetailRoute
 import com.welnezo.mygarage.impl.ui.detail.GarageVehicleDetailViewModel
+import com.welnezo.mygarage.impl.ui.overview.MyGarageOverviewRoute
 import com.welnezo.mygarage.impl.ui.overview.MyGarageViewModel
 import com.welnezo.vehicle_insertion.api.domain.GarageInsertionPrefill
 
@@ -49,6 +57,59 @@ fun MyGarageRoute(
             popBackStack = popBackStack,
             detailViewModelFactory = detailViewModelFactory,
             onPrefillSelected = onPrefillSelected,
+        )
+    }
+}
+
+// The three destinations of the garage graph: the overview, adding a vehicle and a vehicle's detail.
+internal fun NavGraphBuilder.garageNavigation(
+    overviewViewModelFactory: VmInjectionFactory<MyGarageViewModel>,
+    source: GarageEntrySource,
+    onPopFailed: () -> Unit,
+    navController: NavHostController,
+    addVehicleViewModelFactory: VmInjectionFactory<AddGarageVehicleViewModel>,
+    taxonomyViewModelFactory: VmInjectionFactory<GarageTaxonomyViewModel>,
+    popBackStack: () -> Unit,
+    detailViewModelFactory: VmInjectionFactory<GarageVehicleDetailViewModel>,
+    onPrefillSelected: (GarageInsertionPrefill?) -> Unit,
+) {
+    composable("garage") { entry ->
+        val viewModel = entry.destinationViewModel(overviewViewModelFactory, MyGarageViewModel::class.java) {
+            initializeTracking(source)
+        }
+        MyGarageOverviewRoute(
+            viewModel,
+            onPopFailed,
+            { navController.navigate("garage/add") },
+            { vehicleId -> navController.navigate("garage/detail/$vehicleId") },
+        )
+    }
+    composable("garage/add") { entry ->
+        val viewModel = entry.destinationViewModel(addVehicleViewModelFactory, AddGarageVehicleViewModel::class.java) {
+            initialize(source, it)
+        }
+        val taxonomyViewModel = entry.destinationViewModel(taxonomyViewModelFactory, GarageTaxonomyViewModel::class.java)
+        // A vehicle just added opens its detail in place of this screen.
+        AddGarageVehicleRoute(viewModel, taxonomyViewModel, popBackStack) { vehicleId ->
+            navController.navigate("garage/detail/$vehicleId") {
+                popUpTo("garage")
+            }
+        }
+    }
+    composable(
+        "garage/detail/{vehicleId}",
+        arguments = listOf(navArgument("vehicleId") { type = NavType.StringType }),
+    ) { entry ->
+        val viewModel = entry.destinationViewModel(detailViewModelFactory, GarageVehicleDetailViewModel::class.java) {
+            initialize(source, it)
+        }
+        val vehicleId = checkNotNull(entry.arguments?.getString("vehicleId"))
+        GarageVehicleDetailRoute(
+            vehicleId,
+            viewModel,
+            onBack = popBackStack,
+            onAction = popBackStack,
+            onInsertionPrefill = onPrefillSelected,
         )
     }
 }

@@ -9,9 +9,10 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyContract
 import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyViewModel
 import com.welnezo.mygarage.impl.ui.addvehicle.taxonomy.GarageTaxonomyBottomSheet
-import com.welnezo.mygarage.impl.ui.addvehicle.taxonomy.GarageTaxonomyPickerContent
+import com.welnezo.mygarage.impl.ui.addvehicle.taxonomy.GarageTaxonomyPickerScreen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -28,29 +29,27 @@ internal fun AddGarageVehicleRoute(
     // Keyed on the view model, so prefill runs once per view model instance and not on every
     // recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.prefill()
+        viewModel.onAddVehicleScreenVisible()
     }
 
     // Always enabled: system back is routed through the view model, and leaving the screen happens
     // only when it emits NavigateBack.
-    BackHandler(enabled = true) { viewModel.onBack() }
+    BackHandler(enabled = true) { viewModel.setEvent(AddGarageVehicleContract.Event.AddVehicleEvent(AddGarageVehicleEvent.BackClicked)) }
 
     LaunchedEffect(viewModel) {
-        viewModel.events.collectLatest { event ->
+        viewModel.effect.collectLatest { event ->
             when (event) {
-                AddGarageVehicleEvent.NavigateBack -> onBack()
-                is AddGarageVehicleEvent.NavigateToTaxonomyDetail -> onTaxonomySelected(event.taxonomyId)
+                AddGarageVehicleContract.Effect.Cancelled -> onBack()
+                is AddGarageVehicleContract.Effect.VehicleAdded -> onTaxonomySelected(event.vehicleId)
             }
         }
     }
 
-    val onTaxonomyCleared: () -> Unit = taxonomyViewModel::onClear
-    val onTaxonomyDismissed: () -> Unit = viewModel::onTaxonomyDismissed
-    // uiState is read when the lambda runs, so the taxonomy view model gets the vehicle as it
-    // stands after onAddMethodChanged has been called.
-    val onAddMethodChanged: (AddGarageVehicleMethod) -> Unit = { method ->
-        viewModel.onAddMethodChanged(method)
-        taxonomyViewModel.onVehicleChanged(uiState.addVehicle)
+    val onTaxonomyCleared: () -> Unit = { taxonomyViewModel.setEvent(GarageTaxonomyContract.Event.BackClicked) }
+    val onTaxonomyDismissed: () -> Unit = { viewModel.setEvent(AddGarageVehicleContract.Event.TaxonomyPickerCancelled) }
+    // The taxonomy sheet starts on the make list each time the picker is shown.
+    LaunchedEffect(uiState.isTaxonomyPickerVisible) {
+        if (uiState.isTaxonomyPickerVisible) taxonomyViewModel.setEvent(GarageTaxonomyContract.Event.OpenMakePicker())
     }
 
     // Keeps the taxonomy picker in sync when the screen comes back to the foreground while it is shown.
@@ -59,7 +58,7 @@ internal fun AddGarageVehicleRoute(
         // visibility changes.
         val observer = LifecycleEventObserver { _, event ->
             if (event.targetState == Lifecycle.State.RESUMED && uiState.isTaxonomyPickerVisible) {
-                taxonomyViewModel.onClear()
+                taxonomyViewModel.setEvent(GarageTaxonomyContract.Event.RefreshListingsCountToggle)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -71,24 +70,22 @@ internal fun AddGarageVehicleRoute(
     // Versions picked in the taxonomy sheet are forwarded to the add-vehicle view model, which
     // owns the vehicle being built.
     LaunchedEffect(taxonomyViewModel) {
-        taxonomyViewModel.events.collectLatest { event ->
-            viewModel.onTaxonomyVersionSelected(event.taxonomyId, event.taxonomyVersion)
-        }
+        taxonomyViewModel.effect.collect(TaxonomyEffectCollector(viewModel))
     }
 
     Box {
         MyGarageAddVehicleScreen(
             state = uiState,
-            onAddMethodChanged = onAddMethodChanged,
-            photoRecognitionActions = GaragePhotoRecognitionActions(
-                onPhotoSourceSheetDismissed = viewModel::onPhotoSourceSheetDismissed,
-                onImageSelected = viewModel::onImageSelected,
-                onPhotoInputError = viewModel::onPhotoInputError,
-                onPhotoRecognitionCancelled = viewModel::onPhotoRecognitionCancelled,
-                onCameraPermissionDenied = viewModel::onCameraPermissionDenied,
-                onPhotoRecognitionErrorDismissed = viewModel::onPhotoRecognitionErrorDismissed,
-                onRecognizedVehicleConfirmed = viewModel::onRecognizedVehicleConfirmed,
-                onRecognizedVehicleDismissed = viewModel::onRecognizedVehicleDismissed,
+            onEvent = { viewModel.setEvent(AddGarageVehicleContract.Event.AddVehicleEvent(it)) },
+            actions = GaragePhotoRecognitionActions(
+                onPhotoSourceSheetDismissed = { viewModel.setEvent(AddGarageVehicleContract.Event.PhotoSourceSheetDismissed) },
+                onImageSelected = { viewModel.setEvent(AddGarageVehicleContract.Event.ImageSelected(it)) },
+                onPhotoInputError = { viewModel.setEvent(AddGarageVehicleContract.Event.PhotoInputError) },
+                onPhotoRecognitionCancelled = { viewModel.setEvent(AddGarageVehicleContract.Event.PhotoRecognitionCancelled) },
+                onCameraPermissionDenied = { viewModel.setEvent(AddGarageVehicleContract.Event.CameraPermissionDenied) },
+                onPhotoRecognitionErrorDismissed = { viewModel.setEvent(AddGarageVehicleContract.Event.PhotoRecognitionErrorDismissed) },
+                onRecognizedVehicleConfirmed = { viewModel.setEvent(AddGarageVehicleContract.Event.RecognizedVehicleConfirmed(it)) },
+                onRecognizedVehicleDismissed = { viewModel.setEvent(AddGarageVehicleContract.Event.RecognizedVehicleDismissed) },
             ),
         )
 
@@ -96,15 +93,18 @@ internal fun AddGarageVehicleRoute(
         // entirely.
         if (uiState.isTaxonomyPickerVisible) {
             GarageTaxonomyBottomSheet(
-                onTaxonomyCleared = onTaxonomyCleared,
-                onTaxonomyDismissed = onTaxonomyDismissed,
+                onDismiss = onTaxonomyDismissed,
+                onBack = onTaxonomyCleared,
                 mode = taxonomyUiState.mode,
             ) {
-                GarageTaxonomyPickerContent(
+                GarageTaxonomyPickerScreen(
                     state = taxonomyUiState,
-                    onTaxonomyDismissed = onTaxonomyDismissed,
-                    onTaxonomyCleared = onTaxonomyCleared,
-                    onAction = taxonomyViewModel::onAction,
+                    onClose = onTaxonomyDismissed,
+                    onBack = onTaxonomyCleared,
+                    onQueryChange = { taxonomyViewModel.setEvent(GarageTaxonomyContract.Event.QueryChanged(it)) },
+                    onErrorRetry = { taxonomyViewModel.setEvent(GarageTaxonomyContract.Event.RetryClicked) },
+                    onUseCurrentSelection = { taxonomyViewModel.setEvent(GarageTaxonomyContract.Event.UseCurrentSelectionClicked) },
+                    onCandidateClick = { taxonomyViewModel.setEvent(GarageTaxonomyContract.Event.CandidateClicked(it)) },
                 )
             }
         }

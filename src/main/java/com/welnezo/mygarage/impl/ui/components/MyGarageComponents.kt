@@ -49,9 +49,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.graphicsLayer
 
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.paddingSpace16
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.spacedSpace4
-import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers.spacedSpace8
 import com.welnezo.core.R
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.ui.theme.as24Colors
@@ -87,17 +84,17 @@ internal fun garageColors(): GarageColors {
     // fixed constant. detailBackground is null in light mode, so callers must handle null.
     return if (MaterialTheme.colors.isLight) {
         GarageColors(
-            overviewBackground = semantics.layer.canvas,
-            screenBackground = AfterLeadPageUiHelpers.surfaceColor,
-            detailBackground = null,
-            card = AfterLeadPageUiHelpers.surfaceColor,
+            background = semantics.layer.canvas,
+            topBar = AfterLeadPageUiHelpers.getSurfaceColor(),
+            topBarDivider = null,
+            card = AfterLeadPageUiHelpers.getSurfaceColor(),
             chip = semantics.surface.muted,
-            imagePlaceholder = semantics.surface.muted,
+            imageBackground = semantics.surface.muted,
             border = semantics.stroke.muted,
-            text = AfterLeadPageUiHelpers.defaultTextColor,
-            secondaryText = AfterLeadPageUiHelpers.mutedTextColor,
-            icon = AfterLeadPageUiHelpers.mutedTextColor,
-            link = AfterLeadPageUiHelpers.linkTextColor,
+            text = AfterLeadPageUiHelpers.getDefaultTextColor(),
+            secondaryText = AfterLeadPageUiHelpers.getMutedTextColor(),
+            icon = AfterLeadPageUiHelpers.getMutedTextColor(),
+            link = AfterLeadPageUiHelpers.getLinkTextColor(),
         )
     } else {
         GARAGE_DARK_COLORS
@@ -215,7 +212,7 @@ internal fun GarageCompactVehicleCardContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .paddingSpace16(),
+            .padding(spacings.space16),
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {
@@ -250,7 +247,7 @@ internal fun GarageImageVehicleCardContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .paddingSpace16(),
+            .padding(spacings.space16),
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
@@ -350,10 +347,10 @@ internal fun GarageSelectionIndicator(
 internal fun GarageVehicleTitle(text: String) {
     val colors = garageColors()
     As24Text(
-        value = As24TextValue(text),
+        text = As24TextValue(text),
         fontSpecs = FontSpecs.build(
             color = colors.text,
-            fontShape = typographies.bodyStrong,
+            typography = typographies.bodyStrong,
         ),
         maxLines = 2,
         overflow = TextOverflow.Ellipsis,
@@ -385,40 +382,26 @@ internal fun garageAddVehicleColors(isDarkTheme: Boolean): GarageAddVehicleColor
 @Composable
 internal fun GarageVehicleChips(model: GarageVehicleCardUiModel) {
     FlowRow(
-        horizontalArrangement = Arrangement.spacedSpace8(),
-        verticalArrangement = Arrangement.spacedSpace8(),
+        horizontalArrangement = Arrangement.spacedBy(spacings.space8),
+        verticalArrangement = Arrangement.spacedBy(spacings.space8),
     ) {
         // The colour chip depends on colorHex, not on the name. A colour with no name still shows
         // a dot next to empty text.
-        model.chips.colorHex?.let { colorHex ->
+        model.colorHex?.let { colorHex ->
             GarageInfoChip(
-                text = model.chips.colorName ?: "",
+                text = model.colorName ?: "",
                 colorHex = colorHex
             )
         }
-        model.chips.bodyTypeLabel?.let { bodyTypeLabel ->
-            GarageInfoChip(
-                text = bodyTypeLabel,
-                iconRes = R.drawable.ic_body_type_suv
-            )
-        }
-        model.chips.transmissionLabel?.let { transmissionLabel ->
-            GarageInfoChip(
-                text = transmissionLabel,
-                iconRes = R.drawable.ic_transmission
-            )
-        }
-        model.chips.fuelTypeLabel?.let { fuelTypeLabel ->
-            GarageInfoChip(
-                text = fuelTypeLabel,
-                iconRes = R.drawable.ic_fuel_type
-            )
-        }
-        // registrationMonthYear is a non-null string, so a blank value, rather than null, hides
+        GarageInfoChip(
+            text = model.fuel,
+            iconRes = R.drawable.ic_fuel_type
+        )
+        // registrationDate is a non-null string, so a blank value, rather than null, hides
         // its chip.
-        if (model.chips.registrationMonthYear.isNotBlank()) {
+        if (model.registrationDate.isNotBlank()) {
             GarageInfoChip(
-                text = model.chips.registrationMonthYear,
+                text = model.registrationDate,
                 iconRes = R.drawable.ic_registration_date
             )
         }
@@ -447,13 +430,13 @@ internal fun GarageTextInputField(
     Column(
         modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.Start,
-        verticalArrangement = Arrangement.spacedSpace4(),
+        verticalArrangement = Arrangement.spacedBy(spacings.space4),
     ) {
         As24Text(
-            value = As24TextValue(labelDisplay),
+            text = As24TextValue(labelDisplay),
             fontSpecs = FontSpecs.build(
                 color = colors.text,
-                fontShape = typographies.captionStrong,
+                typography = typographies.captionStrong,
             ),
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
@@ -482,17 +465,17 @@ internal fun GarageTextInputField(
             ),
         ) { innerTextField ->
             Box(
-                modifier = Modifier.paddingSpace16(),
+                modifier = Modifier.padding(spacings.space16),
                 contentAlignment = Alignment.CenterStart,
             ) {
                 // The placeholder is drawn in the same Box, underneath the inner text field, and
                 // only while the value is empty. The caret and input therefore stay on top.
                 if (showPlaceholder && value.isEmpty()) {
                     As24Text(
-                        value = As24TextValue(placeholder),
+                        text = As24TextValue(placeholder),
                         fontSpecs = FontSpecs.build(
                             color = colors.placeholder,
-                            fontShape = typographies.bodyDefault,
+                            typography = typographies.bodyDefault,
                         ),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -530,13 +513,13 @@ internal fun GarageSelectorField(
     Column(
         modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.Start,
-        verticalArrangement = Arrangement.spacedSpace4(),
+        verticalArrangement = Arrangement.spacedBy(spacings.space4),
     ) {
         As24Text(
-            value = As24TextValue(labelDisplay),
+            text = As24TextValue(labelDisplay),
             fontSpecs = FontSpecs.build(
                 color = if (enabled) colors.text else colors.mutedText,
-                fontShape = typographies.captionStrong,
+                typography = typographies.captionStrong,
             ),
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
@@ -561,10 +544,10 @@ internal fun GarageSelectorField(
             horizontalArrangement = Arrangement.Start,
         ) {
             As24Text(
-                value = As24TextValue(displayValue),
+                text = As24TextValue(displayValue),
                 fontSpecs = FontSpecs.build(
                     color = textColor,
-                    fontShape = typographies.bodyDefault,
+                    typography = typographies.bodyDefault,
                 ),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -613,10 +596,10 @@ internal fun GarageInfoChip(
             Spacer(modifier = Modifier.width(spacings.space4))
         }
         As24Text(
-            value = As24TextValue(text),
+            text = As24TextValue(text),
             fontSpecs = FontSpecs.build(
                 color = colors.text,
-                fontShape = typographies.captionStrong,
+                typography = typographies.captionStrong,
             ),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -667,10 +650,10 @@ internal fun GarageMakeLogo(
             AS24AsyncImage(
                 url = logoUrl,
                 modifier = modifier,
-                contentScale = ContentScale.Fit,
+                scale = ContentScale.Fit,
                 contentDescription = logoContentDescription,
                 error = fallbackPainter,
-                fallback = fallbackPainter,
+                placeholder = fallbackPainter,
             )
         }
 
@@ -687,10 +670,10 @@ internal fun GarageMakeLogo(
 
         else -> {
             As24Text(
-                value = As24TextValue(makeName),
+                text = As24TextValue(makeName),
                 fontSpecs = FontSpecs.build(
                     color = garageColors().text,
-                    fontShape = typographies.bodyStrong,
+                    typography = typographies.bodyStrong,
                 ),
             )
         }
@@ -758,10 +741,10 @@ internal fun GarageVehicleImage(
                     )
                 }
             },
-            onError = { onClick?.invoke() },
+            onRetry = { onClick?.invoke() },
             contentDescription = contentDescription,
             contentScale = ContentScale.Crop,
-            shimmerEnabled = { isSelected },
+            modifierProvider = { garageNewVehicleShimmer(isSelected) },
         )
     }
 }
@@ -788,12 +771,12 @@ internal fun GarageVehiclePlaceholderImage(
  * Fixed dark palette returned by garageColors() when the Material theme is not light.
  */
 internal val GARAGE_DARK_COLORS: GarageColors = GarageColors(
-    overviewBackground = black120,
-    screenBackground = black110,
-    detailBackground = black90,
+    background = black120,
+    topBar = black110,
+    topBarDivider = black90,
     card = black110,
     chip = black100,
-    imagePlaceholder = black100,
+    imageBackground = black100,
     border = black90,
     text = white,
     secondaryText = black20,
@@ -804,13 +787,13 @@ internal val GARAGE_DARK_COLORS: GarageColors = GarageColors(
 internal val GARAGE_ADD_LIGHT_COLORS: GarageAddVehicleColors = GarageAddVehicleColors(
     background = black20,
     fieldBackground = white,
-    segmentedControlBackground = white,
-    segmentedControlBorder = black40,
-    segmentedControlSelectedBackground = white,
-    segmentedControlSelectedContent = black100,
-    segmentedControlUnselectedContent = white,
-    placeholder = black30,
-    bottomBar = black90,
+    topBar = white,
+    progressTrack = black40,
+    link = indigo100,
+    progressFill = black100,
+    primaryButtonText = white,
+    disabledButtonBackground = black30,
+    disabledButtonText = black90,
     text = black100,
     mutedText = black90,
     fieldBorder = indigo100,
@@ -819,13 +802,13 @@ internal val GARAGE_ADD_LIGHT_COLORS: GarageAddVehicleColors = GarageAddVehicleC
 internal val GARAGE_ADD_DARK_COLORS: GarageAddVehicleColors = GarageAddVehicleColors(
     background = black120,
     fieldBackground = black110,
-    segmentedControlBackground = black110,
-    segmentedControlBorder = black90,
-    segmentedControlSelectedBackground = black100,
-    segmentedControlSelectedContent = white,
-    segmentedControlUnselectedContent = black100,
-    placeholder = black100,
-    bottomBar = black90,
+    topBar = black110,
+    progressTrack = black90,
+    link = indigo20,
+    progressFill = white,
+    primaryButtonText = black100,
+    disabledButtonBackground = black100,
+    disabledButtonText = black90,
     text = white,
     mutedText = black20,
     fieldBorder = indigo20,

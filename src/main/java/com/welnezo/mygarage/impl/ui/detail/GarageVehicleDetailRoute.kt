@@ -21,31 +21,26 @@ fun GarageVehicleDetailRoute(
     showAppSellBanner: Boolean = false,
     onBack: () -> Unit,
     onAction: () -> Unit,
-    onInsertionPrefill: (GarageInsertionPrefill) -> Unit
+    onInsertionPrefill: (GarageInsertionPrefill?) -> Unit
 ) {
     val uiState = model.uiState
 
     // Keyed on model and vehicleId, so Start is sent once per vehicle and again only when either
     // key changes, not on recomposition.
-    LaunchedEffect(model, vehicleId) { model.onEvent(GarageVehicleDetailUiEvent.Start(vehicleId)) }
+    LaunchedEffect(model, vehicleId) { model.setEvent(GarageVehicleDetailContract.Event.VehicleDetailViewed(vehicleId)) }
 
     // System back goes to the view model instead of leaving directly; onBack runs only on a Return
     // event or a missing vehicle.
-    BackHandler { model.onBackClicked() }
+    BackHandler { model.setEvent(GarageVehicleDetailContract.Event.DetailClosed) }
 
     // Keyed only on model, so a new vehicleId keeps the same collector; events not listed fall
     // through to the else branch and are ignored.
     LaunchedEffect(model) {
-        model.events.collect { event ->
+        model.effect.collect { event ->
             when (event) {
-                is GarageVehicleDetailUiEvent.Return -> onBack()
-                is GarageVehicleDetailUiEvent.RequestLeadCall,
-                is GarageVehicleDetailUiEvent.ContactSeller,
-                is GarageVehicleDetailUiEvent.ModifyGarageEntrySeller,
-                is GarageVehicleDetailUiEvent.ModifyGarageEntryConfidence -> onAction()
-                is GarageVehicleDetailUiEvent.ProductActionWithVehicle -> onAction()
-                is GarageVehicleDetailUiEvent.ListOnAs24 -> onInsertionPrefill(event.prefill)
-                else -> Unit
+                is GarageVehicleDetailContract.Effect.CloseRequested -> onBack()
+                is GarageVehicleDetailContract.Effect.VehicleDeleted -> onAction()
+                is GarageVehicleDetailContract.Effect.OpenSell -> onInsertionPrefill(event.garagePrefill)
             }
         }
     }
@@ -57,18 +52,19 @@ fun GarageVehicleDetailRoute(
     }
 
     // VIEW layer — dispatch state to the screen, delegate interactions to the VM
+    // Nothing is shown until the view model has selected the vehicle.
+    val selectedVehicle = uiState.value.selectedVehicle ?: return
     MyGarageVehicleDetailScreen(
-        selectedVehicle = uiState.value.selectedVehicle,
-        mileageEditor = uiState.value.mileageEditor,
-        appSellEnabled = uiState.value.isAppSellEnabled,
-        { model.onBackClicked() },
-        { model.onMileageEditClicked() },
-        { model.onMileageEditCancelled() },
-        { model.onMileageSaveClicked() },
-        { mileage -> model.onMileageInputChanged(mileage) },
-        { action -> model.onProductActionClicked(action) },
-        { model.onSellClicked() },
-        { model.onAppSellBannerClicked() },
-        showAppSellBanner = showAppSellBanner
+        selectedVehicle,
+        uiState.value.mileageEditor,
+        uiState.value.isAppSellEnabled,
+        { model.setEvent(GarageVehicleDetailContract.Event.DetailClosed) },
+        { model.setEvent(GarageVehicleDetailContract.Event.SellClicked) },
+        { model.setEvent(GarageVehicleDetailContract.Event.DeleteSelectedVehicleClicked) },
+        { model.setEvent(GarageVehicleDetailContract.Event.UpdateMileageClicked) },
+        { mileage -> model.setEvent(GarageVehicleDetailContract.Event.MileageEditorMileageChanged(mileage)) },
+        { mileage -> model.setEvent(GarageVehicleDetailContract.Event.MileageEditorAnnualMileageChanged(mileage)) },
+        { model.setEvent(GarageVehicleDetailContract.Event.MileageEditorSaved) },
+        { model.setEvent(GarageVehicleDetailContract.Event.MileageEditorDismissed) },
     )
 }

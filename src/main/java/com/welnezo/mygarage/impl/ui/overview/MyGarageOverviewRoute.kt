@@ -15,10 +15,10 @@ fun MyGarageOverviewRoute(
     // Keyed on the model, so recomposition neither resends ScreenViewed nor restarts effect
     // collection; both rerun only for a new model instance.
     LaunchedEffect(model) {
-        model.onEvent(MyGarageContract.Event.ScreenViewed)
+        model.onGarageScreenVisible()
     }
     LaunchedEffect(model) {
-        model.effects.collect { effect ->
+        model.effect.collect { effect ->
             when (effect) {
                 is MyGarageContract.Effect.CloseGarage -> onCloseGarage()
                 is MyGarageContract.Effect.NavigateToAddVehicle -> onAddVehicle()
@@ -29,20 +29,26 @@ fun MyGarageOverviewRoute(
     BackHandler {
         // uiState.value is read when back is pressed rather than captured at composition, so back
         // leaves delete mode first and closes the garage only when not selecting.
-        model.onEvent(rootGarageBackEvent(uiState.value.isDeleteMode))
+        model.setEvent(rootGarageBackEvent(uiState.value.isDeleteMode))
     }
     MyGarageScreen(
         state = uiState.value,
-        onVehicleClick = { model.onEvent(MyGarageContract.Event.VehicleClicked(it)) },
-        onVehicleLongClick = { model.onEvent(MyGarageContract.Event.VehicleLongClicked(it)) },
-        onSelectAllClick = { model.onEvent(MyGarageContract.Event.SelectAllClicked) },
-        onDeselectAllClick = { model.onEvent(MyGarageContract.Event.DeselectAllClicked) },
-        onSelectedDeleteClick = { model.onEvent(MyGarageContract.Event.SelectedDeleteClicked) },
-        onCancelDeleteModeClick = { model.onEvent(MyGarageContract.Event.CancelDeleteModeClicked) },
-        onCloseGarageClick = { model.onEvent(MyGarageContract.Event.CloseGarageClicked) },
-        onAddVehicleClick = { model.onEvent(MyGarageContract.Event.AddVehicleClicked) },
-        onConfirmBulkDeleteClick = { model.onEvent(MyGarageContract.Event.ConfirmBulkDeleteClicked) },
-        onDismissBulkDelete = { model.onEvent(MyGarageContract.Event.DismissBulkDelete) },
+        onBackClick = { model.setEvent(MyGarageContract.Event.CloseGarageClicked) },
+        onAddClick = { model.setEvent(MyGarageContract.Event.AddCarClicked) },
+        onSearchClick = { model.setEvent(MyGarageContract.Event.AddCarClicked) },
+        onSelectAllClick = {
+            model.setEvent(
+                if (uiState.value.areAllVehiclesSelected) MyGarageContract.Event.DeselectAllVehiclesClicked
+                else MyGarageContract.Event.SelectAllVehiclesClicked,
+            )
+        },
+        onDeleteClick = { model.setEvent(MyGarageContract.Event.DeleteSelectedVehiclesClicked) },
+        onCancelClick = { model.setEvent(MyGarageContract.Event.CancelDeleteModeClicked) },
+        onEditClick = { model.setEvent(MyGarageContract.Event.DeleteModeClicked) },
+        onConfirmDeleteClick = { model.setEvent(MyGarageContract.Event.BulkDeleteConfirmed) },
+        onDismissDeleteClick = { model.setEvent(MyGarageContract.Event.BulkDeleteDismissed) },
+        onVehicleClick = { model.setEvent(MyGarageContract.Event.VehicleClicked(it)) },
+        onVehicleLongClick = { model.setEvent(MyGarageContract.Event.VehicleSelectionToggled(it)) },
     )
 }
 
