@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core_compose.radiobutton.RadioButtonComponent
 import com.welnezo.core_compose.radiobutton.RadioButtonComponentConfig
 import com.welnezo.core_compose.text.As24Text
@@ -41,7 +42,7 @@ internal fun GarageSingleSelectBottomSheet(
         As24Text(
             text = As24TextValue(picker.titleRes),
             modifier = Modifier.semantics { heading() },
-            fontSpecs = FontSpecs.build(contentColor = getDefaultTextColor(), typography = typographies.title),
+            fontSpecs = FontSpecs.build(color = AfterLeadPageUiHelpers.getDefaultTextColor(), typography = typographies.title),
         )
         // This mapping from picker to option list must stay in step with options() below.
         when (picker) {
@@ -67,13 +68,11 @@ internal fun GarageSelectionOptions(
         // rejects duplicate keys. A null selectedId leaves every option unselected.
         items(items = selectionOptions, key = { it.id }) { option ->
             RadioButtonComponent(
-                componentConfig = RadioButtonComponentConfig(
-                    text = As24TextValue(option.label),
-                    contentDescription = option.label,
-                    itemExtraSpacing = spacings.space4,
+                config = RadioButtonComponentConfig(
+                    as24TextValue = As24TextValue(option.label),
                     onClick = { onSelect(option, option.label) },
                 ),
-                isSelected = option.id == selectedId,
+                selected = option.id == selectedId,
             )
         }
     }
@@ -89,13 +88,13 @@ internal fun GarageRegistrationMonthOptions(
         // with a space, so "1" becomes " 1" and single-digit months line up with 10–12.
         items(items = (1..12).toList(), key = { it }) { month ->
             RadioButtonComponent(
-                componentConfig = RadioButtonComponentConfig(
-                    text = As24TextValue(month.toString().padStart(2)),
-                    true,
+                config = RadioButtonComponentConfig(
+                    as24TextValue = As24TextValue(month.toString().padStart(2)),
+                    hasDivider = true,
                     onClick = { onMonthSelected(month) },
-                    itemPadding = PaddingValues(horizontal = spacings.space4),
+                    paddingValues = PaddingValues(horizontal = spacings.space4),
                 ),
-                isSelected = month == selectedMonth,
+                selected = month == selectedMonth,
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.welnezo.mygarage.impl.ui.addvehicle
 
+import android.content.Context
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.AlertDialog
@@ -16,6 +17,7 @@ import com.welnezo.core_compose.bottomsheet.rememberAs24BottomSheetState
 import com.welnezo.imagepicker.gallery.GalleryImagePickerState
 import com.welnezo.imagepicker.gallery.GalleryImageType
 import com.welnezo.imagepicker.gallery.rememberGalleryImagePickerState
+import com.welnezo.imagepicker.photocamera.PhotoCameraState
 import com.welnezo.imagepicker.photocamera.rememberPhotoCameraState
 import com.welnezo.mygarage.impl.photo.GaragePhotoRecognitionError
 import com.welnezo.mygarage.impl.photo.RecognizedVehicleCandidate
@@ -36,16 +38,12 @@ internal fun GaragePhotoRecognition(
 
     // One image at most; an empty result list triggers no action.
     val galleryPickerState: GalleryImagePickerState = rememberGalleryImagePickerState(
-        maxImages = 1,
+        allowedSelectionCount = 1,
         imageType = GalleryImageType.IMAGE,
-        resultHandler = remember(actions) {
-            { images -> images.firstOrNull()?.let { actions.onPhotoSelected(it) } }
-        }
+        onGalleryImageResult = remember(actions) { GaragePhotoResultHandler(actions, 0) }
     )
     val cameraState = rememberPhotoCameraState(
-        resultHandler = remember(actions) {
-            { photo -> actions.onPhotoSelected(photo) }
-        }
+        onResult = remember(actions) { GaragePhotoResultHandler(actions, 1) }
     )
 
     // Keeps the bottom sheet visibility in sync with the screen state.
@@ -55,7 +53,7 @@ internal fun GaragePhotoRecognition(
     }
     BindGeneralBottomSheet(
         state = sheetState,
-        onDismissed = actions.onPhotoSourceSheetDismissed,
+        onAction = actions.onPhotoSourceSheetDismissed,
         content = {
             GaragePhotoSourceSheetContent(
                 cameraState = cameraState,
@@ -104,11 +102,38 @@ internal fun GaragePhotoRecognition(
     }
 }
 
+/**
+ * The sheet offers the camera and the photo library; either choice closes the sheet.
+ */
+@Composable
+internal fun GaragePhotoSourceSheetContent(
+    cameraState: PhotoCameraState,
+    context: Context,
+    actions: GaragePhotoRecognitionActions,
+    galleryPickerState: GalleryImagePickerState,
+) {
+    Column {
+        Text(stringResource(R.string.garage_photo_source_title))
+        TextButton(onClick = {
+            actions.onPhotoSourceSheetDismissed()
+            cameraState.launchCamera(context)
+        }) {
+            Text(stringResource(R.string.garage_photo_source_camera))
+        }
+        TextButton(onClick = {
+            actions.onPhotoSourceSheetDismissed()
+            galleryPickerState.pickImages()
+        }) {
+            Text(stringResource(R.string.garage_photo_source_library))
+        }
+    }
+}
+
 @Composable
 internal fun GaragePhotoRecognitionLoadingOverlay(
     onCancel: () -> Unit
 ) {
-    MyGarageLoadingDialog(onCancel = onCancel)
+    MyGarageLoadingDialog(onDismissRequest = onCancel)
 }
 
 @Composable
@@ -120,8 +145,8 @@ internal fun GaragePhotoRecognitionResultDialog(
     MyGarageDialog(
         title = { Text(stringResource(R.string.garage_recognition_result_title)) },
         onDismiss = onDismiss,
-        message = { Text(formatCandidateName(candidate)) },
-        positiveAction = {
+        content = { Text(formatCandidateName(candidate)) },
+        buttons = {
             TextButton(onClick = onDismiss) {
                 Text(stringResource(android.R.string.cancel))
             }
@@ -167,9 +192,9 @@ internal fun GaragePhotoRecognitionErrorDialog(
 ) {
     MyGarageDialog(
         title = { Text(stringResource(R.string.garage_recognition_error_title)) },
-        message = { Text(stringResource(error.getMessageRes())) },
+        content = { Text(stringResource(error.getMessageRes())) },
         onDismiss = onDismiss,
-        positiveAction = {
+        buttons = {
             TextButton(onClick = onDismiss) {
                 Text(stringResource(android.R.string.ok))
             }

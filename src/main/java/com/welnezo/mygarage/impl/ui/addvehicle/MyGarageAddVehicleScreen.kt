@@ -1,5 +1,6 @@
 package com.welnezo.mygarage.impl.ui.addvehicle
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -34,18 +35,20 @@ fun MyGarageAddVehicleScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            GarageVehicleTopBar(
+            GarageAddVehicleTopBar(
                 colors = colors,
-                onBackClick = { onEvent(AddGarageVehicleEvent.OnBackPressed) },
+                onBackClick = { onEvent(AddGarageVehicleEvent.BackClicked) },
             )
         },
         backgroundColor = colors.background,
     ) { paddingValues ->
-        AddVehicleMainContent(
-            state = state,
+        GarageAddVehicleForm(
+            state = state.addVehicle,
+            options = state.vehicleDataOptions,
+            isEnabled = !state.isPhotoRecognitionLoading,
             colors = colors,
             onEvent = onEvent,
-            paddingValues = paddingValues,
+            modifier = Modifier.padding(paddingValues),
         )
     }
 
@@ -53,16 +56,24 @@ fun MyGarageAddVehicleScreen(
     // cancelled picker.
     if (activePicker != null) {
         BindGeneralBottomSheet(
-            bottomSheetState = bottomSheetState,
-            onDismiss = {
-                onEvent(AddGarageVehicleEvent.TaxonomyPickerCancelled)
+            state = bottomSheetState,
+            onAction = {
+                onEvent(AddGarageVehicleEvent.PickerDismissed)
             },
         ) {
-            GarageVehicleTaxonomyPicker(
-                key = activePicker,
-                state = state,
-                onEvent = onEvent,
-                bottomSheetState = bottomSheetState,
+            GarageSingleSelectBottomSheet(
+                picker = activePicker,
+                state = state.addVehicle,
+                options = state.vehicleDataOptions,
+                onMonthSelected = { onEvent(AddGarageVehicleEvent.FirstRegistrationMonthSelected(it)) },
+                onSelect = { option, name ->
+                    when (activePicker) {
+                        GarageVehicleDataPicker.FuelType -> onEvent(AddGarageVehicleEvent.FuelTypeSelected(option.id, name))
+                        GarageVehicleDataPicker.BodyType -> onEvent(AddGarageVehicleEvent.BodyTypeSelected(option.id, name))
+                        GarageVehicleDataPicker.Transmission -> onEvent(AddGarageVehicleEvent.TransmissionTypeSelected(option.id, name))
+                        GarageVehicleDataPicker.RegistrationMonth -> Unit
+                    }
+                },
             )
         }
     }

@@ -474,7 +474,7 @@ internal fun GarageTextInputField(
                     As24Text(
                         text = As24TextValue(placeholder),
                         fontSpecs = FontSpecs.build(
-                            color = colors.placeholder,
+                            color = colors.mutedText,
                             typography = typographies.bodyDefault,
                         ),
                         maxLines = 1,

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.design_system.adapters.shared.utilities.asShape
-import com.welnezo.design_system.api.foundation.getRadii
+import com.welnezo.design_system.api.foundation.radii
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.mygarage.impl.ui.addvehicle.GarageActionRouter
 
@@ -36,7 +36,7 @@ internal class MyGarageDialogLambda(
             modifier = Modifier
                 .widthIn(max = largeDialogWidth)
                 .fillMaxWidth(),
-            shape = getRadii().radius8.asShape(),
+            shape = radii.radius8.asShape(),
             color = MaterialTheme.colors.surface
         ) {
             // Scrolling is applied before padding, so the space24 padding sits inside the scrolled
@@ -55,7 +55,7 @@ internal class MyGarageDialogLambda(
                 }
                 // The header is exposed to accessibility services as one merged element
                 Column(
-                    modifier = Modifier.semantics(mergeDescendants = true, properties = semanticsProperties),
+                    modifier = Modifier.semantics(mergeDescendants = true, properties = { semanticsProperties(this) }),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {

@@ -26,80 +26,43 @@ import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.adapters.material3.As24CircularProgressIndicator
 import com.welnezo.design_system.api.components.buttons
-import com.welnezo.design_system.api.foundation.colors
-import com.welnezo.design_system.api.foundation.dividers
-import com.welnezo.design_system.api.foundation.shapes
+import com.welnezo.design_system.adapters.shared.utilities.asShape
+import com.welnezo.design_system.api.foundation.radii
+import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 
 /**
- * Only the last column scrolls, so the case id and header stay in view while long content moves
- * under them. The order on screen is case id, then header, then content.
+ * The title is read as one element; the content follows it and the buttons wrap at the end edge
+ * below.
  */
-@Suppress("LongParameterList")
 @Composable
 internal fun MyGarageDialog(
-    header: @Composable () -> Unit,
-    onDismissRequest: () -> Unit,
-    caseId: @Composable () -> Unit,
+    title: @Composable () -> Unit,
+    onDismiss: () -> Unit,
     content: @Composable () -> Unit,
+    buttons: @Composable () -> Unit,
 ) {
-    Dialog(onDismissRequest = onDismissRequest) {
-        // The surface keeps 24 horizontal padding from the screen edges and never grows wider than
-        // largeDialogWidth, even on large screens.
-        Surface(
-            shape = shapes.normal,
-            color = colors.backgroundPrimary,
-            tonalElevation = 2.dp,
-            modifier = Modifier
-                .padding(horizontal = spacings.space24)
-                .widthIn(max = largeDialogWidth),
-        ) {
-            Column {
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(spacings.space24),
-                    content = { caseId() },
-                )
-
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = spacings.space24),
-                    content = { header() },
-                )
-
-                // verticalScroll comes before padding, so the 24/12 padding sits inside the
-                // scrolled area and moves with the content.
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .verticalScroll(rememberScrollState())
-                        .padding(horizontal = spacings.space24)
-                        .padding(vertical = spacings.space12),
-                    content = { content() },
-                )
-            }
-        }
+    Dialog(onDismissRequest = onDismiss) {
+        MyGarageDialogLambda(content, title, buttons, 0).invoke()
     }
 }
 
 @Composable
 internal fun MyGarageDialogTitle(content: As24TextValue) {
     As24Text(
-        content = content,
-        baseStyle = FontSpecs.build(AfterLeadPageUiHelpers.defaultTextColor(), typographies.title),
+        text = content,
+        fontSpecs = FontSpecs.build(AfterLeadPageUiHelpers.getDefaultTextColor(), typographies.title),
     )
 }
 
 @Composable
 internal fun MyGarageDialogBody(content: As24TextValue) {
     As24Text(
-        content = content,
-        baseStyle = FontSpecs.build(AfterLeadPageUiHelpers.defaultTextColor(), typographies.bodyDefault),
+        text = content,
+        fontSpecs = FontSpecs.build(AfterLeadPageUiHelpers.getDefaultTextColor(), typographies.bodyDefault),
     )
 }
 
@@ -115,7 +78,7 @@ internal fun MyGarageLoadingDialog(onDismissRequest: () -> Unit) {
     ) {
         // The surface is transparent, so the only visible backdrop is the tinted box inside it.
         Surface(
-            shape = shapes.normal,
+            shape = radii.radius8.asShape(),
             color = Color.Transparent,
             modifier = Modifier.height(spacings.space80),
         ) {
@@ -125,7 +88,7 @@ internal fun MyGarageLoadingDialog(onDismissRequest: () -> Unit) {
                 modifier = Modifier
                     .size(spacings.space80)
                     .background(
-                        color = dividers.border.copy(alpha = 0.8f),
+                        color = semantics.stroke.default.copy(alpha = 0.8f),
                     )
                     .padding(spacings.space24),
                 contentAlignment = Alignment.Center,
@@ -161,7 +124,7 @@ internal fun MyGaragePrimaryButton(
         states = buttons.primary,
         onClick = onClick,
         enabled = enabled,
-        content = content,
+        text = content,
     )
 }
 
@@ -179,7 +142,7 @@ internal fun MyGarageSecondaryButton(
             .heightIn(min = MIN_INTERACTIVE_SIZE),
         states = buttons.secondary,
         onClick = onClick,
-        content = content,
+        text = content,
     )
 }
 

@@ -25,6 +25,7 @@ import com.welnezo.core.R
 import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.preview.ZenvaDexDayNightPreview
+import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.elevations
@@ -32,23 +33,6 @@ import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.mygarage.impl.ui.components.GarageColors
 import com.welnezo.mygarage.impl.ui.components.garageColors
 import com.welnezo.mygarage.impl.ui.vehicle.GarageVehicleDetailUiModel
-
-@ZenvaDexDayNightPreview
-@Composable
-internal fun MyGarageVehicleDetailScreenPreview() {
-    As24ThemePreview {
-        // Arguments are positional, so their order must follow the parameter list; null editor
-        // state shows no mileage dialog, and false hides the sell button.
-        MyGarageVehicleDetailScreen(
-            garageDetailPreviewModel(),
-            null,
-            false,
-            {}, {}, {}, {},
-            {}, {},
-            {}, {},
-        )
-    }
-}
 
 @Composable
 internal fun MyGarageVehicleDetailScreen(
@@ -75,7 +59,7 @@ internal fun MyGarageVehicleDetailScreen(
         modifier = modifier,
         topBar = {
             GarageVehicleDetailTopBar(
-                title = model.title,
+                title = As24TextValue(model.vehicle.title),
                 onBackClick = onBackClick,
                 colors = colors,
             )
@@ -102,10 +86,10 @@ internal fun MyGarageVehicleDetailScreen(
     mileageEditorState?.let {
         GarageMileageEditorDialog(
             state = it,
-            onCurrentMileageChange = onCurrentMileageChange,
-            onAnnualMileageChange = onAnnualMileageChange,
-            onSaveClick = onSaveMileageClick,
-            onDismissClick = onDismissMileageEditorClick,
+            onMileageChanged = onCurrentMileageChange,
+            onAnnualMileageChanged = onAnnualMileageChange,
+            onDismiss = onDismissMileageEditorClick,
+            onSave = onSaveMileageClick,
         )
     }
 
@@ -143,7 +127,7 @@ internal fun GarageVehicleDetailTopBar(
                 contentDescription = null,
             )
         }
-        Text(text = title.asString())
+        As24Text(title)
     }
 }
 

@@ -43,7 +43,7 @@ import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.borders
-import com.welnezo.design_system.api.foundation.colors
+import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.elevations
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
@@ -54,8 +54,7 @@ import com.welnezo.mygarage.impl.ui.components.EMPTY_ILLUSTRATION_WIDTH
 import com.welnezo.mygarage.impl.ui.components.GarageColors
 import com.welnezo.mygarage.impl.ui.components.MyGarageDialog
 import com.welnezo.mygarage.impl.ui.components.garageColors
-import com.welnezo.mygarage.impl.ui.preview.MyGarageScreenPreviewProvider
-import com.welnezo.mygarage.impl.ui.vehicle.GarageVehicleCard
+import com.welnezo.mygarage.impl.ui.components.GarageVehicleCard
 import com.welnezo.mygarage.impl.ui.vehicle.GarageVehicleCardUiModel
 
 @Composable
@@ -248,13 +247,13 @@ internal fun GarageEmptyState(
         As24Text(
             As24TextValue(CoreR.string.garage_empty_title),
             Modifier.semantics { heading() },
-            FontSpecs.build(colors.text.primary, typographies.headlineSmall),
+            FontSpecs.build(semantics.font.default, typographies.headlineSmall),
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(spacings.space8))
         As24Text(
             As24TextValue(CoreR.string.garage_empty_body),
-            fontSpecs = FontSpecs.build(colors.text.secondary, typographies.bodyDefault),
+            fontSpecs = FontSpecs.build(semantics.font.muted, typographies.bodyDefault),
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.height(spacings.space24))
@@ -287,39 +286,12 @@ internal fun GarageVehicleList(
         items(list) { vehicle ->
             GarageVehicleCard(
                 model = vehicle,
-                isDeleteMode = isDeleteMode,
+                isSelectable = isDeleteMode,
                 isSelected = vehicle.id in selectedIds,
                 onClick = { onClick(vehicle.id) },
                 onLongClick = { onLongClick(vehicle.id) },
             )
         }
-    }
-}
-
-/**
- * All callbacks are no-ops. The preview states come from MyGarageScreenPreviewProvider and are
- * rendered in day and night themes.
- */
-@ZenvaDexDayNightPreview
-@Composable
-fun MyGarageScreenPreview(
-    @PreviewParameter(MyGarageScreenPreviewProvider::class) state: MyGarageUiState,
-) {
-    As24ThemePreview {
-        MyGarageScreen(
-            state = state,
-            onBackClick = {},
-            onAddClick = {},
-            onSearchClick = {},
-            onSelectAllClick = {},
-            onDeleteClick = {},
-            onCancelClick = {},
-            onEditClick = {},
-            onConfirmDeleteClick = {},
-            onDismissDeleteClick = {},
-            onVehicleClick = {},
-            onVehicleLongClick = {},
-        )
     }
 }
 
@@ -336,14 +308,14 @@ internal fun GarageBulkDeleteConfirmationDialog(
         title = {
             As24Text(
                 As24TextValue(R.string.garage_delete_all_dialog_title),
-                fontSpecs = FontSpecs.build(colors.text.primary, typographies.headlineSmall),
+                fontSpecs = FontSpecs.build(semantics.font.default, typographies.headlineSmall),
             )
         },
-        onDismissRequest = onDismiss,
-        text = {
+        onDismiss = onDismiss,
+        content = {
             As24Text(
                 As24TextValue(R.string.garage_delete_all_dialog_message),
-                fontSpecs = FontSpecs.build(colors.text.secondary, typographies.bodyDefault),
+                fontSpecs = FontSpecs.build(semantics.font.muted, typographies.bodyDefault),
             )
         },
         buttons = {

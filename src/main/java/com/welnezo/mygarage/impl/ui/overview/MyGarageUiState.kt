@@ -18,4 +18,13 @@ data class MyGarageUiState(
 
     val selectedVehicleCount: Int
         get() = selectedVehicleIds.size
+
+    val isEmpty: Boolean
+        get() = vehicles.isEmpty()
+
+    val isGarageContent: Boolean
+        get() = vehicles.isNotEmpty()
+
+    val hasSelection: Boolean
+        get() = selectedVehicleIds.isNotEmpty()
 }
