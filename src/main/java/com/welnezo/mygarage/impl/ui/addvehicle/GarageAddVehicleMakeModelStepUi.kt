@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import com.welnezo.core.R
@@ -28,6 +29,8 @@ import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.mygarage.impl.ui.components.ADD_PHOTO_INPUT_BUTTON_HEIGHT
 import com.welnezo.mygarage.impl.ui.components.GarageAddVehicleColors
+import com.welnezo.mygarage.impl.ui.components.GarageSelectorField
+import com.welnezo.mygarage.impl.ui.components.GarageTextInputField
 
 /**
  * Next is enabled by the caller's isEnabled, not by anything read from state here. The make is
@@ -46,34 +49,33 @@ internal fun GarageAddVehicleMakeModelStep(
 ) {
     // Children appear in this order: photo button, make selector, model field, then the actions.
     GarageAddVehicleStepContent(
-        heading = R.string.garage_make_model_heading,
+        title = R.string.garage_make_model_heading,
         colors = colors,
         content = {
             GaragePhotoInputButton(
                 colors = colors,
                 onClick = {},
             )
-            GarageAddVehicleSelectorRow(
-                label = R.string.garage_make_label,
-                value = state.selectedMake,
-                placeholder = R.string.garage_make_placeholder,
+            GarageSelectorField(
+                label = stringResource(R.string.garage_make_label),
+                value = state.selectedMakeModelDisplay,
+                placeholder = stringResource(R.string.garage_make_placeholder),
                 colors = colors,
-                leadingCircle = false,
                 onClick = onSelectMake,
             )
-            GarageAddVehicleTextInputRow(
-                label = R.string.garage_model_label,
-                value = state.modelText,
-                placeholder = R.string.garage_model_placeholder,
+            GarageTextInputField(
+                label = stringResource(R.string.garage_model_label),
+                value = state.modelVersionName,
+                placeholder = stringResource(R.string.garage_model_placeholder),
                 colors = colors,
                 keyboardType = KeyboardType.Text,
                 onValueChange = onModelInput,
             )
             GarageAddVehicleStepActions(
-                primaryLabel = R.string.garage_step_next,
-                onPrimaryClick = onNextClick,
-                onBackClick = onBackClick,
-                isPrimaryEnabled = isEnabled,
+                continueButtonText = R.string.garage_step_next,
+                onContinue = onNextClick,
+                onPrevious = onBackClick,
+                enabled = isEnabled,
                 colors = colors,
             )
         },
@@ -116,11 +118,11 @@ internal fun GaragePhotoInputButton(
         )
         Spacer(Modifier.width(spacings.space12))
         As24Text(
-            contentText = As24TextValue(textRes = R.string.garage_recognize_photo_button),
+            text = As24TextValue(textRes = R.string.garage_recognize_photo_button),
             fontSpecs =
                 FontSpecs.build(
-                    fontColor = colors.primaryButtonText,
-                    textStyle = typographies.bodyStrong,
+                    color = colors.primaryButtonText,
+                    typography = typographies.bodyStrong,
                 ),
         )
     }

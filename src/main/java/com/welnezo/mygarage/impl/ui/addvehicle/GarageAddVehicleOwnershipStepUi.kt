@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
 import com.welnezo.core.R
@@ -22,6 +23,7 @@ import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.mygarage.impl.ui.components.GarageAddVehicleColors
+import com.welnezo.mygarage.impl.ui.components.GarageTextInputField
 import com.welnezo.mygarage.impl.ui.components.garageColors
 
 /**
@@ -39,16 +41,16 @@ internal fun GarageAddVehicleOwnershipStep(
     onNextClick: () -> Unit,
 ) {
     GarageAddVehicleStepContent(
-        heading = R.string.garage_ownership_heading,
+        title = R.string.garage_ownership_heading,
         colors = colors,
         content = {
             if (state.ownershipStep == GarageOwnershipStep.First) {
                 // KeyboardType.Decimal only picks the soft keyboard and does not filter pasted or
                 // hardware-keyboard text, so onFirstChange can still receive non-numeric input.
-                GarageAddVehicleTextInputRow(
-                    label = R.string.garage_ownership_first_label,
+                GarageTextInputField(
+                    label = stringResource(R.string.garage_ownership_first_label),
                     value = state.ownershipFirstValue,
-                    placeholder = R.string.garage_ownership_first_placeholder,
+                    placeholder = stringResource(R.string.garage_ownership_first_placeholder),
                     colors = colors,
                     keyboardType = KeyboardType.Decimal,
                     onValueChange = onFirstChange,
@@ -72,10 +74,10 @@ internal fun GarageAddVehicleOwnershipStep(
                 modifier = Modifier.padding(bottom = spacings.space16),
             )
             GarageAddVehicleStepActions(
-                primaryLabel = R.string.garage_step_next,
-                onPrimaryClick = onNextClick,
-                onBackClick = onBackClick,
-                isPrimaryEnabled = state.isOwnershipComplete,
+                continueButtonText = R.string.garage_step_next,
+                onContinue = onNextClick,
+                onPrevious = onBackClick,
+                enabled = state.isOwnershipComplete,
                 colors = colors,
             )
         },
@@ -111,22 +113,22 @@ internal fun GarageAddVehicleValuePredictionFootnote(
     ) {
         // The title is cut to two lines with an ellipsis, while the body has no line limit.
         As24Text(
-            contentText = As24TextValue(textRes = R.string.garage_depreciation_title),
+            text = As24TextValue(textRes = R.string.garage_depreciation_title),
             fontSpecs =
                 FontSpecs.build(
-                    fontColor = colors.text,
-                    textStyle = typographies.captionStrong,
+                    color = colors.text,
+                    typography = typographies.captionStrong,
                 ),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )
         // The caller's modifier is applied to the body text, not to the card.
         As24Text(
-            contentText = As24TextValue(textRes = R.string.garage_depreciation_body),
+            text = As24TextValue(textRes = R.string.garage_depreciation_body),
             fontSpecs =
                 FontSpecs.build(
-                    fontColor = colors.mutedText,
-                    textStyle = typographies.captionDefault,
+                    color = colors.mutedText,
+                    typography = typographies.captionDefault,
                 ),
             modifier = modifier.fillMaxWidth(),
         )

@@ -48,7 +48,7 @@ fun GarageAddVehicleTopBar(
                     modifier = Modifier.size(spacings.space24),
                     painter = painterResource(id = R.drawable.vector_arrow_back),
                     contentDescription = stringResource(R.string.mygarage_add_vehicle_top_bar_back),
-                    tint = colors.onBackground
+                    tint = colors.text
                 )
             }
         }
@@ -86,9 +86,9 @@ fun GarageAddVehicleForm(
     ) {
         GarageAddVehicleProgress(
             state = state,
-            currentStep = currentStep,
+            step = currentStep,
             colors = colors,
-            onSaveLabelChange = { onEvent(AddGarageVehicleEvent.SaveLabelChange(it)) }
+            onStepClick = { onEvent(AddGarageVehicleEvent.ManualStepClicked(it)) }
         )
 
         // Exhaustive over the enum, so a new step will not compile until it gets a branch here.
@@ -98,15 +98,15 @@ fun GarageAddVehicleForm(
                 state = state,
                 isEnabled = isEnabled,
                 colors = colors,
-                onDismissMakeOnly = { onEvent(AddGarageVehicleEvent.DismissMakeOnly) },
-                onPickMakeOnly = { onEvent(AddGarageVehicleEvent.PickMakeOnly(it)) },
-                onDismissMakeAndModelPicker = { onEvent(AddGarageVehicleEvent.DismissMakeAndModelPicker) },
-                onNextClick = { onEvent(AddGarageVehicleEvent.NextClicked) }
+                onSelectMake = { onEvent(AddGarageVehicleEvent.MakePickerClicked) },
+                onModelInput = { onEvent(AddGarageVehicleEvent.ModelVersionNameChanged(it)) },
+                onBackClick = { onEvent(AddGarageVehicleEvent.PreviousStepClicked) },
+                onNextClick = { onEvent(AddGarageVehicleEvent.ContinueClicked) }
             )
 
             GarageAddVehicleStep.VehicleData -> GarageAddVehicleDataStep(
-                state = state,
-                options = options,
+                uiState = state,
+                vehicleSpecOptions = options,
                 colors = colors,
                 onEvent = onEvent
             )
@@ -114,10 +114,10 @@ fun GarageAddVehicleForm(
             GarageAddVehicleStep.Ownership -> GarageAddVehicleOwnershipStep(
                 state = state,
                 colors = colors,
-                onSelectOwnershipType = { onEvent(AddGarageVehicleEvent.SelectOwnershipType(it)) },
-                onSelectRightOfUseType = { onEvent(AddGarageVehicleEvent.SelectRightOfUseType(it)) },
-                onBackClick = { onEvent(AddGarageVehicleEvent.BackClicked) },
-                onNextClick = { onEvent(AddGarageVehicleEvent.NextClicked) }
+                onFirstChange = { onEvent(AddGarageVehicleEvent.PurchasePriceChanged(it)) },
+                onSecondChange = { onEvent(AddGarageVehicleEvent.AnnualMileageChanged(it)) },
+                onBackClick = { onEvent(AddGarageVehicleEvent.PreviousStepClicked) },
+                onNextClick = { onEvent(AddGarageVehicleEvent.SaveVehicleClicked) }
             )
         }
     }
