@@ -7,13 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
 import com.welnezo.companion_search.api.CompanionSearchPageContext
 import com.welnezo.companion_search.api.CompanionSearchTracking
+import com.welnezo.companion_search.ui.CompanionSearchChatScreen
 import com.welnezo.utils.argument
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -43,17 +47,6 @@ class CompanionSearchBottomSheetFragment : BottomSheetDialogFragment() {
     private var launchListingId: String? by argument()
     private var launchQuery: String? by argument()
     private var launchId: String? by argument()
-
-    internal val launchArguments
-        get() = requireNotNull(launchId).let { launchId ->
-            DashScreenArguments(
-                searchQuery = launchSearchQuery,
-                prompt = launchPrompt,
-                listingId = launchListingId,
-                query = launchQuery,
-                id = launchId
-            )
-        }
 
     override fun getTheme() = R.style.CompanionSearchBottomSheetDialog
 
@@ -88,13 +81,13 @@ class CompanionSearchBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         contextProvider = sessionFactory.create(
-            entryPointSearchQuery = launchSearchQuery,
-            entryPointContext = initialContext,
-            savedQueryString = savedInstanceState?.getString("dash_query")
+            searchQuery = launchSearchQuery,
+            pageContext = initialContext,
+            restoredQuery = savedInstanceState?.getString("dash_query")
         )
         // The provider is created on every onCreate, so after recreation it has to be wired to the
         // view model again.
-        contextProvider.setPendingNavigation(pendingNavigationViewModel)
+        contextProvider.pendingNavigation = pendingNavigationViewModel
     }
 
     override fun onCreateView(
@@ -113,20 +106,14 @@ class CompanionSearchBottomSheetFragment : BottomSheetDialogFragment() {
         // Ties composition disposal to the view lifecycle rather than the fragment lifecycle.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            DashScreen(
-                actionHandler = remember {
-                    // remember keeps one handler across recompositions.
-                    CompanionSearchActionHandler(fragment = this)
-                },
-                viewModelFactory = {
-                    createCompanionSearchViewModel(
-                        contextProvider = contextProvider,
-                        priceFormatter = requireContext().getPriceFormatter(),
-                        tokenManager = requireContext().getTokenManager(),
-                        homeFeatures = requireContext().getHomeFeatures()
-                    )
-                },
-                launchArguments = launchArguments,
+            CompanionSearchChatScreen(
+                provider = contextProvider,
+                query = launchPrompt,
+                source = launchId,
+                onClose = { dismiss() },
+                modifier = (if (shouldApplyImePadding()) Modifier.imePadding() else Modifier)
+                    .nestedScroll(rememberNestedScrollInteropConnection()),
+                showCloseButton = false,
             )
         }
     }
@@ -157,7 +144,7 @@ class CompanionSearchBottomSheetFragment : BottomSheetDialogFragment() {
             sheetBehavior.isDraggable = true
             sheetBehavior.isDraggableOnNestedScroll = false
             sheetBehavior.skipCollapsed = true
-            sheetBehavior.shouldRemoveExpandedCorners = false
+            sheetBehavior.isShouldRemoveExpandedCorners = false
             sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         val bottomSheet = dialog?.findViewById<View>(
@@ -181,6 +168,9 @@ class CompanionSearchBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
     }
+
+    // Without decor fitting (the proactive sheet), the window does not resize for the keyboard.
+    internal fun shouldApplyImePadding() = launchProactive
 
     override fun onDismiss(dialog: DialogInterface) {
         // During a configuration change the dialog is only recreated, so neither the dismissal nor
