@@ -20,9 +20,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -89,21 +92,23 @@ fun CompanionSearchOverflowMenu(onClick: () -> Unit, isMenuOpen: Boolean = false
         ) {
             // The item closes the menu before calling onClick, so the callback runs with the
             // dropdown already hidden.
-            CompanionSearchOverflowDropdownMenu(
-                visible = menuVisible,
-                onDismiss = { menuVisible = false },
-                direction = DropdownDirection.RIGHT,
-                items = listOf(
-                    DropdownMenuItemData(
-                        label = "New chat",
-                        labelColor = AfterLeadPageUiHelpers.getDefaultTextColor(),
-                        onClick = {
-                            menuVisible = false
-                            onClick()
-                        },
-                    ),
-                ),
-            )
+            DropdownMenu(
+                expanded = menuVisible,
+                onDismissRequest = { menuVisible = false },
+            ) {
+                DropdownMenuItem(
+                    onClick = {
+                        menuVisible = false
+                        onClick()
+                    },
+                    modifier = Modifier.testTag("companion_search_screen_clear"),
+                ) {
+                    Text(
+                        text = "New chat",
+                        color = AfterLeadPageUiHelpers.getDefaultTextColor(),
+                    )
+                }
+            }
         }
     }
 }
@@ -190,7 +195,7 @@ internal fun CompanionSearchTopBar(
             // Weight 1 gives the logo all width between the close and overflow buttons, so it
             // stays centered between them.
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopCenter) {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = shouldShowTopBarContent,
                     enter = fadeIn(animationSpec = tween(contentTransitionDuration)),
                     exit = fadeOut(animationSpec = tween(contentTransitionDuration)),
@@ -227,7 +232,7 @@ fun dashMascotModifier(
     // bounds transform is rebuilt only when isMenuOpen changes.
     Modifier
         .sharedElement(
-            state = rememberSharedContentState("dash_mascot"),
+            sharedContentState = rememberSharedContentState("dash_mascot"),
             animatedVisibilityScope = animatedVisibilityScope,
             boundsTransform = remember(isMenuOpen) { ConditionalBoundsTransform(isMenuOpen) },
         )

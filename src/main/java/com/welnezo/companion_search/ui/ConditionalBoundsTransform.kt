@@ -5,7 +5,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Rect
 
-private class ConditionalBoundsTransform(
+internal class ConditionalBoundsTransform(
     private val animated: Boolean,
 ) : BoundsTransform {
     override fun createAnimationSpec(
