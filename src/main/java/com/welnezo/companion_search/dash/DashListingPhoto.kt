@@ -21,7 +21,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Scale
-import com.welnezo.afterleadpage.impl.repository.sizeSpace24
+import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.companion_search.R
 import com.welnezo.core.ui.theme.as24Colors
 
@@ -39,8 +39,8 @@ fun DashListingPhoto(
     val density = LocalDensity.current
     // The request is sized in pixels from the same dp dimensions as the box, so Coil decodes to
     // the drawn size and not the source size.
-    val widthPx = density.roundToPx(width)
-    val heightPx = density.roundToPx(height)
+    val widthPx = with(density) { width.roundToPx() }
+    val heightPx = with(density) { height.roundToPx() }
     val painter = rememberAsyncImagePainter(
         model = ImageRequest.Builder(LocalContext.current)
             .data(image?.safeDashImage())
@@ -72,7 +72,7 @@ fun DashListingPhoto(
             Icon(
                 painter = painterResource(com.welnezo.core.R.drawable.placeholder_car_small),
                 contentDescription = null,
-                modifier = Modifier.sizeSpace24(),
+                modifier = AfterLeadPageUiHelpers.sizeSpace24(Modifier),
                 tint = as24Colors.dashColors.secondaryText,
             )
         }
