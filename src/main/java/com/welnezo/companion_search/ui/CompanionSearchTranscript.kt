@@ -208,7 +208,7 @@ fun CompanionFailureRow(onRetry: () -> Unit) {
             As24Text(
                 As24TextValue(retryLabel),
                 Modifier,
-                FontSpecs.build(foundationSemantics.text.link, typographies.bodyStrong),
+                FontSpecs.build(foundationSemantics.font.link, typographies.bodyStrong),
             )
         }
     }
