@@ -1,9 +1,6 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Small callback with three bodies chosen by kind and acting on the two captured states.
  */
 public final class ho implements Function0 {
-    // Selects the body: 0 computes the placement quadrant, 1 and 2 reset the two flags.
+    // Selects the body: 0 computes the placement quadrant, 1 and 2 reset the two flags. Kind 0
+    // stands in hoOtherKinds (left out).
     public final byte a;
     public final MutableState b;
     public final MutableState c;
@@ -29,23 +27,6 @@ public final class ho implements Function0 {
         MutableState secondState = this.c;
         MutableState firstState = this.b;
         switch (kind) {
-            case 0:
-                float tooltipDefault = TooltipKt.a;
-                int quadrant = 0;
-                // Returns 0 when either the coordinates or the offset is still null.
-                if (firstState.getValue() != null && secondState.getValue() != null) {
-                    // Both values pack x in the high 32 bits and y in the low 32 bits as float
-                    // bits.
-                    long positionOnScreen = LayoutCoordinatesKt.positionOnScreen((LayoutCoordinates) firstState.getValue());
-                    long offset = ((Offset) secondState.getValue()).unbox_impl();
-                    float offsetX = Float.intBitsToFloat((int) (offset >> 32));
-                    float positionX = Float.intBitsToFloat((int) (positionOnScreen >> 32));
-                    long offsetYBits = offset & 4294967295L;
-                    // At or left of the position gives 1 above and 3 otherwise, right of it gives
-                    // 2 and 4. Position (100, 200) with offset (50, 150) gives 1.
-                    quadrant = offsetX <= positionX ? Float.intBitsToFloat((int) offsetYBits) < Float.intBitsToFloat((int) (positionOnScreen & 4294967295L)) ? 1 : 3 : Float.intBitsToFloat((int) offsetYBits) < Float.intBitsToFloat((int) (positionOnScreen & 4294967295L)) ? 2 : 4;
-                }
-                return Integer.valueOf(quadrant);
             // Kind 1 turns the first flag off and the second on; any other kind clears both.
             case 1:
                 firstState.setValue(Boolean.FALSE);
