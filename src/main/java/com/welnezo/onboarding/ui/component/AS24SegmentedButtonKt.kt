@@ -1,3 +1,5 @@
+@file:JvmName("AS24SegmentedButtonKt")
+
 package com.welnezo.onboarding.ui.component
 
 import androidx.compose.foundation.BorderStroke
