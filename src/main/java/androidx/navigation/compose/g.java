@@ -6,15 +6,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.navigation.NavController;
 
-import com.android.billingclient.api.c0;
 import com.welnezo.detailpage.servicelayout.ServiceLayoutDispatcher;
 import com.welnezo.dialogs.DialogBuilder;
 import com.welnezo.dialogs.SystemNotificationsDialogHandler;
-import com.sendbird.uikit.utils.ViewUtils;
-
-import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,17 +30,9 @@ public final class g implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
-        // Any id other than 0, 1 or 2 takes the default branch.
+        // Any id other than 0, 1 or 2 takes the default branch. Kind 0 and the default branch stand in
+        // gOtherKinds (left out).
         switch (this.a) {
-            case 0: {
-                Bundle savedState = (Bundle) argument;
-                final Context context = this.b;
-                NavController navController = c0.a(context);
-                // The bundle is applied before returning, so the caller receives an already
-                // restored controller.
-                navController.restoreState(savedState);
-                return navController;
-            }
             case 1: {
                 String url = (String) argument;
                 // A default custom tab is built for each call. Uri.parse does not validate, so any
@@ -68,14 +55,8 @@ public final class g implements Function1 {
                 displayTwoButtonDialog.setNegativeButtonText(negativeText);
                 return Unit.INSTANCE;
             }
-            default: {
-                String mention = (String) argument;
-                Pattern pattern = ViewUtils.MENTION;
-                Context context = this.b;
-                // If no app handles the URI, startActivity throws ActivityNotFoundException.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mention)));
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.a));
         }
     }
 }
