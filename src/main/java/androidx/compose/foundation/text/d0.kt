@@ -1,7 +1,5 @@
 package androidx.compose.foundation.text
 
-import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
-import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
@@ -15,7 +13,8 @@ import com.welnezo.companion_search.ui.clampTextFieldValue
 
 /**
  * Shared callback that writes the received value (or a value derived from it) into [state].
- * [kind] selects which callback this instance stands for.
+ * [kind] selects which callback this instance stands for. Kinds 1 and 5 stand in d0OtherKinds
+ * (left out).
  */
 class d0(val state: MutableState<Any?>?, val kind: Byte) : (Any?) -> Unit {
 
@@ -28,15 +27,9 @@ class d0(val state: MutableState<Any?>?, val kind: Byte) : (Any?) -> Unit {
                 val list = o as List<*>
                 state?.value = list
             }
-            1 -> {
-                val substitutionValue = o as TextAnnotatedStringNode.TextSubstitutionValue
-                // Stores the substitution while it is shown and the original text otherwise.
-                state!!.value = if (substitutionValue.isShowingSubstitution) substitutionValue.substitution else substitutionValue.original
-            }
             2 -> state!!.value = o as LayoutCoordinates
             3 -> state!!.value = o as LayoutCoordinates
             4 -> state!!.value = o as LayoutCoordinates
-            5 -> state!!.value = o as Selection
             6 -> {
                 val receiver = o as SemanticsPropertyReceiver
                 // The state must hold a String; a blank one, such as "" or "  ", sets no error on
