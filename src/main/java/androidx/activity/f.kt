@@ -7,11 +7,8 @@ import androidx.compose.runtime.State
 import androidx.core.view.MenuHostHelper
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleController
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 
 import com.welnezo.core.ui.utils.findActivity
 import com.welnezo.directsales.dealerpicker.DealerSelectionContract
@@ -20,9 +17,6 @@ import com.welnezo.mygarage.impl.taxonomy.GarageTaxonomyViewModel
 import com.welnezo.mygarage.impl.ui.addvehicle.AddGarageVehicleScreenState
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhModelScreenContract
 import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhModelViewModel
-import com.sendbird.uikit.model.LiveDataEx
-
-import kotlinx.coroutines.Job
 
 /**
  * Lifecycle observer that reacts in one of several ways, selected by [a],
@@ -41,9 +35,8 @@ class f(obj: Any?, obj2: Any?, b: Byte) : LifecycleEventObserver {
     @Suppress("UNCHECKED_CAST")
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Values 0 to 6 are matched explicitly. Any other value removes the LiveDataEx observer on
-        // destroy.
+        // destroy. Kinds 0, 2 and the LiveDataEx branch stand in fOtherKinds (left out).
         when (a.toInt()) {
-            0 -> ComponentActivity.d(b as OnBackPressedDispatcher, c as ComponentActivity, source, event)
             1 -> {
                 val menuHostHelper = b as MenuHostHelper
                 val menuProvider = c as MenuProvider
@@ -51,21 +44,6 @@ class f(obj: Any?, obj2: Any?, b: Byte) : LifecycleEventObserver {
                     // The provider is removed only on ON_DESTROY. Other events leave it
                     // registered.
                     menuHostHelper.removeMenuProvider(menuProvider)
-                }
-            }
-            2 -> {
-                val lifecycleController = b as LifecycleController
-                val job = c as Job
-                val lifecycle = source.lifecycle
-                // When the lifecycle is destroyed, the job is cancelled before finish(). Below the
-                // minimum state b, c is paused, and at or above it, c is resumed.
-                if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                    job.cancel()
-                    lifecycleController.finish()
-                } else if (lifecycle.currentState.compareTo(lifecycleController.b) < 0) {
-                    lifecycleController.c.pause()
-                } else {
-                    lifecycleController.c.resume()
                 }
             }
             3 -> {
@@ -104,13 +82,7 @@ class f(obj: Any?, obj2: Any?, b: Byte) : LifecycleEventObserver {
                 // Every event sends the active flag. It is true only at RESUMED or above.
                 vkhModelViewModel.setEvent(VkhModelScreenContract.Event.ActiveChanged(lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)))
             }
-            else -> {
-                val liveDataEx: LiveData<Any?> = b as LiveDataEx<Any?>
-                val observer = c as Observer<Any?>
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    liveDataEx.removeObserver(observer)
-                }
-            }
+            else -> throw IllegalArgumentException(a.toString())
         }
     }
 }
