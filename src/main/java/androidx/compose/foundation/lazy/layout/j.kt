@@ -1,19 +1,11 @@
 package androidx.compose.foundation.lazy.layout
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.a
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.clipRect
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.LayoutDirection
 
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.tracking.UniqueEventStorage
@@ -31,60 +23,9 @@ internal class j(
     constructor(value: Long, target: Any?, mode: Byte) : this(target, value, mode)
 
     override fun invoke(p1: Any?): Any? {
-        // Any mode outside 0 to 4 falls through to the status bar drawing branch.
+        // Any mode outside 0 to 4 falls through to the status bar drawing branch. OnFinished and
+        // DrawAction stand in jOtherKinds (left out).
         when (mode) {
-            OnFinished -> {
-                val animation = target as LazyLayoutItemAnimation
-                val animatable = p1 as Animatable<IntOffset, *>
-                // High 32 bits hold x and low 32 bits hold y, e.g. value 0x0000000300000005 gives
-                // IntOffset(3, 5).
-                animation.placementDelta = animatable.value - IntOffset((value shr 32).toInt(), value.toInt())
-                animation.c.invoke()
-                return Unit
-            }
-            DrawAction -> {
-                p1 as ContentDrawScope
-                val paddingValues = target as PaddingValues
-                // value packs two Float bit patterns: the high half is the cutout width d, the low
-                // half its height.
-                val d = Float.fromBits((value shr 32).toInt())
-                // A non-positive width draws the content with no cutout.
-                if (d > 0f) {
-                    val sideBar = p1.run { a.toPx() }
-                    val startExceeding =
-                        (p1.run { paddingValues.calculateLeftPadding(p1.layoutDirection).toPx() } -
-                                sideBar
-                                )
-                    // Example: left padding 16px, sideBar 4px, d 100: startExceeding 12,
-                    // endExceeding 120, so LTR cuts 12 to 120.
-                    val endExceeding = (d + startExceeding) + 2 * sideBar
-                    val leftOffset = when (p1.layoutDirection) {
-                        // RTL mirrors from the right edge: width 300 gives left 180, right 288.
-                        LayoutDirection.Rtl -> p1.size.width - endExceeding
-                        else -> startExceeding.coerceAtLeast(0f)
-                    }
-                    val rightOffset = when (p1.layoutDirection) {
-                        LayoutDirection.Rtl -> p1.size.width - startExceeding.coerceAtLeast(
-                            0f
-                        )
-
-                        else -> endExceeding
-                    }
-                    val height = Float.fromBits((value and 0xFFFFFFFF).toInt())
-                    // The cutout is centred on y = 0, extending height / 2 above and below the top
-                    // edge.
-                    val top = -height / 2
-                    val bottom = height / 2
-
-                    // Draw the content everywhere except the label cutout
-                    p1.clipRect(leftOffset, top, rightOffset, bottom, ClipOp.Difference) {
-                        p1.drawContent()
-                    }
-                } else {
-                    p1.drawContent()
-                }
-                return Unit
-            }
             FilterAction -> {
                 val storage = target as UniqueEventStorage
                 val entry = p1 as Map.Entry<*, *>
