@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.welnezo.core.network.ImageUri;
 import com.welnezo.types.ServiceType;
 import com.welnezo.types.insertions.InsertionStatus;
-import com.welnezo.ui.utils.VehicleDataFormatter;
+import com.welnezo.core.utils.VehicleDataFormatter;
 import com.welnezo.utils.ParcelHelper;
 
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public class VehicleListItem implements Parcelable {
 	 */
 	public void setPrice(int price) {
 		this.price = price;
-		this.priceLevel = VehicleDataFormatter.kwToPs(price);
+		this.priceLevel = VehicleDataFormatter.getPsValue(price);
 	}
 
 	public int getMileage() {
