@@ -205,68 +205,68 @@ public class PreferencesHelperForConfigObject {
         // config object
         if (dataPrivacy != null && dataPrivacyStatement != null && imprint != null
                 && termsAndConditions != null) {
-            configObject.setLegalInformation(dataPrivacy, dataPrivacyStatement, imprint, termsAndConditions);
+            configObject.setContact(dataPrivacy, dataPrivacyStatement, imprint, termsAndConditions);
         }
 
         // The ADAC part lives under its own keys in the same file and is loaded first, so it is
         // present even when other sections were never stored.
         final ADACConfigObject adacConfigObject = loadAdacConfigObject();
-        configObject.setAdacConfigObject(adacConfigObject);
-        configObject.setBlockAdTracking(blockAdTracking);
-        configObject.setAgofEnabled(agofEnabled);
-        configObject.setAgofSurveyEnabled(agofSurveyEnabled);
-        configObject.setAdjustIOEnabled(adjustIOEnabled);
-        configObject.setTelekomPreInstalledStatus(telekomPreinstallStatus);
-        configObject.setComscoreEnabled(comscoreEnabled);
-        configObject.setGradDialog360Enabled(graddialog360Enabled);
-        configObject.setGoogleTagManagerEnabled(googleTagManagerEnabled);
-        configObject.setGemiusEnabled(gemiusEnabled);
-        configObject.setNpsConfig(npsEnabled, npsProbability, npsExpiresAfter, npsLink);
+        configObject.setAdacConfig(adacConfigObject);
+        configObject.setShowCompare(blockAdTracking);
+        configObject.setFinanceEnabled(agofEnabled);
+        configObject.setLeaseEnabled(agofSurveyEnabled);
+        configObject.setShowCreditCheck(adjustIOEnabled);
+        configObject.setShowBanner(telekomPreinstallStatus);
+        configObject.setShowCalculator(comscoreEnabled);
+        configObject.setShowDirectContact(graddialog360Enabled);
+        configObject.setShowGuarantee(googleTagManagerEnabled);
+        configObject.setShowTrustBadge(gemiusEnabled);
+        configObject.setReviews(npsEnabled, npsProbability, npsExpiresAfter, npsLink);
 
-        configObject.setFlexSurveyConfig(flexSurveyEnabled, flexSurveyProbability, flexSurveyExpiresAfter, flexSurveyCurrentVersion,
+        configObject.setFinance(flexSurveyEnabled, flexSurveyProbability, flexSurveyExpiresAfter, flexSurveyCurrentVersion,
                 flexSurveyTitleText, flexSurveyMessageText, flexSurveyLink);
 
-        configObject.setKruxEnabled(kruxEnabled);
+        configObject.setShowFooter(kruxEnabled);
 
-        configObject.setAutomaticModelUpdate(automaticModelUpdate);
+        configObject.setShowHeader(automaticModelUpdate);
 
-        configObject.setMiaSorting(miaSorting);
+        configObject.setShowAds(miaSorting);
 
-        configObject.setMiaHighlightColor(miaHighlightColor);
+        configObject.setFooterText(miaHighlightColor);
 
         // The direct line config is applied only when both the hotline and the website are stored;
         // the enabled flag alone is ignored.
         if (hotline != null && directlineWebsite != null) {
-            configObject.setDirectLineConfig(directLineEnabled, hotline, isDirectlineOpenEmbedded, directlineWebsite);
+            configObject.setBanner(directLineEnabled, hotline, isDirectlineOpenEmbedded, directlineWebsite);
         }
 
-        configObject.setGoogleAdsConfig(googleAdsDisplayBanners, googleAdsInterstitials, googleAdsSdkEnabled);
+        configObject.setMediaFlags(googleAdsDisplayBanners, googleAdsInterstitials, googleAdsSdkEnabled);
 
-        configObject.setMobilehubAdsConfig(mobilehubAdsDisplayBanners, mobilehubAdsDisplayInterstitials);
+        configObject.setFinanceAndInsurance(mobilehubAdsDisplayBanners, mobilehubAdsDisplayInterstitials);
 
         // Without a rate link the feedback config is left unset, even if the reminder flag is
         // true.
         if (feedbackRateLink != null) {
-            configObject.setFeedbackConfig(feedbackAppstoreReminder, feedbackRateLink);
+            configObject.setWarranty(feedbackAppstoreReminder, feedbackRateLink);
         }
 
-        configObject.setPushNotificationConfig(defaultTimeIntervalInMins, maxPushNotificationsPerUser);
+        configObject.setPaging(defaultTimeIntervalInMins, maxPushNotificationsPerUser);
         loadDetailPageButtons(configObject);
-        configObject.setMaxCurrentVehicles(maxCurrentVehicles);
-        configObject.setPriceEvaluationEnabled(pricevaluationEnabled);
-        configObject.setDealerRatingsEnabled(dealerratingsEnabled);
-        configObject.setDealerRatingsIntervalDays(dealerratingsIntervaldays);
-        configObject.setCommentsEnabled(commentsEnabled);
-        configObject.setFacebookAdsEnabled(facebookAdsEnabled);
-        configObject.setExpressVerkaufUrl(expressverkaufUrl);
-        configObject.setOptimizelyEnabled(optimizelyEnabled);
-        configObject.setCreditShowIcon(creditTabEnabled);
-        configObject.setCreditUrl(creditUrl);
-        configObject.setEditImagesEnabled(editImagesEnabled);
+        configObject.setDefaultTab(maxCurrentVehicles);
+        configObject.setShowMap(pricevaluationEnabled);
+        configObject.setShowChat(dealerratingsEnabled);
+        configObject.setPageLimit(dealerratingsIntervaldays);
+        configObject.setShowSearchBar(commentsEnabled);
+        configObject.setShowFilters(facebookAdsEnabled);
+        configObject.setSearchHint(expressverkaufUrl);
+        configObject.setShowShare(optimizelyEnabled);
+        configObject.setShowSort(creditTabEnabled);
+        configObject.setBreadcrumb(creditUrl);
+        configObject.setShowTags(editImagesEnabled);
         // The carfie feature counts as enabled only when its flag is set and a non-empty URL
         // exists; an empty URL disables it.
-        configObject.setCarfieEnabled(carfieEnabled && !Strings.isNullOrEmpty(carfieUrl));
-        configObject.setCarfieUrl(carfieUrl);
+        configObject.setShowRelated(carfieEnabled && !Strings.isNullOrEmpty(carfieUrl));
+        configObject.setShareUrl(carfieUrl);
 
         return configObject;
     }
@@ -279,93 +279,93 @@ public class PreferencesHelperForConfigObject {
         final SharedPreferences.Editor editor = preferences.edit();
 
         editor.putString(CONFIG_OBJECT_DATA_PRIVACY,
-                configObject.getDataPrivacy());
+                configObject.getContactName());
         editor.putString(CONFIG_OBJECT_DATA_PRIVACY_STATEMENT,
-                configObject.getDataPrivacyStatement());
+                configObject.getContactPhone());
         editor.putString(CONFIG_OBJECT_IMPRINT,
-                configObject.getImprint());
+                configObject.getContactEmail());
         editor.putString(CONFIG_OBJECT_TERMS_AND_CONDITIONS,
-                configObject.getTermsAndConditions());
+                configObject.getContactAddress());
 
-        editor.putBoolean(CONFIG_OBJECT_AGOF_ENABLED, configObject.isAgofEnabled());
-        editor.putBoolean(CONFIG_OBJECT_AGOF_SURVEY_ENABLED, configObject.isAgofSurveyEnabled());
-        editor.putBoolean(CONFIG_OBJECT_COMSCORE_ENABLED, configObject.isComscoreEnabled());
-        editor.putBoolean(CONFIG_OBJECT_ADJUSTIO_ENABLED, configObject.isAdjustIOEnabled());
-        editor.putBoolean(CONFIG_OBJECT_GRADDIALOG360_ENABLED, configObject.isGradDialog360Enabled());
+        editor.putBoolean(CONFIG_OBJECT_AGOF_ENABLED, configObject.isFinanceEnabled());
+        editor.putBoolean(CONFIG_OBJECT_AGOF_SURVEY_ENABLED, configObject.isLeaseEnabled());
+        editor.putBoolean(CONFIG_OBJECT_COMSCORE_ENABLED, configObject.isShowCalculator());
+        editor.putBoolean(CONFIG_OBJECT_ADJUSTIO_ENABLED, configObject.isShowCreditCheck());
+        editor.putBoolean(CONFIG_OBJECT_GRADDIALOG360_ENABLED, configObject.isShowDirectContact());
 
         editor.putString(CONFIG_OBJECT_DIRECTLINE_HOTLINE,
-                configObject.getDirectLineHotline());
+                configObject.getBannerText());
         editor.putBoolean(CONFIG_OBJECT_DIRECTLINE_OPEN_EMBEDDED,
-                configObject.isDirectLineOpenEmbedded());
+                configObject.isBannerLinked());
         editor.putString(CONFIG_OBJECT_DIRECTLINE_WEBSITE,
-                configObject.getDirectLineWebsite());
-        editor.putBoolean(CONFIG_OBJECT_GOOGLE_ADS_DISPLAY_BANNERS, configObject.isGoogleAdsDisplayBanners());
-        editor.putBoolean(CONFIG_OBJECT_GOOGLE_ADS_INTERSTITIALS, configObject.isGoogleAdsInterstitials());
-        editor.putBoolean(CONFIG_OBJECT_GOOGLE_ADS_SDK_ENABLED, configObject.isGoogleAdsSdkEnabled());
-        editor.putBoolean(CONFIG_OBJECT_BLOCK_AD_TRACKING, configObject.isBlockAdTracking());
+                configObject.getBannerLink());
+        editor.putBoolean(CONFIG_OBJECT_GOOGLE_ADS_DISPLAY_BANNERS, configObject.isShowReviews());
+        editor.putBoolean(CONFIG_OBJECT_GOOGLE_ADS_INTERSTITIALS, configObject.isShowPhotos());
+        editor.putBoolean(CONFIG_OBJECT_GOOGLE_ADS_SDK_ENABLED, configObject.isShowVideos());
+        editor.putBoolean(CONFIG_OBJECT_BLOCK_AD_TRACKING, configObject.isShowCompare());
 
-        editor.putBoolean(CONFIG_OBJECT_BLOCK_AD_MOBILEHUB_DISPLAY_BANNERS, configObject.isMobilehubAdsDisplayBanners());
-        editor.putBoolean(CONFIG_OBJECT_BLOCK_AD_MOBILEHUB_DISPLAY_INTERSTITIALS, configObject.isMobilehubAdsDisplayInterstitials());
+        editor.putBoolean(CONFIG_OBJECT_BLOCK_AD_MOBILEHUB_DISPLAY_BANNERS, configObject.isShowFinance());
+        editor.putBoolean(CONFIG_OBJECT_BLOCK_AD_MOBILEHUB_DISPLAY_INTERSTITIALS, configObject.isShowInsurance());
 
-        editor.putBoolean(CONFIG_OBJECT_FEEDBACK_APPSTORE_REMINDER, configObject.isFeedbackAppstoreReminder());
+        editor.putBoolean(CONFIG_OBJECT_FEEDBACK_APPSTORE_REMINDER, configObject.isShowWarranty());
         editor.putString(CONFIG_OBJECT_FEEDBACK_RATE_LINK,
-                configObject.getFeedbackRateLink());
+                configObject.getWarrantyText());
 
         // This validity flag is written but never read back by loadConfigObject.
-        editor.putBoolean(CONFIG_OBJECT_IS_VALID, configObject.isValid());
+        editor.putBoolean(CONFIG_OBJECT_IS_VALID, configObject.isContactSet());
 
-        editor.putBoolean(CONFIG_OBJECT_DIRECTLINE_ENABLED, configObject.isDirectLineEnabled());
-        editor.putInt(CONFIG_OBJECT_MAX_PUSH_NOTIFICATIONS_PER_USER, configObject.getMaxPushNotificationsPerUser());
-        editor.putInt(CONFIG_OBJECT_PUSH_NOTIFICATION_DEFAULT_TIME_INTERVAL_IN_MINS, configObject.getPushNotificationDefaultTimeIntervalInMins());
-        editor.putBoolean(CONFIG_OBJECT_GEMIUS, configObject.isGemiusEnabled());
-        editor.putBoolean(CONFIG_OBJECT_GOOGLE_TAG_MANAGER, configObject.isGoogleTagManagerEnabled());
-        editor.putString(CONFIG_OBJECT_NPS_LINK, configObject.getNpsLink());
-        editor.putInt(CONFIG_OBJECT_NPS_PROBABILITY, configObject.getNpsProbability());
-        editor.putInt(CONFIG_OBJECT_NPS_EXPIRES_AFTER_DAYS, configObject.getNpsExpiresAfterDays());
-        editor.putBoolean(CONFIG_OBJECT_NPS_ENABLED, configObject.isNpsEnabled());
+        editor.putBoolean(CONFIG_OBJECT_DIRECTLINE_ENABLED, configObject.isBannerVisible());
+        editor.putInt(CONFIG_OBJECT_MAX_PUSH_NOTIFICATIONS_PER_USER, configObject.getPageIndex());
+        editor.putInt(CONFIG_OBJECT_PUSH_NOTIFICATION_DEFAULT_TIME_INTERVAL_IN_MINS, configObject.getPageSize());
+        editor.putBoolean(CONFIG_OBJECT_GEMIUS, configObject.isShowTrustBadge());
+        editor.putBoolean(CONFIG_OBJECT_GOOGLE_TAG_MANAGER, configObject.isShowGuarantee());
+        editor.putString(CONFIG_OBJECT_NPS_LINK, configObject.getReviewLabel());
+        editor.putInt(CONFIG_OBJECT_NPS_PROBABILITY, configObject.getReviewCount());
+        editor.putInt(CONFIG_OBJECT_NPS_EXPIRES_AFTER_DAYS, configObject.getReviewScore());
+        editor.putBoolean(CONFIG_OBJECT_NPS_ENABLED, configObject.isReviewsEnabled());
 
         // The flex survey block is written only when the incoming version is strictly higher than
         // the stored one (0 when none), so a resend of the same version keeps local survey state.
         // Example: stored 3, incoming 3 leaves it as is; incoming 4 overwrites all seven keys.
         int flexServeyVersion = preferences.getInt(CONFIG_OBJECT_FLEXSURVEY_CURRENT_VERSION,0);
-        if (configObject.getFlexSurveyCurrentVersion() > flexServeyVersion) {
-            editor.putBoolean(CONFIG_OBJECT_FLEXSURVEY_ENABLED, configObject.isFlexSurveyEnabled());
-            editor.putInt(CONFIG_OBJECT_FLEXSURVEY_CURRENT_VERSION, configObject.getFlexSurveyCurrentVersion());
-            editor.putInt(CONFIG_OBJECT_FLEXSURVEY_PROBABILITY, configObject.getFlexSurveyProbability());
-            editor.putInt(CONFIG_OBJECT_FLEXSURVEY_EXPIRES_AFTER_DAYS, configObject.getFlexSurveyExpiresAfterDays());
-            editor.putString(CONFIG_OBJECT_FLEXSURVEY_LINK, configObject.getFlexSurveyLink());
+        if (configObject.getFinanceAmount() > flexServeyVersion) {
+            editor.putBoolean(CONFIG_OBJECT_FLEXSURVEY_ENABLED, configObject.isFinanceAvailable());
+            editor.putInt(CONFIG_OBJECT_FLEXSURVEY_CURRENT_VERSION, configObject.getFinanceAmount());
+            editor.putInt(CONFIG_OBJECT_FLEXSURVEY_PROBABILITY, configObject.getFinanceTerm());
+            editor.putInt(CONFIG_OBJECT_FLEXSURVEY_EXPIRES_AFTER_DAYS, configObject.getFinanceDownPayment());
+            editor.putString(CONFIG_OBJECT_FLEXSURVEY_LINK, configObject.getFinanceNote());
             editor.putString(CONFIG_OBJECT_FLEXSURVEY_MESSAGE_TEXT,
-                    configObject.getFlexSurveyMessageText());
+                    configObject.getFinanceProvider());
             editor.putString(CONFIG_OBJECT_FLEXSURVEY_TITLE_TEXT,
-                    configObject.getFlexSurveyTitleText());
+                    configObject.getFinanceCurrency());
         }
 
-        editor.putInt(CONFIG_OBJECT_FAVORITES_MAXCURRENTVEHICLES, configObject.getMaxCurrentVehicles());
-        editor.putBoolean(CONFIG_OBJECT_AUTOMATIC_MODEL_UPDATE, configObject.isAutomaticModelUpdate());
-        editor.putBoolean(CONFIG_OBJECT_MIA_SORTING, configObject.isMiaSorting());
-        editor.putString(CONFIG_OBJECT_MIA_HIGHLIGHT_COLOR, configObject.getMiaHighlightColor());
+        editor.putInt(CONFIG_OBJECT_FAVORITES_MAXCURRENTVEHICLES, configObject.getDefaultTab());
+        editor.putBoolean(CONFIG_OBJECT_AUTOMATIC_MODEL_UPDATE, configObject.isShowHeader());
+        editor.putBoolean(CONFIG_OBJECT_MIA_SORTING, configObject.isShowAds());
+        editor.putString(CONFIG_OBJECT_MIA_HIGHLIGHT_COLOR, configObject.getFooterText());
 
-        editor.putBoolean(CONFIG_OBJECT_KRUX_ENABLED, configObject.isKruxEnabled());
+        editor.putBoolean(CONFIG_OBJECT_KRUX_ENABLED, configObject.isShowFooter());
 
-        editor.putBoolean(CONFIG_OBJECT_PRICEEVALUATION_ENABLED, configObject.isPriceEvaluationEnabled());
+        editor.putBoolean(CONFIG_OBJECT_PRICEEVALUATION_ENABLED, configObject.isShowMap());
 
-        editor.putBoolean(CONFIG_OBJECT_DEALERRATINGS_ENABLED, configObject.isDealerRatingsEnabled());
-        editor.putInt(CONFIG_OBJECT_DEALERRATINGS_INTERVALDAYS, configObject.getDealerRatingsIntervalDays());
+        editor.putBoolean(CONFIG_OBJECT_DEALERRATINGS_ENABLED, configObject.isShowChat());
+        editor.putInt(CONFIG_OBJECT_DEALERRATINGS_INTERVALDAYS, configObject.getPageLimit());
 
-        editor.putBoolean(CONFIG_OBJECT_COMMENTS_ENABLED, configObject.isCommentsEnabled());
-        editor.putBoolean(CONFIG_OBJECT_FACEBOOKADS_ENABLED, configObject.isFacebookAdsEnabled());
+        editor.putBoolean(CONFIG_OBJECT_COMMENTS_ENABLED, configObject.isShowSearchBar());
+        editor.putBoolean(CONFIG_OBJECT_FACEBOOKADS_ENABLED, configObject.isShowFilters());
 
-        editor.putString(EXPRESSVERKAUF_URL, configObject.getExpressVerkaufUrl());
+        editor.putString(EXPRESSVERKAUF_URL, configObject.getSearchHint());
 
-        editor.putBoolean(CONFIG_OBJECT_OPTIMIZELY_ENABLED, configObject.isOptimizelyEnabled());
+        editor.putBoolean(CONFIG_OBJECT_OPTIMIZELY_ENABLED, configObject.isShowShare());
 
-        editor.putBoolean(CONFIG_OBJECT_CREDIT_SHOW_ICON, configObject.isCreditShowIcon());
-        editor.putString(CONFIG_OBJECT_CREDIT_URL,configObject.getCreditUrl());
+        editor.putBoolean(CONFIG_OBJECT_CREDIT_SHOW_ICON, configObject.isShowSort());
+        editor.putString(CONFIG_OBJECT_CREDIT_URL,configObject.getBreadcrumb());
 
-        editor.putBoolean(EDIT_IMAGES_ENABLED, configObject.isEditImagesEnabled());
+        editor.putBoolean(EDIT_IMAGES_ENABLED, configObject.isShowTags());
 
-        editor.putBoolean(CARFIE_ENABLED, configObject.isCarfieEnabled());
-        editor.putString(CARFIE_URL, configObject.getCarfieUrl());
+        editor.putBoolean(CARFIE_ENABLED, configObject.isShowRelated());
+        editor.putString(CARFIE_URL, configObject.getShareUrl());
 
         // Button keys go into the same editor, so they are committed together with the rest by the
         // following apply().
@@ -374,7 +374,7 @@ public class PreferencesHelperForConfigObject {
         editor.apply();
         // The ADAC part uses a separate editor and is saved after the main apply(), so the two
         // groups are not written as one unit.
-        saveAdacConfigObject(configObject.getAdacConfigObject());
+        saveAdacConfigObject(configObject.getAdacConfig());
     }
 
     /**
@@ -388,13 +388,13 @@ public class PreferencesHelperForConfigObject {
         final String bottomDetailButtonLeftTrackingName = preferences.getString("left_detail_button_tracking_name", null);
 
         if (!Strings.isNullOrEmpty(bottomDetailButtonLeftText) && !Strings.isNullOrEmpty(bottomDetailButtonLeftUrl)) {
-            configObject.setLeftDetailPageButton(new DetailPageButtonContent(bottomDetailButtonLeftText, bottomDetailButtonLeftUrl));
+            configObject.setPrimaryButton(new DetailPageButtonContent(bottomDetailButtonLeftText, bottomDetailButtonLeftUrl));
 
         }
         // The tracking name is applied independently of the button, so a stored name alone is
         // still set.
         if (!Strings.isNullOrEmpty(bottomDetailButtonLeftTrackingName)) {
-            configObject.setLeftDetailButtonTrackingName(bottomDetailButtonLeftTrackingName);
+            configObject.setHeadline(bottomDetailButtonLeftTrackingName);
         }
 
         //right button
@@ -403,10 +403,10 @@ public class PreferencesHelperForConfigObject {
         final String bottomDetailButtonRightTrackingName = preferences.getString("right_detail_button_tracking_name", null);
 
         if (!Strings.isNullOrEmpty(bottomDetailButtonRightText) && !Strings.isNullOrEmpty(bottomDetailButtonRightUrl)) {
-            configObject.setRightDetailPageButton(new DetailPageButtonContent(bottomDetailButtonRightText, bottomDetailButtonRightUrl));
+            configObject.setSecondaryButton(new DetailPageButtonContent(bottomDetailButtonRightText, bottomDetailButtonRightUrl));
         }
         if (!Strings.isNullOrEmpty(bottomDetailButtonRightTrackingName)) {
-            configObject.setRightDetailButtonTrackingName(bottomDetailButtonRightTrackingName);
+            configObject.setSubtitle(bottomDetailButtonRightTrackingName);
         }
 
     }
@@ -416,12 +416,12 @@ public class PreferencesHelperForConfigObject {
      * as missing.
      */
     private void putDetailPageButtons(SharedPreferences.Editor editor, ConfigObject configObject) {
-        if (configObject.getLeftDetailPageButton() != null) {
-            editor.putString("left_detailpage_button_text", configObject.getLeftDetailPageButton().getText());
-            editor.putString("left_detailpage_button_url", configObject.getLeftDetailPageButton().getUrl());
+        if (configObject.getPrimaryButton() != null) {
+            editor.putString("left_detailpage_button_text", configObject.getPrimaryButton().getTitle());
+            editor.putString("left_detailpage_button_url", configObject.getPrimaryButton().getTemplate());
             // With a button but no tracking name, the previously stored name is kept, not cleared.
-            if (configObject.getLeftDetailButtonTrackingName() != null) {
-                editor.putString("left_detail_button_tracking_name", configObject.getLeftDetailButtonTrackingName());
+            if (configObject.getHeadline() != null) {
+                editor.putString("left_detail_button_tracking_name", configObject.getHeadline());
             }
         } else {
             //clear stored values when no button is configured
@@ -429,11 +429,11 @@ public class PreferencesHelperForConfigObject {
             editor.putString("left_detailpage_button_url", "");
             editor.putString("left_detail_button_tracking_name", "");
         }
-        if (configObject.getRightDetailPageButton() != null) {
-            editor.putString("right_detailpage_button_text", configObject.getRightDetailPageButton().getText());
-            editor.putString("right_detailpage_button_url", configObject.getRightDetailPageButton().getUrl());
-            if (configObject.getRightDetailButtonTrackingName() != null) {
-                editor.putString("right_detail_button_tracking_name", configObject.getRightDetailButtonTrackingName());
+        if (configObject.getSecondaryButton() != null) {
+            editor.putString("right_detailpage_button_text", configObject.getSecondaryButton().getTitle());
+            editor.putString("right_detailpage_button_url", configObject.getSecondaryButton().getTemplate());
+            if (configObject.getSubtitle() != null) {
+                editor.putString("right_detail_button_tracking_name", configObject.getSubtitle());
             }
         } else {
             //clear stored values when no button is configured
@@ -515,7 +515,7 @@ public class PreferencesHelperForConfigObject {
         }
 
         // Interest rates
-        final SparseArray<Double> interestRates = configObject.getInterestRates();
+        final SparseArray<Double> interestRates = configObject.getValues();
         final SparseArrayIterator<Double> iterator = new SparseArrayIterator<>(interestRates);
         // Collects the keys written so they can be stored as the comma-joined index, for example
         // keys 12, 24 and 36 become "12,24,36".
@@ -529,17 +529,17 @@ public class PreferencesHelperForConfigObject {
             rateKeys.add(rateKey);
         }
 
-        editor.putBoolean(CONFIG_OBJECT_ADAC_ENABLED, configObject.isEnabled());
-        editor.putString(CONFIG_OBJECT_ADAC_CALL_MESSAGE, configObject.getCallMessage());
-        editor.putString(CONFIG_OBJECT_ADAC_HOTLINE, configObject.getHotline());
+        editor.putBoolean(CONFIG_OBJECT_ADAC_ENABLED, configObject.isActive());
+        editor.putString(CONFIG_OBJECT_ADAC_CALL_MESSAGE, configObject.getTitle());
+        editor.putString(CONFIG_OBJECT_ADAC_HOTLINE, configObject.getSubtitle());
 
-        editor.putInt(CONFIG_OBJECT_ADAC_MAX_PRICE, configObject.getMaxPrice());
-        editor.putInt(CONFIG_OBJECT_ADAC_MIN_PRICE, configObject.getMinPrice());
-        editor.putInt(CONFIG_OBJECT_ADAC_MIN_CREDIT, configObject.getMinCredit());
+        editor.putInt(CONFIG_OBJECT_ADAC_MAX_PRICE, configObject.getPriceFrom());
+        editor.putInt(CONFIG_OBJECT_ADAC_MIN_PRICE, configObject.getPriceTo());
+        editor.putInt(CONFIG_OBJECT_ADAC_MIN_CREDIT, configObject.getDuration());
         // An empty rate set is stored as an empty string, which on load splits into one empty key
         // that fails to parse and is skipped.
         editor.putString(CONFIG_OBJECT_ADAC_INTEREST_RATES, Joiner.on(",").skipNulls().join(rateKeys));
-        editor.putString(CONFIG_OBJECT_ADAC_WEBSITE_URL, configObject.getWebsiteUrl());
+        editor.putString(CONFIG_OBJECT_ADAC_WEBSITE_URL, configObject.getNote());
 
         editor.apply();
     }

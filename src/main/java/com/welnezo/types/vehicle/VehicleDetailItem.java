@@ -688,6 +688,30 @@ public class VehicleDetailItem extends VehicleListItem implements Parcelable {
         return summary;
     }
 
+    public String getHsn() {
+        return hsn;
+    }
+
+    public void setHsn(String hsn) {
+        this.hsn = hsn;
+    }
+
+    public String getTsn() {
+        return tsn;
+    }
+
+    public void setTsn(String tsn) {
+        this.tsn = tsn;
+    }
+
+    public boolean isNew() {
+        return isNew;
+    }
+
+    public void setNew(boolean isNew) {
+        this.isNew = isNew;
+    }
+
     /**
      * Returns 0 because no file descriptors are written into the Parcel.
      */
@@ -905,6 +929,9 @@ public class VehicleDetailItem extends VehicleListItem implements Parcelable {
         // The reader supplies the element class's loader to restore them.
         out.writeList(this.comments);
         out.writeList(this.photoIds);
+        out.writeString(this.hsn);
+        out.writeString(this.tsn);
+        out.writeByte((byte) (this.isNew ? 1 : 0));
     }
 
     /**
@@ -1197,6 +1224,9 @@ public class VehicleDetailItem extends VehicleListItem implements Parcelable {
         // comments and photoIds are read last, matching the final two writes in writeToParcel.
         this.comments = in.readArrayList(VehicleComment.class.getClassLoader());
         this.photoIds = in.readArrayList(Integer.class.getClassLoader());
+        this.hsn = in.readString();
+        this.tsn = in.readString();
+        this.isNew = in.readByte() != 0;
     }
 
     /**
@@ -1314,4 +1344,7 @@ public class VehicleDetailItem extends VehicleListItem implements Parcelable {
     private double score;
     private double rank;
     private List<Integer> photoIds;
+    private String hsn;
+    private String tsn;
+    private boolean isNew;
 }
