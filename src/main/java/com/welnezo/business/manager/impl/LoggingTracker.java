@@ -41,17 +41,17 @@ public class LoggingTracker implements Tracker {
     public void trackPointForService(final TrackingPoint trackingPoint, final ServiceType serviceType) {
         // The cast passes a null array rather than an array holding one null element, so track
         // logs "null".
-        track(trackingPoint, serviceType, (String[]) null);
+        trackPointWithValues(trackingPoint, serviceType, (String[]) null);
     }
 
     @Override
     public void trackPointWithParameters(final TrackingPoint point, final ServiceType serviceType, final TrackingAdditionalParameters params) {
-        track(point, serviceType,
-                params != null && params.getVehicle() != null ? params.getVehicle().getValues() : null);
+        trackPointWithValues(point, serviceType,
+                String.valueOf(params != null && params.getVehicle() != null ? params.getVehicle().getValues() : null));
     }
 
     @Override
-    public void track(final TrackingPoint trackingPoint, final ServiceType serviceType, final String... customDimensions) {
+    public void trackPointWithValues(final TrackingPoint trackingPoint, final ServiceType serviceType, final String... customDimensions) {
         // A null array logs "null", and a single value is logged as is. Several values are joined,
         // so {"a","b"} gives "a, b". A null element in a multi-value array makes Joiner throw.
         final String values = customDimensions != null ? customDimensions.length == 1 ? customDimensions[0] : Joiner.on(", ").join(customDimensions) : null;
@@ -76,7 +76,7 @@ public class LoggingTracker implements Tracker {
     }
 
     @Override
-    public boolean isEnabledFor(final ConfigObject config) {
+    public boolean isEnabled(final ConfigObject config) {
         // Always enabled, whatever the config, including a null config.
         return true;
     }
@@ -87,28 +87,28 @@ public class LoggingTracker implements Tracker {
     }
 
     @Override
-    public void onActivityStarted(final Activity activity) {
+    public void onStart() {
         Log.i(tag, "onActivityStarted()");
 
     }
 
     @Override
-    public void onActivityStopped(final Activity activity) {
+    public void onDestroy(final Activity activity) {
         Log.i(tag, "onActivityStopped()");
     }
 
     @Override
-    public void onActivityResumed(final Activity activity) {
+    public void onResume(final Activity activity) {
         Log.i(tag, "onActivityResumed(Activity)");
     }
 
     @Override
-    public void onActivityPaused() {
+    public void onPause(final Activity activity) {
         Log.i(tag, "onActivityPaused()");
     }
 
     @Override
-    public void onActivityCreated(final Activity activity) {
+    public void onCreate(final Activity activity) {
         Log.i(tag, "onActivityCreated()");
     }
 

@@ -130,7 +130,7 @@ public class TrackingManagerImpl implements TrackingManager, UpdatableReceiver {
     }
 
     @Override
-    public void trackPointWithExtras(final TrackingPoint point, final ServiceType serviceType, final String... keyValuePairs) {
+    public void trackPointWithValues(final TrackingPoint point, final ServiceType serviceType, final String... keyValuePairs) {
         Preconditions.checkNotNull(point);
         runOnTrackers(new Action1<Void>() {
             @Override

@@ -40,6 +40,6 @@ public class ConfigServiceImpl extends BaseService implements ConfigService {
 
         // Request version "2.0" is passed with the shared service type; the cast holds because
         // ConfigParser always returns a ConfigObject.
-        return (ConfigObject) createRequest(serviceType, "2.0").setParser(parser).setParams(params).execute();
+        return (ConfigObject) createRequest(serviceType, "2.0").withParsedJsonHandler(parser).setParameters(params).executeGet();
     }
 }
