@@ -49,48 +49,48 @@ public class LifecycleManagerImpl implements LifecycleTriggered {
     private final Predicate<NonTracker> nonTrackerFilter = new Predicate<NonTracker>() {
         @Override
         public boolean apply(final NonTracker nonTracker) {
-            return nonTracker != null && nonTracker.isEnabledFor(config);
+            return nonTracker != null && nonTracker.isEnabled(config);
         }
     };
 
     @Override
-    public void onActivityStarted(final Activity activity) {
-        trackingManager.onActivityStarted(activity);
+    public void onStart() {
+        trackingManager.onStart();
         for (NonTracker nonTracker : nonTrackers) {
-            nonTracker.onActivityStarted(activity);
+            nonTracker.onStart();
         }
     }
 
     @Override
-    public void onActivityStopped(final Activity activity) {
-        trackingManager.onActivityStopped(activity);
+    public void onDestroy(final Activity activity) {
+        trackingManager.onDestroy(activity);
         for (NonTracker nonTracker : nonTrackers) {
-            nonTracker.onActivityStopped(activity);
+            nonTracker.onDestroy(activity);
         }
     }
 
     @Override
-    public void onActivityResumed(final Activity activity) {
-        trackingManager.onActivityResumed(activity);
+    public void onResume(final Activity activity) {
+        trackingManager.onResume(activity);
         for (NonTracker nonTracker : nonTrackers) {
-            nonTracker.onActivityResumed(activity);
+            nonTracker.onResume(activity);
         }
     }
 
     @Override
-    public void onActivityPaused() {
-        trackingManager.onActivityPaused();
+    public void onPause(final Activity activity) {
+        trackingManager.onPause(activity);
         for (NonTracker nonTracker : nonTrackers) {
-            nonTracker.onActivityPaused();
+            nonTracker.onPause(activity);
         }
 
     }
 
     @Override
-    public void onActivityCreated(final Activity activity) {
-        trackingManager.onActivityCreated(activity);
+    public void onCreate(final Activity activity) {
+        trackingManager.onCreate(activity);
         for (NonTracker nonTracker : nonTrackers) {
-            nonTracker.onActivityCreated(activity);
+            nonTracker.onCreate(activity);
         }
 
     }

@@ -24,7 +24,7 @@ public class MiaManagerImpl implements MiaManager {
     public boolean isMiaEnabled() {
         ConfigObject config = configManager.getConfig();
         // True when the config enables it or development mode is on, even with no config loaded.
-        return (config != null && config.isMia()) || isDevelopmentMode();
+        return (config != null && config.isShowAds()) || isDevelopmentMode();
     }
 
     @Override
