@@ -235,7 +235,7 @@ public class DealerRatingStorageImpl implements DealerRatingStorage {
         int expiresInDays = 30;
 
         if (configManager.getConfig() != null) {
-            expiresInDays = configManager.getConfig().getDealerRatingExpiryDays();
+            expiresInDays = configManager.getConfig().getPageLimit();
         }
 
         Calendar expirationDate = new GregorianCalendar();
@@ -275,7 +275,7 @@ public class DealerRatingStorageImpl implements DealerRatingStorage {
         // fall back to an id stored in the preferences if no device id is available
         if (Strings.isNullOrEmpty(appendValue)) {
             // This fallback is used only when all three device values are empty.
-            appendValue = preferences.getFallbackDeviceId();
+            appendValue = preferences.getInstallationKey();
         }
 
         // The vehicle id follows a "|" separator so keys differ per vehicle on the same device.
