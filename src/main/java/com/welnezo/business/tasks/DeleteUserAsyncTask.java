@@ -34,7 +34,7 @@ public class DeleteUserAsyncTask extends EventBusAsyncTask {
                 // The account is reloaded before tracking the logout so local state matches the
                 // deletion.
                 userAccountManager.refreshUserAccount();
-                trackingManager.track(TrackingPoint.LOGOUT);
+                trackingManager.trackPoint(TrackingPoint.LOGOUT);
 
                 return UserDeletedEvent.createSuccess(getTaskId());
             } else {

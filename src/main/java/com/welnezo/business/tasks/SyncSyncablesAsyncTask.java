@@ -61,7 +61,7 @@ public class SyncSyncablesAsyncTask extends EventBusAsyncTask {
             // if the stored credentials are rejected, log out first and sync once that is done
             if (userAccountManager.isEmailVerified() && !validateCredentials(userAccountManager.getCredentials())) {
 
-                userAccountManager.logoutWithReason(userAccountManager.getCredentials().getUserName(), new AccountManagerCallback<Boolean>() {
+                userAccountManager.logoutWithReason(userAccountManager.getCredentials().getUsername(), new AccountManagerCallback<Boolean>() {
                     @Override
                     public void run(AccountManagerFuture<Boolean> future) {
                         // Exceptions in the callback are caught here because this code runs

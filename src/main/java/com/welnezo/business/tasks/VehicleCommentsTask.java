@@ -81,7 +81,7 @@ public class VehicleCommentsTask extends EventBusAsyncTask {
             if (response.isEmpty()) {
                 taskEvent = new VehicleCommentsErrorEvent(getTaskId());
             } else {
-                trackingManager.track(TrackingPoint.NOTE_ADDED);
+                trackingManager.trackPoint(TrackingPoint.NOTE_ADDED);
                 // The response message is passed on as the comment id, and the rating and text are
                 // echoed back so listeners need not keep their own copy.
                 taskEvent = new VehicleCommentsEvent(getTaskId(), response.getMessage(), rating, comment);
