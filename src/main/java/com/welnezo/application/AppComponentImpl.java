@@ -1,5 +1,28 @@
 package com.welnezo.application;
 
+import com.welnezo.afterleadpage.impl.navigation.AfterLeadPageNavigatorImpl;
+import com.welnezo.contact.tradein.DialogEventDispatcher;
+import com.welnezo.contact.tradein.TradeInCacheDelegate;
+import com.welnezo.contact.tradein.TradeInStorage;
+import com.welnezo.contact.tradein.YearPickerDialog;
+import com.welnezo.core.config.features.RecommendationNfmFeature;
+import com.welnezo.core.detailpage.DetailPageCombinedDynamicWidgetFeature;
+import com.welnezo.core.detailpage.DetailPageFinanceDynamicWidgetToggle;
+import com.welnezo.core.detailpage.DetailPageInsuranceDynamicWidgetToggle;
+import com.welnezo.core.search.PrivateListingsAvailabilityToggle;
+import com.welnezo.decision_page.impl.toggle.NewDecisionPageToggle;
+import com.welnezo.dualpricing.data.DualPricingTransformer;
+import com.welnezo.experimentfeatures.ranking.RankingFeature;
+import com.welnezo.finance.widgets.dynamic.DynamicWidgetNavigator;
+import com.welnezo.finance.widgets.dynamic.converters.DynamicWidgetViewStateCreator;
+import com.welnezo.list.api.TradeInListItemValidator;
+import com.welnezo.navigation.FavouritesScreenProviderImpl;
+import com.welnezo.pricehistory.PriceHistoryFeature;
+import com.welnezo.pricehistory.PriceHistoryToggle;
+import com.welnezo.recommendations.RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory;
+import com.welnezo.resultcount.CachingResultCountService;
+import com.welnezo.sellerinfo.SellerInfoModule_ProvideSellerInfoNavigatorFactory;
+import com.welnezo.topspot.toggle.NfmTopspotFeatureToggle;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -4673,6 +4696,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<RecommendationFeature> recommendationFeatureProvider;
   public Provider<FinanceRequestVariables> financeRequestVariablesProvider;
   public Provider<SortByRateConfig> sortByRateConfigProvider;
+  public Provider<ResultCountService> bindServiceProvider;
   public Provider<LeasingMarktToggle> leasingMarktToggleProvider;
   public Provider<SpecialConditionsToggle> specialConditionsToggleProvider;
   public Provider<OcsToggle> ocsToggleProvider;
@@ -7624,7 +7648,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dealerDataTransformerProvider = DealerDataTransformer_Factory.create(this.superBrandingToggleProvider);
     this.dealersDataToVehicleDetailTransformerProvider = DealersDataToVehicleDetailTransformer_Factory.create(this.dealerDataTransformerProvider);
     this.provideDealersDataTransformerProvider = ListingTransformersModule_ProvideDealersDataTransformerFactory.create(this.listingTransformersModule, this.dealersDataToVehicleDetailTransformerProvider);
-    this.tradeInListingDetailsValidatorProvider = TradeInListingDetailsValidator_Factory.create(missingBinding("TradeInVehicleValidator"));
+    this.tradeInListingDetailsValidatorProvider = TradeInListingDetailsValidator_Factory.create((Provider<TradeInVehicleValidator>) () -> new TradeInVehicleValidator());
     this.tradeInDataTransformerProvider = TradeInDataTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider);
     this.provideTradeInDataTransformerProvider = ListingTransformersModule_ProvideTradeInDataTransformerFactory.create(this.listingTransformersModule, this.tradeInDataTransformerProvider);
     this.navigatorProvider = DoubleCheck.provider(com.welnezo.ui.activities.navigation.NavigationModule_ProvideNavigatorFactory.create(this.navigationModule3));
@@ -7727,7 +7751,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private void initialize2(final As24Application applicationParam) {
     this.provideAddressFormatterProvider = FormatterModule_ProvideAddressFormatter$coreFactory.create(this.formatterModule, AddressFormatterImpl_Factory.create((Provider) this.clientFlavorProviderImplProvider, this.provideTranslationsProvider2));
-    this.listingViewDataConverterProvider = ListingViewDataConverter_Factory.create(this.summaryFormatterProvider2, this.leasingSummaryTransformerProvider, this.bindRepoToInterfaceProvider, missingBinding("TradeInVehicleValidator"), this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.provideAddressFormatterProvider, (Provider) this.clientFlavorProviderImplProvider);
+    this.listingViewDataConverterProvider = ListingViewDataConverter_Factory.create(this.summaryFormatterProvider2, this.leasingSummaryTransformerProvider, this.bindRepoToInterfaceProvider, (Provider<TradeInVehicleValidator>) () -> new TradeInVehicleValidator(), this.electricPropertiesBuilderProvider, this.wltpPropertiesBuilderProvider, this.provideAddressFormatterProvider, (Provider) this.clientFlavorProviderImplProvider);
     this.provideOfferStateDateChangeConverterProvider = FavouritesModule_ProvideOfferStateDateChangeConverter$favouritesFactory.create(this.favouritesModule, this.provideClockProvider);
     this.provideShareLinkBrandingProvider = BrandModule_ProvideShareLinkBrandingFactory.create(this.brandModule);
     this.listingConverterProvider = ListingConverter_Factory.create(this.provideCacheProvider, this.priceDecoratorProvider, this.listingSortingDataConverterProvider, this.listingViewDataConverterProvider, this.provideOfferStateDateChangeConverterProvider, this.provideShareLinkBrandingProvider);
@@ -8052,7 +8076,7 @@ public final class AppComponentImpl implements AppComponent {
     this.salesMatchZipDataLayerProviderProvider = SalesMatchZipDataLayerProvider_Factory.create((Provider) this.clientFlavorProviderImplProvider);
     this.detailPageSearchContextDataLayerProviderProvider = DetailPageSearchContextDataLayerProvider_Factory.create(this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.salesMatchZipDataLayerProviderProvider);
     this.ocsDetailPageDpvTrackerProvider = OcsDetailPageDpvTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.provideCacheProvider, this.providePersistenceProvider2, (Provider) this.clientFlavorProviderImplProvider, this.trafficSourceForGA4ManagerProvider, this.detailPageSearchContextDataLayerProviderProvider);
-    this.applyLastSeenOcsVehicleUseCaseProvider = DoubleCheck.provider(ApplyLastSeenOcsVehicleUseCase_Factory.create(this.provideListingSearchApiProvider, missingBinding("MetaDetailParameters"), this.provideThrowableReporterProvider2, this.ocsDetailPageDpvTrackerProvider, this.dispatcherProviderProvider));
+    this.applyLastSeenOcsVehicleUseCaseProvider = DoubleCheck.provider(ApplyLastSeenOcsVehicleUseCase_Factory.create(this.provideListingSearchApiProvider, () -> new MetaDetailParameters(this.provideLocaleProvider2.get(), this.financeRequestVariablesProvider.get(), this.superDealsListAndDetailToggleProvider.get(), new DetailPageCombinedDynamicWidgetFeature(new DetailPageInsuranceDynamicWidgetToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new DetailPageFinanceDynamicWidgetToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get())), new PriceHistoryFeature(this.bindAppContextProvider.get(), new PriceHistoryToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get())), this.leasingMarktToggleProvider.get(), this.recommendationFeatureProvider.get(), new RecommendationNfmFeature(this.isFeatureToggleEnabledFactory.get(), this.providedDevelopmentStorageProvider.get()), this.priceAuthorityFeatureProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), this.tieredPricingToggleProvider.get(), this.superBrandingToggleProvider.get(), this.maxImagesToggleProvider.get(), this.withFallbackAttributesToggleProvider.get()), this.provideThrowableReporterProvider2, this.ocsDetailPageDpvTrackerProvider, this.dispatcherProviderProvider));
     this.provideToDetailNavigatorProvider = DetailPageModule_ProvideToDetailNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider, this.fragmentWebViewHelperProvider, missingBinding("OcsCheckoutInterceptor"), this.applyLastSeenOcsVehicleUseCaseProvider);
     this.dealerApiProvider = this.provideListingSearchApiProvider;
     this.as24LocaleProvider = this.provideLocaleProvider2;
@@ -8130,7 +8154,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dependencyProvider30 = DoubleCheck.provider((Provider) this.reOfferAutomatchUseCaseImplProvider);
     this.listingDetailsProviderProvider = ListingDetailsProvider_Factory.create(this.listingDetailsRepositoryFactory, missingBinding("ListingDetailParamsProvider"));
     this.onFavouriteClickActionProvider = OnFavouriteClickAction_Factory.create(this.listingDetailsProviderProvider, (Provider) this.provideRepositoryProvider2);
-    this.aLPEventsUseCaseImplProvider = ALPEventsUseCaseImpl_Factory.create(missingBinding("AfterLeadPageNavigator"), this.onFavouriteClickActionProvider);
+    this.aLPEventsUseCaseImplProvider = ALPEventsUseCaseImpl_Factory.create(() -> new AfterLeadPageNavigatorImpl(this.navigatorProvider.get(), this.provideToFavouriteNavigatorProvider.get(), this.providesCustomTabsWrapperProvider.get(), SellerInfoModule_ProvideSellerInfoNavigatorFactory.provideSellerInfoNavigator(this.sellerInfoModule, this.navigatorProvider.get()), this.dynamicWidgetNavigationDispatcher.get(), this.provideToDetailNavigatorProvider.get(), RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory.provideToRecommendationNavigator$recommendations(this.recommendationModule, this.navigatorProvider.get())), this.onFavouriteClickActionProvider);
     this.alpEventsUseCase = (Provider) this.aLPEventsUseCaseImplProvider;
     this.debugEventLoggerSettingProvider = DebugEventLoggerSetting_Factory.create(this.providedDevelopmentStorageProvider);
     this.cookieManagerProvider = DoubleCheck.provider(DevelopmentModule_ProvideDebugTrackingEventLogger$coreFactory.create(this.developmentModule, this.debugEventLoggerSettingProvider));
@@ -8157,7 +8181,7 @@ public final class AppComponentImpl implements AppComponent {
     this.defaultFinancingLinksExperimentFeatureProvider = DefaultFinancingLinksExperimentFeature_Factory.create(this.bindToInterfaceProvider);
     this.bindFinancingLinksExperimentFeatureProvider = DoubleCheck.provider((Provider) this.defaultFinancingLinksExperimentFeatureProvider);
     this.financingLinksUrlTrackingAppenderProvider = FinancingLinksUrlTrackingAppender_Factory.create(this.bindFinancingLinksExperimentFeatureProvider);
-    this.dynamicWidgetNavigationDispatcher = (Provider) DynamicWidgetNavigationDispatcher_Factory.create(missingBinding("DynamicWidgetContract.Navigator"), this.dynamicWidgetLinkButtonCreatorProvider, this.netherlandsDisclaimerEventTrackingProvider, (Provider) this.dynamicWidgetTrackerImplProvider, this.navigatorProvider, this.financingLinksUrlTrackingAppenderProvider);
+    this.dynamicWidgetNavigationDispatcher = (Provider) DynamicWidgetNavigationDispatcher_Factory.create(() -> new DynamicWidgetNavigator(this.externalUrlOpenerProvider.get(), this.navigatorProvider.get()), this.dynamicWidgetLinkButtonCreatorProvider, this.netherlandsDisclaimerEventTrackingProvider, (Provider) this.dynamicWidgetTrackerImplProvider, this.navigatorProvider, this.financingLinksUrlTrackingAppenderProvider);
     this.dynamicWidgetTracker = (Provider) DynamicWidgetTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.provideTradeInExperimentTrackerProvider, this.bindDoubleClickEventBuilderProvider, this.appsFlyerGa4GlobalEventMapperProvider);
     this.busProvider = DoubleCheck.provider(As24Module_ProvideBus$appFactory.create(this.as24Module));
     this.alpDialogManagerProvider = this.provideALPDialogManagerProvider;
@@ -8272,7 +8296,7 @@ public final class AppComponentImpl implements AppComponent {
     this.providesCallTrackerManagerProvider = (Provider) this.callTrackerManagerImplProvider;
     this.callTrackerToggleProviderImplProvider = CallTrackerToggleProviderImpl_Factory.create(this.callTrackerToggleProvider);
     this.providesCallTrackerToggleProviderProvider = (Provider) this.callTrackerToggleProviderImplProvider;
-    this.provideCallNavigatorProvider = CallModule_ProvideCallNavigatorFactory.create(this.callModule, this.dialogOpenHelper, this.provideIntentRouterProvider, this.onCallActionProvider, missingBinding("OnCallTracker"), this.provideRepositoryProvider3, this.providesCallTrackerManagerProvider, this.provideCacheProvider, this.provideExternalScopeProvider, this.providesCallTrackerToggleProviderProvider);
+    this.provideCallNavigatorProvider = CallModule_ProvideCallNavigatorFactory.create(this.callModule, this.dialogOpenHelper, this.provideIntentRouterProvider, this.onCallActionProvider, () -> new OnCallTracker(this.bindDispatcherInterfaceProvider.get(), this.timeToFirstLeadEventFactoryProvider.get(), this.cappedLeadEventFactoryProvider.get(), this.searchesBeforeLeadEventFactoryProvider.get(), new LeadEventComposer(this.leadEventFactoryProvider.get(), this.appsFlyerLeadEventFactoryProvider.get()), this.provideUniqueEnquiryTrackerProvider.get(), this.provideSearchMaskLeadTrackerProvider.get(), this.provideDealerTrackingProvider.get(), this.provideTimeOnSearchUntilLeadProvider.get(), this.cappedLeadFromListPageEventFactoryProvider.get(), this.buyerLeadUseCaseProvider.get(), new LeadSearchQueryDataProvider(this.mostRecentSearchUseCaseProvider.get(), this.provideVehicleSearchParameterSerializerProvider.get()), this.trafficSourceForGA4ManagerProvider.get(), this.detailPageSearchContextDataLayerProviderProvider.get(), this.provideTrackerProvider.get()), this.provideRepositoryProvider3, this.providesCallTrackerManagerProvider, this.provideCacheProvider, this.provideExternalScopeProvider, this.providesCallTrackerToggleProviderProvider);
     this.andyExperienceManagerImplProvider = AndyExperienceManagerImpl_Factory.create();
     this.emailFragmentHelperProvider = EmailFragmentHelper_Factory.create(this.navigatorProvider, missingBinding("ToAfterLeadPageNavigator"), (Provider) this.andyExperienceManagerImplProvider);
     this.provideWebViewHelperProvider = WebViewModule_ProvideWebViewHelperFactory.create(this.webViewModule, this.fragmentWebViewHelperProvider);
@@ -8285,7 +8309,7 @@ public final class AppComponentImpl implements AppComponent {
     this.leasingMarkInfoUseCaseProvider = LeasingMarkInfoUseCase_Factory.create(this.provideVehicleSearchParameterSerializerProvider, this.provideSavedSearchResultNavigatorProvider);
     this.provideToDetailNavigatorProvider2 = LeasingModule_ProvideToDetailNavigator$leasingFactory.create(this.leasingModule, this.navigatorProvider, this.provideResourceHelperProvider, this.providesCustomTabsWrapperProvider, this.provideWebViewHelperProvider, this.leasingMarkInfoUseCaseProvider);
     this.searchStartTrackerProvider2 = SearchStartTracker_Factory.create(this.bindDispatcherInterfaceProvider);
-    this.androidNavigator2 = (Provider) DoubleCheck.provider(NavigationModule_ProvideAndroidNavigatorFactory.create(this.navigationModule2, this.provideToDetailNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideToSearchNavigatorProvider, missingBinding("ToRecommendationsNavigator"), this.favouritesShareNavigatorProvider, this.provideCallNavigatorProvider, this.emailFragmentHelperProvider, this.provideToDetailNavigatorProvider2, this.navigatorProvider, this.searchStartTrackerProvider2));
+    this.androidNavigator2 = (Provider) DoubleCheck.provider(NavigationModule_ProvideAndroidNavigatorFactory.create(this.navigationModule2, this.provideToDetailNavigatorProvider, this.provideLeftHandNavigationProvider, this.provideToSearchNavigatorProvider, RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory.create(this.recommendationModule, this.navigatorProvider), this.favouritesShareNavigatorProvider, this.provideCallNavigatorProvider, this.emailFragmentHelperProvider, this.provideToDetailNavigatorProvider2, this.navigatorProvider, this.searchStartTrackerProvider2));
     this.darkModeProviderProvider = DarkModeProvider_Factory.create(this.bindAppContextProvider, this.appThemePreferencesProvider);
     this.cMPNetDelegateImplProvider = CMPNetDelegateImpl_Factory.create(this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideCMPNetConsentManagerProvider, this.darkModeProviderProvider);
     this.autoTraderCACMPNetDelegateProvider = AutoTraderCACMPNetDelegate_Factory.create(this.autoTraderCACMPConsentFeatureProvider, this.cMPNetDelegateImplProvider, this.autoTraderCACMPConsentManagerProvider);
@@ -8694,7 +8718,7 @@ public final class AppComponentImpl implements AppComponent {
     this.favouriteStateProvider = this.dependencyProvider2;
     this.favouriteLeadManager = this.provideFavouriteLeadSheetManagerProvider;
     this.financeDisclaimerToggleProvider = FinanceDisclaimerToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.dynamicWidgetPresenterProvider = DynamicWidgetPresenter_Factory.create(missingBinding("DynamicWidgetContract.ViewStateCreator"), missingBinding("DynamicWidgetContract.NavigationDispatcher"), (Provider) this.dynamicWidgetTrackerImplProvider, this.financeDisclaimerToggleProvider);
+    this.dynamicWidgetPresenterProvider = DynamicWidgetPresenter_Factory.create(() -> new DynamicWidgetViewStateCreator(this.provideLocaleProvider2.get(), this.dynamicWidgetViewStateHelper.get(), this.clientFlavorProviderImplProvider.get()), this.dynamicWidgetNavigationDispatcher, (Provider) this.dynamicWidgetTrackerImplProvider, this.financeDisclaimerToggleProvider);
     this.vehicleComparisonSharedPreferenceProvider = VehicleComparisonSharedPreference_Factory.create();
     this.vehicleComparisonFeatureToggleProvider = VehicleComparisonFeatureToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.provideVehicleComparisonTrackerProvider = VehicleComparisonModule_ProvideVehicleComparisonTracker$implFactory.create(this.vehicleComparisonModule, this.bindDispatcherInterfaceProvider);
@@ -8833,7 +8857,7 @@ public final class AppComponentImpl implements AppComponent {
     this.permissionExecutorProvider = this.permissionExecutor;
     this.mainGridViewImageLoaderProvider = DetailPageModule_ProvideMainGridViewImageLoader$detailpageFactory.create(this.detailPageModule, missingBinding("ImageLoader"));
     this.lstSearchProviderProvider = LstSearchProvider_Factory.create(this.ocsToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
-    this.lstSmyleNavigatorProvider = LstSmyleNavigator_Factory.create(missingBinding("ToRecommendationsNavigator"), this.provideSavedSearchResultNavigatorProvider, this.navigatorProvider, this.lstSearchProviderProvider);
+    this.lstSmyleNavigatorProvider = LstSmyleNavigator_Factory.create(RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory.create(this.recommendationModule, this.navigatorProvider), this.provideSavedSearchResultNavigatorProvider, this.navigatorProvider, this.lstSearchProviderProvider);
     this.resultNavigationManagerFactory = ResultNavigationManager_Factory.create(this.lstSmyleNavigatorProvider);
     this.companionSearchDevToggleProvider2 = CompanionSearchDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.companionSearchNavigatorImplProvider = CompanionSearchNavigatorImpl_Factory.create(this.navigatorProvider, this.provideVehicleSearchParameterSerializerProvider);
@@ -8915,13 +8939,13 @@ public final class AppComponentImpl implements AppComponent {
     this.vkhTaxonomyRepositoryFactoryProvider = VkhTaxonomyRepository_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2);
     this.provideVkhTaxonomyDimensionsServiceProvider = VHKModule_ProvideVkhTaxonomyDimensionsService$search_vehicle_knowledge_hubFactory.create(this.vHKModule, this.provideAndyAiCoreRetrofitProvider);
     this.taxonomyDimensionsProviderFactoryProvider = VkhTaxonomyDimensionsProvider_Factory.create(this.provideVkhTaxonomyDimensionsServiceProvider, this.provideThrowableReporterProvider2, this.provideLocaleProvider2);
-    this.vkhDiscoveryQueryBuilderFactoryProvider = VkhDiscoveryQueryBuilder_Factory.create(missingBinding("ResultCountQueryBuilder"));
+    this.vkhDiscoveryQueryBuilderFactoryProvider = VkhDiscoveryQueryBuilder_Factory.create(() -> new ResultCountQueryBuilder(this.provideVehicleSearchParameterSerializerProvider.get(), new ToggledQueryParameterAppender(this.leasingMarktToggleProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), new RankingFeature(this.bindToInterfaceProvider.get()), new NfmTopspotFeatureToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new PrivateListingsAvailabilityToggle(this.bindApplicationProvider.get()), this.withTierRotationToggleProvider.get())));
     this.topMakesRepositoryImplProvider = TopMakesRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideThrowableReporterProvider2);
     this.provideTopMakesRepositoryProvider = TopMakesModule_ProvideTopMakesRepository$implFactory.create(this.topMakesModule, this.topMakesRepositoryImplProvider);
     this.getTopMakesMapperProvider = GetTopMakesMapper_Factory.create(this.provideLocaleProvider2);
     this.topMakesUseCaseImplProvider = TopMakesUseCaseImpl_Factory.create(this.provideTopMakesRepositoryProvider, this.getTopMakesMapperProvider);
     this.topMakesUseCaseProvider = TopMakesModule_ProvideTopMakesUseCase$implFactory.create(this.topMakesModule, this.topMakesUseCaseImplProvider);
-    this.filterCountersRepositoryImplProvider = FilterCountersRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, missingBinding("ToggledQueryParameterAppender"));
+    this.filterCountersRepositoryImplProvider = FilterCountersRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, () -> new ToggledQueryParameterAppender(this.leasingMarktToggleProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), new RankingFeature(this.bindToInterfaceProvider.get()), new NfmTopspotFeatureToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new PrivateListingsAvailabilityToggle(this.bindApplicationProvider.get()), this.withTierRotationToggleProvider.get()));
     this.provideFilterCountersRepositoryProvider = FilterCountersModule_ProvideFilterCountersRepository$implFactory.create(this.filterCountersModule, this.filterCountersRepositoryImplProvider);
     this.filterCountersToggleProvider = FilterCountersToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.filterCountersUseCaseImplProvider = FilterCountersUseCaseImpl_Factory.create(this.provideFilterCountersRepositoryProvider, this.filterCountersToggleProvider, this.provideVehicleSearchParameterSerializerProvider);
@@ -8967,7 +8991,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindInactiveFavouritedVehiclesSharedPreferenceProvider = (Provider) this.inactiveFavouritedVehiclesSharedPreferencesProvider;
     this.forceInactiveFavouriteWidgetToggleProvider = ForceInactiveFavouriteWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider);
     this.inactiveFavouriteWidgetSourceProvider = InactiveFavouriteWidgetSource_Factory.create(this.favouriteWithRecommendationsProviderProvider, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider, this.forceInactiveFavouriteWidgetToggleProvider);
-    this.inactiveFavouriteViewModelProvider = InactiveFavouriteViewModel_Factory.create(this.inactiveFavouriteWidgetSourceProvider, missingBinding("ToRecommendationsNavigator"), this.provideTrackerProvider2, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider);
+    this.inactiveFavouriteViewModelProvider = InactiveFavouriteViewModel_Factory.create(this.inactiveFavouriteWidgetSourceProvider, RecommendationModule_ProvideToRecommendationNavigator$recommendationsFactory.create(this.recommendationModule, this.navigatorProvider), this.provideTrackerProvider2, this.bindInactiveFavouritedVehiclesSharedPreferenceProvider);
     this.favouritePriceDropVehiclesSharedPreferencesProvider = FavouritePriceDropVehiclesSharedPreferences_Factory.create(this.provideGsonInstanceProvider);
     this.bindInactiveFavouritedVehiclesSharedPreferenceProvider2 = (Provider) this.favouritePriceDropVehiclesSharedPreferencesProvider;
     this.forcePriceDropWidgetToggleProvider = ForcePriceDropWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider);
@@ -9131,7 +9155,7 @@ public final class AppComponentImpl implements AppComponent {
     this.companionSearchProvider = this.bindCompanionSearchEntryPointProvider;
     this.stringResourcesProvider = this.provideTranslationsProvider2;
     this.provideStockListBottomBarItemProvider = StockListModule_ProvideStockListBottomBarItem$stocklistFactory.create(this.stockListModule, this.provideLocaleProvider2, this.provideTranslationsProvider2, this.bindStockListNavigationProvider);
-    this.favouritesBottomBarItemProvider = FavouritesBottomBarItem_Factory.create(this.provideTranslationsProvider3, missingBinding("FavouritesScreenProvider"));
+    this.favouritesBottomBarItemProvider = FavouritesBottomBarItem_Factory.create(this.provideTranslationsProvider3, () -> new FavouritesScreenProviderImpl(this.favouritesMigrationManagerProvider.get()));
     this.provideProfileBottomBarItemProvider = NavigationModule_ProvideProfileBottomBarItemFactory.create(this.navigationModule4, this.provideTranslationsProvider2);
     this.searchBottomBarItemProvider = SearchBottomBarItem_Factory.create(this.provideTranslationsProvider2, this.provideResetSearchOriginManagerProvider, this.navigationContainerProvider, this.bottomBarStateProvider);
     this.provideSavedSearchBottomBarItemProvider = SavedSearchModule_ProvideSavedSearchBottomBarItem$savedsearchFactory.create(this.savedSearchModule, this.provideTranslationsProvider2);
@@ -9266,7 +9290,8 @@ public final class AppComponentImpl implements AppComponent {
     this.priceFormatterProvider = PriceFormatter_Factory.create(this.labelUtilsProvider);
     this.questionRepositoryImplProvider = QuestionRepositoryImpl_Factory.create(this.bindsOptionsProviderProvider, this.firstRegistrationFormatterProvider, this.mileageFormatterProvider, this.priceFormatterProvider, this.bindsTranslationsProvider, this.providePreferencesHelperForSearchesProvider, this.onboardingPreferenceFactoryProvider, this.provideVehicleSearchParameterManagerProvider);
     this.questionRepositoryProvider = (Provider) this.questionRepositoryImplProvider;
-    this.resultCountPresenterProvider = (Provider) ResultCountPresenter_Factory.create(this.provideTranslationsProvider2, this.provideThrowableReporterProvider2, missingBinding("ResultCountService"), this.dispatcherProviderProvider, this.bindDispatcherInterfaceProvider);
+    this.bindServiceProvider = DoubleCheck.provider((Provider<ResultCountService>) () -> new CachingResultCountService(this.provideListingSearchApiProvider.get(), new ResultCountQueryBuilder(this.provideVehicleSearchParameterSerializerProvider.get(), new ToggledQueryParameterAppender(this.leasingMarktToggleProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), new RankingFeature(this.bindToInterfaceProvider.get()), new NfmTopspotFeatureToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new PrivateListingsAvailabilityToggle(this.bindApplicationProvider.get()), this.withTierRotationToggleProvider.get())), this.provideLocaleProvider2.get(), this.provideThrowableReporterProvider2.get()));
+    this.resultCountPresenterProvider = (Provider) ResultCountPresenter_Factory.create(this.provideTranslationsProvider2, this.provideThrowableReporterProvider2, this.bindServiceProvider, this.dispatcherProviderProvider, this.bindDispatcherInterfaceProvider);
     this.onboardingSupportedCountriesProviderImplProvider = OnboardingSupportedCountriesProviderImpl_Factory.create(this.provideLocaleProvider2);
     this.bindsOnboardingSupportedCountriesProviderProvider = (Provider) this.onboardingSupportedCountriesProviderImplProvider;
     this.geoInformationServiceRepositoryImplProvider = GeoInformationServiceRepositoryImpl_Factory.create(this.dispatcherProviderProvider, this.provideGisServiceProvider2);
@@ -9508,7 +9533,7 @@ public final class AppComponentImpl implements AppComponent {
     this.savedSearchParametersPersistenceProvider = SavedSearchParametersPersistence_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, (Provider) this.processorProvider2, this.provideClockProvider, this.provideSavedSearchPreferenceAlignmentProvider);
     this.searchParametersPersistenceProvider = SavedSearchModule_ProvideSearchParametersPersistence$savedsearchFactory.create(this.savedSearchModule, this.savedSearchParametersPersistenceProvider);
     this.withTierRotationToggleProvider = WithTierRotationToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.sellerInfoParametersProvider = SellerInfoParameters_Factory.create(this.provideLocaleProvider2, this.ocsToggleProvider, this.withTierRotationToggleProvider, this.withFallbackAttributesToggleProvider, missingBinding("ToggledQueryParameterAppender"));
+    this.sellerInfoParametersProvider = SellerInfoParameters_Factory.create(this.provideLocaleProvider2, this.ocsToggleProvider, this.withTierRotationToggleProvider, this.withFallbackAttributesToggleProvider, () -> new ToggledQueryParameterAppender(this.leasingMarktToggleProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), new RankingFeature(this.bindToInterfaceProvider.get()), new NfmTopspotFeatureToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new PrivateListingsAvailabilityToggle(this.bindApplicationProvider.get()), this.withTierRotationToggleProvider.get()));
     this.dealerVehicleTransformerProvider = DealerVehicleTransformer_Factory.create(this.microListingConverter);
     this.getOtherVehiclesFromSameDealerUseCaseFactoryProvider = GetOtherVehiclesFromTheSameDealerUseCase_Factory.create(this.provideListingSearchApiProvider, this.sellerInfoParametersProvider, this.dispatcherProviderProvider, this.dealerVehicleTransformerProvider, this.superBrandingToggleProvider, this.provideThrowableReporterProvider2, this.provideDefaultSearchProviderProvider);
     this.isFeatureToggleEnabledImplProvider = (Provider) this.isFeatureToggleEnabledFactory;
@@ -9562,14 +9587,14 @@ public final class AppComponentImpl implements AppComponent {
     this.insertionFlowResolverImplProvider = InsertionFlowResolverImpl_Factory.create(this.externalDealerInsertionToggleProvider, this.toWebCockpitNavigatorProvider, this.provideUserAccountManagerProvider);
     this.provideExternalDealerInsertionUseCaseProvider = StockListModule_ProvideExternalDealerInsertionUseCase$stocklistFactory.create(this.stockListModule, this.insertionFlowResolverImplProvider);
     this.toDecisionPageNavigatorImplProvider = ToDecisionPageNavigatorImpl_Factory.create(this.navigatorProvider);
-    this.fabButtonClickedAction = FabButtonClickedAction_Factory.create(this.provideExternalDealerInsertionUseCaseProvider, (Provider) this.toDecisionPageNavigatorImplProvider, missingBinding("NewDecisionPageFeature"));
+    this.fabButtonClickedAction = FabButtonClickedAction_Factory.create(this.provideExternalDealerInsertionUseCaseProvider, (Provider) this.toDecisionPageNavigatorImplProvider, () -> new NewDecisionPageToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()));
     this.listPageDynamicWidgetToggleProvider = ListPageDynamicWidgetToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
   }
 
   private void initialize14(final As24Application applicationParam) {
     this.searchQueryParameterDuplicationToggleProvider = SearchQueryParameterDuplicationToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.searchQueryFactoryProvider = SearchQueryFactory_Factory.create(missingBinding("ToggledQueryParameterAppender"), this.provideVehicleSearchParameterSerializerProvider, this.searchQueryParameterDuplicationToggleProvider, this.provideThrowableReporterProvider2);
-    this.graphQlSearchExecutorProvider = GraphQlSearchExecutor_Factory.create(this.provideListingSearchApiProvider, this.financeRequestVariablesProvider, this.superDealsListAndDetailToggleProvider, missingBinding("GraphQlPageConverter"), this.listPageDynamicWidgetToggleProvider, this.provideLocaleProvider2, this.priceAuthorityFeatureProvider, this.leasingMarktToggleProvider, this.specialConditionsToggleProvider, this.dataSourceProvider, this.ocsToggleProvider, this.maxImagesToggleProvider, this.searchQueryFactoryProvider, this.provideStringSearchListingVehiclesCacheProvider, (Provider) this.vehiclesCacheExtensionsImplProvider, this.withFallbackAttributesToggleProvider);
+    this.searchQueryFactoryProvider = SearchQueryFactory_Factory.create(() -> new ToggledQueryParameterAppender(this.leasingMarktToggleProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), new RankingFeature(this.bindToInterfaceProvider.get()), new NfmTopspotFeatureToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new PrivateListingsAvailabilityToggle(this.bindApplicationProvider.get()), this.withTierRotationToggleProvider.get()), this.provideVehicleSearchParameterSerializerProvider, this.searchQueryParameterDuplicationToggleProvider, this.provideThrowableReporterProvider2);
+    this.graphQlSearchExecutorProvider = GraphQlSearchExecutor_Factory.create(this.provideListingSearchApiProvider, this.financeRequestVariablesProvider, this.superDealsListAndDetailToggleProvider, () -> new GraphQlPageConverter(this.provideShareLinkBrandingProvider.get(), this.summaryFormatterProvider2.get(), this.provideThrowableReporterProvider2.get(), this.integrationBuilder.get(), this.leasingSummaryTransformerProvider.get(), this.bindRepoToInterfaceProvider.get(), this.maxImagesToggleProvider.get(), new DualPricingTransformer(this.providesDualPricingManagerProvider.get()), this.eVFeatureManagerProvider.get(), new TradeInListItemValidator(new TradeInVehicleValidator()), this.electricPropertiesBuilderProvider.get(), this.wltpPropertiesBuilderProvider.get(), this.declutterListPageToggleProvider.get(), this.provideAddressFormatterProvider.get(), this.clientFlavorProviderImplProvider.get(), this.newSuperDealLookToggleProvider.get(), this.provideVehicleFeatureTransformerProvider.get(), this.listingHeadlineBuilderProvider.get()), this.listPageDynamicWidgetToggleProvider, this.provideLocaleProvider2, this.priceAuthorityFeatureProvider, this.leasingMarktToggleProvider, this.specialConditionsToggleProvider, this.dataSourceProvider, this.ocsToggleProvider, this.maxImagesToggleProvider, this.searchQueryFactoryProvider, this.provideStringSearchListingVehiclesCacheProvider, (Provider) this.vehiclesCacheExtensionsImplProvider, this.withFallbackAttributesToggleProvider);
     this.provideExecutorProvider = GraphQlSearchModule_ProvideExecutorFactory.create(this.graphQlSearchModule, this.graphQlSearchExecutorProvider);
     this.loadPageAction2 = LoadPageAction_Factory.create(this.provideExecutorProvider, this.provideThrowableReporterProvider2);
     this.provideStockListProxyNavigatorProvider = StockListModule_ProvideStockListProxyNavigator$stocklistFactory.create(this.stockListModule);
@@ -9602,7 +9627,7 @@ public final class AppComponentImpl implements AppComponent {
     this.loadPppStatus = LoadPppStatus_Factory.create(this.getPppProductInfoUseCaseProvider);
     this.directSalePostProcessorProvider = DirectSalePostProcessor_Factory.create(this.provideAuthicationProviderProvider, this.provideUserAccountManagerProvider, this.directSalesUrlConfigProvider, this.directSalesNativeFlowToggleProvider, (Provider) this.clientFlavorProviderImplProvider, this.provideLocaleProvider2);
     this.chipStateProcessorProvider = ChipStateProcessor_Factory.create();
-    this.toDecisionPageNavigatorUseCaseProvider = ToDecisionPageNavigatorUseCase_Factory.create(missingBinding("NewDecisionPageFeature"), (Provider) this.toDecisionPageNavigatorImplProvider, this.provideUserAccountManagerProvider);
+    this.toDecisionPageNavigatorUseCaseProvider = ToDecisionPageNavigatorUseCase_Factory.create(() -> new NewDecisionPageToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), (Provider) this.toDecisionPageNavigatorImplProvider, this.provideUserAccountManagerProvider);
     this.decisionPageProcessorProvider = DecisionPageProcessor_Factory.create(this.providesLoginStateChangeProviderProvider, this.toDecisionPageNavigatorUseCaseProvider);
     this.emailVerificationProcessorProvider = EmailVerificationProcessor_Factory.create(this.provideEmailVerificationHelperProvider, this.emailVerificationPreferencesProvider, this.skipEmailVerificationBannerToggleProvider2);
     this.stockListPostProcessor = StockListModule_ProvidePostProcessor$stocklistFactory.create(this.stockListModule, this.directSalePostProcessorProvider, this.chipStateProcessorProvider, this.decisionPageProcessorProvider, this.emailVerificationProcessorProvider);
@@ -9615,7 +9640,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideUpgradeListingManagerProvider = PremiumListingsModule_ProvideUpgradeListingManagerFactory.create(this.premiumListingsModule, this.upgradeListingManagerImplProvider);
     this.dependencyProvider20 = this.provideTrackingHelperProvider;
     this.emailVerificationDataProviderFactory = EmailVerificationModule_ProvideEmailVerificationDataProviderFactory.create(this.emailVerificationModule, this.emailVerificationPreferencesProvider);
-    this.provideTradeInViewBinderProvider = ContactModule_ProvideTradeInViewBinder$contactFactory.create(this.contactModule, missingBinding("TradeInViewBinderImpl"));
+    this.provideTradeInViewBinderProvider = ContactModule_ProvideTradeInViewBinder$contactFactory.create(this.contactModule, () -> new TradeInViewBinderImpl(this.providesTradeInCacheProvider.get(), new TradeInCacheDelegate(this.providesTradeInCacheProvider.get()), this.tradeInLicensePlateToggleProvider.get(), new YearPickerDialog(), this.dialogOpenHelper.get(), new DialogEventDispatcher(this.busProvider.get(), this.providesTradeInCacheProvider.get())));
     this.tradeInNavigator = TradeInNavigator_Factory.create(this.bindStockListNavigationProvider, this.navigatorProvider);
     this.accessKeyGeneratorProvider = this.provideAccessKeyGeneratorProvider;
     this.visitorTokenProvider = this.provideVisitorTokenProvider;
@@ -9679,7 +9704,7 @@ public final class AppComponentImpl implements AppComponent {
     this.leasingPremiumSellerInfoDelegateTransformerFactoryProvider = LeasingPremiumSellerInfoDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideResourceHelperProvider, this.contactDataTransformerProvider, this.provideDistanceToDealerProviderProvider);
     this.sellerInfoDelegateTransformerFactoryProvider = this.sellerInfoDelegateTransformerProvider;
     this.financingAdDelegateTransformerFactoryProvider = FinancingAdDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.adsInfoDevToggleProvider, this.provideLocaleProvider2);
-    this.providesTradeInCacheProvider = DoubleCheck.provider(ContactFormModule_ProvidesTradeInCacheFactory.create(this.contactFormModule, missingBinding("TradeInCacheImpl")));
+    this.providesTradeInCacheProvider = DoubleCheck.provider(ContactFormModule_ProvidesTradeInCacheFactory.create(this.contactFormModule, () -> new TradeInCacheImpl(this.provideVehicleSearchParameterManagerProvider.get(), new TradeInStorage(this.provideGsonInstanceProvider.get()))));
     this.tradeInContentDelegateTransformerProvider = TradeInContentDelegateTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider, this.providesTradeInCacheProvider, () -> new TradeInLicensePlateToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get()), this.sortingOrderProviderProvider, (Provider) this.clientFlavorProviderImplProvider);
     this.basicInfoDelegateTransformerProvider = BasicInfoDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideTranslationsProvider2, this.provideSealTranslationsProvider, this.serviceDetailLayoutProviderProvider, this.listingDetailGenericFieldLayoutToggleProvider);
     this.popularityFeatureToggleProvider = PopularityFeatureToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
@@ -9799,7 +9824,7 @@ public final class AppComponentImpl implements AppComponent {
     this.nationWideListingManagerProvider = NationWideListingManager_Factory.create(() -> new NationWideListingToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get()), () -> new NationWideListingV2Toggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get()), this.provideTranslationsProvider2);
     this.provideExperimentManagerProvider = this.bindToInterfaceProvider;
     this.adaptiveAdSizeFeatureProvider = this.provideAdaptiveAdSizeFeatureProvider;
-    this.provideToFavouriteNavigatorProvider = NavigationModule_ProvideToFavouriteNavigatorFactory.create(this.navigationModule2, this.navigatorProvider, missingBinding("FavouritesScreenProvider"));
+    this.provideToFavouriteNavigatorProvider = NavigationModule_ProvideToFavouriteNavigatorFactory.create(this.navigationModule2, this.navigatorProvider, () -> new FavouritesScreenProviderImpl(this.favouritesMigrationManagerProvider.get()));
     this.savedSearchResultNavigatorFactory = this.provideSavedSearchResultNavigatorProvider;
     this.detailPageSwipeSourceProvider = this.detailPageViewModelDependencyProvider;
     this.detailPageSwipeUiExperimentFeature = this.detailPageSwipeUiExperimentFeatureProvider;
@@ -9839,8 +9864,8 @@ public final class AppComponentImpl implements AppComponent {
     this.suggestedResultsBuilderProvider = SuggestedResultsBuilder_Factory.create(this.resultListRecommendationsSourceProvider, this.suggestedResultListTrackerProvider, this.resultListGridRecommendationsToggleProvider);
     this.provideZeroResultBuilderProvider = DependentModule_ProvideZeroResultBuilderFactory.create(this.dependentModule, this.suggestedResultsBuilderProvider);
     this.financingCalculatorAdditionalDetailsToggleProvider = FinancingCalculatorAdditionalDetailsToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.financingCalculatorViewModelProvider = FinancingCalculatorViewModel_Factory.create(this.financingCalculatorToggle, this.calculateFinancingUseCase, missingBinding("DynamicWidgetContract.NavigationDispatcher"), (Provider) this.dynamicWidgetTrackerImplProvider, this.provideThrowableReporterProvider2, this.financingCalculatorAdditionalDetailsToggleProvider);
-    this.provideRendererProvider = DoubleCheck.provider(ListModule_ProvideRenderer$listFactory.create(this.listModule, missingBinding("DynamicWidgetContract.Presenter"), this.financingCalculatorViewModelProvider));
+    this.financingCalculatorViewModelProvider = FinancingCalculatorViewModel_Factory.create(this.financingCalculatorToggle, this.calculateFinancingUseCase, this.dynamicWidgetNavigationDispatcher, (Provider) this.dynamicWidgetTrackerImplProvider, this.provideThrowableReporterProvider2, this.financingCalculatorAdditionalDetailsToggleProvider);
+    this.provideRendererProvider = DoubleCheck.provider(ListModule_ProvideRenderer$listFactory.create(this.listModule, (Provider) this.dynamicWidgetPresenterProvider, this.financingCalculatorViewModelProvider));
     this.bindFinanceRendererToPageProvider = ListModule_BindFinanceRendererToPage$listFactory.create(this.listModule, this.provideRendererProvider);
     this.setOfPageDependentProvider = SetFactory.<PageDependent>builder(4, 0).addProvider((Provider) this.provideSRCItemBuilderProvider).addProvider((Provider) this.provideToolbarUpdaterProvider).addProvider((Provider) this.provideZeroResultBuilderProvider).addProvider((Provider) this.bindFinanceRendererToPageProvider).build();
     this.pageDependenciesBuilderProvider = PageDependenciesBuilder_Factory.create(this.setOfPageDependentProvider);
@@ -9896,7 +9921,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSearchTagAdapterProvider = SearchTagModule_ProvideSearchTagAdapterFactory.create(this.searchTagModule, this.defaultTagProviderProvider, this.tradeInTagProviderProvider, this.tradeInTagsSorterProvider, this.provideTranslationsProvider2, this.tradeInTagsConverterProvider, (Provider) this.provideNonBrandSelectionSanitizersProvider11, this.provideUsageStateTagProviderProvider, this.bindLocationTagSummarizerProvider, this.usedOfferConditionTagSummarizerProvider);
     this.searchTagsDispatcherProvider = SearchTagsDispatcher_Factory.create(this.provideSearchTagAdapterProvider);
     this.provideSearchDependedRepositoriesProvider = DependentModule_ProvideSearchDependedRepositoriesFactory.create(this.dependentModule, this.searchTagsDispatcherProvider);
-    this.provideSearchQueryIdSearchDependentTrackingProvider = DependentModule_ProvideSearchQueryIdSearchDependentTrackingFactory.create(this.dependentModule, missingBinding("ResultCountService"));
+    this.provideSearchQueryIdSearchDependentTrackingProvider = DependentModule_ProvideSearchQueryIdSearchDependentTrackingFactory.create(this.dependentModule, this.bindServiceProvider);
     this.setOfSearchDependentProvider = SetFactory.<SearchDependent>builder(4, 0).addProvider((Provider) this.provideScrollResetProvider).addProvider((Provider) this.provideSearchDependedRepositoriesProvider).addProvider((Provider) this.provideSearchQueryIdSearchDependentTrackingProvider).addProvider((Provider) this.provideRepositoryProvider5).build();
     this.searchChangedActionFactory = SearchChangedAction_Factory.create(this.setOfSearchDependentProvider, this.provideSchedulingStrategyProvider);
     this.provideSearchTagTrackerProvider = SearchTagModule_ProvideSearchTagTracker$filteruiFactory.create(this.searchTagModule, this.bindDispatcherInterfaceProvider);
@@ -10065,7 +10090,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLoginAwareDevelopmentModeTogglerProvider = DoubleCheck.provider(LoginAwareDevelopmentModeModule_ProvideLoginAwareDevelopmentModeTogglerFactory.create(this.loginAwareDevelopmentModeModule, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideDevelopmentModeConfigurationProvider, this.dispatcherProviderProvider, this.loginAwareDevelopmentModePreferencesProvider, this.loginAwareDevelopmentModeToggleProvider));
     this.provideLoginAwareDevelopmentModeTogglerTaskProvider = LoginAwareDevelopmentModeModule_ProvideLoginAwareDevelopmentModeTogglerTaskFactory.create(this.loginAwareDevelopmentModeModule, this.provideLoginAwareDevelopmentModeTogglerProvider);
     this.provideUserStateEventProviderProvider = AuthenticationModule_ProvideUserStateEventProviderFactory.create(this.authenticationModule2, this.userStateEventsProvider);
-    this.favouritesV2AuthSyncHandlerProvider = FavouritesV2AuthSyncHandler_Factory.create((Provider) this.defaultFavouritesV2OwnerProviderProvider, missingBinding("FavouritesV2AuthStore"), missingBinding("FavouritesV2ClaimRepository"), this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, missingBinding("FavouritesMigrationCallbacks"), this.provideThrowableReporterProvider2, this.provideFavouritesV2MetricsLoggerProvider);
+    this.favouritesV2AuthSyncHandlerProvider = FavouritesV2AuthSyncHandler_Factory.create((Provider) this.defaultFavouritesV2OwnerProviderProvider, missingBinding("FavouritesV2AuthStore"), missingBinding("FavouritesV2ClaimRepository"), this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, () -> this.favouritesMigrationManagerProvider.get(), this.provideThrowableReporterProvider2, this.provideFavouritesV2MetricsLoggerProvider);
     this.provideFavouritesV2AuthSyncHandlerProvider = FavouritesV2Module_ProvideFavouritesV2AuthSyncHandler$implFactory.create(this.favouritesV2Module, this.favouritesV2AuthSyncHandlerProvider);
     this.setOfUserStateSyncHandlerProvider = SetFactory.<UserStateSyncHandler>builder(1, 0).addProvider((Provider) this.provideFavouritesV2AuthSyncHandlerProvider).build();
     this.userStateSyncTaskProvider = DoubleCheck.provider(UserStateSyncTask_Factory.create(this.provideUserStateEventProviderProvider, this.setOfUserStateSyncHandlerProvider, this.provideForegroundMonitorProvider, this.provideThrowableReporterProvider2));
@@ -10187,7 +10212,7 @@ public final class AppComponentImpl implements AppComponent {
     this.listSavedSearchProvider = missingBinding("listSavedSearchProvider");
     this.reporterProvider2 = missingBinding("reporterProvider2");
     this.resultCountFormatterProvider = this::getDefaultResultCountFormatter;
-    this.lastSearchResultProvider = missingBinding("lastSearchResultProvider");
+    this.lastSearchResultProvider = this.bindServiceProvider;
     this.locationAutocompleteProviderFactoryProvider = () -> new LocationAutocompleteProvider(this.provideGisServiceProvider2.get());
     this.leasingMarkInfoNavigatorFactoryProvider = this.leasingMarktInfoNavigatorProvider;
     this.messagingDebugViewModelProvider = () -> new MessagingDebugViewModel(this.messagingInitializerImplProvider.get(), this.provideDebugProfileAuthorityLogProvider.get(), this.profileIdSharedPreferencesProvider.get(), this.provideAccessKeyGeneratorProvider.get(), this.provideVisitorTokenProvider.get(), this.provideIterableApiProvider.get(), this.bindNotificationPermissionStateProviderProvider.get(), MessagingDebugCrmSnapshotProvider_Factory.create(this.bindMessagingAvailabilityProvider, this.profileIdSharedPreferencesProvider, this.crmPreferencesFeatureToggleProvider, this.crmPreferencesMigrationStateStoreProvider, this.crmPreferencesPendingUpdatesStoreProvider, this.bindCrmPreferencesRepositoryProvider, this.provideFavouritesPushSettingsProvider, this.providesUserSettingsPushPersistenceProvider, this.provideSavedSearchPushSettingsProvider, () -> this.lastSearchRepositoryModule.provideLastSearchSettings(), this.providesMarketingPushSettingsProvider, this.providesListingStatusPushSettingsProvider).get(), IterableEmbeddedMessagingToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory).get(), this.crmPreferencesFeatureToggleProvider.get(), this.mergingProfilesToggleProvider.get());
