@@ -23,6 +23,10 @@ import com.welnezo.recommendations.RecommendationModule_ProvideToRecommendationN
 import com.welnezo.resultcount.CachingResultCountService;
 import com.welnezo.sellerinfo.SellerInfoModule_ProvideSellerInfoNavigatorFactory;
 import com.welnezo.topspot.toggle.NfmTopspotFeatureToggle;
+import com.welnezo.smyle_resume_checkout.impl.di.SmyleResumeCheckoutModule_ProvideCookieManager$implFactory;
+import com.welnezo.smyle_resume_checkout.impl.di.SmyleResumeCheckoutModule_ProvideWebViewOcsUseCase$implFactory;
+import com.welnezo.smyle_resume_checkout.impl.usecase.OcsSessionIdCookieExtractor;
+import com.welnezo.contactedvehicle.ContactedVehicleDao;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -4697,6 +4701,8 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<FinanceRequestVariables> financeRequestVariablesProvider;
   public Provider<SortByRateConfig> sortByRateConfigProvider;
   public Provider<ResultCountService> bindServiceProvider;
+  public Provider<ContactedVehicleDao> provideDaoProvider;
+  public Provider<DatabaseRepository> provideDatabaseRepositoryProvider;
   public Provider<LeasingMarktToggle> leasingMarktToggleProvider;
   public Provider<SpecialConditionsToggle> specialConditionsToggleProvider;
   public Provider<OcsToggle> ocsToggleProvider;
@@ -8077,7 +8083,8 @@ public final class AppComponentImpl implements AppComponent {
     this.detailPageSearchContextDataLayerProviderProvider = DetailPageSearchContextDataLayerProvider_Factory.create(this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.salesMatchZipDataLayerProviderProvider);
     this.ocsDetailPageDpvTrackerProvider = OcsDetailPageDpvTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.provideCacheProvider, this.providePersistenceProvider2, (Provider) this.clientFlavorProviderImplProvider, this.trafficSourceForGA4ManagerProvider, this.detailPageSearchContextDataLayerProviderProvider);
     this.applyLastSeenOcsVehicleUseCaseProvider = DoubleCheck.provider(ApplyLastSeenOcsVehicleUseCase_Factory.create(this.provideListingSearchApiProvider, () -> new MetaDetailParameters(this.provideLocaleProvider2.get(), this.financeRequestVariablesProvider.get(), this.superDealsListAndDetailToggleProvider.get(), new DetailPageCombinedDynamicWidgetFeature(new DetailPageInsuranceDynamicWidgetToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new DetailPageFinanceDynamicWidgetToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get())), new PriceHistoryFeature(this.bindAppContextProvider.get(), new PriceHistoryToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get())), this.leasingMarktToggleProvider.get(), this.recommendationFeatureProvider.get(), new RecommendationNfmFeature(this.isFeatureToggleEnabledFactory.get(), this.providedDevelopmentStorageProvider.get()), this.priceAuthorityFeatureProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), this.tieredPricingToggleProvider.get(), this.superBrandingToggleProvider.get(), this.maxImagesToggleProvider.get(), this.withFallbackAttributesToggleProvider.get()), this.provideThrowableReporterProvider2, this.ocsDetailPageDpvTrackerProvider, this.dispatcherProviderProvider));
-    this.provideToDetailNavigatorProvider = DetailPageModule_ProvideToDetailNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider, this.fragmentWebViewHelperProvider, missingBinding("OcsCheckoutInterceptor"), this.applyLastSeenOcsVehicleUseCaseProvider);
+    this.ocsCheckoutInterceptor = DoubleCheck.provider((Provider<OcsCheckoutInterceptor>) () -> this.ocsInfoModule.provideOcsCheckoutInterceptor(this.externalUrlOpenerProvider.get(), this.provideIntentRouterProvider.get(), this.bindDispatcherInterfaceProvider.get(), SmyleResumeCheckoutModule_ProvideWebViewOcsUseCase$implFactory.provideWebViewOcsUseCase$impl(this.smyleResumeCheckoutModule, this.provideSRCSessionIdRepositoryProvider.get(), new OcsSessionIdCookieExtractor(this.provideGsonInstanceProvider.get(), SmyleResumeCheckoutModule_ProvideCookieManager$implFactory.create(this.smyleResumeCheckoutModule), this.cookieManagerProvider.get(), this.provideThrowableReporterProvider2.get()), this.providesLoginStateChangeProviderProvider.get(), this.sRCToggleProvider.get(), this.provideExternalScopeProvider.get())));
+    this.provideToDetailNavigatorProvider = DetailPageModule_ProvideToDetailNavigator$detailpageFactory.create(this.detailPageModule, this.navigatorProvider, this.fragmentWebViewHelperProvider, this.ocsCheckoutInterceptor, this.applyLastSeenOcsVehicleUseCaseProvider);
     this.dealerApiProvider = this.provideListingSearchApiProvider;
     this.as24LocaleProvider = this.provideLocaleProvider2;
     this.translationsProvider = this.provideTranslationsProvider2;
@@ -8107,7 +8114,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideFavouriteLeadSheetPersistenceProvider = (Provider) this.favouriteLeadSheetPersistenceImplProvider;
     this.favouriteLeadSheetToggleProvider = FavouriteLeadSheetToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.favouriteLeadSheetDevToggleProvider = FavouriteLeadSheetDevToggle_Factory.create(this.providedDevelopmentStorageProvider);
-    this.provideRepositoryProvider3 = DoubleCheck.provider(ContactedVehicleModule_ProvideRepository$contactedvehicleFactory.create(this.contactedVehicleModule, missingBinding("DatabaseRepository")));
+    this.provideDaoProvider = DoubleCheck.provider((Provider<ContactedVehicleDao>) () -> this.contactedVehicleModule.provideDao(this.bindAppContextProvider.get()));
+    this.provideDatabaseRepositoryProvider = DoubleCheck.provider((Provider<DatabaseRepository>) () -> this.contactedVehicleModule.provideDatabaseRepository$welnezo_app(this.provideDaoProvider.get(), this.provideSchedulingStrategyProvider.get(), this.provideThrowableReporterProvider2.get(), this.provideClockProvider.get()));
+    this.provideRepositoryProvider3 = DoubleCheck.provider(ContactedVehicleModule_ProvideRepository$contactedvehicleFactory.create(this.contactedVehicleModule, this.provideDatabaseRepositoryProvider));
     this.providePushPromptPreferencesProvider = PushPromptModule_ProvidePushPromptPreferences$coreFactory.create(this.pushPromptModule);
     this.systemPushOptInDialogTrackerProvider = SystemPushOptInDialogTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.reduceBackgroundSyncTimeConfigurationProvider = ReduceBackgroundSyncTimeConfiguration_Factory.create(this.providedDevelopmentStorageProvider);
@@ -8242,7 +8251,7 @@ public final class AppComponentImpl implements AppComponent {
     this.galleryCallTrackerProvider = GalleryCallTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.selectionModeProviderProvider = SelectionModeProvider_Factory.create();
     this.listingPropertyItemBuilderProvider = ListingPropertyItemBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.dependenciesProvider = RecommendationListItemView_Dependencies_Factory.create(this.priceAuthorityConfigProviderProvider, missingBinding("RecommendationNavigator"), missingBinding("FavouriteStateRenderer"), this.galleryCallTrackerProvider, this.selectionModeProviderProvider, this.listingPropertyItemBuilderProvider);
+    this.dependenciesProvider = RecommendationListItemView_Dependencies_Factory.create(this.priceAuthorityConfigProviderProvider, () -> this.recommendationModule.provideAndroidNavigator$welnezo_app(this.shareNavigatorProvider.get(), this.provideToDetailNavigatorProvider.get(), this.provideTranslationsProvider2.get(), this.provideCallNavigatorProvider.get()), missingBinding("FavouriteStateRenderer"), this.galleryCallTrackerProvider, this.selectionModeProviderProvider, this.listingPropertyItemBuilderProvider);
     this.vehicleAdapterDelegateProvider = VehicleAdapterDelegate_Factory.create(this.dependenciesProvider);
     this.priceEvaluationMapperImplProvider = PriceEvaluationMapperImpl_Factory.create(this.priceAuthorityConfigProviderProvider, (Provider) this.clientFlavorProviderImplProvider);
     this.bindPriceEvaluationMapperProvider = (Provider) this.priceEvaluationMapperImplProvider;
@@ -8258,7 +8267,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindWltpPropertiesMapperProvider = (Provider) this.wltpPropertiesMapperImplProvider;
     this.vehicleCardViewStateMapperProvider = VehicleCardViewStateMapper_Factory.create((Provider) this.provideRepositoryProvider2, this.bindPriceEvaluationMapperProvider, this.bindPriceFormatterProvider, this.bindCarFeaturesMapperProvider, this.bindSellerInfoMapperProvider, this.bindWltpPropertiesMapperProvider, (Provider) this.clientFlavorProviderImplProvider, this.bindTranslationsProvider, this.newSuperDealLookToggleProvider, this.priceOnRequestToggleFactory);
     this.toggleFavouriteUseCaseProvider = ToggleFavouriteUseCase_Factory.create((Provider) this.provideRepositoryProvider2);
-    this.vehicleCardDependenciesProvider = VehicleCardDependencies_Factory.create(this.vehicleCardViewStateMapperProvider, this.selectionModeProviderProvider, missingBinding("RecommendationNavigator"), this.declutterListPageToggleProvider, this.toggleFavouriteUseCaseProvider);
+    this.vehicleCardDependenciesProvider = VehicleCardDependencies_Factory.create(this.vehicleCardViewStateMapperProvider, this.selectionModeProviderProvider, () -> this.recommendationModule.provideAndroidNavigator$welnezo_app(this.shareNavigatorProvider.get(), this.provideToDetailNavigatorProvider.get(), this.provideTranslationsProvider2.get(), this.provideCallNavigatorProvider.get()), this.declutterListPageToggleProvider, this.toggleFavouriteUseCaseProvider);
     this.vehicleCardAdapterDelegateProvider = VehicleCardAdapterDelegate_Factory.create(this.vehicleCardDependenciesProvider);
     this.recommendationListAdapterImplProvider = RecommendationListAdapterImpl_Factory.create(this.placeholderAdapterDelegateProvider, this.cardPlaceholderAdapterDelegateProvider, this.footnoteAdapterDelegateProvider, this.vehicleAdapterDelegateProvider, this.vehicleCardAdapterDelegateProvider);
     this.provideRecommendationListAdapterProvider = (Provider) this.recommendationListAdapterImplProvider;
@@ -9075,7 +9084,7 @@ public final class AppComponentImpl implements AppComponent {
     this.sRCToggleProvider = SRCToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.sRCTrackingProvider = SRCTracking_Factory.create(this.bindDispatcherInterfaceProvider);
     this.provideCloseEventUseCaseProvider = SmyleResumeCheckoutModule_ProvideCloseEventUseCase$implFactory.create(this.smyleResumeCheckoutModule, this.provideSRCSessionIdRepositoryProvider, this.sRCTrackingProvider);
-    this.sRCNavigatorImplProvider = SRCNavigatorImpl_Factory.create(this.navigatorProvider, this.provideWebViewHelperProvider, missingBinding("OcsCheckoutInterceptor"));
+    this.sRCNavigatorImplProvider = SRCNavigatorImpl_Factory.create(this.navigatorProvider, this.provideWebViewHelperProvider, this.ocsCheckoutInterceptor);
     this.provideSRCNavigatorProvider = (Provider) this.sRCNavigatorImplProvider;
     this.provideOpenUrlEventUseCaseProvider = SmyleResumeCheckoutModule_ProvideOpenUrlEventUseCase$implFactory.create(this.smyleResumeCheckoutModule, this.provideSRCNavigatorProvider, this.sRCTrackingProvider);
     this.resumeCheckoutViewModelProvider = ResumeCheckoutViewModel_Factory.create(this.getSRCStateProvider, this.sRCToggleProvider, this.provideCloseEventUseCaseProvider, this.provideOpenUrlEventUseCaseProvider);
@@ -10231,7 +10240,7 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationEventTrackerProvider = missingBinding("notificationEventTrackerProvider");
     this.activityPushPermissionTaskProvider = missingBinding("activityPushPermissionTaskProvider");
     this.inAppMessagingControllerProvider = this.messagingInitializerImplProvider;
-    this.ocsCheckoutInterceptorProvider = missingBinding("ocsCheckoutInterceptorProvider");
+    this.ocsCheckoutInterceptorProvider = this.ocsCheckoutInterceptor;
     this.emailVerificationDataProvider = missingBinding("emailVerificationDataProvider");
     this.accountManagerProvider = this.provideUserAccountManagerProvider;
     this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
@@ -10242,7 +10251,7 @@ public final class AppComponentImpl implements AppComponent {
     this.networkActionProvider = missingBinding("networkActionProvider");
     this.snackbarActionFactoryProvider = missingBinding("snackbarActionFactoryProvider");
     this.recommendationsSaveSearchActionProvider = missingBinding("recommendationsSaveSearchActionProvider");
-    this.recommendationNavigatorImplProvider = (Provider) missingBinding("RecommendationNavigatorImpl");
+    this.recommendationNavigatorImplProvider = () -> this.recommendationModule.provideAndroidNavigator$welnezo_app(this.shareNavigatorProvider.get(), this.provideToDetailNavigatorProvider.get(), this.provideTranslationsProvider2.get(), this.provideCallNavigatorProvider.get());
     this.authChangedAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_AuthChangedFactory.create(this.actionsModule4);
     this.changeModeAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_ChangeModeFactory.create(this.actionsModule4);
     this.deselectAllAction = com.welnezo.savedsearch.ui.viewstate.actions.ActionsModule_DeselectAllFactory.create(this.actionsModule4);
@@ -10271,7 +10280,6 @@ public final class AppComponentImpl implements AppComponent {
     this.uniqueDpvTrackerProvider = missingBinding("uniqueDpvTrackerProvider");
     this.provideTradeInViewModelProvider = missingBinding("provideTradeInViewModelProvider");
     this.provideShortTradeInViewModelProvider = missingBinding("provideShortTradeInViewModelProvider");
-    this.ocsCheckoutInterceptor = (Provider) missingBinding("OcsCheckoutInterceptor");
     this.dismissLoginPromoAction = missingBinding("dismissLoginPromoAction");
     this.savedSearchChangeAction = missingBinding("savedSearchChangeAction");
     this.toggleSavedSearchButtonAction = missingBinding("toggleSavedSearchButtonAction");
