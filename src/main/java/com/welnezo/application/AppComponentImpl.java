@@ -23,6 +23,10 @@ import com.welnezo.recommendations.RecommendationModule_ProvideToRecommendationN
 import com.welnezo.resultcount.CachingResultCountService;
 import com.welnezo.sellerinfo.SellerInfoModule_ProvideSellerInfoNavigatorFactory;
 import com.welnezo.topspot.toggle.NfmTopspotFeatureToggle;
+import com.welnezo.utils.ShowHomeDeeplinkSafeToggle;
+import com.welnezo.ocsinfo.deeplink.ListingUrlOpener;
+import com.welnezo.navigation.DeepLinkNavigatorLoginProcessor;
+import com.welnezo.navigation.DeepLinkNavigatorImpl;
 import com.welnezo.lastsearch.RefreshLastSearchAlertUseCase;
 import com.welnezo.afterleadpage.impl.ui.webview.ReplaceAfterLeadPageDisplayUseCaseImpl;
 import com.welnezo.afterleadpage.impl.ui.webview.AfterLeadPageUrlUseCase;
@@ -10266,10 +10270,10 @@ public final class AppComponentImpl implements AppComponent {
     this.activityPushPermissionTaskProvider = missingBinding("activityPushPermissionTaskProvider");
     this.inAppMessagingControllerProvider = this.messagingInitializerImplProvider;
     this.ocsCheckoutInterceptorProvider = this.ocsCheckoutInterceptor;
-    this.emailVerificationDataProvider = missingBinding("emailVerificationDataProvider");
+    this.emailVerificationDataProvider = this.emailVerificationDataProviderFactory;
     this.accountManagerProvider = this.provideUserAccountManagerProvider;
-    this.toChatScreenNavigatorProvider = missingBinding("toChatScreenNavigatorProvider");
-    this.deepLinkNavigatorProvider = missingBinding("deepLinkNavigatorProvider");
+    this.toChatScreenNavigatorProvider = this.navigateToChatScreenUseCaseProvider;
+    this.deepLinkNavigatorProvider = () -> new DeepLinkNavigatorImpl(this.provideSavedSearchResultNavigatorProvider.get(), this.providePreferencesHelperForAppSettingsProvider2.get(), this.guidVerificationNavigatorProvider.get(), this.provideWebViewHelperProvider.get(), this.toLeasingPromoNavigatorProvider.get(), this.emailVerificationDataProviderFactory.get(), this.navigateToChatScreenUseCaseProvider.get(), this.oktaPushLoginStateManager.get(), this.navigatorProvider.get(), this.provideToSearchNavigatorProvider.get(), this.provideThrowableReporterProvider2.get(), this.searchExecutionTrackerProvider.get(), this.searchStartTrackerProvider2.get(), this.internalUrlOpenerProvider.get(), new ShowHomeDeeplinkSafeToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), this.provideHomeFeatureProvider.get(), this.vehicleTypesSearchWebViewToggle.get(), new ListingUrlOpener(this.vehicleTypesSearchWebViewToggle.get(), this.inAppUrlOpenerProvider.get(), this.externalUrlOpenerProvider.get()), new DeepLinkNavigatorLoginProcessor(this.provideUserAccountManagerProvider.get(), this.oktaLoginProvider.get(), this.loginViewNotificationsHandlerProvider.get(), this.provideExternalScopeProvider.get(), this.dispatcherProviderProvider.get()));
     this.notificationSettingsProvider = (Provider) () -> new NotificationSettingsProvider(this.provideSystemNotificationPermissionProvider.get(), this.providesUserSettingsPushPersistenceProvider.get(), this.lastSearchRepositoryModule.provideLastSearchSettings(), this.provideSavedSearchPushSettingsProvider.get(), this.provideFavouritesPushSettingsProvider.get(), this.providesMarketingPushSettingsProvider.get(), this.providesListingStatusPushSettingsProvider.get(), this.provideChatPushSettingsProvider.get(), this.providesLoginPushSettingsProvider.get(), this.settingsDependencyProvider.get(), this.lastSearchRepositoryModule.provideDSAppointmentNotificationSettings(), this.iterableModule.provideIterablePushSettings$impl(), this.bindCrmPreferencesRolloutProvider2.get());
     this.searchResultCountFormatterProvider = this::getDefaultResultCountFormatter;
     this.redecorateActionProvider = missingBinding("redecorateActionProvider");
