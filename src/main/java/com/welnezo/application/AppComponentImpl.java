@@ -9422,7 +9422,7 @@ public final class AppComponentImpl implements AppComponent {
     this.experimentManagerProvider = this.bindToInterfaceProvider;
     this.savedSearchDisclaimerPrefsManagerProvider = DoubleCheck.provider(SavedSearchModule_ProvideSavedSearchDisclaimerPrefsManager$savedsearchFactory.create(this.savedSearchModule));
     this.savedSearchesMigrationEventProvider = DoubleCheck.provider(LegacyDataMigrationModule_ProvideSavedSearchesMigrationEvent$implFactory.create(this.legacyDataMigrationModule));
-    this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, missingBinding("ResultCountContract.Presenter"), this.dispatcherProviderProvider, this::getDefaultResultCountFormatter, this.setOfSearchSelectionSanitizerProvider);
+    this.filterScreenResultCountUseCaseImplProvider = FilterScreenResultCountUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.resultCountPresenterProvider, this.dispatcherProviderProvider, this::getDefaultResultCountFormatter, this.setOfSearchSelectionSanitizerProvider);
     this.filterScreenResultCountUseCaseProvider = SearchFilterComponentsActivityModule_ProvideFilterScreenResultCountUseCase$searchFactory.create(this.searchFilterComponentsActivityModule, this.filterScreenResultCountUseCaseImplProvider);
     this.searchVehicleSearchParameterOptionsProviderFactoryProvider = this.provideVehicleSearchParameterOptionsProviderProvider;
     this.filterCountersStateUseCaseImplProvider = FilterCountersStateUseCaseImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.filterCountersUseCaseProvider, this::getDefaultResultCountFormatter);
