@@ -34,7 +34,8 @@ data class AddGarageVehicleUiState(
     val purchasePrice: String = "",
     val annualMileage: String = "",
     val colorName: String = "",
-    val colorHex: String = ""
+    val colorHex: String = "",
+    val ownershipStep: GarageOwnershipStep = GarageOwnershipStep.First
 ) : Parcelable {
     /**
      * Ownership is reachable only once the whole vehicle would save, not just when vehicle data
@@ -68,6 +69,25 @@ data class AddGarageVehicleUiState(
      */
     val isSaveEnabled: Boolean
         get() = toGarageVehicle() != null
+
+    /**
+     * The ownership amounts are optional; Next stays enabled while they are blank or valid and
+     * the whole vehicle would save.
+     */
+    val isOwnershipComplete: Boolean
+        get() = isSaveEnabled
+
+    /**
+     * How many of the vehicle data inputs show: each input opens the next once it holds a value.
+     */
+    val vehicleDataInputStep: Int
+        get() = listOf(
+            firstRegistrationMonth.isNotBlank() && firstRegistrationYear.isNotBlank(),
+            mileage.isNotBlank(),
+            fuelTypeName.isNotBlank(),
+            !bodyTypeId.isNullOrBlank(),
+            !transmissionTypeId.isNullOrBlank(),
+        ).indexOf(false).let { if (it < 0) VisibleSteps.size else it + 1 }
 
     fun isMakeModelComplete(): Boolean =
         makeName.isNotBlank() && modelName.isNotBlank()
@@ -224,6 +244,7 @@ data class AddGarageVehicleUiState(
         dest.writeString(annualMileage)
         dest.writeString(colorName)
         dest.writeString(colorHex)
+        dest.writeString(ownershipStep.name)
     }
 
     class Creator : Parcelable.Creator<AddGarageVehicleUiState> {
@@ -254,7 +275,8 @@ data class AddGarageVehicleUiState(
             purchasePrice = parcel.readString()!!,
             annualMileage = parcel.readString()!!,
             colorName = parcel.readString()!!,
-            colorHex = parcel.readString()!!
+            colorHex = parcel.readString()!!,
+            ownershipStep = GarageOwnershipStep.valueOf(parcel.readString()!!)
         )
 
         override fun newArray(size: Int): Array<AddGarageVehicleUiState?> = arrayOfNulls(size)
@@ -304,9 +326,14 @@ fun AddGarageVehicleUiState.withMakeModelSelection(selection: GarageTaxonomySele
 fun AddGarageVehicleUiState.withManualStepSelected(step: GarageAddVehicleStep) =
     if (canNavigateTo(step)) copy(currentStep = step) else this
 
-fun AddGarageVehicleUiState.withNextStepSelected() = withManualStepSelected(currentStep.next())
+// On the ownership step, Next moves from the purchase price to the annual mileage, and back returns.
+fun AddGarageVehicleUiState.withNextStepSelected() =
+    if (currentStep == GarageAddVehicleStep.Ownership) copy(ownershipStep = GarageOwnershipStep.Second)
+    else withManualStepSelected(currentStep.next())
 
-fun AddGarageVehicleUiState.withPreviousStepSelected() = copy(currentStep = currentStep.previous())
+fun AddGarageVehicleUiState.withPreviousStepSelected() =
+    if (currentStep == GarageAddVehicleStep.Ownership && ownershipStep == GarageOwnershipStep.Second) copy(ownershipStep = GarageOwnershipStep.First)
+    else copy(currentStep = currentStep.previous())
 
 fun AddGarageVehicleUiState.withMakeName(value: String) = copy(makeName = value)
 

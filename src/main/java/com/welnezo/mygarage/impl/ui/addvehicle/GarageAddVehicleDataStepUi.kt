@@ -22,13 +22,12 @@ fun GarageAddVehicleDataStep(
     ) {
         // Shows the first currentStep entries of VisibleSteps, so earlier steps stay above the
         // current one. A value of 0 shows none, and a count past the end shows all.
-        VisibleSteps.take(uiState.currentStep).forEach { step ->
+        VisibleSteps.take(uiState.vehicleDataInputStep).forEach { step ->
             AddGarageVehicleInputStepSection(
                 step = step,
-                currentStep = uiState.currentStep,
-                specFieldStates = uiState.specFieldStates,
+                currentStep = uiState.vehicleDataInputStep,
+                specFieldStates = uiState,
                 vehicleSpecOptions = vehicleSpecOptions,
-                retainedFieldId = uiState.lastEditedFieldId,
                 colors = colors,
                 onEvent = onEvent,
             )

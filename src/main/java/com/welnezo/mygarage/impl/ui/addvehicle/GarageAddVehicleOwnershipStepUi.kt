@@ -49,7 +49,7 @@ internal fun GarageAddVehicleOwnershipStep(
                 // hardware-keyboard text, so onFirstChange can still receive non-numeric input.
                 GarageTextInputField(
                     label = stringResource(R.string.garage_ownership_first_label),
-                    value = state.ownershipFirstValue,
+                    value = state.purchasePrice,
                     placeholder = stringResource(R.string.garage_ownership_first_placeholder),
                     colors = colors,
                     keyboardType = KeyboardType.Decimal,
@@ -63,7 +63,7 @@ internal fun GarageAddVehicleOwnershipStep(
                     sliderMax = 10,
                     minLabel = 0,
                     maxLabel = 10,
-                    value = state.ownershipSecondValue,
+                    value = state.annualMileage,
                     colors = colors,
                     onValueChange = onSecondChange,
                 )

@@ -117,7 +117,12 @@ fun GarageAddVehicleForm(
                 onFirstChange = { onEvent(AddGarageVehicleEvent.PurchasePriceChanged(it)) },
                 onSecondChange = { onEvent(AddGarageVehicleEvent.AnnualMileageChanged(it)) },
                 onBackClick = { onEvent(AddGarageVehicleEvent.PreviousStepClicked) },
-                onNextClick = { onEvent(AddGarageVehicleEvent.SaveVehicleClicked) }
+                onNextClick = {
+                    onEvent(
+                        if (state.ownershipStep == GarageOwnershipStep.First) AddGarageVehicleEvent.ContinueClicked
+                        else AddGarageVehicleEvent.SaveVehicleClicked
+                    )
+                }
             )
         }
     }
