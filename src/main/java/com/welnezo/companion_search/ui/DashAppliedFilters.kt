@@ -10,15 +10,19 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.testTag
@@ -165,9 +169,20 @@ fun DashAppliedFilters(
                                 .testTag("dash_applied_filter_${searchId}_${change.filter}_remove"),
                             onClick = onClick,
                         ) {
-                            DeleteIcon(
-                                tint = colors.getDashAppliedFilterIconColor(enabled, undo),
-                            )
+                            Box(
+                                modifier = Modifier
+                                    .size(spacings.space24)
+                                    .alpha(if (enabled) 1f else 0.38f)
+                                    .background(colors.borderColors.default, CircleShape),
+                                contentAlignment = Alignment.Center,
+                            ) {
+                                Icon(
+                                    imageVector = Icons.Default.Close,
+                                    contentDescription = undo.text,
+                                    modifier = Modifier.size(spacings.space12),
+                                    tint = colors.textIconColors.highEmphasis,
+                                )
+                            }
                         }
                     } ?: Box(Modifier.size(spacings.space8))
                 }
