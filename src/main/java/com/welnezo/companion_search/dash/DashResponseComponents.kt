@@ -28,7 +28,10 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.ConfigurationCompat
 import com.welnezo.core.R
 import com.welnezo.core.ui.theme.as24Colors
-import com.welnezo.core_compose.dash.DashListingCard
+import com.welnezo.core_compose.dash.DashChipContent
+import com.welnezo.core_compose.dash.DashChipGroup
+import com.welnezo.core_compose.dash.DashChipGroupActions
+import com.welnezo.core_compose.dash.DashChipGroupContent
 import com.welnezo.core_compose.dash.DashListingCardActions
 import com.welnezo.core_compose.dash.DashListingCardLabels
 import com.welnezo.core_compose.dash.DashListingCardState
@@ -123,42 +126,6 @@ internal fun DashResponseComponents(
                 }
             }
 
-            is DashComponent.MakeModelCards -> {
-                DashClusterCards(
-                    lastUpdated = lastUpdated,
-                    componentIndex = componentIndex,
-                    cluster = component.data,
-                    readOnly = readOnly,
-                    onAction = onAction,
-                )
-            }
-
-            is DashComponent.ListingCard -> {
-                // A lone listing card reports result position 0.
-                DashListingResponse(
-                    lastUpdated = lastUpdated,
-                    componentIndex = componentIndex,
-                    listing = component.data,
-                    readOnly = readOnly,
-                    onAction = onAction,
-                )
-            }
-
-            is DashComponent.FavoritesList -> {
-                // Favourite lists and non-legacy favourite additions share the same confirmation,
-                // including the hidden-search filter.
-                DashFavoriteConfirmation(
-                    state = DashFavoriteConfirmationState(
-                        data = component.data,
-                        lastUpdated = lastUpdated,
-                        componentIndex = componentIndex,
-                        readOnly = readOnly,
-                        hiddenSearches = hiddenSearches,
-                    ),
-                    onAction = onAction,
-                )
-            }
-
             is DashComponent.SearchSaved -> {
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     // Falls back to the localized string when the labels or their title are
@@ -190,56 +157,34 @@ internal fun DashResponseComponents(
                                         searchItem.title
                                     },
                                     filters = searchItem.filters.map { it.label to it.value },
-                                    expandLabel = component.data.labels?.expand,
-                                    collapseLabel = component.data.labels?.collapse,
-                                    removedLabel = searchItem.undo?.text,
-                                    removedAnnouncement = searchItem.undo?.let {
+                                    expand = component.data.labels?.expand,
+                                    collapse = component.data.labels?.collapse,
+                                    undo = searchItem.undo?.text,
+                                    actionDescription = searchItem.undo?.let {
                                         "${it.text}, ${searchItem.title}"
                                     },
                                 ),
                                 DashSavedSearchState(
-                                    isExpanded = component.data.legacy ||
+                                    expanded = component.data.legacy ||
                                         "$componentIndex:$searchIndex" in expandedSearches,
-                                    actionsEnabled = !readOnly && "$componentIndex:${searchItem.savedSearchId}" !in hiddenSearches,
+                                    actionEnabled = !readOnly && "$componentIndex:${searchItem.savedSearchId}" !in hiddenSearches,
                                 ),
                                 DashSavedSearchActions(
-                                    onToggle =
+                                    toggle =
                                         remember(
                                             lastUpdated,
                                             componentIndex,
                                             searchIndex,
                                             onAction
                                         ) { { onAction(DashComponentAction.ToggleSavedSearch(lastUpdated, componentIndex, searchIndex)) } },
-                                    onUndo =
+                                    undo =
                                         remember(
                                             lastUpdated,
                                             componentIndex,
                                             searchIndex,
                                             onAction
-                                        ) { { onAction(DashComponentAction.UndoSavedSearchRemoval(lastUpdated, componentIndex, searchIndex)) } },
+                                        ) { { onAction(DashComponentAction.RemoveSavedSearch(lastUpdated, componentIndex, searchIndex)) } },
                                 )
-                            )
-                        }
-                    }
-                }
-            }
-
-            is DashComponent.ListingComparison -> {
-                Column(
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    // All cards share one componentIndex, so the card's position in the list tells
-                    // actions which card was used.
-                    component.data.cards.forEachIndexed { index, listing ->
-                        key(listing.listingId) {
-                            DashListingResponse(
-                                lastUpdated = lastUpdated,
-                                componentIndex = componentIndex,
-                                listing = listing,
-                                readOnly = readOnly,
-                                onAction = onAction,
-                                resultPosition = index,
                             )
                         }
                     }
@@ -265,22 +210,11 @@ internal fun DashResponseComponents(
                             // undo action.
                             val undoLabel = stringResource(R.string.savedsearch_action_undo_label)
                             TextButton(
-                                onClick = { onAction(DashComponentAction.UndoFavoriteAdded(lastUpdated, componentIndex, undoLabel)) },
+                                onClick = { onAction(DashComponentAction.UndoFavorite(lastUpdated, componentIndex, undoLabel)) },
                                 enabled = !readOnly
                             ) { Text(undoLabel) }
                         }
                     }
-                } else {
-                    DashFavoriteConfirmation(
-                        state = DashFavoriteConfirmationState(
-                            data = component.data,
-                            lastUpdated = lastUpdated,
-                            componentIndex = componentIndex,
-                            readOnly = readOnly,
-                            hiddenSearches = hiddenSearches,
-                        ),
-                        onAction = onAction,
-                    )
                 }
             }
 
@@ -288,49 +222,10 @@ internal fun DashResponseComponents(
                 // Comparisons are not rendered here.
                 Unit
             }
-        }
-    }
-}
 
-@Composable
-private fun DashClusterCards(
-    lastUpdated: Long,
-    componentIndex: Int,
-    cluster: DashMakeModelCluster,
-    readOnly: Boolean,
-    onAction: (DashComponentAction) -> Boolean,
-) {
-    // Returning before any remember call means an empty cluster creates no state.
-    if (cluster.cards.isEmpty()) return
-    val iconMapper = remember { DashIconMapper() }
-    // Saveable, so the expanded state survives configuration changes and activity recreation.
-    val expanded = rememberSaveable { mutableStateOf(false) }
-    val colors = MaterialTheme.as24Colors
-    // Labels are positional. showAllListings and notInterested each fill two consecutive slots.
-    val labels = DashMakeModelCardLabels(
-        cluster.labels.showAllListings,
-        cluster.labels.showAllListings,
-        cluster.labels.expand,
-        cluster.labels.collapse,
-        cluster.labels.notInterested,
-        cluster.labels.notInterested,
-    )
-    // Uses the first configured locale, falling back to the JVM default when the locale list is
-    // empty.
-    val locale = ConfigurationCompat.getLocales(LocalConfiguration.current)[0] ?: Locale.getDefault()
-    DashRecommendationCluster {
-        DashMakeModelClusterContent(
-            cluster = cluster,
-            readOnly = readOnly,
-            locale = locale,
-            labels = labels,
-            expanded = expanded,
-            onAction = onAction,
-            lastUpdated = lastUpdated,
-            componentIndex = componentIndex,
-            iconMapper = iconMapper,
-            colors = colors,
-        )
+            // The listing, make-model and favourites-list kinds wait in DashResponseComponentsOtherKinds.
+            else -> Unit
+        }
     }
 }
 
@@ -338,59 +233,43 @@ private fun DashClusterCards(
 private fun DashImage(image: String?) {
     // A null image skips safeDashImage and is passed on as null.
     VehicleThumbnail(
-        imageUrl = image?.let(::safeDashImage),
-        imageSize = DpSize(
+        imageUrl = image?.safeDashImage(),
+        size = DpSize(
             width = dimensionResource(com.welnezo.companion_search.R.dimen.dash_vehicle_image_width),
             height = dimensionResource(com.welnezo.companion_search.R.dimen.dash_vehicle_image_height),
         ),
     )
 }
 
+// The chips of a single- or multi-select response: only multi-select chips show as selected and
+// carry the title; single-select ones share the width (binary). A chip is enabled while the response
+// is selectable, not read-only nor consumed, and its option is a valid prompt.
 @Composable
-private fun DashListingResponse(
+private fun DashSelectionChipsResponse(
+    component: DashComponent,
+    onAction: (DashComponentAction) -> Boolean,
     lastUpdated: Long,
     componentIndex: Int,
-    listing: DashListing,
+    selectedIndices: Set<Int>,
     readOnly: Boolean,
-    onAction: (DashComponentAction) -> Boolean,
-    resultPosition: Int = 0,
+    consumed: Boolean,
+    isSelectable: Boolean,
+    selectionPolicy: DashSelectionPolicy,
 ) {
-    // Each listing card keeps its own expanded flag, saved across recreation.
-    val expanded = rememberSaveable { mutableStateOf(false) }
-    // The seller and not-interested actions require a non-blank prompt of at most 32,000
-    // characters that is not a reserved undo prompt. For example, a 32,001-character prompt
-    // disables the button. Details require a non-null safe URL.
-    DashListingCard(
-        listing = listing.content(
-            locale = ConfigurationCompat.getLocales(LocalConfiguration.current)[0] ?: Locale.getDefault(),
-        ),
-        labels = DashListingCardLabels(
-            listing.labels.expand,
-            listing.labels.collapse,
-            listing.messageSeller.text,
-            listing.labels.featuresTitle,
-            listing.labels.watchOutsTitle,
-            listing.viewDetails.text,
-            listing.labels.notInterested,
-            listing.notInterestedAction.text,
-        ),
-        actions = DashListingCardActions(
-            onToggleExpanded = { expanded.value = !expanded.value },
-            onSellerAction = { onAction(DashComponentAction.ListingSellerPrompt(lastUpdated, componentIndex, resultPosition)) },
-            onViewDetails = { onAction(DashComponentAction.OpenListingDetails(lastUpdated, componentIndex, resultPosition)) },
-            onNotInterested = { onAction(DashComponentAction.ListingNotInterestedPrompt(lastUpdated, componentIndex, resultPosition)) },
-        ),
-        state = DashListingCardState(
-            isExpanded = expanded.value,
-            sellerActionEnabled = !readOnly && listing.messageSeller.prompt.isNotBlank() &&
-                listing.messageSeller.prompt.length <= 32_000 &&
-                !listing.messageSeller.prompt.isReservedUndoPrompt(),
-            detailActionEnabled = !readOnly && listing.safeDetailsUrl() != null,
-            notInterestedActionEnabled = !readOnly && listing.notInterestedAction.prompt.isNotBlank() &&
-                listing.notInterestedAction.prompt.length <= 32_000 &&
-                !listing.notInterestedAction.prompt.isReservedUndoPrompt(),
-        ),
-    ) {
-        DashImage(listing.image)
+    val multiSelect = (component as? DashComponent.MultiSelect)?.data
+    val options = multiSelect?.options ?: (component as DashComponent.SingleSelect).data.options
+    val chips = options.mapIndexed { optionIndex, option ->
+        DashChipContent(
+            text = option,
+            selected = selectionPolicy == DashSelectionPolicy.MULTI && optionIndex in selectedIndices,
+            enabled = !readOnly && !consumed && isSelectable && option.isValidSelectionPrompt(),
+        )
     }
+    val onSelect = remember(onAction, lastUpdated, componentIndex) {
+        { optionIndex: Int -> onAction(DashComponentAction.SelectOption(lastUpdated, componentIndex, optionIndex)); Unit }
+    }
+    DashChipGroup(
+        DashChipGroupContent(chips, multiSelect?.title, binary = selectionPolicy == DashSelectionPolicy.SINGLE),
+        DashChipGroupActions(onSelect),
+    )
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,6 +35,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -42,10 +44,14 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.welnezo.companion_search.CompanionSearchScreenContract.ConversationMessage
 import com.welnezo.companion_search.R
+import com.welnezo.companion_search.dash.DashComponent
+import com.welnezo.companion_search.dash.DashResponseComponents
+import com.welnezo.companion_search.service.DashAppliedSearch
 import com.welnezo.core_compose.dash.DashStatusMessage
 import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -53,20 +59,21 @@ import kotlin.math.roundToInt
 internal fun CompanionSearchTranscriptContent(
     presentation: CompanionSearchTranscriptPresentation,
     scrollState: ScrollState,
-    scrollToNewestThreshold: Int,
-    isAtBottom: MutableState<Boolean>,
-    coroutineScope: CoroutineScope,
-    viewportHeight: MutableIntState,
-    transcriptState: CompanionSearchTranscriptState,
+    userBubbleMaxWidthPx: Int,
+    autoFollow: MutableState<Boolean>,
+    scope: CoroutineScope,
+    scrollSequence: MutableIntState,
+    state: CompanionSearchTranscriptState,
     actions: CompanionSearchTranscriptActions,
-    animateFromIndex: Int,
-    latestMessageIndex: Int,
-    anchorTag: String,
-    anchorPosition: MutableState<Int?>,
-    messages: List<ConversationMessage?>,
-    scrollInProgress: MutableState<Boolean>,
-    scrollButtonVisible: MutableState<Boolean>,
+    initialConversationSize: Int,
+    pinnedIndex: Int,
+    pinnedUserTurnKey: String?,
+    measuredTurnKey: MutableState<String?>,
+    conversationWithFavoriteDetails: List<List<DashComponent>>,
+    isAutoScrolling: MutableState<Boolean>,
+    scrollJob: MutableState<Job?>,
 ) {
+    val viewportHeight = remember { mutableIntStateOf(0) }
     BoxWithConstraints {
         val spacings = spacings
         // Example: maxHeight 800dp with 56dp top, 80dp bottom, 16dp and 32dp leaves 616dp;
@@ -98,13 +105,13 @@ internal fun CompanionSearchTranscriptContent(
                 horizontalAlignment = androidx.compose.ui.Alignment.Start,
                 modifier = Modifier.heightIn(min = LocalDensity.current.run { viewportHeight.intValue.toDp() } + minHeight),
             ) {
-                transcriptState.conversation.forEachIndexed { index, message ->
+                state.conversation.forEachIndexed { index, message ->
                     key(index, message.author) {
                         // Only assistant replies at or after animateFromIndex animate, and only
                         // when animations are enabled.
                         val shouldAnimate =
                             presentation.animationEnabled &&
-                                index >= animateFromIndex &&
+                                index >= initialConversationSize &&
                                 message.author == ConversationMessage.Author.ASSISTANT
                         // Remembered without keys, so the initial visibility is fixed when this
                         // key slot first enters composition and ignores later changes to
@@ -121,15 +128,15 @@ internal fun CompanionSearchTranscriptContent(
                             visibility.targetState = true
                         }
 
-                        // The callback is remembered per anchorTag, so the same lambda instance is
-                        // reused across recompositions until anchorTag changes.
+                        // The callback is remembered per pinnedUserTurnKey, so the same lambda instance is
+                        // reused across recompositions until pinnedUserTurnKey changes.
                         val baseModifier =
-                            if (index == latestMessageIndex) {
+                            if (index == pinnedIndex) {
                                 // The latest message captures its content height without the loading status below.
                                 Modifier.onGloballyPositioned(
-                                    remember(anchorTag) {
+                                    remember(pinnedUserTurnKey) {
                                         { coordinates: LayoutCoordinates ->
-                                            anchorPosition.value = coordinates.positionInParent().y.roundToInt()
+                                            measuredTurnKey.value = pinnedUserTurnKey
                                             // Writing the latest message's pixel height here feeds
                                             // the heightIn minimum above and the scroll-button
                                             // condition below.
@@ -151,22 +158,49 @@ internal fun CompanionSearchTranscriptContent(
                                         initialOffsetY = { it },
                                     ),
                         ) {
-                            // Retry is offered only at messages' last index; with an empty
-                            // messages list lastIndex is -1, so no row offers it.
-                            CompanionConversationMessageRow(
-                                message = message,
-                                items = transcriptState.conversationItemsByResponseId[message.response],
-                                canRetry = index == messages.lastIndex,
-                                onRetry = actions.onRetry,
-                                onLeadClick = actions.onLeadClick,
-                                onDeepLinkClick = actions.onDeepLinkClick,
-                                onVehicleSummariesShown = actions.onVehicleSummariesShown,
-                                onLeadShown = actions.onLeadShown,
-                                onLeadImageLoaded = actions.onLeadImageLoaded,
-                                onSortTap = actions.onSortTap,
-                                onResponseRendered = actions.onResponseRendered,
-                                modifier = responseVisibilityModifier(message.response, actions.onResponseRendered),
-                            )
+                            Box(
+                                modifier = Modifier
+                                    .testTag(CompanionSearchTranscriptTestTags.message(index))
+                                    .then(message.response?.let { responseVisibilityModifier(it, actions.onResponseRendered) } ?: Modifier),
+                                contentAlignment = androidx.compose.ui.Alignment.TopStart,
+                            ) {
+                                when (message.author) {
+                                    ConversationMessage.Author.USER -> CompanionUserMessage(message.text, index)
+                                    ConversationMessage.Author.ASSISTANT -> {
+                                        Column(
+                                            verticalArrangement = AfterLeadPageUiHelpers.arrangementSpaced16(Arrangement),
+                                            horizontalAlignment = androidx.compose.ui.Alignment.Start,
+                                        ) {
+                                            if (message.text.isNotEmpty()) {
+                                                CompanionAssistantMessage(message.text, index)
+                                            }
+                                            message.appliedSearch?.let { appliedSearch: DashAppliedSearch ->
+                                                DashAppliedFilters(
+                                                    search = appliedSearch,
+                                                    searchId = message.id,
+                                                    enabled = !state.isSending &&
+                                                        state.activeSearchId == appliedSearch.acknowledged.id,
+                                                    onAction = actions.onComponentAction,
+                                                )
+                                            }
+                                            DashResponseComponents(
+                                                lastUpdated = message.id,
+                                                components = conversationWithFavoriteDetails[index],
+                                                readOnly = state.isSending,
+                                                isSelectable = message.id ==
+                                                    state.conversation.lastOrNull { it.author == ConversationMessage.Author.ASSISTANT }?.id,
+                                                onAction = actions.onComponentAction,
+                                                selectedIndices = state.selectedOptionIndices,
+                                                showSingleSelect = message.singleSelectionConsumed,
+                                                showMultiSelect = index < state.conversation.lastIndex,
+                                                animateChips = presentation.animationEnabled,
+                                                hiddenSearches = message.consumedConfirmationActions,
+                                                expandedSearches = message.expandedSavedSearches,
+                                            )
+                                        }
+                                    }
+                                }
+                            }
                         }
                     }
                 }
@@ -174,21 +208,21 @@ internal fun CompanionSearchTranscriptContent(
                 // With an empty conversation lastOrNull is null, so the status shows whenever a
                 // send is in progress; it hides once the last message is from the assistant.
                 val shouldShowLoadingStatus =
-                    transcriptState.isSending &&
-                        transcriptState.conversation.lastOrNull()?.author != ConversationMessage.Author.ASSISTANT
+                    state.isSending &&
+                        state.conversation.lastOrNull()?.author != ConversationMessage.Author.ASSISTANT
 
                 if (shouldShowLoadingStatus) {
                     DashStatusMessage(
-                        statusMessage = transcriptState.working,
-                        animationEnabled = presentation.animationEnabled,
+                        message = state.working,
+                        showProgress = presentation.animationEnabled,
                     )
                 }
 
                 // The failure row's visibility is reported with failureResponse, separately from
                 // the per-message rows.
-                if (transcriptState.hasFailure) {
+                if (state.hasFailure) {
                     // A failed reply is rendered after the conversation, outside the animated list.
-                    Box(modifier = responseVisibilityModifier(transcriptState.failureResponse, actions.onResponseRendered)) {
+                    Box(modifier = state.failureResponse?.let { responseVisibilityModifier(it, actions.onResponseRendered) } ?: Modifier) {
                         CompanionFailureRow(onRetry = actions.onRetry)
                     }
                 }
@@ -198,7 +232,7 @@ internal fun CompanionSearchTranscriptContent(
         // The button appears only when not at the bottom and the latest message's measured height
         // minus the scroll offset exceeds the threshold; e.g. 900 px - 300 px = 600 px > 400 px
         // shows it.
-        if (!isAtBottom.value && (viewportHeight.intValue - scrollState.value) > scrollToNewestThreshold) {
+        if (!autoFollow.value && (viewportHeight.intValue - scrollState.value) > userBubbleMaxWidthPx) {
             val scrollButtonLabel = stringResource(com.welnezo.core.R.string.accessibility_companion_search_scroll_to_newest_button)
             val spacings = spacings
 
@@ -215,20 +249,20 @@ internal fun CompanionSearchTranscriptContent(
                         .clickable(
                             role = Role.Button,
                             onClick =
-                                remember(isAtBottom, coroutineScope, presentation, scrollState) {
+                                remember(autoFollow, scope, presentation, scrollState) {
                                     {
                                         // These flags are set before launching, so the condition
                                         // above turns false and the button disappears on this
                                         // click rather than after the animation.
-                                        scrollInProgress.value = true
-                                        isAtBottom.value = true
-                                        scrollButtonVisible.value = false
-                                        coroutineScope.launch {
+                                        isAutoScrolling.value = true
+                                        autoFollow.value = true
+                                        scrollJob.value?.cancel()
+                                        scope.launch {
                                             scrollState.animateScrollTo(scrollState.maxValue)
                                             // This is cleared only after animateScrollTo returns,
-                                            // so scrollInProgress stays true for the whole
+                                            // so isAutoScrolling stays true for the whole
                                             // animated scroll.
-                                            scrollInProgress.value = false
+                                            isAutoScrolling.value = false
                                         }
                                     }
                                 },
