@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -66,14 +65,14 @@ public final class DashChipsLambda implements Function3 {
                 options = ((DashComponent.SingleSelect) component).getData().getOptions();
             }
             // Sizes the list to the option count when options is a Collection, otherwise to 10.
-            ArrayList<DashChipContent> arrayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(options, 10));
+            ArrayList<DashChipContent> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             int i = 0;
             for (Object item : options) {
                 int index2 = i + 1;
                 // The counter goes negative only after Integer.MAX_VALUE options, and then
                 // throwIndexOverflow throws.
                 if (i < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String option = (String) item;
                 // Only multi-select chips can show as selected. On the single-select path data is
@@ -82,7 +81,7 @@ public final class DashChipsLambda implements Function3 {
                 // A chip is a prompt only when the group is neither compact nor selectable, the
                 // title is shown and the option passes isValidSelectionPrompt.
                 boolean isPrompt = !$isCompact && !$isSelectable && $showTitle && DashSelectionKt.isValidSelectionPrompt(option);
-                arrayList.add(new DashChipContent(option, isSelected, isPrompt, false, 8, null));
+                arrayList.add(new DashChipContent(option, isSelected, isPrompt, true));
                 i = index2;
             }
             // On the single-select path the group has no title and noData is true.
