@@ -1,12 +1,12 @@
 package com.welnezo.search.data.aisearch
 
-import app.android.common.errors.reporting.ErrorReporter
-import app.android.common.graphql.GraphQlApi
-import app.android.common.graphql.ServiceTypeSerializer
 import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.location.As24Locale
+import com.welnezo.core.lsapi.ListingSearchApi
+import com.welnezo.core.lsapi.LsApiServiceTypeSerializer
 import com.welnezo.core.lsapi.unwrap
 import com.welnezo.core.types.ServiceType
+import com.welnezo.core.utils.logging.ThrowableReporter
 import io.reactivex.Maybe
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxMaybe
@@ -18,8 +18,8 @@ import kotlinx.serialization.serializer
  * request.
  */
 class FreeTextSearchService @Inject constructor(
-    private val api: GraphQlApi,
-    private val throwableReporter: ErrorReporter,
+    private val api: ListingSearchApi,
+    private val throwableReporter: ThrowableReporter,
     private val locale: As24Locale
 ) {
 
@@ -28,7 +28,7 @@ class FreeTextSearchService @Inject constructor(
         // runCatching also catches CancellationException, so a cancelled request is reported as a
         // failure and completes empty instead of propagating cancellation.
         runCatching {
-            api.request(
+            api.executeInternal(
                 queryType,
                 Params(input, locale, serviceType),
                 false,
@@ -58,7 +58,7 @@ class FreeTextSearchService @Inject constructor(
     private data class Params(
         val input: String,
         val locale: As24Locale,
-        @Serializable(with = ServiceTypeSerializer::class)
+        @Serializable(with = LsApiServiceTypeSerializer::class)
         val vehicleType: ServiceType?
     )
 }
