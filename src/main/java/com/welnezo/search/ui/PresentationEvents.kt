@@ -20,7 +20,7 @@ private fun createPresentationDialog(
     message: String,
     presentationEvents: PresentationEvents,
 ): DialogFragment {
-    val builder = DialogBuilder(fragment.requireContext(), PresentationDialogView(message))
+    val builder = DialogBuilder<Any, PresentationEvents>(fragment.requireContext(), PresentationDialogView(message))
     builder.initialState = 0
     builder.buttons { configurePresentationButtons(fragment, presentationEvents) }
     builder.dialogTitle = title
@@ -29,7 +29,7 @@ private fun createPresentationDialog(
     return DialogBuilder.createDialog(builder.build(), PresentationEvents::class)
 }
 
-private fun DialogBuilder.DialogButtonsBuilder.configurePresentationButtons(
+private fun DialogBuilder.DialogButtonsBuilder<Any, PresentationEvents>.configurePresentationButtons(
     fragment: Fragment,
     presentationEvents: PresentationEvents,
 ) {
