@@ -6,14 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.welnezo.search.SearchIds;
-import com.welnezo.search.SearchLayouts;
+import com.welnezo.search.R;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
-import kotlin.a0.d.s;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner with a dismiss button; the button only forwards to the current dismiss callback, so
@@ -45,14 +44,14 @@ public final class AiSearchBannerView
   public AiSearchBannerView(Context context, AttributeSet attrs, int defStyleAttr)
   {
     super(context, attrs, defStyleAttr);
-    s.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Inflating with this as root attaches the layout to the banner, and the returned view is the
     // banner itself.
-    View view = LayoutInflater.from(context).inflate(SearchLayouts.ai_search_banner, this);
-    s.d(view, "LayoutInflater.from(cont\u2026t.ai_search_banner, this)");
+    View view = LayoutInflater.from(context).inflate(R.layout.ai_search_banner, this);
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(cont\u2026t.ai_search_banner, this)");
     this.rootView = view;
-    View button = this.rootView.findViewById(SearchIds.dismiss_button);
-    s.d(button, "view.findViewById(R.id.dismiss_button)");
+    View button = this.rootView.findViewById(R.id.dismiss_button);
+    Intrinsics.checkNotNullExpressionValue(button, "view.findViewById(R.id.dismiss_button)");
     this.dismissButton = (MaterialButton) button;
     this.dismissButton.setOnClickListener(new View.OnClickListener()
     {
@@ -73,7 +72,7 @@ public final class AiSearchBannerView
   
   public final void setOnDimissClicked(Function0<Unit> onDismissClicked)
   {
-    s.e(onDismissClicked, "<set-?>");
+    Intrinsics.checkNotNullParameter(onDismissClicked, "<set-?>");
     this.onDismissClicked = onDismissClicked;
   }
 }
