@@ -68,6 +68,14 @@ import com.google.gson.JsonDeserializer;
 import com.iterable.iterableapi.IterableApi;
 import com.squareup.otto.Bus;
 import com.valriren.listing_insertion_legacy_bridge_api.api.LegacyListingInsertionWrapper;
+import com.example.listing_insertion_legacy_bridge_impl.helpers.OneFunnelUserRegisteredCallbackProvider;
+import com.example.listing_insertion_legacy_bridge_impl.mappers.InsertionResponseItemMapper;
+import com.example.listing_insertion_legacy_bridge_impl.mappers.VehicleInsertionItemMapper;
+import com.example.listing_insertion_legacy_bridge_impl.navigation.InsertionLegacyBridgeNavigatorImpl;
+import com.example.listing_insertion_legacy_bridge_impl.wrappers.InsertionEditFragmentUploadDelegateWrapperImpl;
+import com.example.listing_insertion_legacy_bridge_impl.wrappers.LegacyListingInsertionWrapperImpl;
+import com.welnezo.listings.insertion.tracker.InsertionGA4Tracker;
+import com.welnezo.listings.insertion.tracker.InsertionItemDebugTracking;
 import com.welnezo.BrandModule;
 import com.welnezo.BrandModule_ProvideAdUnitIdsFactory;
 import com.welnezo.BrandModule_ProvideAnalyticsConfigurationFactory;
@@ -7932,7 +7940,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindFavouritesV2StoreProvider = (Provider) this.defaultFavouritesV2StoreProvider;
     this.syncFavouritesForegroundTaskProvider = SyncFavouritesForegroundTask_Factory.create(this.provideSyncActionProvider, this.bindFavouritesV2StoreProvider);
     this.externalFavouritesRefreshImplProvider = DoubleCheck.provider(ExternalFavouritesRefreshImpl_Factory.create(this.provideExternalScopeProvider, this.provideFavouritesOwnerProviderProvider, (Provider) this.marketplaceProviderImplProvider, this.syncFavouritesForegroundTaskProvider, this.provideThrowableReporterProvider2));
-    this.favouritesV2UserStateChangeListenerProvider = FavouritesV2UserStateChangeListener_Factory.create(missingBinding("FavouritesV2AuthStore"), (Provider) this.defaultFavouritesV2OwnerProviderProvider, this.favouritesV2MigrationGateProvider);
+    this.favouritesV2UserStateChangeListenerProvider = FavouritesV2UserStateChangeListener_Factory.create((Provider) this.defaultFavouritesV2StoreProvider, (Provider) this.defaultFavouritesV2OwnerProviderProvider, this.favouritesV2MigrationGateProvider);
   }
 
   private void initialize3(final As24Application applicationParam) {
@@ -10021,7 +10029,7 @@ public final class AppComponentImpl implements AppComponent {
     this.dateValueFormatterFactory = CoreComposeModule_ProvideDateValueFormatterFactory.create(this.coreComposeModule, this.vehicleDataFormatterProvider2);
     this.insertionDataProviderProvider = InsertionDataProvider_Factory.create();
     this.additionalDetailsCleanerProvider = AdditionalDetailsCleaner_Factory.create((Provider) this.clientFlavorProviderImplProvider);
-    this.additionalInfoUseCaseImplProvider = AdditionalInfoUseCaseImpl_Factory.create(missingBinding("LegacyListingInsertionWrapper"), this.vehicleInfoUseCaseFactory, this.insertionDataProviderProvider, this.provideTranslationsProvider2, this.dispatcherProviderProvider, this.additionalDetailsCleanerProvider);
+    this.additionalInfoUseCaseImplProvider = AdditionalInfoUseCaseImpl_Factory.create(() -> new LegacyListingInsertionWrapperImpl(this.provideUserAccountManagerProvider.get(), new InsertionEditFragmentUploadDelegateWrapperImpl(this.provideInsertionEditFragmentUploadDelegateProvider.get(), new VehicleInsertionItemMapper(new InsertionResponseItemMapper(), this.insertionUpdateBuilderProvider.get()), this.provideSchedulingStrategyProvider.get(), this.provideUserAccountManagerProvider.get(), new InsertionItemDebugTracking(this.provideFirebaseAnalyticsWrapperProvider.get(), this.provideThrowableReporterProvider2.get())), new InsertionLegacyBridgeNavigatorImpl(new InsertionResponseItemMapper(), this.listingsNavigatorProvider.get(), new OneFunnelUserRegisteredCallbackProvider(new VehicleInsertionItemMapper(new InsertionResponseItemMapper(), this.insertionUpdateBuilderProvider.get())), this.oktaLoginProvider.get(), this.loginViewNotificationsHandlerProvider.get(), this.provideExternalScopeProvider.get()), this.provideTranslationsProvider2.get(), this.provideExternalScopeProvider.get(), this.dispatcherProviderProvider.get(), new InsertionGA4Tracker(this.bindDispatcherInterfaceProvider.get()), this.preloginStepsRemovedToggleProvider.get()), this.vehicleInfoUseCaseFactory, this.insertionDataProviderProvider, this.provideTranslationsProvider2, this.dispatcherProviderProvider, this.additionalDetailsCleanerProvider);
     this.additionalInfoUseCaseFactory = VinInsertionModule_ProvideAdditionalInfoUseCase$vin_insertionFactory.create(this.vinInsertionModule, this.additionalInfoUseCaseImplProvider);
     this.vehicleByVinUseCaseFactory = this.vehicleByVinUseCaseProvider;
     this.toDecisionPageNavigator = (Provider) this.toDecisionPageNavigatorProvider;
@@ -10128,7 +10136,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideLoginAwareDevelopmentModeTogglerProvider = DoubleCheck.provider(LoginAwareDevelopmentModeModule_ProvideLoginAwareDevelopmentModeTogglerFactory.create(this.loginAwareDevelopmentModeModule, this.providesLoginStateChangeProviderProvider, this.provideUserAccountManagerProvider, this.provideDevelopmentModeConfigurationProvider, this.dispatcherProviderProvider, this.loginAwareDevelopmentModePreferencesProvider, this.loginAwareDevelopmentModeToggleProvider));
     this.provideLoginAwareDevelopmentModeTogglerTaskProvider = LoginAwareDevelopmentModeModule_ProvideLoginAwareDevelopmentModeTogglerTaskFactory.create(this.loginAwareDevelopmentModeModule, this.provideLoginAwareDevelopmentModeTogglerProvider);
     this.provideUserStateEventProviderProvider = AuthenticationModule_ProvideUserStateEventProviderFactory.create(this.authenticationModule2, this.userStateEventsProvider);
-    this.favouritesV2AuthSyncHandlerProvider = FavouritesV2AuthSyncHandler_Factory.create((Provider) this.defaultFavouritesV2OwnerProviderProvider, missingBinding("FavouritesV2AuthStore"), missingBinding("FavouritesV2ClaimRepository"), this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, () -> this.favouritesMigrationManagerProvider.get(), this.provideThrowableReporterProvider2, this.provideFavouritesV2MetricsLoggerProvider);
+    this.favouritesV2AuthSyncHandlerProvider = FavouritesV2AuthSyncHandler_Factory.create((Provider) this.defaultFavouritesV2OwnerProviderProvider, (Provider) this.defaultFavouritesV2StoreProvider, (Provider) this.defaultFavouritesV2RepositoryProvider, this.favouritesV2MutationServiceProvider, this.favouritesV2MigrationGateProvider, () -> this.favouritesMigrationManagerProvider.get(), this.provideThrowableReporterProvider2, this.provideFavouritesV2MetricsLoggerProvider);
     this.provideFavouritesV2AuthSyncHandlerProvider = FavouritesV2Module_ProvideFavouritesV2AuthSyncHandler$implFactory.create(this.favouritesV2Module, this.favouritesV2AuthSyncHandlerProvider);
     this.setOfUserStateSyncHandlerProvider = SetFactory.<UserStateSyncHandler>builder(1, 0).addProvider((Provider) this.provideFavouritesV2AuthSyncHandlerProvider).build();
     this.userStateSyncTaskProvider = DoubleCheck.provider(UserStateSyncTask_Factory.create(this.provideUserStateEventProviderProvider, this.setOfUserStateSyncHandlerProvider, this.provideForegroundMonitorProvider, this.provideThrowableReporterProvider2));
@@ -10164,7 +10172,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bindFavouritesMigrationRecordStoreProvider = DoubleCheck.provider((Provider) this.preferencesFavouritesMigrationRecordStoreProvider);
     this.defaultFavouritesV1MigrationSourceProvider = DefaultFavouritesV1MigrationSource_Factory.create(this.providePersistenceProvider, this.provideArticleGuidDaoProvider);
     this.bindFavouritesV1MigrationSourceProvider = DoubleCheck.provider((Provider) this.defaultFavouritesV1MigrationSourceProvider);
-    this.favouritesMigrationManagerProvider = DoubleCheck.provider(FavouritesMigrationManager_Factory.create(this.bindFavouritesMigrationRecordStoreProvider, this.bindV1HandoverGateProvider, missingBinding("FavouritesV2MigrationController"), missingBinding("FavouritesV2ClaimRecovery"), () -> new FavouritesV2ScreenDevToggle(this.providedDevelopmentStorageProvider.get()), this.provideThrowableReporterProvider2, this.bindFavouritesV1MigrationSourceProvider, this.providesConnectivityMonitorProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider));
+    this.favouritesMigrationManagerProvider = DoubleCheck.provider(FavouritesMigrationManager_Factory.create(this.bindFavouritesMigrationRecordStoreProvider, this.bindV1HandoverGateProvider, (Provider) this.defaultFavouritesV2StoreProvider, (Provider) this.favouritesV2AuthSyncHandlerProvider, () -> new FavouritesV2ScreenDevToggle(this.providedDevelopmentStorageProvider.get()), this.provideThrowableReporterProvider2, this.bindFavouritesV1MigrationSourceProvider, this.providesConnectivityMonitorProvider, this.dispatcherProviderProvider, this.provideExternalScopeProvider));
     this.coilImageLoaderProvider = CoilImageLoader_Factory.create(this.provideCoilImageLoaderProvider);
     this.picassoImageLoaderProvider = PicassoImageLoader_Factory.create(this.bindAppContextProvider, (Provider) this.provideNonBrandSelectionSanitizersProvider3);
     this.setOfAS24ImageLoaderProvider = SetFactory.<AS24ImageLoader>builder(2, 0).addProvider((Provider) this.coilImageLoaderProvider).addProvider((Provider) this.picassoImageLoaderProvider).build();
