@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -175,13 +174,8 @@ class QuickSearchViewModel @Inject internal constructor(
             )
         }.distinctUntilChanged().onEach { state -> setState { state } }.launchIn(viewModelScope)
 
-        viewModelScope.launch {
-            // collectLatest cancels an unfinished lookup when newer input arrives.
-            locationSearchState.map { it.input }.distinctUntilChanged().drop(1).collectLatest { input ->
-                loadLocationSuggestions(input)
-            }
-        }
-
+        // collectLatest cancels an unfinished lookup when newer input arrives.
+        viewModelScope.launch { observeLocationSearch() }
         viewModelScope.launch { observeCombinedSearchState() }
         viewModelScope.launch { observeSearchMaskChanges() }
         // The count for the current search; 0 when the count fails or is empty.
