@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.jvm.internal.Ref
 
-private class ImeInsetsListener(
+internal class ImeInsetsListener(
     private val imeVisible: Ref.BooleanRef,
     private val sheet: BottomSheetBehavior<*>,
     private val proactiveHeight: Float,

@@ -52,7 +52,7 @@ public final class SheetCallbackAction implements Function0 {
      */
     public SheetCallbackAction(View sheetView, SheetUpdateRunnable pendingUpdate, View insetsView, View contentView,
             ContentLayoutListener contentListener, SheetLayoutListener sheetListener, BottomSheetBehavior behavior,
-            ProactiveSheetPresentationKt$configureProactiveSheet$callback$1 callback) {
+            BottomSheetBehavior.BottomSheetCallback callback) {
         variant = 0;
         this.sheetViewOrOnChange = sheetView;
         this.pendingUpdateOrSecondInput = pendingUpdate;
@@ -77,7 +77,7 @@ public final class SheetCallbackAction implements Function0 {
                     SheetLayoutListener sheetListener = (SheetLayoutListener) sheetListenerOrFirstCheck;
                     BottomSheetBehavior behavior = (BottomSheetBehavior) behaviorOrSecondCheck;
                     BottomSheetBehavior.BottomSheetCallback callback =
-                            (ProactiveSheetPresentationKt$configureProactiveSheet$callback$1) callbackOrThirdCheck;
+                            (BottomSheetBehavior.BottomSheetCallback) callbackOrThirdCheck;
                     // Removes a queued update first so it cannot run once the listeners are
                     // detached.
                     sheetView.removeCallbacks(pendingUpdate);
