@@ -82,7 +82,6 @@ public final class DashSectionLambda implements Function2 {
                 CardPrimarySectionViewKt.ConsumptionInfoView(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed2 | 1), $changed);
                 return Unit.INSTANCE;
             case 8: {
-                float dimension = CompactVehicleCardContentKt.compactCardDimension;
                 CompactVehicleCardContentKt.CompactContactedBanner(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed2 | 1), $changed);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package com.welnezo.companion_search.ui;
 
 import com.welnezo.companion_search.CompanionSearchScreenContract;
 import com.welnezo.companion_search.CompanionSearchScreenViewModel;
+import com.welnezo.companion_search.api.CompanionSearchInput;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,9 +65,8 @@ public final class CompanionSearchEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
-                // The 2 and the trailing null select Kotlin's default-argument constructor, which
-                // leaves the second parameter at its declared default.
-                companionSearchScreenViewModel.setEvent(new CompanionSearchScreenContract.Event.PromptSubmitted(str2, null, 2, null));
+                // The second parameter takes its declared default.
+                companionSearchScreenViewModel.setEvent(new CompanionSearchScreenContract.Event.PromptSubmitted(str2, CompanionSearchInput.Text.INSTANCE));
                 return Unit.INSTANCE;
             default:
                 CompanionSearchScreenContract.Response response = (CompanionSearchScreenContract.Response) obj;
