@@ -53,7 +53,9 @@ internal fun configureProactiveSheet(
         initialSheetState
     }
 
-    val contentView = bottomSheet.findViewById<View>(R.id.companion_search_content) ?: bottomSheet
+    val contentView = bottomSheet.findViewById<View>(R.id.companion_search_content)
+    // The keyboard is watched on the sheet's content: the sheet and the dialog's containers carry
+    // Material's own insets listeners.
     val insetsView = contentView
     ViewCompat.setOnApplyWindowInsetsListener(
         insetsView,
