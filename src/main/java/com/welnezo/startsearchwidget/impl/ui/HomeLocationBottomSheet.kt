@@ -40,11 +40,11 @@ internal fun HomeLocationBottomSheet(
     }
 
     HomeFilterBottomSheet(
-        title = As24TextValue(R.string.location_ziporlocation_label),
-        isVisible = isVisible,
+        textValue = As24TextValue(R.string.location_ziporlocation_label),
+        visible = isVisible,
         onDismiss = onDismiss,
-        closeIcon = false,
-        onShouldHideBottomSheetChanged = { shouldHideBottomSheet = it },
+        showDragHandle = false,
+        onHide = { shouldHideBottomSheet = true },
     ) {
         HomeLocationContent(
             state = state,
@@ -67,11 +67,9 @@ private fun ColumnScope.HomeLocationContent(
     SearchInputTextComponent(
         state.locationSearchInput,
         false,
-        null,
-        updateLocationSearchInput,
-        shouldHideBottomSheet,
-        null,
-        As24TextValue(R.string.location_ziporlocation_label),
+        onValueChange = updateLocationSearchInput,
+        shouldBeFocused = shouldHideBottomSheet,
+        inputTitle = As24TextValue(R.string.location_ziporlocation_label),
     )
     LazyColumn(
         modifier = Modifier

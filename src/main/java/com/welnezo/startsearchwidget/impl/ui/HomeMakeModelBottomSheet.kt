@@ -12,25 +12,32 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 
 import com.welnezo.core.R
-import com.welnezo.core.business.searchparameters.VehicleSearchParameter
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.business.searchparameters.brandsParameterKeyFromServiceType
-import com.welnezo.core.types.ServiceType
 import com.welnezo.core_compose.button.As24Button
 import com.welnezo.core_compose.checkbox.CheckBoxComponent
 import com.welnezo.core_compose.checkbox.CheckBoxComponentConfig
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.filterui.ui.searchinputtext.LazySearchSelectionItem
 import com.welnezo.filterui.ui.searchinputtext.SearchInputTextComponent
+import com.welnezo.filterui.ui.searchinputtext.SelectionItemConfig
+import com.welnezo.filterui.ui.selectedmake.SelectedMakeComponent
+import com.welnezo.filterui.ui.selectedmake.SelectedMakeComponentConfig
 import com.welnezo.startsearchwidget.impl.HomeMakeModelUiState
+import com.welnezo.startsearchwidget.impl.HomeModelOptionsUiState
+import com.welnezo.utils.BrandImageProvider
 
 @Suppress("detekt.CyclomaticComplexMethod", "detekt.LongMethod", "detekt.LongParameterList")
 @Composable
@@ -44,7 +51,7 @@ internal fun HomeMakeModelBottomSheet(
     onModelSelected: (String) -> Unit,
     onModelsSelected: (Set<String>) -> Unit,
     onOverviewFilterInputChange: (String) -> Unit,
-    onOptionSelected: (VehicleSearchParameterOption?) -> Unit,
+    onOptionSelected: (VehicleSearchParameterOption) -> Unit,
     onMakesSelected: (Set<String>) -> Unit
 ) {
     // A null state becomes Loading so the title and content always have a value, while isOpen
@@ -67,9 +74,9 @@ internal fun HomeMakeModelBottomSheet(
         )
     }
     HomeFilterBottomSheet(
-        title = title,
-        isOpen = makeModelState != null,
-        onDismissRequest = onDismissRequest,
+        textValue = title,
+        visible = makeModelState != null,
+        onDismiss = onDismissRequest,
         false
     ) {
         // The content swaps with a fade when the state changes. Loading draws nothing, so only the
@@ -94,7 +101,7 @@ internal fun HomeMakeModelBottomSheet(
                     model = makeModelUiState,
                     onModelsChange = onModelsSelected,
                     onModelFilterChange = onModelFilterInputChange,
-                    onModelSelected = onModelSelected,
+                    onModelSelected = onOptionSelected,
                     onDoneButton = onModelsSelected
                 )
 
@@ -113,11 +120,11 @@ private fun ColumnScope.HomeMakeContent(
 ) {
     // Clearing sends an empty string through the same callback as typing.
     SearchInputTextComponent(
-        value = make.filterInput,
-        autoFocus = false,
-        label = As24TextValue(R.string.vehicle_brand_id_label),
-        onValueChanged = onSearchInput,
-        clearSearchKeyWord = { onSearchInput("") }
+        text = make.filterInput,
+        isError = false,
+        inputTitle = As24TextValue(R.string.vehicle_brand_id_label),
+        onValueChange = onSearchInput,
+        onClearTextButtonClicked = { onSearchInput("") }
     )
     // fill = false lets the list stay as short as its rows but never grow past the space left in
     // the column.
@@ -126,7 +133,7 @@ private fun ColumnScope.HomeMakeContent(
     ) {
         // The make name is both the row label and the value handed to onMakeSelected.
         items(make.filteredVehicleMakes) { makesOnTap ->
-            Text(text = As24TextValue(text = makesOnTap)) { onMakeSelected(makesOnTap) }
+            LazySearchSelectionItem(SelectionItemConfig(As24TextValue(makesOnTap))) { onMakeSelected(makesOnTap) }
         }
     }
 }
@@ -191,17 +198,17 @@ private fun HomeModelContent(
     model: HomeMakeModelUiState.Model,
     onModelsChange: (Set<String>) -> Unit,
     onModelFilterChange: (String) -> Unit,
-    onModelSelected: (String) -> Unit,
+    onModelSelected: (VehicleSearchParameterOption) -> Unit,
     onDoneButton: (Set<String>) -> Unit
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
             SearchInputTextComponent(
-                value = model.filterInput,
-                autoFocus = false,
-                label = As24TextValue(R.string.searchform_model_title_singular_label),
-                onValueChanged = onModelFilterChange,
-                clearSearchKeyWord = { onModelFilterChange("") }
+                text = model.filterInput,
+                isError = false,
+                inputTitle = As24TextValue(R.string.searchform_model_title_singular_label),
+                onValueChange = onModelFilterChange,
+                onClearTextButtonClicked = { onModelFilterChange("") }
             )
             // weight(1f) gives the list all height left below the search field, and the bottom
             // padding keeps its last rows above the overlaid done button.
@@ -221,7 +228,7 @@ private fun HomeModelContent(
         // Done reports model.selectedModels as the state holds them now, so it reflects the
         // toggles only once they have come back through the state.
         HomeMakeModelDoneButton(
-            onClick = { onDoneButton(model.selectedModels) },
+            onClick = { onDoneButton(model.options.selectedLabels) },
             testTagButton = "home_search_model_done_button",
             modifier = Modifier.align(Alignment.BottomCenter)
         )
@@ -251,25 +258,70 @@ private fun ModelOptionCheckBox(
     )
 }
 
-private fun defaultMakeOption(
-    type: ServiceType
-): VehicleSearchParameterOption {
-    // The option key and the parameter key both start from the brands key chosen for the service
-    // type.
-    val brandsKey = brandsParameterKeyFromServiceType(type)
-    return VehicleSearchParameterOption(
-        key = "$brandsKey:9",
-        value = "Audi",
-        subValue = null,
-        quantity = "9",
-        param = VehicleSearchParameter(
-            key = brandsKey,
-            label = "Marke",
-            type = "make",
-            subKey = null
+/**
+ * One selected-make row per element; a tap reports the make's label to onMakeSelected and the
+ * remove button reports it to onMakeFilterChange. Every row but the last gets space8 below it.
+ */
+private fun LazyListScope.makeSelectionContent(
+    state: HomeMakeModelUiState.Overview,
+    onMakeSelected: (String) -> Unit,
+    onMakeFilterChange: (String) -> Unit
+) {
+    itemsIndexed(state.selectedMakeModels) { index, element ->
+        val context = LocalContext.current
+        // The image key is the brand key up to the first colon.
+        val brandImageKey = element.brand?.key?.substringBefore(":")
+        val serviceType = element.brand?.vehicleSearchParameter?.serviceType
+        val brandImage = remember(brandImageKey, serviceType) {
+            if (brandImageKey != null) {
+                serviceType?.let { BrandImageProvider.getBrandImageForMake(context, brandImageKey, it) }
+            } else {
+                null
+            }
+        }
+        SelectedMakeComponent(
+            SelectedMakeComponentConfig(
+                iconRes = brandImage,
+                element = element,
+                index = index,
+                canEdit = state.supportsModels,
+                onSelectedMakeClicked = { element.brand?.label?.let(onMakeSelected) },
+                onRemoveMakeClicked = { element.brand?.label?.let(onMakeFilterChange) },
+            ),
+            Modifier
+                .padding(horizontal = spacings.space16)
+                .padding(
+                    bottom = if (index < state.selectedMakeModels.lastIndex) spacings.space8 else spacings.space0
+                ),
         )
-    )
+    }
 }
+
+/**
+ * Remote options are one checkbox per label that matches the filter input; local options are one
+ * model row each, drawn by HomeModelItemContent.
+ */
+private fun LazyListScope.modelSelectionContent(
+    state: HomeMakeModelUiState.Model,
+    onModelsChange: (Set<String>) -> Unit,
+    onModelSelected: (VehicleSearchParameterOption) -> Unit
+) {
+    when (val options = state.options) {
+        is HomeModelOptionsUiState.Remote -> items(options.labels.filteredBy(state.filterInput)) { label ->
+            ModelOptionCheckBox(label, options.selectedLabels, onModelsChange)
+        }
+
+        is HomeModelOptionsUiState.Local -> items(options.models.size) { index ->
+            HomeModelItemContent(options.models, options, state, onModelSelected)(this, index)
+        }
+    }
+}
+
+/**
+ * The make options that match the filter input.
+ */
+private val HomeMakeModelUiState.Make.filteredVehicleMakes: List<String>
+    get() = options.filteredBy(filterInput)
 
 /**
  * Blank input (empty or whitespace only) keeps every entry. Otherwise this is a case-insensitive

@@ -2,6 +2,7 @@ package com.welnezo.startsearchwidget.impl.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.search_defaults.ui.components.ModelCheckBoxComponent
 import com.welnezo.search_defaults.ui.components.ModelLineExpandableCheckBoxComponent
 import com.welnezo.search_defaults.ui.makemodel.model.data.ModelSelection
@@ -16,7 +17,7 @@ internal class HomeModelItemContent(
     private val items: List<ModelSelection>,
     private val options: HomeModelOptionsUiState,
     private val model: HomeMakeModelUiState.Model,
-    private val onSelectionChanged: (Set<String>) -> Unit,
+    private val onSelectionChanged: (VehicleSearchParameterOption) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -25,18 +26,19 @@ internal class HomeModelItemContent(
         if (item.isExpandable) {
             // A blank filterInput is passed as a null countryCode, not as an empty string.
             ModelLineExpandableCheckBoxComponent(
-                modelSelection = item,
-                selectedOptions = (options as HomeModelOptionsUiState.Local).selectedOptions,
-                countryCode = model.filterInput.ifBlank { null },
-                onToggleExpandedState = onSelectionChanged,
-                onSelectionChanged = onSelectionChanged,
+                option = item,
+                selectedModels = (options as HomeModelOptionsUiState.Local).selectedOptions,
+                manufacturerLabel = null,
+                query = model.filterInput.ifBlank { null },
+                onClick = onSelectionChanged,
+                onModelClick = onSelectionChanged,
             )
         } else {
             ModelCheckBoxComponent(
-                modelSelection = item,
-                selectedOptions = (options as HomeModelOptionsUiState.Local).selectedOptions,
-                onSelectionChanged = onSelectionChanged,
-                countryCode = model.filterInput.ifBlank { null },
+                option = item,
+                selectedModels = (options as HomeModelOptionsUiState.Local).selectedOptions,
+                onclick = onSelectionChanged,
+                query = model.filterInput.ifBlank { null },
             )
         }
     }

@@ -56,25 +56,26 @@ fun HomeSearchMaskContent(
         horizontalAlignment = Alignment.Start,
     ) {
         SearchVehicleTypeChips(
-            items = state.categories.map { it.vehicleType },
-            selectedServiceType = state.selectedServiceType,
-            onSelection = onVehicleTypeSelected,
+            list = state.categories.map { it.vehicleType },
+            type = state.selectedServiceType,
+            onClick = onVehicleTypeSelected,
             modifier = Modifier.fillMaxWidth(),
-            tagFactory = ::homeSearchCategoryTestTag,
-            contentPadding = paddingValues.contentPadding(
-                horizontal = spacings.space8,
+            tag = ::homeSearchCategoryTestTag,
+            values = paddingValues.contentPadding(
+                additionalPaddingStart = spacings.space8,
+                additionalPaddingEnd = spacings.space8,
             ),
         )
         // Choosing make/model hides the location sheet before forwarding. Choosing location shows
         // it, but it appears only once the state flag is also true.
         HomeSearchSelectionFields(
-            searchSelection = state.searchSelection,
-            showModelSelection = state.selectedServiceType.supportsModelSelection,
+            state = state.searchSelection,
+            useMakeModelLabel = state.selectedServiceType.supportsModelSelection,
             onMakeModelClick = {
                 isLocationChooserVisible = false
                 onMakeModelClick()
             },
-            onLocationClick = {
+            onPostalCodeClick = {
                 isLocationChooserVisible = true
                 onLocationClick()
             },
@@ -86,11 +87,11 @@ fun HomeSearchMaskContent(
     // The sheet shows only while both the local flag and the state flag are true. Either one
     // turning false hides it.
     HomeLocationBottomSheet(
-        searchSelection = state.searchSelection,
+        state = state.searchSelection,
         isVisible = isLocationChooserVisible && state.searchSelection.isLocationSelectionVisible,
         onDismiss = { isLocationChooserVisible = false },
-        onPostalCodeChange = onPostalCodeChanged,
-        onLocationApplyClick = { postalCode ->
+        updateLocationSearchInput = onPostalCodeChanged,
+        selectLocation = { postalCode ->
             isLocationChooserVisible = false
             onLocationApplyClick(postalCode)
         },
@@ -98,17 +99,17 @@ fun HomeSearchMaskContent(
     // The make/model callbacks go straight through, and this composable keeps no state of its own
     // for that sheet.
     HomeMakeModelBottomSheet(
-        state = state.makeModel,
-        onLocationClick = onLocationClick,
+        makeModelState = state.makeModel,
+        onBackButtonClick = onLocationClick,
         onDismissRequest = onMakeModelDismissRequest,
-        onMakeFilterChange = onMakeSearchFilterChange,
-        onModelFilterChange = onModelSearchFilterChange,
-        onMakeApplyClick = onMakeApplyClick,
-        onModelApplyClick = onModelApplyClick,
-        onMakeSelectionChanged = onMakeSelectionChanged,
-        onLocationSearchQueryChange = onLocationSearchQueryChange,
-        onModelOptionSelected = onModelOptionSelected,
-        onModelSelectionChanged = onModelSelectionChanged,
+        onMakeFilterInputChange = onMakeSearchFilterChange,
+        onModelFilterInputChange = onModelSearchFilterChange,
+        onMakeSelected = onMakeApplyClick,
+        onModelSelected = onModelApplyClick,
+        onMakesSelected = onMakeSelectionChanged,
+        onOverviewFilterInputChange = onLocationSearchQueryChange,
+        onOptionSelected = onModelOptionSelected,
+        onModelsSelected = onModelSelectionChanged,
     )
     // The popup depends only on whether a vehicle type is set. The value itself is not passed on.
     when (state.webViewDialogVehicleType) {
@@ -117,8 +118,8 @@ fun HomeSearchMaskContent(
 
         else -> {
             SearchVehicleTypeWebViewPopup(
-                onDismissRequest = onWebViewDismissRequest,
-                onRequestIdExpiredWebViewOpenInBrowserClick = onRequestIdExpiredWebViewOpenInBrowserClick,
+                onDecline = onWebViewDismissRequest,
+                onConfirm = onRequestIdExpiredWebViewOpenInBrowserClick,
             )
         }
     }

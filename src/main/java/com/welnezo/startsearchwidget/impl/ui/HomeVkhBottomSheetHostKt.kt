@@ -1,5 +1,8 @@
 package com.welnezo.startsearchwidget.impl.ui
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -8,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -20,6 +24,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
@@ -126,7 +132,7 @@ private fun HomeVkhSheetSession(
     // current state.
     DisposableEffect(vm, lifecycle) {
         val observer = LifecycleEventObserver { source, _ ->
-            vm.updateLifecycleState(source.lifecycle.currentState)
+            vm.resume()
         }
         lifecycle.addObserver(observer)
         HomeVkhSheetDisposableEffect(lifecycle, observer)
@@ -139,23 +145,49 @@ private fun HomeVkhSheetSession(
         }
     }
     HomeFilterBottomSheet(
-        title = As24TextValue(sheetTitle),
-        isFullHeight = true,
-        onClose = safeBack,
-        showHandleIfHeightExceedsOneThird = false,
-        showHeader = true,
-        headerTrailingContent = {},
-        headerBackgroundColor = MaterialTheme.componentBackgroundColor,
+        textValue = As24TextValue(sheetTitle),
+        visible = true,
+        onDismiss = safeBack,
+        showDragHandle = false,
+        skipPartiallyExpanded = true,
+        header = {},
+        backgroundColor = MaterialTheme.componentBackgroundColor,
         content = {
-            HomeVkhSheetSessionContent(
-                safeBackAction,
-                sheetTitle,
-                route,
-                safeBack,
-                sessionId,
-                vm,
-                sheetHeight,
-                controller
+            BackHandler(onBack = safeBackAction)
+            HomeVkhSheetContent(
+                title = sheetTitle,
+                screen = route.screen,
+                onClose = safeBackAction,
+                onNavigate = safeBack,
+                sheetTitle = sessionId,
+                content = {
+                    vm.host.destinationHost.SelectionBar(
+                        owner = vm.selectionBarOwner,
+                        state = vm.initialRoute.session(),
+                        modifier = Modifier.heightIn(max = sheetHeight),
+                    ) {}
+                },
+                bottomContent = { padding ->
+                    NavHost(
+                        navController = controller,
+                        startDestination = vm.initialRoute,
+                        modifier = Modifier.padding(padding),
+                    ) {
+                        composable<HomeVkhRoute> { backStack ->
+                            // The route is read from the entry on every composition, so the
+                            // screen always follows the current entry's arguments.
+                            val entryRoute = backStack.toRoute<HomeVkhRoute>()
+                            val destinationHost = vm.host.destinationHost
+                            when (entryRoute.screen) {
+                                HomeVkhScreen.MAKES -> destinationHost.Makes(backStack, entryRoute.session())
+                                HomeVkhScreen.MODELS -> destinationHost.Models(backStack, entryRoute.category, entryRoute.session())
+                                HomeVkhScreen.REFINE -> destinationHost.Refine(backStack, entryRoute.category, entryRoute.session())
+                                HomeVkhScreen.OVERVIEW -> destinationHost.Overview(backStack, entryRoute.session(), false)
+                                HomeVkhScreen.SEARCH -> destinationHost.Search(backStack, entryRoute.session())
+                            }
+                        }
+                    }
+                },
             )
         }
     )

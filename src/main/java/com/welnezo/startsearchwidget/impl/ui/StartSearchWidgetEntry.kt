@@ -22,6 +22,7 @@ import com.welnezo.core_compose.impressiontracker.detectImpression
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.components.buttons
 import com.welnezo.design_system.api.foundation.spacings
+import com.welnezo.startsearchwidget.impl.QuickSearchEvent
 import com.welnezo.startsearchwidget.impl.QuickSearchMakeModelSheetState
 import com.welnezo.startsearchwidget.impl.QuickSearchViewModel
 
@@ -134,7 +135,7 @@ fun StartSearchButton(
 // --- Quick search: search mask / show-offers / detailed-search container --------------------
 
 @Composable
-fun QuickSearchWidget(
+internal fun QuickSearchWidget(
     host: WidgetHost,
     values: WidgetPaddingValues,
     content: QuickSearchContent,
@@ -155,27 +156,29 @@ fun QuickSearchWidget(
                 .padding(bottom = spacings.space12)
                 .fillMaxWidth()
                 .testTag("home_search_mask")
-                .detectImpression { host.onImpression() }
+                .detectImpression { if (it) host.onImpressed(StartSearchWidgetEntry.widgetPriority.id) }
             HomeSearchMaskContent(
                 modifier = maskModifier,
-                values = values,
+                paddingValues = values,
                 state = state,
-                onMakeClicked = { id -> vm.onMakeClicked(id) },
-                onModelClicked = { vm.openMakeModelSheet(openToVkh = true) },
-                onModelCleared = { vm.onModelCleared() },
-                onMakeCleared = { vm.onMakeCleared() },
-                onPriceChanged = { range -> vm.onPriceChanged(range) },
-                onPriceCommit = { range -> vm.onPriceCommitted(range) },
-                formatResult = { count -> vm.formatResultCount(count) },
-                onFuelClicked = { id -> vm.onFuelClicked(id) },
-                onTransmissionClicked = { id -> vm.onTransmissionClicked(id) },
-                onBodyTypeClicked = { id -> vm.onBodyTypeClicked(id) },
-                onDriveClicked = { id -> vm.onDriveClicked(id) },
-                onColorClicked = { id -> vm.onColorClicked(id) },
-                onInteriorColorClicked = { id -> vm.onInteriorColorClicked(id) },
-                onMileageChanged = { range -> vm.onMileageChanged(range) },
-                onDetailedSearchClicked = { vm.openDetailedSearch(context) },
-                onModelSheetDismissed = { vm.closeMakeModelSheet() },
+                onVehicleTypeSelected = { vm.setEvent(QuickSearchEvent.CategorySelected(it)) },
+                onMakeModelClick = { vm.setEvent(QuickSearchEvent.MakeModelOpened) },
+                onLocationClick = {},
+                onMakeModelDismissRequest = { vm.setEvent(QuickSearchEvent.MakeModelDismissed) },
+                onMakeSearchFilterChange = { vm.setEvent(QuickSearchEvent.MakeFilterInputChanged(it)) },
+                onModelSearchFilterChange = { vm.setEvent(QuickSearchEvent.ModelFilterInputChanged(it)) },
+                onMakeSelectionChanged = { vm.setEvent(QuickSearchEvent.ModelSelectionChanged(it)) },
+                onLocationSearchQueryChange = { vm.setEvent(QuickSearchEvent.MakeRemoved(it)) },
+                onModelOptionSelected = { vm.setEvent(QuickSearchEvent.LocalModelOptionClicked(it)) },
+                onModelSelectionChanged = { vm.setEvent(QuickSearchEvent.ModelsSelected(it)) },
+                onMakeApplyClick = { vm.setEvent(QuickSearchEvent.MakeSelected(it)) },
+                onModelApplyClick = { vm.setEvent(QuickSearchEvent.MakeFocused(it)) },
+                onPostalCodeChanged = { vm.setEvent(QuickSearchEvent.LocationSearchInputChanged(it)) },
+                onLocationApplyClick = { vm.setEvent(QuickSearchEvent.LocationSuggestionSelected(it)) },
+                onWebViewDismissRequest = { vm.setEvent(QuickSearchEvent.WebViewDialogDismissed) },
+                onRequestIdExpiredWebViewOpenInBrowserClick = {
+                    vm.setEvent(QuickSearchEvent.WebViewDialogConfirmed(context))
+                },
             )
 
             // The sheet is shown only while the view model's sheet state is VKH, which happens
@@ -186,10 +189,10 @@ fun QuickSearchWidget(
                 HomeVkhBottomSheet(
                     owner = vm.vkhSheetOwner,
                     factory = vm.vkhSheetFactory,
-                    searchAccess = vm.vkhSearchAccess,
-                    resultText = vm.formatSheetResultCount(vm.viewState.value.resultCount),
-                    onResetClicked = { vm.resetVkhSearch() },
-                    onDismiss = { vm.closeMakeModelSheet() },
+                    access = vm.vkhSearchAccess,
+                    sessionId = vm.formatSheetResultCount(vm.viewState.value.resultCount),
+                    onBack = { vm.setEvent(QuickSearchEvent.MakeModelDismissed) },
+                    onDone = { vm.setEvent(QuickSearchEvent.MakeModelFallback) },
                 )
             }
         }
@@ -198,7 +201,7 @@ fun QuickSearchWidget(
             val countVal = vm.viewState.value.resultCount
             HomeSearchShowOffersButton(
                 count = countVal,
-                onClick = { vm.onShowOffersClicked() },
+                onClick = { vm.setEvent(QuickSearchEvent.ShowOffersClicked) },
                 formatResult = vm::formatResultCount,
                 modifier = Modifier.padding(values.contentPadding()),
             )
@@ -208,7 +211,7 @@ fun QuickSearchWidget(
             // The two paddings add up, so this button gets the widget content padding plus an
             // extra space12 above it.
             HomeSearchDetailedSearchButton(
-                onClick = { vm.onDetailedSearchClicked() },
+                onClick = { vm.setEvent(QuickSearchEvent.DetailedSearchClicked) },
                 modifier = Modifier
                     .padding(values.contentPadding())
                     .padding(top = spacings.space12),
