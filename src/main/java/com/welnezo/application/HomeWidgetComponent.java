@@ -58,6 +58,7 @@ import com.welnezo.selling_ingress_widget.impl.tracking.SellingIngressWidgetTrac
 import com.welnezo.selling_ingress_widget.impl.ui.SellingIngressWidgetViewModel;
 import com.welnezo.selling_ingress_widget.impl.ui.SellingIngressWidgetViewModel_Factory;
 import com.welnezo.smyle_resume_checkout.impl.ui.ResumeCheckoutViewModel;
+import com.welnezo.startsearchwidget.impl.HomeVkhSheetViewModel;
 import com.welnezo.startsearchwidget.impl.HomeVkhSheetViewModel_Factory;
 import com.welnezo.startsearchwidget.impl.HomeVkhSheetViewModel_Factory_Impl;
 import com.welnezo.startsearchwidget.impl.QuickSearchMakeModelSheetStateSelector_Factory;
@@ -117,7 +118,7 @@ public final class HomeWidgetComponent {
      * Raw Provider holding an assisted factory: its get() returns a HomeVkhSheetViewModel factory
      * object, not a view model.
      */
-    public final Provider homeVkhSheetViewModelFactoryProvider;
+    public final Provider<HomeVkhSheetViewModel.Factory> homeVkhSheetViewModelFactoryProvider;
     public final Provider<QuickSearchViewModel> quickSearchViewModelFactory;
     public final HomeCampaignBannerViewModel_Factory homeCampaignBannerViewModelFactory;
     public final FeedbackViewModel_Factory feedbackViewModelFactoryProvider;
