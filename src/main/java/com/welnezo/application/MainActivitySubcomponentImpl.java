@@ -600,18 +600,19 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
         mainActivityNavigatorProvider, appComponentImpl.navigationTrackerProvider, bottomBarPresenterProvider, appComponentImpl.navigationEventsProvider,
         appComponentImpl.navigationStateProvider, appComponentImpl.eventDispatcherProvider, bottomBarStateRendererProvider,
         appComponentImpl.navigationToggleProvider, companionNavigationFactory));
-    // The arguments are sizing hints: seven single-element contributions and zero whole-set
-    // contributions. They match the seven addProvider calls that follow. Adding or removing a
+    // The arguments are sizing hints: eight single-element contributions and zero whole-set
+    // contributions. They match the eight addProvider calls that follow. Adding or removing a
     // resume task should keep the first number equal to the call count.
-    SetFactory.Builder resumeTasksBuilder = SetFactory.builder(7, 0);
+    SetFactory.Builder resumeTasksBuilder = SetFactory.builder(8, 0);
     resumeTasksBuilder.addProvider(appComponentImpl.appUpdateCheckTaskProvider);
-    resumeTasksBuilder.addProvider(appComponentImpl.pushLoginResumeTaskProvider);
-    resumeTasksBuilder.addProvider(appComponentImpl.pushEnrollmentResumeTaskProvider);
-    resumeTasksBuilder.addProvider(appComponentImpl.consentResumeTaskProvider);
+    resumeTasksBuilder.addProvider(appComponentImpl.syncPushPermissionsTaskProvider);
+    resumeTasksBuilder.addProvider(appComponentImpl.interstitialTaskProvider);
+    resumeTasksBuilder.addProvider(appComponentImpl.googleMobileAdsStartTaskProvider);
+    resumeTasksBuilder.addProvider(appComponentImpl.appBlockerTaskProvider);
+    resumeTasksBuilder.addProvider(appComponentImpl.updateProfileTaskProvider);
     resumeTasksBuilder.addProvider(appComponentImpl.appRatingResumeTaskProvider);
     resumeTasksBuilder.addProvider(appComponentImpl.inAppReviewResumeTaskProvider);
-    resumeTasksBuilder.addProvider(appComponentImpl.sessionResumeTaskProvider);
-    // Each get() on the resulting SetFactory asks all seven providers again and builds a new set.
+    // Each get() on the resulting SetFactory asks all eight providers again and builds a new set.
     // The activity receives it through DoubleCheck.lazy, so the tasks are built once per injected
     // activity, on first use.
     this.activityResumeTasksSetProvider = resumeTasksBuilder.build();
