@@ -657,8 +657,8 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
     // The two notification trackers are combined into one set: push tracking and notification
     // event tracking. NotificationTracker receives that set rather than the individual trackers.
     SetFactory.Builder notificationTrackersBuilder = SetFactory.builder(2, 0);
-    notificationTrackersBuilder.addProvider(appComponentImpl.pushTrackerProvider);
-    notificationTrackersBuilder.addProvider(appComponentImpl.notificationEventTrackerProvider);
+    notificationTrackersBuilder.addProvider(appComponentImpl.legacyNotificationSourceTrackerProvider);
+    notificationTrackersBuilder.addProvider(appComponentImpl.iterableNotificationSourceTrackerProvider);
     this.notificationTrackerProvider = NotificationTracker_Factory.create(notificationTrackersBuilder.build());
     this.webQueryParameterProcessorProvider = WebQueryParameterProcessor_Factory.create(appComponentImpl.searchParametersProvider);
     // The deep-link exclusion toggle reads development toggles, remote config and feature flags.
