@@ -10283,18 +10283,18 @@ public final class AppComponentImpl implements AppComponent {
     this.preloginStepsRemovedToggleProvider = () -> new PreloginStepsRemovedToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get());
     this.getFavouriteLeadSheetUseCaseProvider2 = (Provider) missingBinding("FavLeadSheetUseCase");
     this.lmsLeadSubmissionFeatureFlagProvider = () -> new LMSLeadSubmissionFeatureFlag(this.developmentStorageFactory.get(), this.isFeatureToggleEnabledFactory.get(), this.loadConfiguredValueFactory.get());
-    this.actionsDeselect = missingBinding("actionsDeselect");
-    this.actionsStopScrolling = missingBinding("actionsStopScrolling");
-    this.actionsRecoScroll = missingBinding("actionsRecoScroll");
-    this.actionsSelection = missingBinding("actionsSelection");
+    this.actionsDeselect = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideDeselectFactory.create(this.actionsModule);
+    this.actionsStopScrolling = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideStopScrollingFactory.create(this.actionsModule);
+    this.actionsRecoScroll = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideRecoScrollFactory.create(this.actionsModule);
+    this.actionsSelection = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideSelectionFactory.create(this.actionsModule);
   }
 
   private void initialize18(final As24Application applicationParam) {
-    this.actionsScroll = missingBinding("actionsScroll");
-    this.actionsSelectionToggle = missingBinding("actionsSelectionToggle");
-    this.actionsSnack = missingBinding("actionsSnack");
-    this.actionsMapPinSelected = missingBinding("actionsMapPinSelected");
-    this.actionsUserState = missingBinding("actionsUserState");
+    this.actionsScroll = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideScrollFactory.create(this.actionsModule);
+    this.actionsSelectionToggle = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideSelectionToggleFactory.create(this.actionsModule);
+    this.actionsSnack = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideSnackFactory.create(this.actionsModule);
+    this.actionsMapPinSelected = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideMapPinSelectedActionFactory.create(this.actionsModule);
+    this.actionsUserState = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideUserStateFactory.create(this.actionsModule);
     this.listSavedSearchProvider = missingBinding("listSavedSearchProvider");
     this.reporterProvider2 = missingBinding("reporterProvider2");
     this.resultCountFormatterProvider = this::getDefaultResultCountFormatter;
