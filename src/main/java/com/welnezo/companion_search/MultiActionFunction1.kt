@@ -1,9 +1,7 @@
 package com.welnezo.companion_search
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.gestures.o1
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.f
 import androidx.compose.foundation.text.g0
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -18,14 +16,12 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.AnnotatedString
 import androidx.sqlite.SQLiteConnection
-import com.welnezo.chat.navigation.DispatchingFunction
 import com.welnezo.companion_search.api.CompanionSearchContextProvider
 import com.welnezo.companion_search.dash.DashComponentAction
 import com.welnezo.companion_search.dash.DashFavoriteConfirmationState
 import com.welnezo.companion_search.dash.DashSearchUndo
 import com.welnezo.companion_search.service.CompanionSearchServiceImpl
 import com.welnezo.companion_search.service.DashSearchDirective
-import com.welnezo.companion_search.service.SessionKey
 import com.welnezo.companion_search.ui.AttachedConversationDisposable
 import com.welnezo.companion_search.ui.CompanionSearchWidgetEntry
 import com.welnezo.contact.email.ContactMailStrategyImpl
@@ -41,13 +37,9 @@ import com.welnezo.core.apprate.v3.AppRateV3Dialog
 import com.welnezo.core.apprate.v3.AppRateV3TriggerTask
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.experiment.ItemsDefault1
-import com.welnezo.core.experiment.ItemsDefault3
-import com.welnezo.core.experiment.ItemsDefault4
 import com.welnezo.core.experiment.tracker.DebugEvent
 import com.welnezo.core.extensions.instanceId
 import com.welnezo.core.favourites.favouriteIcon
-import com.welnezo.core.location.locationhandler.LocationResultDisposable
 import com.welnezo.core.location.locationhandler.LocationResultLauncherImpl
 import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.listingimpressions.ListingImpressionData
@@ -82,6 +74,7 @@ import kotlin.jvm.internal.Ref
  * values, p is the call argument. Each branch casts them to its expected types, so a mismatch
  * throws ClassCastException; any opcode outside 0 to 28 falls to the favourite button branch.
  */
+// The kinds that nothing in the build creates are in MultiActionFunction1OtherKinds.
 class MultiActionFunction1(val firstArg: Any?, val secondArg: Any?, val opcode: Byte) :
     Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? = when (opcode.toInt()) {
@@ -121,22 +114,6 @@ class MultiActionFunction1(val firstArg: Any?, val secondArg: Any?, val opcode: 
             )
         }
 
-        2 -> {
-            val sessionKey = firstArg as CompanionSearchServiceImpl
-            val pinnedSessionKey = secondArg as SessionKey
-            p as UserState
-            // True once the service has moved to a different session than the pinned one; the user
-            // state value itself is not read.
-            sessionKey.currentSessionKey() != pinnedSessionKey
-        }
-
-        3 -> {
-            val label = firstArg as String
-            val dashOpen = secondArg as MutableState<Boolean>
-            p as SemanticsPropertyReceiver
-            p.customActions = listOf(CustomAccessibilityAction(label, g0(dashOpen, 13.toByte())))
-        }
-
         4 -> {
             val viewModel = firstArg as CompanionSearchScreenViewModel
             val contextProvider = secondArg as CompanionSearchContextProvider
@@ -161,137 +138,6 @@ class MultiActionFunction1(val firstArg: Any?, val secondArg: Any?, val opcode: 
             Unit
         }
 
-        6 -> {
-            val requestBodyBuilder = firstArg as ContactMailStrategyImpl
-            val data = secondArg as ContactMailData
-
-            val vehicleWithDealerDetail = p as EurotaxVehicleDetails
-            requestBodyBuilder.requestBodyBuilder.build(data, vehicleWithDealerDetail)
-        }
-
-        7 -> {
-            val contactedVehicleConverter = firstArg as ContactedVehicleDao_Impl
-            val vehicle = secondArg as ContactedVehicle
-
-            val malformed = p as SQLiteConnection
-            // Returns null so the transaction block yields no value; only the insert matters.
-            contactedVehicleConverter.insertionAdapter.insert(malformed, vehicle)
-            null
-        }
-
-        8 -> {
-            val typeConverter = firstArg as ContactedVehicleDao_Impl
-            val guid = secondArg as kotlin.String?
-            val connection = p as SQLiteConnection
-            val sql = "SELECT contactType , guid , changedTimestamp , fromScreen FROM vehicles WHERE guid == ?"
-            val statement = connection.prepare(sql)
-            try {
-                // A null guid binds SQL NULL, and "guid == NULL" matches no row in SQL, so a null
-                // guid always yields a null result.
-                if (guid == null) {
-                    statement.bindNull(1)
-                } else {
-                    statement.bindText(1, guid)
-                }
-                // Only the first matching row is read; a miss returns null instead of throwing.
-                val resultVehicle: ContactedVehicle? = if (statement.step()) {
-                    val contactType: ContactType? =
-                        typeConverter.typeConverter.fromString(if (statement.isNull(0)) null else statement.getText(0))
-                    val contactedVehicleGuid: kotlin.String?
-                    contactedVehicleGuid = if (statement.isNull(1)) null else statement.getText(1)
-                    val changedTimestamp: kotlin.Long
-                    changedTimestamp = statement.getLong(2)
-                    val finalFromScreen: kotlin.String?
-                    if (statement.isNull(3)) {
-                        finalFromScreen = null
-                    } else {
-                        finalFromScreen = statement.getText(3)
-                    }
-                    val _tmpFromScreen: kotlin.String? = finalFromScreen
-                    ContactedVehicle(
-                        contactedVehicleGuid,
-                        contactType,
-                        changedTimestamp,
-                        _tmpFromScreen,
-                    )
-                } else {
-                    null
-                }
-                resultVehicle
-            } finally {
-                // The statement is closed in finally, so it is released even when binding, reading
-                // or converting throws.
-                statement.close()
-            }
-        }
-
-        9 -> {
-            val permissionRequestHandler = firstArg as PermissionRequestHandler
-            val activity = secondArg as AppCompatActivity
-
-            p as Permissions
-            permissionRequestHandler.permissionExecutor.startPermissionRequest(
-                activity,
-                p,
-            )
-        }
-
-        10 -> {
-            val appRateTriggerTask = firstArg as AppRateTriggerTask
-            val activity = secondArg as AppCompatActivity
-
-            p as Unit
-
-            val supportFragmentManager = activity.supportFragmentManager
-            appRateTriggerTask.dialogOpenHelper.showDialogFragment(
-                supportFragmentManager,
-                AppRateDialog::class.java.name,
-                AppRateDialog(),
-            )
-        }
-
-        11 -> {
-            val appRateV3TriggerTask = firstArg as AppRateV3TriggerTask
-            val activity = secondArg as AppCompatActivity
-
-            p as Unit
-
-            val supportFragmentManager = activity.supportFragmentManager
-            appRateV3TriggerTask.dialogOpenHelper.showDialogFragment(
-                supportFragmentManager,
-                AppRateV3Dialog::class.java.name,
-                AppRateV3Dialog(),
-            )
-        }
-
-        12 -> {
-            val optimizelyEntries = firstArg as Collection<DebugEvent.OptimizelyEntry>
-            val filterQuery = secondArg as MutableState<String?>
-
-            p as LazyListScope
-            // A null query keeps every entry; otherwise matching is a case-sensitive substring
-            // test on the title.
-            val filteredEntries = optimizelyEntries.filter { filterQuery.value == null || it.title.contains(filterQuery.value!!) }
-
-            p.items(
-                count = filteredEntries.size,
-                key = null,
-                contentType = ItemsDefault3(ItemsDefault1, filteredEntries),
-                itemContent = composableLambdaInstance(802480018, true, ItemsDefault4(filteredEntries, filterQuery)),
-            )
-        }
-
-        13 -> {
-            val resultLauncher = firstArg as LocationResultLauncherImpl
-            val updatedCallback = secondArg as State<*>
-
-            p as DisposableEffectScope
-            // The callback is set before the disposable is returned, so results arriving after the
-            // effect starts reach the latest callback.
-            resultLauncher.callback = o1(updatedCallback, 12.toByte())
-            LocationResultDisposable(resultLauncher)
-        }
-
         14 -> {
             val spannedTermsAndConditions = firstArg as AnnotatedString
             val onClickMarketingConsent = secondArg as (String) -> Unit
@@ -303,34 +149,6 @@ class MultiActionFunction1(val firstArg: Any?, val secondArg: Any?, val opcode: 
                 onClickMarketingConsent(clickableAnnotation.item)
             }
             Unit
-        }
-
-        15 -> {
-            val meta = firstArg as ListingImpressionData
-            val tracker = secondArg as ListingImpressionTrackerImpl
-
-            val batch = p as HashMap<String, ListingImpressionData>
-            // Keyed by guid, so a repeated listing replaces its earlier entry and does not grow
-            // the batch.
-            batch[meta.guid] = meta
-            // A send fires exactly when the 20th distinct guid arrives: 19 entries wait, the 20th
-            // sends all 20 and empties the map.
-            if (batch.size == 20 && batch.isNotEmpty()) {
-                // A copy is taken before clearing, so the list handed to the dispatcher keeps its
-                // entries after the shared map is cleared.
-                val batchToSend = batch.toMap()
-                tracker.impressionDispatcher.sendBatch(batchToSend.values.toList())
-                batch.clear()
-            }
-            Unit
-        }
-
-        16 -> {
-            val modelExtractor = firstArg as ModelExtractor
-            val serviceType = secondArg as Search?
-
-            p as VehicleSearchParameterOption
-            modelExtractor.parameterManager.getModelsForModelLine(p, serviceType?.serviceType).values.map { it.label }.asSequence()
         }
 
         17 -> {
@@ -346,18 +164,6 @@ class MultiActionFunction1(val firstArg: Any?, val secondArg: Any?, val opcode: 
                 shared.sharedFrom,
                 shared.fromScreen,
             )
-        }
-
-        18 -> {
-            val methodName = firstArg as String
-            val viewStateLoop = secondArg as ViewStateLoop
-
-            p as Any
-            // Logged before routing so the command can be matched with its instance in the log
-            // even if routing fails.
-            DebugLog.d(methodName, "--> ${p.instanceId}")
-            viewStateLoop.commandRouter.route(p)
-                .subscribeOn(viewStateLoop.schedulingStrategy.executor).map(DispatchingFunction(f(p, 9.toByte()), 29.toByte()))
         }
 
         19 -> {
@@ -435,29 +241,6 @@ class MultiActionFunction1(val firstArg: Any?, val secondArg: Any?, val opcode: 
             onButtonClickHandler(button)
         }
 
-        26 -> {
-            val viewHolder = firstArg as DetailHighlightsViewHolder
-            val item = secondArg as DetailHighlightsItem
-
-            p as VehicleHighlight
-
-            // The selected highlight is ignored; only the item's listing is tracked.
-            viewHolder.tracker.trackSelect(item.listingId)
-        }
-
-        27 -> {
-            val sellerInfoItemView = firstArg as SellerInfoItemView
-            val emphasizedName = secondArg as kotlin.String
-            val url = p as kotlin.String
-
-            val commandProcessor =
-                sellerInfoItemView.commandProcessor
-            val context = sellerInfoItemView.context
-            val pageId =
-                sellerInfoItemView.sellerInfoItem.fromScreen
-            commandProcessor.process(SuperbrandingDealerWebsiteClickedCommand(url, pageId, context, emphasizedName))
-        }
-
         28 -> {
             val matches = firstArg as kotlin.collections.List<kotlin.String?>
             val groupIndex = secondArg as Ref.IntRef
@@ -470,15 +253,6 @@ class MultiActionFunction1(val firstArg: Any?, val secondArg: Any?, val opcode: 
             it
         }
 
-        else -> {
-            // Applies both label and icon from the same flag so the button text and icon never
-            // disagree.
-            val button = firstArg as MaterialButton
-            val mapper = secondArg as FavouriteStateRenderer
-            val isFav = p as Boolean
-            val translations = mapper.translations
-            button.text = if (isFav) translations.galleryFavoritedLabel else translations.galleryNotFavoritedLabel
-            button.setIconResource(favouriteIcon(isFav))
-        }
+        else -> throw IllegalArgumentException(opcode.toString())
     }
 }

@@ -8,30 +8,16 @@ import com.welnezo.core_compose.bottomsheet.AS24BottomSheetState
 import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingContract
 import com.welnezo.onboarding.ui.screens.main.viewmodel.OnboardingViewModel
 
-import java.io.IOException
-
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
-
-import okhttp3.internal.http2.ErrorCode
-import okhttp3.internal.http2.Header
-import okhttp3.internal.http2.Http2Connection
 
 // Shared action; [kind] selects which of the captured actions runs when invoked.
+// The kinds that cannot compile are in MultiActionLambdaOtherKinds.
 internal class MultiActionLambda(
     val target: Any?,
     val index: Int,
     val payload: Any?,
     val kind: Byte,
 ) : Function0<Any?> {
-
-    /**
-     * Kind 4 form. index is the number of enum elements to describe.
-     */
-    constructor(index: Int, serialName: String, descriptor: EnumDescriptor) : this(descriptor, index, serialName, 4)
 
     constructor(target: Any?, payload: CharSequence, index: Int, kind: Byte) : this(target, index, payload, kind)
 
@@ -73,35 +59,7 @@ internal class MultiActionLambda(
                 // Returns the first match at or after index, or null when there is none.
                 return (target as Regex).find(payload as CharSequence, index)
             }
-            4 -> {
-                val serialName = payload as String
-                val descriptor = target as EnumDescriptor
-                // Builds one OBJECT descriptor per element, named serialName plus the element
-                // name. For example, "Color" with elements RED and BLUE gives "Color.RED" and
-                // "Color.BLUE".
-                return Array<SerialDescriptor>(index) { i ->
-                    buildSerialDescriptor(serialName + "." + descriptor.getElementName(i), StructureKind.OBJECT)
-                }
-            }
-            else -> {
-                val connection = target as Http2Connection
-                val requestHeaders = payload as List<Header>
-                // Only a push the observer accepts is cancelled. If rstStream throws IOException,
-                // the stream id stays in currentPushRequests.
-                if (connection.pushObserver.onRequest(index, requestHeaders)) {
-                    try {
-                        connection.writer.rstStream(index, ErrorCode.CANCEL)
-                        synchronized(connection) {
-                            // The map is changed under the connection's lock, the same monitor the
-                            // connection itself synchronizes on.
-                            connection.currentPushRequests.remove(index)
-                        }
-                    } catch (e: IOException) {
-                        // ignored
-                    }
-                }
-                return Unit
-            }
+            else -> throw IllegalArgumentException(kind.toString())
         }
     }
 }
