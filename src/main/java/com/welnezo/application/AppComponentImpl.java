@@ -29,6 +29,7 @@ import com.welnezo.dialogs.appblocker.common.AppBlockingModule_ProvideAppBlocker
 import com.welnezo.dialogs.appblocker.common.AppBlockingModule_ProvideAppBlockerTaskImpl$dialogsFactory;
 import com.welnezo.dialogs.appblocker.common.AppBlockingModule_ProvidesAppBlockerNavigator$dialogsFactory;
 import com.welnezo.dualpricing.data.DualPricingTransformer;
+import com.welnezo.emailverification.NewVerificationBannerToggle;
 import com.welnezo.experimentfeatures.ranking.RankingFeature;
 import com.welnezo.finance.widgets.dynamic.DynamicWidgetNavigator;
 import com.welnezo.finance.widgets.dynamic.converters.DynamicWidgetViewStateCreator;
@@ -10348,13 +10349,13 @@ public final class AppComponentImpl implements AppComponent {
     this.smsViewModelSupportProvider = (Provider) () -> new SmsFormRepository(new SmsLeadSubmitLmsService(this.dispatcherProviderProvider.get(), this.lmsLeadSubmissionRepositoryProvider.get()));
     this.provideRefineNavigatorProvider = DoubleCheck.provider(As24Module_ProvideSplashScreenNavigatorFactory.create(this.as24Module));
     this.setupServiceWrapperProvider = this.apphAuthorizationServiceProvider;
-    this.clearScreenAction = missingBinding("clearScreenAction");
-    this.resetCustomerCareStateAction = missingBinding("resetCustomerCareStateAction");
-    this.directSalePromotionAction = missingBinding("directSalePromotionAction");
-    this.postponeAppointmentAction = missingBinding("postponeAppointmentAction");
-    this.declineAppointmentAction = missingBinding("declineAppointmentAction");
-    this.loginButtonAction = missingBinding("loginButtonAction");
-    this.resendVerificationAction = missingBinding("resendVerificationAction");
+    this.clearScreenAction = com.welnezo.stocklist.viewmodel.command.actions.ActionsModule_ClearScreenFactory.create(this.actionsModule5);
+    this.resetCustomerCareStateAction = com.welnezo.stocklist.viewmodel.command.actions.ActionsModule_ResetCustomerCareStateFactory.create(this.actionsModule5);
+    this.directSalePromotionAction = () -> com.welnezo.stocklist.viewmodel.command.actions.DirectSalePromotionClickedAction_Factory.newInstance(this.provideStockListProxyNavigatorProvider.get(), this.stockListTrackerProvider.get(), this.directSalesNativeFlowToggleProvider.get());
+    this.postponeAppointmentAction = () -> com.welnezo.stocklist.viewmodel.command.actions.PostponeYourAppointmentClickedAction_Factory.newInstance(this.provideStockListProxyNavigatorProvider.get(), this.stockListTrackerProvider.get());
+    this.declineAppointmentAction = () -> com.welnezo.stocklist.viewmodel.command.actions.DeclineYourAppointmentClickedAction_Factory.newInstance(this.provideStockListProxyNavigatorProvider.get(), this.stockListTrackerProvider.get(), this.clientFlavorProviderImplProvider.get(), this.iCOV2ToggleProvider.get(), this.provideDirectSalesClientProvider.get(), this.appointmentIdStoreProvider.get(), this.provideThrowableReporterProvider2.get(), this.provideExternalScopeProvider.get());
+    this.loginButtonAction = () -> com.welnezo.stocklist.viewmodel.command.actions.LoginButtonClickedAction_Factory.newInstance(this.provideStockListProxyNavigatorProvider.get(), this.preloginStepsRemovedToggleProvider.get(), this.loginViewNotificationsHandlerProvider.get(), this.oktaLoginProvider.get(), this.bindStockListNavigationProvider.get(), this.dispatcherProviderProvider.get(), this.provideExternalScopeProvider.get());
+    this.resendVerificationAction = () -> com.welnezo.stocklist.viewmodel.command.actions.SendEmailVerificationAgainAction_Factory.newInstance(this.provideEmailVerificationRepositoryProvider.get(), this.stockListTrackerProvider.get(), this.provideThrowableReporterProvider2.get(), this.skipEmailVerificationBannerToggleProvider2.get(), new NewVerificationBannerToggle(this.isFeatureToggleEnabledFactory.get(), this.developmentTogglePreferences()));
     this.leasingPremiumPriceAndFinanceItemDelegateTransformerFactoryProvider = missingBinding("leasingPremiumPriceAndFinanceItemDelegateTransformerFactoryProvider");
     this.listingDetailsParamsProvider = (Provider) () -> new ListingDetailParamsProviderImpl(this.provideLocaleProvider2.get(), this.financeRequestVariablesProvider.get(), this.superDealsListAndDetailToggleProvider.get(), new DetailPageCombinedDynamicWidgetFeature(new DetailPageInsuranceDynamicWidgetToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new DetailPageFinanceDynamicWidgetToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get())), this.leasingMarktToggleProvider.get(), this.recommendationFeatureProvider.get(), new RecommendationNfmFeature(this.isFeatureToggleEnabledFactory.get(), this.providedDevelopmentStorageProvider.get()), this.priceAuthorityFeatureProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), this.superBrandingToggleProvider.get(), this.maxImagesToggleProvider.get(), this.withFallbackAttributesToggleProvider.get(), this.withTierRotationToggleProvider.get(), new RecommendationCustomerBuilderImpl(this.clientFlavorProviderImplProvider.get()));
     this.uniqueDpvTrackerProvider = missingBinding("uniqueDpvTrackerProvider");
