@@ -10297,8 +10297,8 @@ public final class AppComponentImpl implements AppComponent {
     this.actionsSnack = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideSnackFactory.create(this.actionsModule);
     this.actionsMapPinSelected = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideMapPinSelectedActionFactory.create(this.actionsModule);
     this.actionsUserState = com.welnezo.favourites.viewmodel.actions.ActionsModule_ProvideUserStateFactory.create(this.actionsModule);
-    this.listSavedSearchProvider = missingBinding("listSavedSearchProvider");
-    this.reporterProvider2 = missingBinding("reporterProvider2");
+    this.listSavedSearchProvider = this.preferencesHelperForSavedSearchPushesProvider;
+    this.reporterProvider2 = this.savedSearchCommandsProvider;
     this.resultCountFormatterProvider = this::getDefaultResultCountFormatter;
     this.lastSearchResultProvider = this.bindServiceProvider;
     this.locationAutocompleteProviderFactoryProvider = () -> new LocationAutocompleteProvider(this.provideGisServiceProvider2.get());
