@@ -5307,6 +5307,8 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<FootnoteAdapterDelegate> footnoteAdapterDelegateProvider;
   public Provider<EVRangeFiltersToggle> eVRangeFiltersToggleProvider;
   public Provider<VehicleAdapterDelegate> vehicleAdapterDelegateProvider;
+  public Provider<FavouriteStateProvider> recommendationListFavouriteStateProvider;
+  public Provider<FavouriteStateRenderer> recommendationFavouriteStateRendererProvider;
   public Provider<RecommendationListItemView.Dependencies> dependenciesProvider;
   public Provider<GalleryCallTracker> galleryCallTrackerProvider;
   public Provider<SelectionModeProvider> selectionModeProviderProvider;
@@ -8330,7 +8332,9 @@ public final class AppComponentImpl implements AppComponent {
     this.galleryCallTrackerProvider = GalleryCallTracker_Factory.create(this.bindDispatcherInterfaceProvider);
     this.selectionModeProviderProvider = SelectionModeProvider_Factory.create();
     this.listingPropertyItemBuilderProvider = ListingPropertyItemBuilder_Factory.create(this.provideTranslationsProvider2);
-    this.dependenciesProvider = RecommendationListItemView_Dependencies_Factory.create(this.priceAuthorityConfigProviderProvider, () -> this.recommendationModule.provideAndroidNavigator$welnezo_app(this.shareNavigatorProvider.get(), this.provideToDetailNavigatorProvider.get(), this.provideTranslationsProvider2.get(), this.provideCallNavigatorProvider.get()), missingBinding("FavouriteStateRenderer"), this.galleryCallTrackerProvider, this.selectionModeProviderProvider, this.listingPropertyItemBuilderProvider);
+    this.recommendationListFavouriteStateProvider = DoubleCheck.provider(() -> this.recommendationModule.provideFavouritesStateProvider(this.favouritesRepositoryProvider.get(), this.provideSchedulingStrategyProvider.get()));
+    this.recommendationFavouriteStateRendererProvider = DoubleCheck.provider(() -> this.recommendationModule.provideFavouriteRenderer$welnezo_app(this.recommendationListFavouriteStateProvider.get(), this.favouritesRepositoryProvider.get(), this.provideFavouriteLeadManagerProvider.get()));
+    this.dependenciesProvider = RecommendationListItemView_Dependencies_Factory.create(this.priceAuthorityConfigProviderProvider, () -> this.recommendationModule.provideAndroidNavigator$welnezo_app(this.shareNavigatorProvider.get(), this.provideToDetailNavigatorProvider.get(), this.provideTranslationsProvider2.get(), this.provideCallNavigatorProvider.get()), this.recommendationFavouriteStateRendererProvider, this.galleryCallTrackerProvider, this.selectionModeProviderProvider, this.listingPropertyItemBuilderProvider);
     this.vehicleAdapterDelegateProvider = VehicleAdapterDelegate_Factory.create(this.dependenciesProvider);
     this.priceEvaluationMapperImplProvider = PriceEvaluationMapperImpl_Factory.create(this.priceAuthorityConfigProviderProvider, (Provider) this.clientFlavorProviderImplProvider);
     this.bindPriceEvaluationMapperProvider = (Provider) this.priceEvaluationMapperImplProvider;
