@@ -1,0 +1,122 @@
+package com.welnezo
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.welnezo.ui.activities.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the app as Android would, with Robolectric as its host: the application that the manifest
+ * names, then the launcher activity, and each activity that the top one starts or finishes, until
+ * MainActivity's first screen has settled. It prints what that screen shows: the texts of its
+ * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    /** An activity on the host's stack, with the request code its caller started it for. */
+    private class Shown(val controller: ActivityController<Activity>, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("application: ${app.javaClass.name}")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val stack = mutableListOf(Shown(open(launch), -1))
+
+        // Each turn hands on what the top activity did: a start puts the new activity on top, a
+        // finish takes it off and returns its result to the caller; the host stops when neither
+        // happens.
+        for (turn in 1..20) {
+            settle()
+            val top = stack.last()
+            val started = shadowOf(top.activity).nextStartedActivityForResult
+            if (started != null) {
+                top.controller.pause()
+                val next = Shown(open(started.intent), started.requestCode)
+                if (top.activity.isFinishing) {
+                    top.controller.stop().destroy()
+                    stack.remove(top)
+                } else {
+                    top.controller.stop()
+                }
+                stack += next
+            } else if (top.activity.isFinishing) {
+                top.controller.pause()
+                stack.remove(top)
+                val caller = stack.lastOrNull()
+                if (caller != null) {
+                    caller.controller.restart()
+                    if (top.requestCode >= 0) {
+                        val finished = shadowOf(top.activity)
+                        shadowOf(caller.activity).receiveResult(top.activity.intent, finished.resultCode, finished.resultIntent)
+                    }
+                    caller.controller.resume()
+                }
+                top.controller.stop().destroy()
+                if (caller == null) break
+            } else {
+                break
+            }
+        }
+
+        val screen = stack.lastOrNull()?.activity
+        println("screen: ${screen?.javaClass?.name}")
+        WindowManagerGlobal.getInstance().viewRootNames.forEach { name ->
+            val root = WindowManagerGlobal.getInstance().getRootView(name)
+            println("window: ${(root.layoutParams as? WindowManager.LayoutParams)?.title}")
+            printTexts(root)
+        }
+        assertTrue("the start ended on ${screen?.javaClass?.name}", screen is MainActivity)
+    }
+
+    private fun open(intent: android.content.Intent): ActivityController<Activity> {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        println("start: ${type.name} ${intent.data ?: ""}")
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Runs the main looper's work, including work posted by background threads, for a while. */
+    private fun settle() {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println("  view: ${view.text}")
+        if (view is RootForTest) printNode(view.semanticsOwner.rootSemanticsNode)
+        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
+    }
+
+    private fun printNode(node: SemanticsNode) {
+        val config = node.config
+        val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        texts.filter { it.isNotBlank() }.forEach { println("  compose: $it") }
+        node.children.forEach(::printNode)
+    }
+}
