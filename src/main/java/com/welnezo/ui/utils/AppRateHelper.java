@@ -34,6 +34,6 @@ public class AppRateHelper {
                 !preferences.isVersionRated() &&
                 !preferences.isDontRate() &&
                 diff >= 604800000L &&
-                (configManager.getConfig() == null || configManager.getConfig().isAppRatingEnabled());
+                (configManager.getConfig() == null || configManager.getConfig().isShowWarranty());
     }
 }
