@@ -18,7 +18,7 @@ import com.welnezo.types.tracking.TrackingPoint;
 import com.welnezo.ui.utils.DeeplinkCallback360;
 import com.welnezo.utils.CommonHelper;
 import com.welnezo.utils.InjectionHelper;
-import com.welnezo.utils.TestUtils;
+import com.welnezo.core.utils.TestUtils;
 import com.google.common.base.Joiner;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
@@ -421,7 +421,7 @@ public class D360Tracker implements Tracker {
 
     private boolean isTrackingSuppressed() {
         // Suppression applies only on the very first app start and never during test runs.
-        return preferencesHelper.getAppStartCount() == 1 && !TestUtils.isRunningTests();
+        return preferencesHelper.getAppCount() == 1 && !TestUtils.INSTANCE.isRunningInUnitTestHarness();
     }
 
     private static class D360TrackingInfo {

@@ -52,7 +52,7 @@ public class VehicleSearchParameterManagerImpl extends BaseManager implements Ve
     @Override
     public void clearCache() {
         // Clearing the cache means running a refresh, not deleting stored rows.
-        runUpdate();
+        startUpdate();
     }
 
     @Override
@@ -163,14 +163,14 @@ public class VehicleSearchParameterManagerImpl extends BaseManager implements Ve
             long remoteTimestamp = getRemoteTimestamp();
             // On the first pass only the remote timestamp is stored and false is returned, so no
             // update runs until a later check.
-            appSettings.setSyncTimestamp(this, remoteTimestamp);
+            appSettings.setManagerLastUpdated(this, remoteTimestamp);
         }
         return isUpdateNeeded;
     }
 
     @Override
     protected WebServiceType getWebServiceType() {
-        return SearchParameterService.SERVICE_TYPE;
+        return SearchParameterService.searchParameterServiceType;
     }
 
     @Override
@@ -180,6 +180,6 @@ public class VehicleSearchParameterManagerImpl extends BaseManager implements Ve
     }
 
     private boolean hasSyncTimestamp() {
-        return 0 != appSettings.getSyncTimestamp(this);
+        return 0 != appSettings.getManagerLastUpdated(this);
     }
 }
