@@ -70,21 +70,21 @@ internal fun GarageProjectionSection(model: GarageValuationUiModel) {
             horizontalAlignment = Alignment.Start
         ) {
             As24Text(
-                value = As24TextValue(R.string.garage_detail_projection_title),
+                text = As24TextValue(R.string.garage_detail_projection_title),
                 modifier = Modifier.semantics { heading() },
-                style = FontSpecs
+                fontSpecs = FontSpecs
                     .build(
                     color = colors.text,
-                    typographySpecs = typographies.title
+                    typography = typographies.title
                 )
             )
 
             As24Text(
-                value = As24TextValue(R.string.garage_detail_projection_subtitle),
-                style = FontSpecs
+                text = As24TextValue(R.string.garage_detail_projection_subtitle),
+                fontSpecs = FontSpecs
                     .build(
                     color = colors.secondaryText,
-                    typographySpecs = typographies.captionDefault
+                    typography = typographies.captionDefault
                 )
             )
         }
@@ -174,22 +174,22 @@ internal fun ProjectionValueRow(
             horizontalArrangement = Arrangement.Start,
         ) {
             As24Text(
-                value = As24TextValue(label),
-                style = FontSpecs
+                text = As24TextValue(label),
+                fontSpecs = FontSpecs
                     .build(
                     color = colors.text,
-                    typographySpecs = typographies.captionDefault
+                    typography = typographies.captionDefault
                 )
             )
             // The spacer is only added with a subtext, so a bare label has no trailing gap.
             subtextRes?.let {
                 Spacer(Modifier.width(spacings.space8))
                 As24Text(
-                    value = As24TextValue(it),
-                    style = FontSpecs
+                    text = As24TextValue(it),
+                    fontSpecs = FontSpecs
                         .build(
                         color = colors.secondaryText,
-                        typographySpecs = typographies.captionDefault
+                        typography = typographies.captionDefault
                     )
                 )
             }
@@ -197,11 +197,11 @@ internal fun ProjectionValueRow(
 
         As24Text(
             modifier = Modifier.weight(1f),
-            value = As24TextValue(value),
-            style = FontSpecs
+            text = As24TextValue(value),
+            fontSpecs = FontSpecs
                 .build(
                 color = colors.text,
-                typographySpecs = if (isBold) {
+                typography = if (isBold) {
                     typographies.bodyStrong
                 } else {
                     typographies.bodyDefault
@@ -214,14 +214,14 @@ internal fun ProjectionValueRow(
         // caption. Rows without either show an empty cell that still keeps its width.
         As24Text(
             modifier = Modifier.weight(1f),
-            value = badgeRes?.let { As24TextValue(it) } ?: As24TextValue(subtextValue.orEmpty()),
-            style = FontSpecs
+            text = badgeRes?.let { As24TextValue(it) } ?: As24TextValue(subtextValue.orEmpty()),
+            fontSpecs = FontSpecs
                 .build(
                 color = when (badgeRes) {
                     null -> valueColor
                     else -> colors.success
                 },
-                typographySpecs = when (badgeRes) {
+                typography = when (badgeRes) {
                     null -> typographies.captionDefault
                     else -> typographies.captionStrong
                 }
