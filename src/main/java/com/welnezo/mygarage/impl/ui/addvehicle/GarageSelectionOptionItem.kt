@@ -27,12 +27,11 @@ private class GarageSelectionOptionItem(
         val onClick = remember(onSelect, option) { { onSelect(option.id, option.label) } }
         RadioButtonComponent(
             RadioButtonComponentConfig(
-                text = As24TextValue(option.label),
-                enabled = true,
+                as24TextValue = As24TextValue(option.label),
                 onClick = onClick,
-                contentPadding = PaddingValues(horizontal = spacings.space4),
+                paddingValues = PaddingValues(horizontal = spacings.space4),
             ),
-            isSelected = option.id == selectedId,
+            selected = option.id == selectedId,
         )
     }
 }
