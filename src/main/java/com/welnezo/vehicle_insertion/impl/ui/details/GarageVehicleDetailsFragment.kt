@@ -6,13 +6,38 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
+import com.welnezo.core.R
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.ui.toolbar.FragmentToolbar
@@ -20,6 +45,9 @@ import com.welnezo.core.utils.VehicleDataFormatter
 import com.welnezo.vehicle_insertion.api.domain.VehicleDetailsRequest
 import com.welnezo.vehicle_insertion.api.domain.VehicleDetailsResultHandler
 import com.welnezo.vehicle_insertion.impl.domain.ResolveVehicleDetailsUseCase
+import com.welnezo.vehicle_insertion.impl.domain.VehicleDetailField
+import com.welnezo.vehicle_insertion.impl.domain.VehicleDetailRow
+import com.welnezo.vehicle_insertion.impl.domain.registrationMonth
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.UiDependenciesProvider
 import javax.inject.Inject
 
@@ -117,4 +145,214 @@ class GarageVehicleDetailsFragment : AbstractAs24Fragment() {
      * This screen shows no toolbar.
      */
     override fun toolbarBuilder(): FragmentToolbar = AfterLeadPageUiHelpers.createNoToolbar()
+}
+
+@Composable
+fun VehicleDetailsScreen(
+    model: VehicleDetailsViewModel,
+    uis: UiDependenciesProvider,
+    onClose: () -> Unit,
+    formatter: VehicleDataFormatter
+) {
+    val state by model.state.collectAsState()
+
+    // rememberSaveable keeps the open picker and leave dialog across configuration changes.
+    var editing: VehicleDetailField? by rememberSaveable { mutableStateOf(null) }
+    var showLeaveDialog by rememberSaveable { mutableStateOf(false) }
+    // Reset whenever the loading / failure flags change, so a new failure shows the dialog again
+    var errorDismissed by remember(state.loading, state.details.failed, state.saveFailed) {
+        mutableStateOf(false)
+    }
+
+    val month = registrationMonth(state.details.selection)
+    // With no registration month selected, the year falls back to the one from the request.
+    val registrationYear = month?.year ?: model.request.registrationYear
+
+    // Leaving asks for confirmation while saving or when changes are pending, and otherwise closes
+    // at once.
+    val requestClose: () -> Unit = {
+        if (state.saving || model.hasPendingChanges()) {
+            showLeaveDialog = true
+        } else {
+            onClose()
+        }
+    }
+
+    // While a save is running, back and the top bar close do nothing, so the screen cannot be left
+    // mid-save.
+    val handleBack: () -> Unit = {
+        if (!state.saving) {
+            // Editing is cancelled before requestClose, so the pending-changes check sees the
+            // state after that cancel.
+            model.cancelEditing()
+            requestClose()
+        }
+    }
+
+    // Back first closes an open picker and only goes on to the close flow when no field is being
+    // edited.
+    BackHandler {
+        if (editing != null) {
+            editing = null
+        } else {
+            handleBack()
+        }
+    }
+
+    Scaffold(
+        topBar = { VehicleDetailsTopBar(saving = state.saving, onClose = handleBack) }
+    ) { paddings ->
+        Column(Modifier.padding(paddings).fillMaxSize().padding(16.dp)) {
+            VehicleDetailsCard(
+                details = state.details,
+                registrationYear = registrationYear,
+                model = model,
+                onEditField = { editing = it },
+                formatter = formatter
+            )
+
+            Spacer(Modifier.height(16.dp))
+        }
+    }
+
+    // The error dialog waits until loading ends, then shows for a details failure or a save
+    // failure unless the user has dismissed it since the flags last changed.
+    if (!state.loading && (state.details.failed || state.saveFailed) && !errorDismissed) {
+        AlertDialog(
+            onDismissRequest = { errorDismissed = true },
+            title = {
+                Text(text = stringResource(R.string.vehicle_insertion_details_error_continue))
+            },
+            text = {
+                Text(text = stringResource(R.string.vehicle_insertion_details_error_message))
+            },
+            confirmButton = {
+                TextFactory {
+                    errorDismissed = true
+                    // Retry fails over by cause: a failed details load reloads, otherwise the
+                    // failure came from saving, so the save is repeated.
+                    if (state.details.failed) model.reload() else model.save()
+                }
+            },
+            dismissButton = {
+                TextFactory {
+                    errorDismissed = true
+                }
+            }
+        )
+    }
+
+    if (showLeaveDialog) {
+        AlertDialog(
+            onDismissRequest = { showLeaveDialog = false },
+            title = {
+                Text(text = stringResource(R.string.vehicle_insertion_details_leave_title))
+            },
+            text = {
+                Text(text = stringResource(R.string.vehicle_insertion_details_leave_message))
+            },
+            confirmButton = {
+                TextFactory {
+                    // Changes are discarded before closing, so the confirmed leave drops unsaved
+                    // edits.
+                    model.discardChanges()
+                    onClose()
+                }
+            },
+            dismissButton = {
+                TextFactory {
+                    showLeaveDialog = false
+                }
+            }
+        )
+    }
+
+    // If no row matches the edited field, no picker is shown.
+    editing?.let { field ->
+        val row = state.details.rows.firstOrNull { it.field == field } ?: return@let null
+        VehicleDetailsPicker(
+            row = row,
+            model = model,
+            uis = uis,
+            onClose = { editing = null }
+        )
+    }
+}
+
+@Composable
+private fun VehicleDetailsPicker(
+    row: VehicleDetailRow,
+    model: VehicleDetailsViewModel,
+    uis: UiDependenciesProvider,
+    onClose: () -> Unit
+) {
+    val selection = model.state.value.details.selection
+    if (row.field == VehicleDetailField.REGISTRATION) {
+        Dialog(
+            onDismissRequest = onClose,
+            properties = DialogProperties(usePlatformDefaultWidth = false)
+        ) {
+            Surface(
+                shape = RoundedCornerShape(12.dp),
+                elevation = 8.dp,
+                color = MaterialTheme.colors.surface
+            ) {
+                MonthYearSelector(
+                    month = row.value.monthValue(),
+                    year = row.value.yearValue(selection),
+                    onMonthChanged = {},
+                    onYearChanged = { model.editRegistrationYear(it) },
+                    onCancel = onClose,
+                    onConfirm = {
+                        model.editRegistrationMonth(row.value.monthValue())
+                        onClose()
+                    },
+                    modifier = Modifier.padding(16.dp)
+                )
+            }
+        }
+        // The registration row uses the month and year selector only and never reaches the search
+        // dialog below.
+        return
+    }
+
+    val onSelected: (VehicleDetailField) -> Unit = remember(model, row, onClose) {
+        { value ->
+            model.editField(row, value)
+            onClose()
+        }
+    }
+
+    // Keyed on the field, so the search text and error reset when another field is edited,
+    // starting from the row's current value.
+    var searchValue by rememberSaveable(row.field) {
+        mutableStateOf(row.value)
+    }
+    var searchDialog by rememberSaveable {
+        mutableStateOf(false)
+    }
+    var error by rememberSaveable(row.field) {
+        mutableStateOf(false)
+    }
+    val errorMessage = stringResource(R.string.searchform_range_textfield_error_message)
+
+    Dialog(
+        onDismissRequest = onClose,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        ShearchFilterDialog(
+            row = row,
+            uis = uis,
+            model = model,
+            searchValue = searchValue,
+            criteria = row.criteria(searchValue, selection),
+            onSearchValueChanged = { searchValue = it },
+            showSearch = searchDialog,
+            onShowSearchChanged = { searchDialog = it },
+            errorMessage = if (error) errorMessage else null,
+            onErrorChanged = { error = it },
+            onSelected = onSelected,
+            onCancel = onClose
+        )
+    }
 }
