@@ -81,10 +81,10 @@ internal fun GarageOwnershipDetails(
         horizontalAlignment = Alignment.Start,
     ) {
         As24Text(
-            textValue = As24TextValue(
+            text = As24TextValue(
                 textRes = R.string.garage_ownership_heading,
             ),
-            style = FontSpecs.build(
+            fontSpecs = FontSpecs.build(
                 color = primaryTextColor,
                 typography = typographies.title,
             ),
@@ -145,7 +145,7 @@ internal fun GarageOwnershipDetails(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = unofficialSizes.dp52)
-                    .clip(asShape(radii.radius8))
+                    .clip(radii.radius8.asShape())
                     .clickable(
                         enabled = !state.saving,
                         role = Role.Button,
@@ -164,10 +164,10 @@ internal fun GarageOwnershipDetails(
                 )
                 Spacer(modifier = Modifier.width(spacings.space8))
                 As24Text(
-                    textValue = As24TextValue(
+                    text = As24TextValue(
                         textRes = R.string.general_back_label,
                     ),
-                    style = FontSpecs.build(
+                    fontSpecs = FontSpecs.build(
                         color = backColor,
                         typography = typographies.bodyStrong,
                     ),
@@ -180,12 +180,12 @@ internal fun GarageOwnershipDetails(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(asShape(radii.radius8))
+                .clip(radii.radius8.asShape())
                 .background(MaterialTheme.colors.surface)
                 .border(
                     width = borders.light,
                     color = semantics.stroke.muted,
-                    shape = asShape(radii.radius8),
+                    shape = radii.radius8.asShape(),
                 )
                 .padding(spacings.space16),
             verticalArrangement = Arrangement.spacedBy(spacings.space16),
@@ -194,10 +194,10 @@ internal fun GarageOwnershipDetails(
             // The title is capped at two lines and ellipsized so long translations cannot push the
             // body text down unboundedly.
             As24Text(
-                textValue = As24TextValue(
+                text = As24TextValue(
                     textRes = R.string.garage_depreciation_title,
                 ),
-                style = FontSpecs.build(
+                fontSpecs = FontSpecs.build(
                     color = primaryTextColor,
                     typography = typographies.captionStrong,
                 ),
@@ -206,10 +206,10 @@ internal fun GarageOwnershipDetails(
                 overflow = TextOverflow.Ellipsis,
             )
             As24Text(
-                textValue = As24TextValue(
+                text = As24TextValue(
                     textRes = R.string.garage_depreciation_body,
                 ),
-                style = FontSpecs.build(
+                fontSpecs = FontSpecs.build(
                     color = secondaryTextColor,
                     typography = typographies.captionDefault,
                 ),
@@ -243,10 +243,10 @@ private fun GarageOwnershipInput(
         horizontalAlignment = Alignment.Start,
     ) {
         As24Text(
-            textValue = As24TextValue(
+            text = As24TextValue(
                 text = label,
             ),
-            style = FontSpecs.build(
+            fontSpecs = FontSpecs.build(
                 color = textColor,
                 typography = typographies.captionStrong,
             ),
@@ -260,7 +260,7 @@ private fun GarageOwnershipInput(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = spacings.space48)
-                .clip(asShape(radii.radius8))
+                .clip(radii.radius8.asShape())
                 .background(if (isLight) white else black110)
                 .border(
                     width = borders.light,
@@ -271,7 +271,7 @@ private fun GarageOwnershipInput(
                         isLight -> black40
                         else -> black90
                     },
-                    shape = asShape(radii.radius8),
+                    shape = radii.radius8.asShape(),
                 )
                 .semantics(mergeDescendants = false) {
                     contentDescription = label
@@ -292,10 +292,10 @@ private fun GarageOwnershipInput(
             ),
             decorationBox = { innerTextField ->
                 OwnershipTextContent(
-                    value = value,
-                    placeholderResId = placeholderResId,
+                    text = value,
+                    placeholderRes = placeholderResId,
                     placeholderColor = placeholderColor,
-                    innerTextField = innerTextField,
+                    trailingContent = innerTextField,
                 )
             },
         )
@@ -303,10 +303,10 @@ private fun GarageOwnershipInput(
         // field is invalid.
         if (isInvalid) {
             As24Text(
-                textValue = As24TextValue(
+                text = As24TextValue(
                     text = validationMessage,
                 ),
-                style = FontSpecs.build(
+                fontSpecs = FontSpecs.build(
                     color = MaterialTheme.colors.error,
                 ),
             )
