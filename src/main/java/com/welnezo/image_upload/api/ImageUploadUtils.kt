@@ -9,7 +9,7 @@ fun generateImageId(uri: String): String = generateImageId(Uri.parse(uri))
 
 fun generateImageId(uri: Uri): String {
     val insertionId = if (uri.toString().contains(CREATED_IMAGE_ID_PREFIX)) "" else CREATED_IMAGE_ID_PREFIX
-    return uri.toString().split("/").last() + insertionId
+    return insertionId + uri.toString().split("/").last()
 }
 
 fun isCreatedImageId(imageId: String): Boolean = imageId.startsWith(CREATED_IMAGE_ID_PREFIX)
