@@ -13,6 +13,7 @@ import com.welnezo.core.dagger.viewmodel.DaggerViewModelFactoryProvider
 import com.welnezo.core.experiment.client.OptimizelyClientProvider
 import com.welnezo.core.location.DeviceLocale
 import com.welnezo.core.location.Locales
+import com.welnezo.core.preferences.BaseSharedPreferences
 import com.welnezo.core.tracking.adobe.AdobeWrapper
 import com.welnezo.core.ui.darktheme.ThemeSettings
 import com.welnezo.core.utils.TestUtils
@@ -159,6 +160,8 @@ class As24Application :
     }
 
     override fun onCreate() {
+        // The preferences read the context that is set here, and injection already reads them.
+        BaseSharedPreferences.context = this
         // DaggerApplication injects the fields here; every call below depends on it and must stay
         // after it.
         super.onCreate()
