@@ -12,15 +12,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.welnezo.ui.activities.MainActivity
+import java.lang.reflect.Method
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application that the manifest
@@ -28,8 +32,20 @@ import org.robolectric.android.controller.ActivityController
  * MainActivity's first screen has settled. It prints what that screen shows: the texts of its
  * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppStart.Host::class)
 class AppStart {
+
+    /**
+     * Robolectric, which here also starts the manifest's content providers (androidx.startup,
+     * Firebase) before the application's onCreate, as Android does.
+     */
+    class Host(type: Class<*>) : RobolectricTestRunner(type) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
 
     /** An activity on the host's stack, with the request code its caller started it for. */
     private class Shown(val controller: ActivityController<Activity>, val requestCode: Int) {
@@ -50,7 +66,9 @@ class AppStart {
             settle()
             val top = stack.last()
             val started = shadowOf(top.activity).nextStartedActivityForResult
-            if (started != null) {
+            if (started != null && started.intent.component == null) {
+                println("left to the system: ${started.intent}")
+            } else if (started != null) {
                 top.controller.pause()
                 val next = Shown(open(started.intent), started.requestCode)
                 if (top.activity.isFinishing) {
