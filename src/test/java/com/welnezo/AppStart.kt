@@ -11,6 +11,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.welnezo.application.As24Application
 import com.welnezo.ui.activities.MainActivity
 import java.lang.reflect.Method
 import java.time.Duration
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
@@ -30,9 +32,11 @@ import org.robolectric.internal.bytecode.Sandbox
  * Starts the app as Android would, with Robolectric as its host: the application that the manifest
  * names, then the launcher activity, and each activity that the top one starts or finishes, until
  * MainActivity's first screen has settled. It prints what that screen shows: the texts of its
- * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`.
+ * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`. The application is the one
+ * the manifest names (robolectric.properties gives the other tests a plain Application).
  */
 @RunWith(AppStart.Host::class)
+@Config(application = As24Application::class)
 class AppStart {
 
     /**
