@@ -62,6 +62,7 @@ class Pom:
         root = ET.parse(pom_path(g, a, v)).getroot()
         self.packaging = text(root, 'packaging') or 'jar'
         self.managed = {}
+        self.deps = []
         props = {'project.version': v, 'project.groupId': g, 'version': v, 'pom.version': v}
         parent = root.find(NS + 'parent')
         if parent is not None:
@@ -72,6 +73,7 @@ class Pom:
                 pp = Pom(pg, pa, pv)
                 props = {**pp.props, **props}
                 self.managed = dict(pp.managed)
+                self.deps = list(pp.deps)
             except SystemExit:
                 pass
         p = root.find(NS + 'properties')
@@ -83,7 +85,6 @@ class Pom:
         for d in (dm if dm is not None else []):
             if text(d, 'version'):
                 self.managed[(self.sub(text(d, 'groupId')), self.sub(text(d, 'artifactId')))] = self.sub(text(d, 'version'))
-        self.deps = []
         ds = root.find(NS + 'dependencies')
         for d in (ds if ds is not None else []):
             scope = text(d, 'scope') or 'compile'
