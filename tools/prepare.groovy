@@ -198,6 +198,39 @@ if (proc.waitFor() != 0) {
 // them and read the same ids.
 def mainR = new File(rOut, appPackage.replace('.', '/') + '/R.java')
 def mainText = mainR.getText('UTF-8').replaceAll(/public static final class (\w+)/, 'public static class $1')
+// The framework attrs that fixRes took out of the AARs' styleables (newer than aapt 1 knows) come
+// back into the main R's styleables with the ids the AARs' R.txt give, in id order as aapt writes
+// them, so that the AARs' code finds their indexes (androidx.core's ColorStateListItem_android_lStar).
+def newer = [:]
+resDirs.each { res ->
+    def arrays = [:]
+    def rTxt = new File(res.parentFile, 'R.txt')
+    if (rTxt.exists()) rTxt.eachLine { l ->
+        def a = (l =~ /^int\[\] styleable (\w+) \{(.*)\}$/)
+        if (a.find()) arrays[a.group(1)] = a.group(2).split(',')*.trim()
+        def i = (l =~ /^int styleable (\w+?)_(android_\w+) (\d+)$/)
+        if (i.find() && arrays[i.group(1)]) newer.get(i.group(1), [:])[i.group(2)] = Long.decode(arrays[i.group(1)][i.group(3) as int])
+    }
+}
+newer.each { String sty, Map attrs ->
+    def start = mainText.indexOf("public static final int[] ${sty} = {")
+    if (start < 0) return
+    def end = mainText.indexOf('public static final int[] ', start + 1)
+    if (end < 0) end = mainText.length()
+    def seg = mainText.substring(start, end)
+    def ids = (seg.substring(0, seg.indexOf('}')) =~ /0x\w+/).collect { Long.decode(it) }
+    def names = [:]
+    (seg =~ /public static final int ${sty}_(\w+) = (\d+);/).each { m, n, i -> names[n] = ids[i as int] }
+    def missing = attrs.findAll { n, id -> !names.containsKey(n) && (id & 0xff000000L) == 0x01000000L }
+    if (!missing) return
+    def sorted = (ids + missing.values()).toSorted()
+    names.putAll(missing)
+    seg = seg.replaceFirst(/(?s)\{.*?\}/, '{\n            ' + sorted.collect { String.format('0x%08x', it) }.join(', ') + '\n        }')
+    seg = seg.replaceAll(/public static final int ${sty}_(\w+) = \d+;/) { m, n -> "public static final int ${sty}_${n} = ${sorted.indexOf(names[n])};" }
+    def added = missing.collect { n, id -> "\n        public static final int ${sty}_${n} = ${sorted.indexOf(id)};" }.join('')
+    seg = seg.replaceFirst(/\};/, '};' + added)
+    mainText = mainText.substring(0, start) + seg + mainText.substring(end)
+}
 mainR.write(mainText, 'UTF-8')
 def kinds = (mainText =~ /public static class (\w+)/).collect { it[1] }
 rPackages.each { pkg ->
