@@ -38,7 +38,7 @@ class DeepLinkInfoViewModel @Inject constructor(
     }
 
     private fun trackDeepLink(intent: Intent, deepLinkInfo: DeepLinkInfo?) {
-        val url = intent.data.toString()
+        val url = intent.data?.toString().orEmpty()
         if (url.isNotBlank()) {
             val target = deepLinkInfo?.target ?: DeepLinkTargetFragment.NOT_SET
             eventDispatcher.dispatch(TelemetryEvent.Deeplink(url, target.toTelemetryPath()))
