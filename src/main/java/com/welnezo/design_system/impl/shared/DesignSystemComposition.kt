@@ -5,11 +5,19 @@ import androidx.compose.runtime.CompositionLocalProvider
 
 import com.welnezo.design_system.api.components.DesignSystemComponents
 import com.welnezo.design_system.api.components.LocalDesignSystemComponents
+import com.welnezo.design_system.api.foundation.DesignSystemFoundation
+import com.welnezo.design_system.api.foundation.LocalDesignSystemFoundation
+import com.welnezo.design_system.api.foundation.dimensions.Borders
+import com.welnezo.design_system.api.foundation.dimensions.Elevations
+import com.welnezo.design_system.api.foundation.dimensions.Radii
+import com.welnezo.design_system.api.foundation.dimensions.Spacings
 import com.welnezo.design_system.api.shared.LocalDesignSystemSpecs
 import com.welnezo.design_system.api.shared.designSystemSpecs
 import com.welnezo.design_system.api.shared.specifications.DesignSystemSpecs
 import com.welnezo.design_system.impl.components.provideBrandedButtons
 import com.welnezo.design_system.impl.components.provideWidgets
+import com.welnezo.design_system.impl.foundation.colors.provideBrandedSemantics
+import com.welnezo.design_system.impl.foundation.typography.provideTypography
 
 /**
  * Only foundation specs are provided here; content that reads LocalDesignSystemComponents must
@@ -41,4 +49,16 @@ fun ProvideComponents(content: @Composable () -> Unit) {
 fun ProvideFoundation(
     specs: DesignSystemSpecs = designSystemSpecs,
     content: @Composable () -> Unit,
-) = CompositionLocalProvider(LocalDesignSystemSpecs provides specs) { content() }
+) = CompositionLocalProvider(LocalDesignSystemSpecs provides specs) {
+    CompositionLocalProvider(
+        LocalDesignSystemFoundation provides DesignSystemFoundation(
+            Borders(),
+            Elevations(),
+            Radii(),
+            provideBrandedSemantics(),
+            Spacings(),
+            provideTypography(),
+        ),
+        content,
+    )
+}
