@@ -5,6 +5,8 @@ import com.welnezo.core.business.searchparameters.VehicleSearchParameterCacheImp
 import com.welnezo.core.types.ServiceType
 import com.esotericsoftware.kryo.Kryo
 import com.esotericsoftware.kryo.serializers.DefaultSerializers.EnumSerializer
+import de.javakaffee.kryoserializers.guava.ArrayListMultimapSerializer
+import de.javakaffee.kryoserializers.guava.ImmutableMapSerializer
 
 class KryoWrapper(
     private val parameterSerializer: VehicleSearchParameterSerializer,
@@ -28,6 +30,13 @@ class KryoWrapper(
             this.register(VehicleSearchParameter::class.java, parameterSerializer)
             this.register(VehicleSearchParameterOption::class.java, optionSerializer)
             this.register(OptionDependency::class.java, dependencySerializer)
+            // The three parts VehicleSearchParameterCacheSerializer reads: the parameters by key
+            // (an ImmutableMap, which its serializer writes as a HashMap), the options by parameter
+            // id and the option dependencies.
+            ImmutableMapSerializer.registerSerializers(this)
+            this.register(HashMap::class.java)
+            ArrayListMultimapSerializer.registerSerializers(this)
+            this.register(ArrayList::class.java)
         }
     }
 
