@@ -11,25 +11,45 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.welnezo.application.As24Application
 import com.welnezo.ui.activities.MainActivity
+import java.lang.reflect.Method
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application that the manifest
  * names, then the launcher activity, and each activity that the top one starts or finishes, until
  * MainActivity's first screen has settled. It prints what that screen shows: the texts of its
- * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`.
+ * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`. The application is the one
+ * the manifest names (robolectric.properties gives the other tests a plain Application).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppStart.Host::class)
+@Config(application = As24Application::class)
 class AppStart {
+
+    /**
+     * Robolectric, which here also starts the manifest's content providers (androidx.startup,
+     * Firebase) before the application's onCreate, as Android does.
+     */
+    class Host(type: Class<*>) : RobolectricTestRunner(type) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
 
     /** An activity on the host's stack, with the request code its caller started it for. */
     private class Shown(val controller: ActivityController<Activity>, val requestCode: Int) {
@@ -50,7 +70,9 @@ class AppStart {
             settle()
             val top = stack.last()
             val started = shadowOf(top.activity).nextStartedActivityForResult
-            if (started != null) {
+            if (started != null && started.intent.component == null) {
+                println("left to the system: ${started.intent}")
+            } else if (started != null) {
                 top.controller.pause()
                 val next = Shown(open(started.intent), started.requestCode)
                 if (top.activity.isFinishing) {
