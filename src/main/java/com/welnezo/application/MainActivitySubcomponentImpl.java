@@ -670,7 +670,7 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
     // this line.
     this.deepLinkInfoViewModelFactoryProvider = VmInjectionFactory_Factory.create(DeepLinkInfoViewModel_Factory.create(IntentHandler_Factory.create(
         deepLinkParserProvider, notificationTrackerProvider, appComponentImpl.searchParametersProvider, appComponentImpl.intentParserProvider,
-        appComponentImpl.searchRepositoryProvider, appComponentImpl.userStateProvider, appComponentImpl.notificationHandlerProvider,
+        appComponentImpl.provideShareSessionManagerProvider, appComponentImpl.userStateProvider, appComponentImpl.notificationHandlerProvider,
         appComponentImpl.searchConverterProvider, appComponentImpl.localeProvider, (Provider) ClientFlavorProviderImpl_Factory.create(),
         webQueryParameterProcessorProvider, appComponentImpl.deepLinkTrackerProvider, (Provider) appComponentImpl.deepLinkFlavorProvider,
         (Provider) appComponentImpl.utmParserProvider, excludeDeepLinksToggleProvider), appComponentImpl.eventDispatcherProvider));
