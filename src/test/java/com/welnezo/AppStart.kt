@@ -41,12 +41,14 @@ class AppStart {
 
     /**
      * Robolectric, which here also starts the manifest's content providers (androidx.startup,
-     * Firebase) before the application's onCreate, as Android does.
+     * Firebase) before the application's onCreate, and binds the manifest's services for real
+     * (Firebase sessions' lifecycle service), as Android does.
      */
     class Host(type: Class<*>) : RobolectricTestRunner(type) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            System.setProperty("robolectric.bindRealServices", "true")
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
     }
