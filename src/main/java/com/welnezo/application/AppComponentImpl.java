@@ -9624,7 +9624,7 @@ public final class AppComponentImpl implements AppComponent {
     this.locationPickerSanitizerProvider = this.setOfSearchSelectionSanitizerProvider;
     this.searchButtonDependenciesFactoryProvider = this.searchButtonDependenciesProvider;
     this.processorProvider2 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-    this.savedSearchParametersPersistenceProvider = SavedSearchParametersPersistence_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, (Provider) this.processorProvider2, this.provideClockProvider, this.provideSavedSearchPreferenceAlignmentProvider);
+    this.savedSearchParametersPersistenceProvider = SavedSearchParametersPersistence_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.savedSearchCommandsProvider, this.provideClockProvider, this.provideSavedSearchPreferenceAlignmentProvider);
     this.searchParametersPersistenceProvider = SavedSearchModule_ProvideSearchParametersPersistence$savedsearchFactory.create(this.savedSearchModule, this.savedSearchParametersPersistenceProvider);
     this.withTierRotationToggleProvider = WithTierRotationToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.sellerInfoParametersProvider = SellerInfoParameters_Factory.create(this.provideLocaleProvider2, this.ocsToggleProvider, this.withTierRotationToggleProvider, this.withFallbackAttributesToggleProvider, () -> new ToggledQueryParameterAppender(this.leasingMarktToggleProvider.get(), this.specialConditionsToggleProvider.get(), this.ocsToggleProvider.get(), new RankingFeature(this.bindToInterfaceProvider.get()), new NfmTopspotFeatureToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledFactory.get()), new PrivateListingsAvailabilityToggle(this.bindApplicationProvider.get()), this.withTierRotationToggleProvider.get()));
@@ -10108,7 +10108,7 @@ public final class AppComponentImpl implements AppComponent {
     this.savedSearchServiceProvider = SavedSearchService_Factory.create(this.provideSavedSearchesApiProvider, this.provideAccessKeyGeneratorProvider, this.provideLocaleProvider2);
     this.claimSavedSearchesUseCaseProvider = ClaimSavedSearchesUseCase_Factory.create(this.savedSearchServiceProvider);
     this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
-    this.savedSearchSyncProvider = SavedSearchSync_Factory.create(this.refreshFromNetworkUseCaseProvider, this.claimSavedSearchesUseCaseProvider, this.clearCacheUseCaseProvider, (Provider) this.processorProvider2, this.provideThrowableReporterProvider2);
+    this.savedSearchSyncProvider = SavedSearchSync_Factory.create(this.refreshFromNetworkUseCaseProvider, this.claimSavedSearchesUseCaseProvider, this.clearCacheUseCaseProvider, this.savedSearchCommandsProvider, this.provideThrowableReporterProvider2);
     this.savedSearchPeriodicSyncTaskProvider = SavedSearchPeriodicSyncTask_Factory.create(this.savedSearchSyncProvider);
     this.provideSavedSearchBackgroundSyncTaskProvider = SavedSearchModule_ProvideSavedSearchBackgroundSyncTask$savedsearchFactory.create(this.savedSearchModule, this.savedSearchPeriodicSyncTaskProvider);
     this.productDetailsToPppProductMapperProvider = ProductDetailsToPppProductMapper_Factory.create();
