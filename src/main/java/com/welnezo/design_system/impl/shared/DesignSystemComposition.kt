@@ -19,14 +19,12 @@ import com.welnezo.design_system.impl.components.provideWidgets
 import com.welnezo.design_system.impl.foundation.colors.provideBrandedSemantics
 import com.welnezo.design_system.impl.foundation.typography.provideTypography
 
-/**
- * Only foundation specs are provided here; content that reads LocalDesignSystemComponents must
- * also be wrapped in ProvideComponents.
- */
 @Composable
 fun DesignSystemComposition(specs: DesignSystemSpecs = designSystemSpecs, content: @Composable () -> Unit) =
     ProvideFoundation(specs) {
-        content()
+        ProvideComponents {
+            content()
+        }
     }
 
 @Composable
