@@ -9862,7 +9862,7 @@ public final class AppComponentImpl implements AppComponent {
     this.brandProvider = this.provideResourceHelperProvider;
     this.tradeInExperimentTrackerProvider = this.provideTradeInExperimentTrackerProvider;
     this.analyticsProvider = (Provider) this.providesTradeInCacheProvider;
-    this.tradeInLicensePlateToggleProvider = (Provider) this.contactDataRedesignToggleProvider;
+    this.tradeInLicensePlateToggleProvider = () -> new TradeInLicensePlateToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get());
     this.whatsAppLeadTaskProvider = WhatsAppLeadTask_Factory.create(this.provideTranslationsProvider2, this.provideIntentRouterProvider);
     this.onWhatsAppActionProvider = OnWhatsAppAction_Factory.create((Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.bindAppContextProvider);
