@@ -44,14 +44,14 @@ fun SearchTopAppBar(model: SearchTopAppBarViewModel) {
         // This has no else branch, so a state class not listed here draws nothing.
         when (it) {
             SearchFilterComponentsTopAppBar::class -> {
-                val state = viewState as SearchTopAppBarContract.State.SearchFilterComponentsTopAppBar
+                val state = viewState as? SearchTopAppBarContract.State.SearchFilterComponentsTopAppBar ?: return@AnimatedContent
                 SearchScreenTopAppBar(
                     onEvent = model::setEvent,
                     bar = state
                 )
             }
             SearchFilterScreenTopAppBar::class -> {
-                val state = viewState as SearchTopAppBarContract.State.SearchFilterScreenTopAppBar
+                val state = viewState as? SearchTopAppBarContract.State.SearchFilterScreenTopAppBar ?: return@AnimatedContent
                 FilterScreenTopAppBar(
                     bar = state,
                     onEvent = model::setEvent
@@ -60,7 +60,7 @@ fun SearchTopAppBar(model: SearchTopAppBarViewModel) {
             SearchFilterScreenOverlayTopAppBar::class -> OverlayTopAppBar(onEvent = model::setEvent)
             SearchFilterScreenEditSavedSearchTopAppBar::class -> {
                 val state =
-                    viewState as SearchTopAppBarContract.State.SearchFilterScreenEditSavedSearchTopAppBar
+                    viewState as? SearchTopAppBarContract.State.SearchFilterScreenEditSavedSearchTopAppBar ?: return@AnimatedContent
                 EditSavedSearchTopAppBar(
                     bar = state,
                     onEvent = model::setEvent
