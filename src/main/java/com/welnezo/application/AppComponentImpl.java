@@ -9862,7 +9862,7 @@ public final class AppComponentImpl implements AppComponent {
     this.brandProvider = this.provideResourceHelperProvider;
     this.tradeInExperimentTrackerProvider = this.provideTradeInExperimentTrackerProvider;
     this.analyticsProvider = (Provider) this.providesTradeInCacheProvider;
-    this.tradeInLicensePlateToggleProvider = (Provider) this.contactDataRedesignToggleProvider;
+    this.tradeInLicensePlateToggleProvider = () -> new TradeInLicensePlateToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get());
     this.whatsAppLeadTaskProvider = WhatsAppLeadTask_Factory.create(this.provideTranslationsProvider2, this.provideIntentRouterProvider);
     this.onWhatsAppActionProvider = OnWhatsAppAction_Factory.create((Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.bindAppContextProvider);
@@ -9986,7 +9986,7 @@ public final class AppComponentImpl implements AppComponent {
     this.resultListItemShareClickedActionFactory = ResultListItemShareClickedAction_Factory.create(this.provideTranslationsProvider4, this.provideResultListProxyNavigatorProvider, this.priceOnRequestToggleFactory);
     this.refreshAlertUseCaseProvider2 = com.welnezo.list.savedsearch.RefreshAlertUseCase_Factory.create(this.provideEventsServiceProvider, this.provideSavedSearchTrackingProvider);
     this.processorProvider4 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
-    this.provideRepositoryProvider5 = DoubleCheck.provider(ListSavedSearchModule_ProvideRepositoryFactory.create(this.listSavedSearchModule, this.provideSchedulingStrategyProvider, this.deleteSavedSearchUseCaseProvider, this.addSavedSearchUseCaseProvider, this.findSavedSearchUseCaseProvider, this.refreshAlertUseCaseProvider2, this.provideThrowableReporterProvider2, this.preferencesHelperForSavedSearchPushesProvider, this.provideSavedSearchTrackingProvider, (Provider) this.processorProvider4, this.provideSearchesBeforeLeadProvider, this.providesDualPricingManagerProvider));
+    this.provideRepositoryProvider5 = DoubleCheck.provider(ListSavedSearchModule_ProvideRepositoryFactory.create(this.listSavedSearchModule, this.provideSchedulingStrategyProvider, this.deleteSavedSearchUseCaseProvider, this.addSavedSearchUseCaseProvider, this.findSavedSearchUseCaseProvider, this.refreshAlertUseCaseProvider2, this.provideThrowableReporterProvider2, this.preferencesHelperForSavedSearchPushesProvider, this.provideSavedSearchTrackingProvider, (Provider) this.commandsProvider, this.provideSearchesBeforeLeadProvider, this.providesDualPricingManagerProvider));
     this.bindToInterfaceProvider2 = (Provider) this.provideRepositoryProvider5;
     this.saveSearchFabTrackerProvider = SaveSearchFabTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.providesSearchDataLayerBuilderProvider);
   }
