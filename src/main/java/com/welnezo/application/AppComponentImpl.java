@@ -6392,7 +6392,6 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<LocationSelectionSummarizer> locationSelectionSummarizerProvider;
   public Provider<Set<SearchComponentSummarizer>> setOfSearchComponentSummarizerProvider;
   public Provider<FindSavedSearchUseCase> findSavedSearchUseCaseProvider;
-  public Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider;
   public Provider<com.welnezo.recommendations.savedealervehicles.RefreshAlertUseCase> refreshAlertUseCaseProvider;
   public Provider<EventsSvc> provideEventsServiceProvider;
   public Provider<EventsService> eventsServiceProvider;
@@ -6571,7 +6570,6 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<SearchButtonDependencies> searchButtonDependenciesFactoryProvider;
   public Provider<SearchParametersPersistence> searchParametersPersistenceProvider;
   public Provider<SavedSearchParametersPersistence> savedSearchParametersPersistenceProvider;
-  public Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider2;
   public Provider<GetOtherVehiclesFromTheSameDealerUseCase> getOtherVehiclesFromSameDealerUseCaseFactoryProvider;
   public Provider<SellerInfoParameters> sellerInfoParametersProvider;
   public Provider<WithTierRotationToggle> withTierRotationToggleProvider;
@@ -6646,7 +6644,6 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<UpgradeListingPppAction> upgradeListingPppActionFactory;
   public Provider<ToPremiumOptionsNavigator> provideNavigationProvider;
   public Provider<VerifyEmailAction> verifyEmailAction;
-  public Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider3;
   public Provider<SkipConfirmAppsWhenSkipEmailVerificationBannerToggle> skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider;
   public Provider<ContactCustomCareAction> contactCustomCareAction;
   public Provider<ActivateAllListingsAction> activateAllListingsAction;
@@ -6928,7 +6925,6 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<ResultListSavedSearchRepository> bindToInterfaceProvider2;
   public Provider<ResultListSavedSearchRepositoryImpl> provideRepositoryProvider5;
   public Provider<com.welnezo.list.savedsearch.RefreshAlertUseCase> refreshAlertUseCaseProvider2;
-  public Provider<com.welnezo.core.viewmodels.CommandProcessor<BrowseHistoryCommand,BrowseHistoryViewState>> processorProvider4;
   public Provider<SaveSearchFabTracker> saveSearchFabTrackerProvider;
   public Provider<ScrolledToItemAction> scrolledToItemAction;
   public Provider<AdPreloadingFeature> adPreloadingFeatureProvider;
@@ -9440,7 +9436,6 @@ public final class AppComponentImpl implements AppComponent {
     this.searchSummarizerProvider = SearchSummarizer_Factory.create(this.setOfSearchComponentSummarizerProvider);
     this.addSavedSearchUseCaseProvider = AddSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.provideClockProvider, this.provideLastSearchServiceProvider, this.provideThrowableReporterProvider2, this.createDefaultSearchNameUseCaseProvider, this.provideSavedSearchTrackingProvider, this.searchSummarizerProvider, this.provideGooglePlayServicesHelperProvider, this.provideSavedSearchPushSettingsProvider, this.provideSavedSearchPreferenceAlignmentProvider);
     this.findSavedSearchUseCaseProvider = FindSavedSearchUseCase_Factory.create(this.provideSavedSearchRepositoryProvider);
-    this.processorProvider = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.provideSubscriptionEventsServiceProvider = DoubleCheck.provider(ApiModule_ProvideSubscriptionEventsServiceFactory.create(this.apiModule, this.savedSearchRetrofitProvider));
     this.eventsServiceProvider = EventsService_Factory.create(this.provideAccessKeyGeneratorProvider, this.provideSubscriptionEventsServiceProvider, this.provideClockProvider);
     this.provideEventsServiceProvider = ApiModule_ProvideEventsServiceFactory.create(this.apiModule, this.eventsServiceProvider);
@@ -9623,7 +9618,6 @@ public final class AppComponentImpl implements AppComponent {
     this.buyerInsightsRepositoryProvider = DoubleCheck.provider(TopAppBarTitleBuilderModule_ProvideTopAppBarTitleBuilderFactory.create(this.topAppBarTitleBuilderModule, this.setOfTopAppBarTitleComposerProvider, this.dispatcherProviderProvider, this.provideSearchFilterDestinationManagerProvider));
     this.locationPickerSanitizerProvider = this.setOfSearchSelectionSanitizerProvider;
     this.searchButtonDependenciesFactoryProvider = this.searchButtonDependenciesProvider;
-    this.processorProvider2 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.savedSearchParametersPersistenceProvider = SavedSearchParametersPersistence_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideVehicleSearchParameterSerializerProvider, this.savedSearchCommandsProvider, this.provideClockProvider, this.provideSavedSearchPreferenceAlignmentProvider);
     this.searchParametersPersistenceProvider = SavedSearchModule_ProvideSearchParametersPersistence$savedsearchFactory.create(this.savedSearchModule, this.savedSearchParametersPersistenceProvider);
     this.withTierRotationToggleProvider = WithTierRotationToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -9702,7 +9696,6 @@ public final class AppComponentImpl implements AppComponent {
     this.setFilterAction = SetFilterAction_Factory.create(this.stockListTrackerProvider);
     this.provideNavigationProvider = PremiumProductModule_ProvideNavigationFactory.create(this.premiumProductModule, this.navigatorProvider, this.provideTranslationsProvider2);
     this.upgradeListingPppActionFactory = UpgradeListingPppAction_Factory.create(this.bindDispatcherInterfaceProvider, this.provideNavigationProvider);
-    this.processorProvider3 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider = SkipConfirmAppsWhenSkipEmailVerificationBannerToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.verifyEmailAction = VerifyEmailAction_Factory.create(this.provideEmailVerificationRepositoryProvider, this.emailVerificationPreferencesProvider, (Provider) this.commandsProvider3, this.provideUserAccountManagerProvider, this.provideThrowableReporterProvider2, this.skipEmailVerificationBannerToggleProvider2, this.skipConfirmAppsWhenSkipEmailVerificationBannerToggleProvider);
     this.contactCustomCareAction = ContactCustomCareAction_Factory.create(this.stockListTrackerProvider);
@@ -9985,7 +9978,6 @@ public final class AppComponentImpl implements AppComponent {
     this.resultListItemFavoriteClickedActionFactory = ResultListItemFavoriteClickedAction_Factory.create((Provider) this.provideRepositoryProvider2, this.provideThrowableReporterProvider2, this.providesSearchDataLayerBuilderProvider);
     this.resultListItemShareClickedActionFactory = ResultListItemShareClickedAction_Factory.create(this.provideTranslationsProvider4, this.provideResultListProxyNavigatorProvider, this.priceOnRequestToggleFactory);
     this.refreshAlertUseCaseProvider2 = com.welnezo.list.savedsearch.RefreshAlertUseCase_Factory.create(this.provideEventsServiceProvider, this.provideSavedSearchTrackingProvider);
-    this.processorProvider4 = BrowseHistoryActionsModule_ProcessorFactory.create(this.browseHistoryActionsModule, this.provideCommandsProvider);
     this.provideRepositoryProvider5 = DoubleCheck.provider(ListSavedSearchModule_ProvideRepositoryFactory.create(this.listSavedSearchModule, this.provideSchedulingStrategyProvider, this.deleteSavedSearchUseCaseProvider, this.addSavedSearchUseCaseProvider, this.findSavedSearchUseCaseProvider, this.refreshAlertUseCaseProvider2, this.provideThrowableReporterProvider2, this.preferencesHelperForSavedSearchPushesProvider, this.provideSavedSearchTrackingProvider, (Provider) this.commandsProvider, this.provideSearchesBeforeLeadProvider, this.providesDualPricingManagerProvider));
     this.bindToInterfaceProvider2 = (Provider) this.provideRepositoryProvider5;
     this.saveSearchFabTrackerProvider = SaveSearchFabTracker_Factory.create(this.bindDispatcherInterfaceProvider, this.providesSearchDataLayerBuilderProvider);
