@@ -683,7 +683,7 @@ public final class MainActivitySubcomponentImpl implements AppAndroidInjectionMo
     // IllegalArgumentException on a duplicate key, so a class must be registered exactly once. The
     // map is rebuilt on every call. inject(MainActivity) calls this once per activity instance.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(134);
-    // App-level entries: their injector factories come from modules held by the app component, so
+    // App-level entries: their injector factories are the app component's subcomponent factories, so
     // they do not see this activity's bindings.
     builder.put(AndyExperienceBottomSheetFragment.class, appComponent.andyExperienceBottomSheetFragmentSubcomponentFactoryProvider);
     builder.put(BootCompletedReceiver.class, appComponent.bootCompletedReceiverSubcomponentFactoryProvider);
