@@ -1,6 +1,8 @@
 package com.welnezo
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -120,10 +122,17 @@ class AppStart {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Runs the main looper's work, including work posted by background threads, for a while. */
+    /**
+     * Runs the main looper's work, including work posted by background threads, for a while, and
+     * draws each window after it, as Android's frames do (Compose measures what changed when drawn).
+     */
     private fun settle() {
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            WindowManagerGlobal.getInstance().viewRootNames.forEach { name ->
+                val root = WindowManagerGlobal.getInstance().getRootView(name)
+                if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            }
             Thread.sleep(20)
         }
     }
