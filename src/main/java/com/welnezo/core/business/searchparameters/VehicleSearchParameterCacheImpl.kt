@@ -119,7 +119,7 @@ public class VehicleSearchParameterCacheImpl(
         }
 
         val optionsForParent = ArrayListMultimap.create<Int, VehicleSearchParameterOption>()
-        for ((optionId, parentId, additionalParentId) in childIds) {
+        for ((optionId, parentId, _, additionalParentId) in childIds) {
             itemMap?.get(optionId)
                 ?.apply {
                     this.parentId = parentId
