@@ -22,6 +22,7 @@ import com.welnezo.search.ui.screens.location.LocationFilterScreen
 import com.welnezo.search.ui.screens.location.subscreens.country.CountryFilterScreen
 import com.welnezo.search.ui.screens.location.subscreens.locationradius.LocationRadiusFilterScreen
 import com.welnezo.search.ui.screens.location.subscreens.placeorzip.PlaceOrZipFilterScreen
+import com.welnezo.search.ui.screens.makemodel.mainscreen.MakeModelVariantFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.MakeFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.model.ModelFilterScreen
 import com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.ModelDrilldownFilterScreen
@@ -102,6 +103,9 @@ fun SearchFilterComponentsNavigation(
         }
         composable(SearchFilterDestination.FuelTypeFilterDestination) {
             FuelTypeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.fuelTypeFilterScreenViewModelFactory))
+        }
+        composable(SearchFilterDestination.MakeModelVariantDestinations.SelectionFilterDestination) {
+            MakeModelVariantFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.makeModelVariantScreenVmFactory))
         }
         composable(SearchFilterDestination.MakeModelVariantDestinations.MakeFilterDestination) {
             MakeFilterScreen(viewModel(viewModelStoreOwner = it, factory = viewModelsFactory.makeModelScreensVMFactory.makeFilterScreenVmFactory))

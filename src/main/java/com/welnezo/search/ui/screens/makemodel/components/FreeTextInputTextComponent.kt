@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.welnezo.core.ui.theme.color.amber140
-import com.welnezo.core.ui.theme.color.amber30
 import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXXS
@@ -47,21 +46,19 @@ internal fun FreeTextInputTextComponent(
             style = MaterialTheme.typography.body2,
         )
         ChipComponent(
-            titleText = stringResource(id = R.string.badgevaluenew_label),
-            colorChipBorder = amber30,
-            colorChipBackground = amber140,
+            text = stringResource(id = R.string.badgevaluenew_label),
+            backgroundColor = amber140,
         )
     }
     // This field is emitted after the Row rather than inside it, so the two stack only if the
     // caller places them in a vertical container such as a Column. The field's close action is
     // wired to onClear, and the test tag lets UI tests locate it.
     SearchInputTextComponent(
-        readOnly = false,
-        singleLine = true,
-        enabledText = As24TextValue(R.string.search_mask_model_search_field_placeholder),
+        isError = false,
+        placeholder = As24TextValue(R.string.search_mask_model_search_field_placeholder),
         onValueChange = onValueChange,
-        onClick = onClick,
-        onClose = onClear,
-        testTag = ModelScreenTags.ModelScreenInputTextComponent,
+        onFocusChanged = { if (it) onClick() },
+        onClearTextButtonClicked = onClear,
+        tag = ModelScreenTags.ModelScreenInputTextComponent,
     )
 }

@@ -1,5 +1,6 @@
 package com.welnezo.search.ui.screens.makemodel.mainscreen
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -9,13 +10,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.welnezo.core.business.search.BrandModelVersionSelection
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
-import com.welnezo.core.mvi.ViewEvent
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
@@ -25,9 +27,13 @@ import com.welnezo.filterui.ui.roundedbox.RoundedBoxComponent
 import com.welnezo.filterui.ui.textbuilder.TextBuilder
 import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
 import com.welnezo.search.ui.components.gridview.GridViewState
+import com.welnezo.search.ui.screens.makemodel.mainscreen.components.NonSelectedScreen
+import com.welnezo.search.ui.screens.makemodel.mainscreen.components.SelectedMakes
 import com.welnezo.search.ui.screens.makemodel.mainscreen.viewmodel.MakeModelVariantFilterScreenContract
 import com.welnezo.search.ui.screens.makemodel.mainscreen.viewmodel.MakeModelVariantFilterScreenContract.State
 import com.welnezo.search.ui.screens.makemodel.mainscreen.viewmodel.MakeModelVariantScreenViewModel
+import com.welnezo.search.ui.screens.makemodel.tags.MakeModelMainScreenTags
+import com.welnezo.search.ui.testtags.searchMaskTag
 import kotlinx.coroutines.flow.MutableStateFlow
 
 private val dp60Size = unofficialSizes.dp60
@@ -55,7 +61,7 @@ fun MakeModelVariantFilterScreen(model: MakeModelVariantScreenViewModel) {
 @Composable
 private fun AddTestListingsComponent(onClick: () -> Unit) {
     RoundedBoxComponent(
-        contentPadding = PaddingValues(
+        paddingValues = PaddingValues(
             start = spacings.space16,
             top = spacings.space8,
             end = spacings.space16,
@@ -70,7 +76,7 @@ private fun AddTestListingsComponent(onClick: () -> Unit) {
 // Sample state with fixed brands and a single selection, for previews.
 private fun makeModelVariantPreviewState(textBuilders: List<TextBuilder>) = State.Success(
     gridViewState = GridViewState(
-        selectableGridViewOptions = listOf(
+        allOptions = listOf(
             VehicleSearchParameterOption.createTestOption("cars:brands:brand_id", "BMW", "13"),
             VehicleSearchParameterOption.createTestOption("cars:brands:brand_id", "Audi", "9"),
             VehicleSearchParameterOption.createTestOption(
@@ -80,7 +86,7 @@ private fun makeModelVariantPreviewState(textBuilders: List<TextBuilder>) = Stat
             ),
         ),
     ),
-    selections = BrandModelVersionSelection(
+    brandModelVersionSelection = BrandModelVersionSelection(
         listOf(
             BrandModelVersionSelection.Element(
                 brand = VehicleSearchParameterOption.createTestOption(
@@ -93,20 +99,21 @@ private fun makeModelVariantPreviewState(textBuilders: List<TextBuilder>) = Stat
                         "cars:models:model_id", "3 Series", "10",
                     ),
                 ),
-                freeText = VehicleSearchParameterOption.createTestOption(
-                    "cars:version0",
-                    "330i",
-                    "1",
+                freeText = setOf(
+                    VehicleSearchParameterOption.createTestOption(
+                        "cars:version0",
+                        "330i",
+                        "1",
+                    ),
                 ),
             ),
         ),
     ),
     resultCountState = ResultCountState(
-        listingCount = MutableStateFlow(12543),
-    ) {},
+        countState = MutableStateFlow(12543),
+    ) { it.toString() },
     textBuilders = textBuilders,
     serviceType = ServiceType.CAR,
-    showSelections = true,
 )
 
 
@@ -115,63 +122,64 @@ private fun makeModelVariantPreviewState(textBuilders: List<TextBuilder>) = Stat
 internal fun MakeModelVariantFilterContent(
     success: State.Success,
     textBuilders: List<TextBuilder>,
-    onEvent: (ViewEvent) -> Unit,
+    onEvent: (MakeModelVariantFilterScreenContract.Event) -> Unit,
 ) {
     ScrollableFilterScreenResultCountWrapper(
-        resultCountState = success.resultCountState,
+        state = success.resultCountState,
         content = {
-                innerPadding,
-            ->
-            val brandModels = success.selections.brandModelVersions
-            val serviceTypeTitle = serviceTypeResource(success.serviceType)
-            RoundedBoxWithTrailingItemComponent(
-                preItems = {
-                    if (success.showSelections) {
-                        // One box is rendered per selected brand entry, and only when
-                        // showSelections is set. With no entries, only the text builder items and
-                        // the trailing row remain.
-                        brandModels.forEach {
-                            brandModelComponent(
-                                it = it,
-                                textBuilders = textBuilders,
-                                serviceType = success.serviceType,
-                                serviceTypeTitle = serviceTypeTitle,
-                                onEvent = onEvent,
-                            )
-                        }
-                    }
-                },
-                items = buildTextBuilders(textBuilders) {
-                    // A tapped text builder goes to the view model as an event. No selection
-                    // changes locally.
-                    onEvent(MakeModelVariantFilterScreenContract.Events.OnSearchParameterTextSelected(it))
-                },
+            val brandModels = success.brandModelVersionSelection
+            SelectedMakes(
+                state = brandModels,
+                brandIcons = success.gridViewState.icons,
+                filterCounterSections = textBuilders,
+                onEvent = onEvent,
+            )
+            if (brandModels.isEmpty()) {
+                NonSelectedScreen(state = success.gridViewState, onEvent = onEvent)
+            }
+            RoundedBoxComponent(
                 paddingValues = PaddingValues(
-                    top = innerPadding.calculateTopPadding().plus(
-                        spacings.space6,
-                    ),
+                    start = spacings.space16,
+                    top = spacings.space6,
+                    end = spacings.space16,
                     bottom = spacings.space6,
                 ),
-                trailingItem = {
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.height(dp60Size),
-                    ) {
-                        // The divider and the 16-unit spacer keep the "see all" text apart from
-                        // the items before it inside the fixed 60-unit row.
-                        VerticalDivider()
-                        Spacer(modifier = Modifier.width(spacings.space16))
-                        // The label switches once any brand entry has a selection. This is checked
-                        // even when the selections themselves are hidden.
-                        SeeAllMakesText(
-                            modifier = Modifier.weight(1f),
-                            serviceType = success.serviceType,
-                            onEvent = onEvent,
-                            hasAnyBrandSelection = brandModels.any { it.brandHasSelection() },
-                        )
-                    }
-                },
-            )
+            ) {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier.height(dp60Size),
+                ) {
+                    // The divider and the 16-unit spacer keep the "see all" text apart from
+                    // the items before it inside the fixed 60-unit row.
+                    VerticalDivider()
+                    Spacer(modifier = Modifier.width(spacings.space16))
+                    // The label switches once any brand entry has a selection.
+                    SeeAllMakesText(
+                        modifier = Modifier.weight(1f),
+                        serviceType = success.serviceType,
+                        onEvent = onEvent,
+                        hasAnyBrandSelection = brandModels.any { it.brand != null },
+                    )
+                }
+            }
+            if (success.shouldAddTestListings) {
+                AddTestListingsComponent { onEvent(MakeModelVariantFilterScreenContract.Event.AddTestListings) }
+            }
         },
+    )
+}
+
+@Composable
+private fun SeeAllMakesText(
+    modifier: Modifier,
+    serviceType: ServiceType,
+    onEvent: (MakeModelVariantFilterScreenContract.Event) -> Unit,
+    hasAnyBrandSelection: Boolean,
+) {
+    Text(
+        text = stringResource(buildSeeAllMakesTextRes(hasAnyBrandSelection, serviceType)),
+        modifier = modifier
+            .searchMaskTag(MakeModelMainScreenTags.SeeAllMakes)
+            .clickable { onEvent(MakeModelVariantFilterScreenContract.Event.ShowAllMakes) },
     )
 }

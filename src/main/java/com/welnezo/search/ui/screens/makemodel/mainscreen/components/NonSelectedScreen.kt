@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
-import com.welnezo.core.listingbatch.getComponentBackgroundColor
-import com.welnezo.core.listingbatch.getSearchMaskBackgroundColor
+import com.welnezo.core.listingbatch.componentBackgroundColor
+import com.welnezo.core.listingbatch.searchMaskBackgroundColor
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingL
 import com.welnezo.core.ui.theme.spacingM
@@ -57,11 +57,9 @@ private fun GridView(state: GridViewState, onEvent: (MakeModelVariantFilterScree
                 true,
                 R.drawable.ic_search_mask_empty_brand_icon,
                 maxLines = 2,
-                spacedBy = spacingM(),
-                componentBackground = MaterialTheme.componentBackgroundColor,
+                backgroundColor = MaterialTheme.componentBackgroundColor,
                 testTag = MakeModelMainScreenTags.MakeGridComponentItem(index),
-                iconSpacingEnd = spacingM(),
-                onClick = { onEvent(MakeModelVariantFilterScreenContract.Event.OnMakeClicked(option)) })
+                onClick = { onEvent(MakeModelVariantFilterScreenContract.Event.GridMakeSelected(option)) })
         }
     }
     // The grid shows only a fixed number of options, so any extra options are not rendered here.
@@ -73,13 +71,13 @@ private fun GridView(state: GridViewState, onEvent: (MakeModelVariantFilterScree
             filterCounterState.take(TEN)
         else
             filterCounterState.take(NINE),
-        columnNumber = if (isLandscape)
+        columns = if (isLandscape)
             FIVE
         else
             THREE,
-        horizontalSpacedBy = spacingXS(),
-        verticalSpacedBy = spacingXS(),
-        componentBackground = MaterialTheme.searchMaskBackgroundColor,
+        horizontalItemSpacing = spacingXS(),
+        verticalItemSpacing = spacingXS(),
+        backgroundColor = MaterialTheme.searchMaskBackgroundColor,
     )
     GridViewComponent(config)
 }
