@@ -25,7 +25,7 @@ import com.welnezo.design_system.api.foundation.spacings
 import com.welnezo.design_system.api.foundation.unofficialSizes
 import com.welnezo.filterui.ui.roundedbox.RoundedBoxComponent
 import com.welnezo.filterui.ui.textbuilder.TextBuilder
-import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.filterscreenresultcount.StaticFilterScreenResultCountWrapper
 import com.welnezo.search.ui.components.gridview.GridViewState
 import com.welnezo.search.ui.screens.makemodel.mainscreen.components.NonSelectedScreen
 import com.welnezo.search.ui.screens.makemodel.mainscreen.components.SelectedMakes
@@ -124,7 +124,7 @@ internal fun MakeModelVariantFilterContent(
     textBuilders: List<TextBuilder>,
     onEvent: (MakeModelVariantFilterScreenContract.Event) -> Unit,
 ) {
-    ScrollableFilterScreenResultCountWrapper(
+    StaticFilterScreenResultCountWrapper(
         state = success.resultCountState,
         content = {
             val brandModels = success.brandModelVersionSelection
