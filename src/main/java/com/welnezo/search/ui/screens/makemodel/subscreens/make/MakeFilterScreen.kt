@@ -14,7 +14,7 @@ import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.filterui.ui.searchinputtext.LazySearchSelectionItem
 import com.welnezo.filterui.ui.searchinputtext.SelectionItemConfig
 import com.welnezo.search.R
-import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.filterscreenresultcount.StaticFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.viewmodel.MakeFilterScreenContract
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.viewmodel.MakeFilterScreenViewModel
 import com.welnezo.search.ui.screens.makemodel.subscreens.make.viewmodel.MakeState
@@ -47,7 +47,7 @@ fun MakeFilterScreenContent(
     filterCounterState: FilterCounterState?,
     onEvent: (MakeFilterScreenContract.Event) -> Unit
 ) {
-    ScrollableFilterScreenResultCountWrapper(
+    StaticFilterScreenResultCountWrapper(
         state = resultCountState,
         modifier = Modifier.searchMaskTag(MakeScreenTags.MakeScreen),
         content = {
