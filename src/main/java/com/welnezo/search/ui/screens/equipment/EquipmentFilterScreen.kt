@@ -13,7 +13,7 @@ import com.welnezo.core_compose.loadingview.LoadingView
 import com.welnezo.core_compose.resultcount.ResultCountState
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.filterui.ui.textbuilder.build
-import com.welnezo.search.ui.components.filterscreenresultcount.ScrollableFilterScreenResultCountWrapper
+import com.welnezo.search.ui.components.filterscreenresultcount.StaticFilterScreenResultCountWrapper
 import com.welnezo.search.ui.screens.equipment.tags.EquipmentTestTags
 import com.welnezo.search.ui.screens.equipment.viewmodel.EquipmentFilterScreenContract
 import com.welnezo.search.ui.screens.equipment.viewmodel.EquipmentFilterScreenViewModel
@@ -36,7 +36,7 @@ fun EquipmentFilterScreenContent(
     resultCountState: ResultCountState,
     onEvent: (EquipmentFilterScreenContract.Event) -> Unit,
 ) {
-    ScrollableFilterScreenResultCountWrapper(
+    StaticFilterScreenResultCountWrapper(
         state = resultCountState,
         modifier = Modifier.searchMaskTag(EquipmentTestTags.EquipmentScreen)
     ) {
