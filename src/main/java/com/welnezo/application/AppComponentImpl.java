@@ -9850,7 +9850,8 @@ public final class AppComponentImpl implements AppComponent {
     this.sellerInfoDelegateTransformerFactoryProvider = this.sellerInfoDelegateTransformerProvider;
     this.financingAdDelegateTransformerFactoryProvider = FinancingAdDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.adsInfoDevToggleProvider, this.provideLocaleProvider2);
     this.providesTradeInCacheProvider = DoubleCheck.provider(ContactFormModule_ProvidesTradeInCacheFactory.create(this.contactFormModule, () -> new TradeInCacheImpl(this.provideVehicleSearchParameterManagerProvider.get(), new TradeInStorage(this.provideGsonInstanceProvider.get()))));
-    this.tradeInContentDelegateTransformerProvider = TradeInContentDelegateTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider, this.providesTradeInCacheProvider, () -> new TradeInLicensePlateToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get()), this.sortingOrderProviderProvider, (Provider) this.clientFlavorProviderImplProvider);
+    this.tradeInLicensePlateToggleProvider = () -> new TradeInLicensePlateToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get());
+    this.tradeInContentDelegateTransformerProvider = TradeInContentDelegateTransformer_Factory.create(this.tradeInListingDetailsValidatorProvider, this.providesTradeInCacheProvider, this.tradeInLicensePlateToggleProvider, this.sortingOrderProviderProvider, (Provider) this.clientFlavorProviderImplProvider);
     this.basicInfoDelegateTransformerProvider = BasicInfoDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideTranslationsProvider2, this.provideSealTranslationsProvider, this.serviceDetailLayoutProviderProvider, this.listingDetailGenericFieldLayoutToggleProvider);
     this.popularityFeatureToggleProvider = PopularityFeatureToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
     this.popularityDelegateTransformerProvider = PopularityDelegateTransformer_Factory.create(this.sortingOrderProviderProvider, this.provideUserAccountManagerProvider, this.popularityFeatureToggleProvider);
@@ -9913,7 +9914,6 @@ public final class AppComponentImpl implements AppComponent {
     this.brandProvider = this.provideResourceHelperProvider;
     this.tradeInExperimentTrackerProvider = this.provideTradeInExperimentTrackerProvider;
     this.analyticsProvider = (Provider) this.providesTradeInCacheProvider;
-    this.tradeInLicensePlateToggleProvider = () -> new TradeInLicensePlateToggle(this.providedDevelopmentStorageProvider.get(), this.isFeatureToggleEnabledImplProvider2.get());
     this.whatsAppLeadTaskProvider = WhatsAppLeadTask_Factory.create(this.provideTranslationsProvider2, this.provideIntentRouterProvider);
     this.onWhatsAppActionProvider = OnWhatsAppAction_Factory.create((Provider) this.provideRepositoryProvider2, this.provideRepositoryProvider3, this.appRateEventHandlerProvider);
     this.detailToastsProvider = DetailToasts_Factory.create(this.provideDetailPageTranslationsProvider, this.bindAppContextProvider);
