@@ -29,13 +29,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import standin.StandInServer
 
 /**
  * Starts the app as Android would, with Robolectric as its host: the application that the manifest
  * names, then the launcher activity, and each activity that the top one starts or finishes, until
  * MainActivity's first screen has settled. It prints what that screen shows: the texts of its
- * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`. The application is the one
- * the manifest names (robolectric.properties gives the other tests a plain Application).
+ * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`. The stand-in server for the
+ * app's own servers (stubs/standin) starts first. The application is the one the manifest names (robolectric.properties gives the other tests a plain Application).
  */
 @RunWith(AppStart.Host::class)
 @Config(application = As24Application::class)
@@ -51,6 +52,7 @@ class AppStart {
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
             System.setProperty("robolectric.bindRealServices", "true")
+            StandInServer.start()
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
     }
