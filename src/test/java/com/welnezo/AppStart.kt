@@ -66,6 +66,7 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
+        StandInBrowser.install()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val stack = mutableListOf(Shown(open(launch), -1))
 
@@ -77,7 +78,7 @@ class AppStart {
             val top = stack.last()
             val started = shadowOf(top.activity).nextStartedActivityForResult
             if (started != null && started.intent.component == null) {
-                println("left to the system: ${started.intent}")
+                if (!StandInBrowser.open(top.controller, started.intent)) println("left to the system: ${started.intent}")
             } else if (started != null) {
                 top.controller.pause()
                 val next = Shown(open(started.intent), started.requestCode)

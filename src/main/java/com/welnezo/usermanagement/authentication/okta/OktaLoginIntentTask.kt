@@ -13,6 +13,7 @@ import com.welnezo.usermanagement.authentication.events.AuthenticationEventPubli
 import com.welnezo.usermanagement.authentication.utils.OktaConfigByFlavourProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 
@@ -98,9 +99,9 @@ class OktaLoginIntentTask @Inject constructor(
         }
 
         // Launched on the default dispatcher, so onReceive returns before the exchange finishes.
-        // It is launched whether or not handleLoginFailure ran.
+        // It is launched whether or not handleLoginFailure ran. The exchanged tokens log the user in.
         externalScope.defaultScope.launch(dispatcherProvider.Default) {
-            connector.performExchange(authResponse)
+            appAuthentication.handleLoginSuccess(connector.performExchange(authResponse)).await()
         }
     }
 
