@@ -1,0 +1,180 @@
+package com.welnezo.usermanagement
+
+import android.Manifest
+import android.accounts.AccountManager
+import android.accounts.IAccountAuthenticator
+import android.accounts.IAccountAuthenticatorResponse
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.welnezo.AppStart
+import com.welnezo.R
+import com.welnezo.StandInBrowser
+import com.welnezo.application.As24Application
+import com.welnezo.business.sync.AuthenticationService
+import com.welnezo.profile.login.view.LoginFragment
+import com.welnezo.ui.activities.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * Sign-in through the app's own code against the stand-in server, with the host playing Android's
+ * activity stack and the browser as AppStart does.
+ */
+@RunWith(AppStart.Host::class)
+@Config(application = As24Application::class)
+class SignInTest {
+
+    private class Shown(val controller: ActivityController<Activity>, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val stack = mutableListOf<Shown>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val accountManager get() = AccountManager.get(app)
+    private val accounts get() = accountManager.getAccountsByType(app.getString(R.string.user_account_type))
+
+    @Before
+    fun installBrowser() = StandInBrowser.install()
+
+    @Test
+    fun loginFromTheProfileShowsTheUserAndLogoutClearsIt() {
+        open(Intent(app, MainActivity::class.java))
+        click("Profile")
+        clickId("fragment_profile_button_login")
+        val login = (stack.last().activity as MainActivity).supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        clickId("okta_login_button")
+        until("the profile shows the user") { view("fragment_profile_textview_username")?.isShown == true }
+        assertEquals("anna.muster@example.com", (view("fragment_profile_textview_username") as TextView).text.toString())
+        val account = accounts.single()
+        assertEquals("Anna Muster", accountManager.getUserData(account, "ACCOUNT_MANAGER_USER_NAME"))
+        assertEquals("50001", accountManager.getUserData(account, "ACCOUNT_MANAGER_CUSTOMER_ID"))
+        val token = accountManager.getUserData(account, "ACCOUNT_MANAGER_BEARER_TOKEN")
+        assertEquals(200, userInfo(token))
+
+        // Logging out as the settings' logout does (OktaStateHandler.onLogoutEvent): the session ends in the browser.
+        (stack.last().activity as MainActivity).lifecycleScope.launch {
+            login.intentRouter.sendIntentForResult(login.oktaConnector.prepareEndSessionIntent())
+        }
+        until("the account is removed") { accounts.isEmpty() }
+        click("Search")
+        click("Profile")
+        until("the profile offers the login again") { view("fragment_profile_button_login")?.isShown == true }
+        until("the tokens are revoked") { userInfo(token) == 401 }
+    }
+
+    @Test
+    fun anAccountAddedInTheSystemSettingsLogsInAndASecondIsRefused() {
+        // The system's account manager (which holds its permission) calls the app's authenticator.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCOUNT_MANAGER)
+        val binder = Robolectric.buildService(AuthenticationService::class.java).create().get()
+            .onBind(Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT))
+        val authenticator = IAccountAuthenticator.Stub.asInterface(binder)
+        fun addAccount(): Bundle {
+            var result = Bundle()
+            val response = object : IAccountAuthenticatorResponse.Stub() {
+                override fun onResult(value: Bundle) { result = value }
+                override fun onRequestContinued() {}
+                override fun onError(code: Int, message: String?) { result.putInt(AccountManager.KEY_ERROR_CODE, code) }
+            }
+            authenticator.addAccount(response, app.getString(R.string.user_account_type), null, null, Bundle())
+            return result
+        }
+
+        // The app is in use; the user turns to the system settings and adds an account there, whose intent the system hands
+        // to the running single-task MainActivity.
+        open(Intent(app, MainActivity::class.java))
+        val main = stack.last().controller
+        main.pause().stop()
+        main.newIntent(addAccount().getParcelable(AccountManager.KEY_INTENT, Intent::class.java)!!)
+        main.restart().resume()
+        clickId("okta_login_button")
+        until("the account is added") { accounts.size == 1 }
+        assertEquals("anna.muster@example.com", accounts.single().name)
+
+        val refused = addAccount()
+        assertNull(refused.getParcelable(AccountManager.KEY_INTENT, Intent::class.java))
+        assertTrue(refused.getInt(AccountManager.KEY_ERROR_CODE) > 0)
+        assertEquals(1, accounts.size)
+    }
+
+    private fun open(intent: Intent, requestCode: Int = -1) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Shown(Robolectric.buildActivity(type, intent).setup(), requestCode)
+    }
+
+    /** Runs the host's turns (the main looper, started and finished activities, the browser) until [condition] holds. */
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            val top = stack.last()
+            val started = shadowOf(top.activity).nextStartedActivityForResult
+            when {
+                started != null && started.intent.component == null -> StandInBrowser.open(top.controller, started.intent)
+                started != null -> {
+                    top.controller.pause().stop()
+                    open(started.intent, started.requestCode)
+                }
+                top.activity.isFinishing && stack.size > 1 -> {
+                    stack.remove(top)
+                    val caller = stack.last()
+                    top.controller.pause()
+                    caller.controller.restart()
+                    shadowOf(caller.activity).receiveResult(top.activity.intent, shadowOf(top.activity).resultCode, shadowOf(top.activity).resultIntent)
+                    caller.controller.resume()
+                    top.controller.stop().destroy()
+                }
+            }
+            if (condition()) return
+        }
+        fail("no $what")
+    }
+
+    private fun view(id: String): View? =
+        stack.last().activity.findViewById(app.resources.getIdentifier(id, "id", app.packageName))
+
+    private fun clickId(id: String) {
+        until(id) { view(id)?.isShown == true }
+        view(id)!!.performClick()
+    }
+
+    private fun click(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.isShown && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        until(text) { find(stack.last().activity.window.decorView) != null }
+        var target = find(stack.last().activity.window.decorView)
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+    }
+
+    /** The stand-in identity service's answer to the user info call with [token]. */
+    private fun userInfo(token: String): Int {
+        val connection = URL("https://identity-v2.api.example/oidc/userinfo").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection.responseCode
+    }
+}
