@@ -1,4 +1,4 @@
-// Stand-in for the Iterable SDK's entry point (com.iterable:iterableapi, not served): keeps the user id in memory and reaches no server, so no auth token is fetched; push, in-app and embedded messaging do nothing.
+// Stand-in for the Iterable SDK's entry point (com.iterable:iterableapi, not served): keeps the user id and its auth token in memory and reaches no server; setting a user asks the app's auth handler for the token, as the SDK does; push, in-app and embedded messaging do nothing.
 package com.iterable.iterableapi;
 
 import android.content.Context;
@@ -13,7 +13,9 @@ public class IterableApi {
     private static final List<IterableInitializationCallback> initializationCallbacks = new ArrayList<>();
     private static boolean initialized;
 
-    private String userId;
+    private IterableConfig config;
+    private volatile String userId;
+    private volatile String authToken;
     private final IterableInAppManager inAppManager = new IterableInAppManager();
     private final IterableEmbeddedManager embeddedManager = new IterableEmbeddedManager();
 
@@ -25,6 +27,7 @@ public class IterableApi {
         List<IterableInitializationCallback> callbacks;
         synchronized (initializationCallbacks) {
             initialized = true;
+            sharedInstance.config = config;
             callbacks = new ArrayList<>(initializationCallbacks);
             initializationCallbacks.clear();
         }
@@ -55,14 +58,44 @@ public class IterableApi {
     }
 
     public String getAuthToken() {
-        return null;
+        return authToken;
     }
 
+    /**
+     * With an auth handler the login completes once the handler gives a token for the user; it is asked off the main
+     * thread, as it may block while it fetches one.
+     */
     public void setUserId(String userId, IterableHelper.SuccessHandler successHandler, IterableHelper.FailureHandler failureHandler) {
         this.userId = userId;
-        if (successHandler != null) {
-            successHandler.onSuccess(new JSONObject());
+        authToken = null;
+        IterableAuthHandler authHandler = config != null ? config.authHandler : null;
+        if (authHandler == null) {
+            if (successHandler != null) {
+                successHandler.onSuccess(new JSONObject());
+            }
+            return;
         }
+        new Thread(() -> {
+            AuthFailureReason reason;
+            try {
+                String token = authHandler.onAuthTokenRequested();
+                if (token != null) {
+                    authToken = token;
+                    authHandler.onTokenRegistrationSuccessful(token);
+                    if (successHandler != null) {
+                        successHandler.onSuccess(new JSONObject());
+                    }
+                    return;
+                }
+                reason = AuthFailureReason.AUTH_TOKEN_NULL;
+            } catch (Exception e) {
+                reason = AuthFailureReason.AUTH_TOKEN_GENERATION_ERROR;
+            }
+            authHandler.onAuthFailure(new AuthFailure(userId, null, System.currentTimeMillis(), reason));
+            if (failureHandler != null) {
+                failureHandler.onFailure(reason.name(), new JSONObject());
+            }
+        }, "IterableAuth").start();
     }
 
     public void updateUser(JSONObject dataFields) {

@@ -19,9 +19,10 @@ public class IterableEmbeddedManager {
         return null;
     }
 
+    /**
+     * The listeners hear only of a change of the messages; with no server a sync brings none, so they are not called
+     * (they sync again when called).
+     */
     public void syncMessages() {
-        for (IterableEmbeddedUpdateHandler updateHandler : new ArrayList<>(updateHandlers)) {
-            updateHandler.onMessagesUpdated();
-        }
     }
 }
