@@ -1,15 +1,25 @@
 // Stand-in for the consent SDK's manager (net.norrorel.cm_sdk_android_v3.CMPManager), which no registry serves. The choices made
-// through it are kept on the device; the consent layer is a page of the consent service and can't be shown, so opening it reports an error.
+// through it are kept on the device. Its consent layer is a plain view (no page of the consent service) in the SDK's layer dialog:
+// accept all, reject all, and a switch for each purpose and vendor the app reads (StandardisedPurpose, ConsentRequiredVendor).
 package net.norrorel.cm_sdk_android_v3
 
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import com.welnezo.consent.vendors.ConsentRequiredVendor
+import com.welnezo.consent.vendors.StandardisedPurpose
 import java.lang.ref.WeakReference
 
 class CMPManager private constructor(
     private val preferences: SharedPreferences,
     private val urlConfig: UrlConfig,
+    private val uiConfig: ConsentLayerUIConfig,
     private val delegate: CMPManagerDelegate,
 ) {
     private var activity: WeakReference<Activity>? = null
@@ -21,11 +31,11 @@ class CMPManager private constructor(
     fun getStatusForVendor(id: String): ConsentStatus = read(VENDOR)[id] ?: ConsentStatus.CHOICE_DOESNT_EXIST
 
     fun acceptVendors(vendorIds: List<String>, callback: (Result<Unit>) -> Unit) {
-        write(VENDOR, vendorIds, ConsentStatus.GRANTED, callback)
+        write(vendorIds.associate { VENDOR + it to ConsentStatus.GRANTED }, callback)
     }
 
     fun rejectVendors(vendorIds: List<String>, callback: (Result<Unit>) -> Unit) {
-        write(VENDOR, vendorIds, ConsentStatus.DENIED, callback)
+        write(vendorIds.associate { VENDOR + it to ConsentStatus.DENIED }, callback)
     }
 
     fun setActivity(activity: Activity) {
@@ -36,7 +46,7 @@ class CMPManager private constructor(
         automaticConsentUpdates = enabled
     }
 
-    /** Links are opened from the consent layer, which is never shown here. */
+    /** Links are opened from the consent service's page, which the plain layer has none of. */
     fun setOnClickLinkCallback(callback: (String) -> Unit) = Unit
 
     /** Opens the layer only when no choice is stored yet. */
@@ -44,10 +54,48 @@ class CMPManager private constructor(
         if (preferences.all.isNotEmpty()) callback(Result.success(Unit)) else forceOpen(callback)
     }
 
+    /** Shows the layer over the activity set last; the callback hears of the choice when the user closes it. */
     fun forceOpen(callback: (Result<Unit>) -> Unit) {
-        val error = "The consent layer of ${urlConfig.domain} (${urlConfig.id}) can't be shown"
-        delegate.didReceiveError(error)
-        callback(Result.failure(IllegalStateException(error)))
+        val activity = activity?.get()
+        if (activity == null) {
+            val error = "No activity to show the consent layer of ${urlConfig.id} on"
+            delegate.didReceiveError(error)
+            return callback(Result.failure(IllegalStateException(error)))
+        }
+        val choices = PURPOSES.map { (id, name) -> PURPOSE + id to "Purpose $id: $name" } +
+            VENDORS.map { (id, names) -> VENDOR + id to "Vendor: $names" }
+        val switches = choices.map { (key, label) ->
+            CheckBox(activity).apply {
+                text = label
+                setTextColor(Color.BLACK)
+                isChecked = preferences.getString(key, null) == ConsentStatus.GRANTED.name
+            }
+        }
+        lateinit var dialog: ConsentLayerDialog
+        fun close(granted: (CheckBox) -> Boolean) = Button(activity).apply {
+            setOnClickListener {
+                dialog.dismiss()
+                delegate.didCloseConsentLayer()
+                write(choices.indices.associate { choices[it].first to if (granted(switches[it])) ConsentStatus.GRANTED else ConsentStatus.DENIED }, callback)
+            }
+        }
+        val layer = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(Color.WHITE)
+            addView(TextView(activity).apply {
+                text = "${urlConfig.appName} and its partners use your data for these purposes"
+                setTextColor(Color.BLACK)
+            })
+            val list = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+            switches.forEach(list::addView)
+            addView(ScrollView(activity).apply { addView(list) }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(close { true }.apply { text = "Accept all" })
+            addView(close { false }.apply { text = "Reject all" })
+            addView(close { it.isChecked }.apply { text = "Save choices" })
+        }
+        dialog = ConsentLayerDialog(activity, uiConfig, WebViewContainer(layer), WebViewManager(layer))
+        dialog.show()
+        delegate.didShowConsentLayer()
     }
 
     fun onActivityDestroyed() {
@@ -66,9 +114,11 @@ class CMPManager private constructor(
             .map { (key, value) -> key.removePrefix(kind) to ConsentStatus.valueOf(value as String) }
             .toMap()
 
-    private fun write(kind: String, ids: List<String>, status: ConsentStatus, callback: (Result<Unit>) -> Unit) {
-        preferences.edit().apply { ids.forEach { putString(kind + it, status.name) } }.apply()
-        delegate.didReceiveConsent(status.name, ids.associateWith { status.name })
+    /** Stores the choices and reports them as the consent: the granted ids, joined with underscores. */
+    private fun write(statuses: Map<String, ConsentStatus>, callback: (Result<Unit>) -> Unit) {
+        preferences.edit().apply { statuses.forEach { (key, status) -> putString(key, status.name) } }.apply()
+        val granted = statuses.filterValues { it == ConsentStatus.GRANTED }.keys.joinToString("_") { it.substringAfter(':') }
+        delegate.didReceiveConsent(granted, statuses.mapValues { it.value.name })
         callback(Result.success(Unit))
     }
 
@@ -76,6 +126,8 @@ class CMPManager private constructor(
         private const val PREFERENCES = "cmp_consent"
         private const val VENDOR = "vendor:"
         private const val PURPOSE = "purpose:"
+        private val PURPOSES = StandardisedPurpose.entries.map { it.id.toString() to it.name }
+        private val VENDORS = ConsentRequiredVendor.entries.groupBy({ it.cmpId }, { it.name }).map { (id, names) -> id to names.joinToString() }
 
         fun getInstance(
             context: Context,
@@ -85,6 +137,7 @@ class CMPManager private constructor(
         ): CMPManager = CMPManager(
             context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE),
             urlConfig,
+            uiConfig,
             delegate,
         )
     }

@@ -37,6 +37,7 @@ import standin.StandInServer
  * MainActivity's first screen has settled. It prints what that screen shows: the texts of its
  * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`. The stand-in server for the
  * app's own servers (stubs/standin) starts first. The application is the one the manifest names (robolectric.properties gives the other tests a plain Application).
+ * On the first start's consent layer it taps Accept all, as the user would.
  */
 @RunWith(AppStart.Host::class)
 @Config(application = As24Application::class)
@@ -71,7 +72,7 @@ class AppStart {
 
         // Each turn hands on what the top activity did: a start puts the new activity on top, a
         // finish takes it off and returns its result to the caller; the host stops when neither
-        // happens.
+        // happens and there is no consent layer to accept.
         for (turn in 1..20) {
             settle()
             val top = stack.last()
@@ -102,7 +103,7 @@ class AppStart {
                 }
                 top.controller.stop().destroy()
                 if (caller == null) break
-            } else {
+            } else if (!acceptConsent()) {
                 break
             }
         }
@@ -137,6 +138,15 @@ class AppStart {
             }
             Thread.sleep(20)
         }
+    }
+
+    /** Taps the consent layer's Accept all button, if a window shows it. */
+    private fun acceptConsent(): Boolean {
+        val found = arrayListOf<View>()
+        WindowManagerGlobal.getInstance().viewRootNames.forEach { name ->
+            WindowManagerGlobal.getInstance().getRootView(name).findViewsWithText(found, "Accept all", View.FIND_VIEWS_WITH_TEXT)
+        }
+        return found.firstOrNull()?.performClick() ?: false
     }
 
     private fun printTexts(view: View) {
