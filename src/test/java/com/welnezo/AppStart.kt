@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import standin.StandInServer
@@ -37,10 +38,12 @@ import standin.StandInServer
  * MainActivity's first screen has settled. It prints what that screen shows: the texts of its
  * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`. The stand-in server for the
  * app's own servers (stubs/standin) starts first. The application is the one the manifest names (robolectric.properties gives the other tests a plain Application).
- * On the first start's consent layer it taps Accept all, as the user would.
+ * On the first start's consent layer it taps Accept all, as the user would. It draws in Robolectric's native graphics
+ * mode, in which Compose's vector icons can be drawn.
  */
 @RunWith(AppStart.Host::class)
 @Config(application = As24Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
     /**
