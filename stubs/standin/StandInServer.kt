@@ -34,6 +34,7 @@ object StandInServer {
         SellingPart,
         SignInPart,
         ChatPart,
+        CompanionPart,
     )
 
     private var server: HttpsServer? = null

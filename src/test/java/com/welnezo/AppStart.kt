@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInServer
 
 /**
@@ -68,6 +69,10 @@ class AppStart {
 
     @Test
     fun start() {
+        // Android draws a frame a vsync; Robolectric's Choreographer moves the clock on itself for each frame asked
+        // for, so an endless animation (the companion search's sparkle) would keep the looper busy for ever. Paused,
+        // it gives the frames that are due as settle() moves the clock.
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
