@@ -27,8 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInServer
 
 /**
@@ -37,9 +39,12 @@ import standin.StandInServer
  * MainActivity's first screen has settled. It prints what that screen shows: the texts of its
  * views and Compose nodes. Run it with `mvn -B test -Dtest=AppStart`. The stand-in server for the
  * app's own servers (stubs/standin) starts first. The application is the one the manifest names (robolectric.properties gives the other tests a plain Application).
+ * On the first start's consent layer it taps Accept all, as the user would. It draws in Robolectric's native graphics
+ * mode, in which Compose's vector icons can be drawn.
  */
 @RunWith(AppStart.Host::class)
 @Config(application = As24Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
     /**
@@ -64,6 +69,10 @@ class AppStart {
 
     @Test
     fun start() {
+        // Android draws a frame a vsync; Robolectric's Choreographer moves the clock on itself for each frame asked
+        // for, so an endless animation (the companion search's sparkle) would keep the looper busy for ever. Paused,
+        // it gives the frames that are due as settle() moves the clock.
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         StandInBrowser.install()
@@ -72,7 +81,7 @@ class AppStart {
 
         // Each turn hands on what the top activity did: a start puts the new activity on top, a
         // finish takes it off and returns its result to the caller; the host stops when neither
-        // happens.
+        // happens and there is no consent layer to accept.
         for (turn in 1..20) {
             settle()
             val top = stack.last()
@@ -103,7 +112,7 @@ class AppStart {
                 }
                 top.controller.stop().destroy()
                 if (caller == null) break
-            } else {
+            } else if (!acceptConsent()) {
                 break
             }
         }
@@ -138,6 +147,15 @@ class AppStart {
             }
             Thread.sleep(20)
         }
+    }
+
+    /** Taps the consent layer's Accept all button, if a window shows it. */
+    private fun acceptConsent(): Boolean {
+        val found = arrayListOf<View>()
+        WindowManagerGlobal.getInstance().viewRootNames.forEach { name ->
+            WindowManagerGlobal.getInstance().getRootView(name).findViewsWithText(found, "Accept all", View.FIND_VIEWS_WITH_TEXT)
+        }
+        return found.firstOrNull()?.performClick() ?: false
     }
 
     private fun printTexts(view: View) {
