@@ -14,6 +14,7 @@ import com.welnezo.core.utils.SimpleKeyDelegate
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.usermanagement.authentication.AccountManagerWrapper
 import com.welnezo.usermanagement.authentication.DelegatedUserData
+import com.welnezo.usermanagement.authentication.LogoutEvent
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.events.AuthenticationEventPublisher
 import com.welnezo.usermanagement.oidc.IdentityTokens
@@ -226,6 +227,7 @@ class UserAccountManagerImpl(
 
             accountManagerWrapper.removeAccount(username) {
                 onComplete()
+                authenticationEventPublisher.publish(LogoutEvent)
             }
         }
     }
