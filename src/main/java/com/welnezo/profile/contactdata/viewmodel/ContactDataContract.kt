@@ -17,6 +17,9 @@ class ContactDataContract {
         data object Retry : Event()
         data object RemoveAccountClick : Event()
         data object HideRemovalAccountBottomSheet : Event()
+        data object OnLogoutClicked : Event()
+        data object OnDeleteAccountClicked : Event()
+        data object OnCancelClicked : Event()
     }
 
     sealed class State : ViewState {

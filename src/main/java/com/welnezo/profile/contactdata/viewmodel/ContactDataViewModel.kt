@@ -16,6 +16,7 @@ import com.welnezo.profile.contactdata.tracking.ContactDataScreenTracker
 import com.welnezo.profile.removeaccount.RemoveAccountDataProvider
 import com.welnezo.usermanagement.PhoneNumberParser
 import com.welnezo.usermanagement.UserDataClient
+import com.welnezo.usermanagement.authentication.events.AuthenticationEventProvider
 import com.welnezo.usermanagement.authentication.okta.OktaConnector
 import com.welnezo.usermanagement.network.InputError
 import com.welnezo.usermanagement.registration.RegistrationTranslations
@@ -24,7 +25,10 @@ import com.welnezo.ziplocation.usecase.GetZipCodePredictionsUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 class ContactDataViewModel @AssistedInject internal constructor(
     internal val userDataClient: UserDataClient,
@@ -42,6 +46,7 @@ class ContactDataViewModel @AssistedInject internal constructor(
     private val profileZipParser: ProfileZipParser,
     internal val contactDataRedesignToggle: ContactDataRedesignToggle,
     internal val oktaConnector: OktaConnector,
+    internal val authenticationEventProvider: AuthenticationEventProvider,
     @Assisted internal val args: Bundle,
 ) : MviViewModel<ContactDataContract.Event, ContactDataContract.State, ContactDataContract.Effect>() {
 
@@ -52,6 +57,9 @@ class ContactDataViewModel @AssistedInject internal constructor(
 
     init {
         refreshScreenData()
+        viewModelScope.launch {
+            authenticationEventProvider.authenticationEvents.asFlow().onEach(AuthenticationEventHandler(this@ContactDataViewModel)::invoke).collect()
+        }
     }
 
     override fun setInitialState(): ContactDataContract.State = ContactDataContract.State.Loading
@@ -84,6 +92,14 @@ class ContactDataViewModel @AssistedInject internal constructor(
             ContactDataContract.Event.HideRemovalAccountBottomSheet -> setState {
                 currentDataState().let { it.copy(inputData = it.inputData.copy(isRemoveAccountBottomSheetExpanded = false)) }
             }
+            ContactDataContract.Event.OnLogoutClicked -> viewModelScope.launch {
+                contactDataScreenTracker.trackLogoutSelect()
+                oktaLogout()
+            }
+            ContactDataContract.Event.OnDeleteAccountClicked -> setState {
+                currentDataState().let { it.copy(inputData = it.inputData.copy(isRemoveAccountBottomSheetExpanded = true)) }
+            }
+            ContactDataContract.Event.OnCancelClicked -> setEffect { ContactDataContract.Effect.Navigation.HideBottomSheet }
         }
     }
 

@@ -11,6 +11,7 @@ import com.welnezo.profile.contactdata.toggle.ContactDataRedesignToggle;
 import com.welnezo.profile.contactdata.tracking.ContactDataScreenTracker;
 import com.welnezo.profile.removeaccount.RemoveAccountDataProvider;
 import com.welnezo.usermanagement.UserDataClient;
+import com.welnezo.usermanagement.authentication.events.AuthenticationEventProvider;
 import com.welnezo.usermanagement.authentication.okta.OktaConnector;
 import com.welnezo.usermanagement.registration.RegistrationTranslations;
 import com.welnezo.usermanagement.util.UserInformationResponseValidator;
@@ -49,6 +50,8 @@ public final class ContactDataViewModel_Factory {
 
   public final Provider<OktaConnector> oktaConnectorProvider;
 
+  public final Provider<AuthenticationEventProvider> authenticationEventProvider;
+
   public ContactDataViewModel_Factory(Provider<UserDataClient> userDataClientProvider,
       Provider<RegistrationTranslations> registrationTranslationsProvider,
       Provider<IntentRouter> intentRouterProvider,
@@ -63,7 +66,8 @@ public final class ContactDataViewModel_Factory {
       Provider<ContactDataUiMapper> uiMapperProvider,
       Provider<ProfileZipParser> profileZipParserProvider,
       Provider<ContactDataRedesignToggle> contactDataRedesignToggleProvider,
-      Provider<OktaConnector> oktaConnectorProvider) {
+      Provider<OktaConnector> oktaConnectorProvider,
+      Provider<AuthenticationEventProvider> authenticationEventProvider) {
     this.userDataClientProvider = userDataClientProvider;
     this.registrationTranslationsProvider = registrationTranslationsProvider;
     this.intentRouterProvider = intentRouterProvider;
@@ -79,10 +83,11 @@ public final class ContactDataViewModel_Factory {
     this.profileZipParserProvider = profileZipParserProvider;
     this.contactDataRedesignToggleProvider = contactDataRedesignToggleProvider;
     this.oktaConnectorProvider = oktaConnectorProvider;
+    this.authenticationEventProvider = authenticationEventProvider;
   }
 
   public ContactDataViewModel get(Bundle args) {
-    return newInstance(userDataClientProvider.get(), registrationTranslationsProvider.get(), intentRouterProvider.get(), throwableReporterProvider.get(), chatUserProvider.get(), updateSellerChatOptInDateAcceptedUseCaseProvider.get(), userInformationResponseValidatorProvider.get(), removeAccountDataProvider.get(), contactDataScreenTrackerProvider.get(), chatFeatureProvider.get(), getZipCodePredictionsUseCaseProvider.get(), uiMapperProvider.get(), profileZipParserProvider.get(), contactDataRedesignToggleProvider.get(), oktaConnectorProvider.get(), args);
+    return newInstance(userDataClientProvider.get(), registrationTranslationsProvider.get(), intentRouterProvider.get(), throwableReporterProvider.get(), chatUserProvider.get(), updateSellerChatOptInDateAcceptedUseCaseProvider.get(), userInformationResponseValidatorProvider.get(), removeAccountDataProvider.get(), contactDataScreenTrackerProvider.get(), chatFeatureProvider.get(), getZipCodePredictionsUseCaseProvider.get(), uiMapperProvider.get(), profileZipParserProvider.get(), contactDataRedesignToggleProvider.get(), oktaConnectorProvider.get(), authenticationEventProvider.get(), args);
   }
 
   public static ContactDataViewModel_Factory create(Provider<UserDataClient> userDataClientProvider,
@@ -99,8 +104,9 @@ public final class ContactDataViewModel_Factory {
       Provider<ContactDataUiMapper> uiMapperProvider,
       Provider<ProfileZipParser> profileZipParserProvider,
       Provider<ContactDataRedesignToggle> contactDataRedesignToggleProvider,
-      Provider<OktaConnector> oktaConnectorProvider) {
-    return new ContactDataViewModel_Factory(userDataClientProvider, registrationTranslationsProvider, intentRouterProvider, throwableReporterProvider, chatUserProvider, updateSellerChatOptInDateAcceptedUseCaseProvider, userInformationResponseValidatorProvider, removeAccountDataProvider, contactDataScreenTrackerProvider, chatFeatureProvider, getZipCodePredictionsUseCaseProvider, uiMapperProvider, profileZipParserProvider, contactDataRedesignToggleProvider, oktaConnectorProvider);
+      Provider<OktaConnector> oktaConnectorProvider,
+      Provider<AuthenticationEventProvider> authenticationEventProvider) {
+    return new ContactDataViewModel_Factory(userDataClientProvider, registrationTranslationsProvider, intentRouterProvider, throwableReporterProvider, chatUserProvider, updateSellerChatOptInDateAcceptedUseCaseProvider, userInformationResponseValidatorProvider, removeAccountDataProvider, contactDataScreenTrackerProvider, chatFeatureProvider, getZipCodePredictionsUseCaseProvider, uiMapperProvider, profileZipParserProvider, contactDataRedesignToggleProvider, oktaConnectorProvider, authenticationEventProvider);
   }
 
   public static ContactDataViewModel newInstance(UserDataClient userDataClient,
@@ -112,7 +118,8 @@ public final class ContactDataViewModel_Factory {
       ContactDataScreenTracker contactDataScreenTracker, ChatFeature chatFeature,
       GetZipCodePredictionsUseCase getZipCodePredictionsUseCase, ContactDataUiMapper uiMapper,
       ProfileZipParser profileZipParser, ContactDataRedesignToggle contactDataRedesignToggle,
-      OktaConnector oktaConnector, Bundle args) {
-    return new ContactDataViewModel(userDataClient, registrationTranslations, intentRouter, throwableReporter, chatUser, updateSellerChatOptInDateAcceptedUseCase, userInformationResponseValidator, removeAccountDataProvider, contactDataScreenTracker, chatFeature, getZipCodePredictionsUseCase, uiMapper, profileZipParser, contactDataRedesignToggle, oktaConnector, args);
+      OktaConnector oktaConnector, AuthenticationEventProvider authenticationEventProvider,
+      Bundle args) {
+    return new ContactDataViewModel(userDataClient, registrationTranslations, intentRouter, throwableReporter, chatUser, updateSellerChatOptInDateAcceptedUseCase, userInformationResponseValidator, removeAccountDataProvider, contactDataScreenTracker, chatFeature, getZipCodePredictionsUseCase, uiMapper, profileZipParser, contactDataRedesignToggle, oktaConnector, authenticationEventProvider, args);
   }
 }

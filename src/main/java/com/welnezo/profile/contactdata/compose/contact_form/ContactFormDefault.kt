@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.welnezo.core.ui.theme.As24ThemePreview
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
+import com.welnezo.profile.contactdata.compose.sections.Buttons
 import com.welnezo.profile.contactdata.viewmodel.ContactDataContract
 import com.welnezo.profile.contactdata.viewmodel.InputData
 import com.welnezo.usermanagement.network.InputError
@@ -35,6 +36,7 @@ fun ContactFormDefault(
             isCAEnabled,
             eventsConsumer
         )
+        Buttons(firstName.value, eventsConsumer, firstName.value.hasToShowDeleteAccount)
     }
 }
 
