@@ -11,18 +11,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.welnezo.AppStart
 import com.welnezo.R
 import com.welnezo.StandInBrowser
 import com.welnezo.application.As24Application
 import com.welnezo.business.sync.AuthenticationService
-import com.welnezo.profile.login.view.LoginFragment
 import com.welnezo.ui.activities.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,7 +63,6 @@ class SignInTest {
         open(Intent(app, MainActivity::class.java))
         click("Profile")
         clickId("fragment_profile_button_login")
-        val login = (stack.last().activity as MainActivity).supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
         clickId("okta_login_button")
         until("the profile shows the user") { view("fragment_profile_textview_username")?.isShown == true }
         assertEquals("anna.muster@example.com", (view("fragment_profile_textview_username") as TextView).text.toString())
@@ -71,13 +72,11 @@ class SignInTest {
         val token = accountManager.getUserData(account, "ACCOUNT_MANAGER_BEARER_TOKEN")
         assertEquals(200, userInfo(token))
 
-        // Logging out as the settings' logout does (OktaStateHandler.onLogoutEvent): the session ends in the browser.
-        (stack.last().activity as MainActivity).lifecycleScope.launch {
-            login.intentRouter.sendIntentForResult(login.oktaConnector.prepareEndSessionIntent())
-        }
+        // The user logs out where the profile leads: the e-mail opens the contact data, whose logout ends the session in the
+        // browser and goes back to the profile.
+        clickId("fragment_profile_loggedin_container")
+        clickNode(app.getString(R.string.logout_title_label))
         until("the account is removed") { accounts.isEmpty() }
-        click("Search")
-        click("Profile")
         until("the profile offers the login again") { view("fragment_profile_button_login")?.isShown == true }
         until("the tokens are revoked") { userInfo(token) == 401 }
     }
@@ -169,6 +168,18 @@ class SignInTest {
         var target = find(stack.last().activity.window.decorView)
         while (target != null && !target.isClickable) target = target.parent as? View
         target!!.performClick()
+    }
+
+    /** Clicks the Compose node that reads [text] and takes clicks. */
+    private fun clickNode(text: String) {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        fun node() = root(stack.last().activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.let(::find)
+        until(text) { node() != null }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The stand-in identity service's answer to the user info call with [token]. */
