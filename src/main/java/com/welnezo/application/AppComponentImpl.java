@@ -384,6 +384,8 @@ import com.welnezo.companion_search.di.CompanionSearchModule;
 import com.welnezo.companion_search.di.CompanionSearchModule_ProvidesCompanionSearchWidgetEntryFactory;
 import com.welnezo.companion_search.di.CompanionSearchServiceModule;
 import com.welnezo.companion_search.di.CompanionSearchServiceModule_ProvideApiFactory;
+import com.welnezo.companion_search.di.CompanionSearchServiceModule_ProvideOkHttpClientFactory;
+import com.welnezo.companion_search.di.CompanionSearchServiceModule_ProvideRetrofitFactory;
 import com.welnezo.companion_search.navigation.CompanionSearchNavigatorImpl;
 import com.welnezo.companion_search.navigation.CompanionSearchNavigatorImpl_Factory;
 import com.welnezo.companion_search.service.CompanionSearchApi;
@@ -534,6 +536,7 @@ import com.welnezo.core.application.RetrofitModule_ProvideKotlinxRetrofitFactory
 import com.welnezo.core.application.TimeoutProviderModule_ProvideTimeoutConfigFactory;
 import com.welnezo.core.application.RetrofitModule;
 import com.welnezo.core.application.RetrofitModule_ProvideJsonFactory;
+import com.welnezo.core.application.RetrofitModule_ProvideRetrofitWithOptionalTimezoneFactory;
 import com.welnezo.core.application.TimeoutProviderModule;
 import com.welnezo.core.apprate.AppRateEventHandler;
 import com.welnezo.core.apprate.AppRateHelperModule;
@@ -4795,6 +4798,7 @@ public final class AppComponentImpl implements AppComponent {
   public Provider<OkHttpClient> provideOkHttpClientProvider;
   public Provider<OkHttpClient> provideAndyOkHttpClientProvider;
   public Provider<Retrofit> provideKotlinxRetrofitProvider;
+  public Provider<Retrofit> provideRetrofitWithOptionalTimezoneProvider;
   public Provider<MessagingInitializerImpl> messagingInitializerImplProvider;
   public Provider<AndyServiceInterceptor> andyServiceInterceptorProvider;
   public Provider<Interceptor> provideMediarithmicsInterceptorProvider;
@@ -8016,7 +8020,8 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSearchFirstRegistrationSelectionSanitizerProvider = FilterScreenOperationsModule_ProvideSearchFirstRegistrationSelectionSanitizerFactory.create(this.filterScreenOperationsModule, this.firstRegistrationSelectionSanitizerProvider);
     this.setOfSearchSelectionSanitizerProvider = SetFactory.<SearchSelectionSanitizer>builder(4, 0).addProvider((Provider) this.provideSealsSelectionSanitizerProvider).addProvider((Provider) this.provideSearchRangedSelectionSanitizerProvider).addProvider((Provider) this.provideSearchBrandSelectionSanitizerProvider).addProvider((Provider) this.provideSearchFirstRegistrationSelectionSanitizerProvider).build();
     this.setOfEventTrackerProvider = new DelegateFactory<>();
-    this.provideConfigRetrofitProvider = DoubleCheck.provider(ConfigModule_ProvideConfigRetrofitFactory.create(new com.welnezo.core.config.ConfigModule(), (Provider) this.provideAndyAiCoreRetrofitProvider));
+    this.provideKotlinxRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideKotlinxRetrofitFactory.create(this.retrofitModule, this.provideOkHttpClientProvider, this.provideJsonProvider, this.provideSchedulingStrategyProvider));
+    this.provideConfigRetrofitProvider = DoubleCheck.provider(ConfigModule_ProvideConfigRetrofitFactory.create(new com.welnezo.core.config.ConfigModule(), (Provider) this.provideKotlinxRetrofitProvider));
     this.provideServiceProvider = ConfigModule_ProvideService$impl_releaseFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.provideConfigRetrofitProvider);
     this.provideFilePersistenceProvider = ConfigModule_ProvideFilePersistence$impl_releaseFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.bindAppContextProvider, this.provideJsonProvider, this.provideThrowableReporterProvider2);
     this.provideClientProvider = ConfigModule_ProvideClient$impl_releaseFactory.create(new com.welnezo.feature_toggle.impl.configured_feature.ConfigModule(), this.provideThrowableReporterProvider2, this.provideServiceProvider, this.provideFilePersistenceProvider);
@@ -8289,7 +8294,7 @@ public final class AppComponentImpl implements AppComponent {
     this.aLPDialogManagerImplProvider = ALPDialogManagerImpl_Factory.create();
     this.provideALPDialogManagerProvider = DoubleCheck.provider((Provider) this.aLPDialogManagerImplProvider);
     this.reOfferAutomatchToggleProvider = ReOfferAutomatchToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
-    this.provideAutomatchAfterEmailServiceProvider = DoubleCheck.provider(AutomatchAfterEmailModule_ProvideAutomatchAfterEmailService$implFactory.create(this.automatchAfterEmailModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideAutomatchAfterEmailServiceProvider = DoubleCheck.provider(AutomatchAfterEmailModule_ProvideAutomatchAfterEmailService$implFactory.create(this.automatchAfterEmailModule, this.provideKotlinxRetrofitProvider));
     this.autoMatchMarketplaceProviderProvider = AutoMatchMarketplaceProvider_Factory.create((Provider) this.marketplaceProviderImplProvider);
     this.autoMatchBrandProviderProvider = AutoMatchBrandProvider_Factory.create((Provider) this.clientFlavorProviderImplProvider, this.provideLocaleProvider2);
     this.autoMatchApplicationPrefixProviderProvider = AutoMatchApplicationPrefixProvider_Factory.create((Provider) this.clientFlavorProviderImplProvider);
@@ -8478,7 +8483,7 @@ public final class AppComponentImpl implements AppComponent {
     this.carfaxDependenciesProvider = DoubleCheck.provider(DirectSalesModule_ProvideValidator$directsalesFactory.create(this.directSalesModule, this.contactInformationValidatorProvider));
     this.lMSContactValidatorImplProvider = LMSContactValidatorImpl_Factory.create();
     this.lmsContactValidator = LmsModule_ProvideLMSContactValidatorFactory.create(this.lmsModule, this.lMSContactValidatorImplProvider);
-    this.lmsLeadSubmissionServiceProvider = DoubleCheck.provider(LmsModule_ProvideLMSLeadSubmissionServiceFactory.create(this.lmsModule, this.provideAndyAiCoreRetrofitProvider));
+    this.lmsLeadSubmissionServiceProvider = DoubleCheck.provider(LmsModule_ProvideLMSLeadSubmissionServiceFactory.create(this.lmsModule, this.provideKotlinxRetrofitProvider));
     this.lmsLeadSubmissionRepositoryProvider = () -> new LMSLeadSubmissionRepository(this.lmsLeadSubmissionServiceProvider.get(), this.provideExternalScopeProvider.get(), new LMSRequestFactory(this.provideLocaleProvider2.get(), this.marketplaceProviderImplProvider.get(), new PlatformInfoProviderImpl(), new DefaultTimeZoneProvider(), this.sessionIdProviderProvider.get(), this.provideVisitorTokenProvider.get(), new UuidCrossReferenceTrackingIdProvider()), this.lmsContactValidator.get());
     this.carfaxLeadSubmitLmsServiceProvider = CarfaxLeadSubmitLmsService_Factory.create(this.dispatcherProviderProvider, this.lmsLeadSubmissionRepositoryProvider);
     this.bindCarfaxLeadSubmitServiceProvider = (Provider) this.carfaxLeadSubmitLmsServiceProvider;
@@ -8539,14 +8544,14 @@ public final class AppComponentImpl implements AppComponent {
     this.provideBuyerSearchLocationUseCaseProvider = BuyerInsightsModule_ProvideBuyerSearchLocationUseCase$implFactory.create(this.buyerInsightsModule, this.buyerSearchLocationUseCaseImplProvider);
     this.lastSearchPushNotificationRepositoryProvider = DoubleCheck.provider((Provider<LastSearchPushNotificationRepository>) () -> this.lastSearchRepositoryModule.provideLastSearchPushNotificationRepository(this.providePreferencesHelperForSearchesProvider.get(), this.intentParserProvider.get(), this.lastSearchRepositoryModule.provideLastSearchAlertServiceRegistry(this.provideLastSearchServiceProvider.get(), this.provideVehicleSearchParameterSerializerProvider.get()), this.provideVehicleSearchParameterSerializerProvider.get(), new RefreshLastSearchAlertUseCase(this.provideEventsServiceProvider.get(), this.trackingModule3.provideSavedSearchTracking(this.bindDispatcherInterfaceProvider.get())), this.provideSchedulingStrategyProvider.get(), this.provideThrowableReporterProvider2.get()));
     this.searchButtonDependenciesProvider = SearchButtonDependencies_Factory.create(() -> this.lastSearchModule.provideLastSearchCreator(this.provideSavedSearchRepositoryProvider.get(), this.lastSearchPushNotificationRepositoryProvider.get()), this.bindDispatcherInterfaceProvider, this.provideSavedSearchResultNavigatorProvider, this.provideUniqueSavedSearchTrackerProvider, this.searchExecutionTrackerProvider, this.provideFreeTextSearchTrackingInfoCacheProvider, this.provideBuyerSearchLocationUseCaseProvider, this.providePresentationModeProviderProvider);
-    this.provideFreeTextDecoderServiceProvider = FreeTextSearchDecoderModule_ProvideFreeTextDecoderService$implFactory.create(this.freeTextSearchDecoderModule, this.provideAndyAiCoreRetrofitProvider);
+    this.provideFreeTextDecoderServiceProvider = FreeTextSearchDecoderModule_ProvideFreeTextDecoderService$implFactory.create(this.freeTextSearchDecoderModule, this.provideKotlinxRetrofitProvider);
     this.freeTextSearchDecoderImplProvider = FreeTextSearchDecoderImpl_Factory.create(this.provideFreeTextDecoderServiceProvider, this.provideFreeTextPersistenceProvider, this.provideThrowableReporterProvider2);
     this.provideDecoderProvider = FreeTextSearchDecoderModule_ProvideDecoder$implFactory.create(this.freeTextSearchDecoderModule, this.freeTextSearchDecoderImplProvider);
     this.companionSearchGatewayProvider = (Provider) CompanionSearchGatewayImpl_Factory.create(this.provideSearchStateUseCaseProvider, this.provideVehicleSearchParameterSerializerProvider, this.searchButtonDependenciesProvider, this.provideDecoderProvider, this.provideThrowableReporterProvider2, this.provideFreeTextPersistenceProvider, this.freeTextMetadataScopeProviderProvider, this.providePersistenceProvider2, this.provideDefaultSearchProviderProvider);
     this.contextProvider2 = this.bindAppContextProvider;
     this.toDetailNavigator = this.provideToDetailNavigatorProvider;
     this.vehicleTypesSearchWebViewToggle = VehicleTypesSearchWebViewToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2, (Provider) this.loadConfiguredValueImplProvider);
-    this.provideApiProvider = DoubleCheck.provider(CompanionSearchServiceModule_ProvideApiFactory.create(this.companionSearchServiceModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideApiProvider = DoubleCheck.provider(CompanionSearchServiceModule_ProvideApiFactory.create(this.companionSearchServiceModule, DoubleCheck.provider(CompanionSearchServiceModule_ProvideRetrofitFactory.create(this.companionSearchServiceModule, this.provideKotlinxRetrofitProvider, DoubleCheck.provider(CompanionSearchServiceModule_ProvideOkHttpClientFactory.create(this.companionSearchServiceModule, (Provider) this.provideNetworkLoggingInterceptorsProvider, (Provider) this.provideNetworkLoggingRequestObserversProvider, (Provider) this.setOfInterceptorProvider))))));
     this.apphAuthorizationServiceProvider = DoubleCheck.provider(UserManagementModule_ApphAuthorizationServiceFactory.create(this.userManagementModule));
     this.provideOktaAuthenticationStateProvider = DoubleCheck.provider(AuthenticationModule_ProvideOktaAuthenticationStateFactory.create(this.authenticationModule2));
     this.oktaTestModeFeatureProvider = OktaTestModeFeature_Factory.create(this.providedDevelopmentStorageProvider);
@@ -8668,7 +8673,7 @@ public final class AppComponentImpl implements AppComponent {
     this.iCOV2ToggleProvider = ICOV2Toggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.appointmentBuilderImplProvider = DoubleCheck.provider(AppointmentBuilderImpl_Factory.create(this.listingFormatterProvider, this.trackableDataBuilderProvider, this.provideContactInfoPhoneFormatterProvider, this.iCOV2ToggleProvider, this.provideThrowableReporterProvider2));
     this.appointmentBuilderFactoryProvider = DirectSalesModule_ProvideAppointmentBuilder$directsalesFactory.create(this.directSalesModule, this.appointmentBuilderImplProvider);
-    this.provideDirectSalesServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesService$directsalesFactory.create(this.directSalesModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideDirectSalesServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesService$directsalesFactory.create(this.directSalesModule, this.provideKotlinxRetrofitProvider));
     this.lcaNgTestmodeFeatureProvider = LcaNgTestmodeFeature_Factory.create(this.providedDevelopmentStorageProvider);
     this.testmodeInterceptorProvider = TestmodeInterceptor_Factory.create(this.lcaNgTestmodeFeatureProvider);
     this.customerIdInterceptorProvider = CustomerIdInterceptor_Factory.create(this.provideUserAccountManagerProvider);
@@ -8743,7 +8748,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bookAppointmentReducerProvider = (Provider) this.bookAppointmentReducerProvider2;
     this.bookMultipleAppointmentReducerProvider2 = BookMultipleAppointmentReducer_Factory.create(this.provideLocaleProvider2, this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.provideAppointmentUpdatedProvider, this.provideTranslationsProvider2, this.provideDealerMapperProvider, this.provideAppRateV3EventHandlerProvider);
     this.bookMultipleAppointmentReducerProvider = (Provider) this.bookMultipleAppointmentReducerProvider2;
-    this.provideIcoLeadServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideIcoLeadService$directsalesFactory.create(this.directSalesModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideIcoLeadServiceProvider = DoubleCheck.provider(DirectSalesModule_ProvideIcoLeadService$directsalesFactory.create(this.directSalesModule, this.provideKotlinxRetrofitProvider));
     this.icoLeadClientProvider = IcoLeadClient_Factory.create(this.provideIcoLeadServiceProvider, this.dispatcherProviderProvider, this.provideThrowableReporterProvider2, this.directSalesIcoLeadProvider);
     this.icoLeadReducerProvider2 = IcoLeadReducer_Factory.create(this.provideLocaleProvider2, this.icoLeadClientProvider, this.vehicleDataFormatterProvider2);
     this.icoLeadReducerProvider = (Provider) this.icoLeadReducerProvider2;
@@ -8807,7 +8812,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideScreenTrackerProvider = FavouritesTrackingModule_ProvideScreenTrackerFactory.create(this.favouritesTrackingModule, this.bindDispatcherInterfaceProvider, this.leasingTrackerProvider, this.tieredPricingToggleProvider);
     this.favouriteLeadSheetTrackerImplProvider = FavouriteLeadSheetTrackerImpl_Factory.create(this.bindDispatcherInterfaceProvider, this.trafficSourceForGA4ManagerProvider);
     this.favouriteLeadSheetTrackerProvider2 = FavouriteLeadModule_ProvideFavouriteLeadSheetTracker$implFactory.create(this.favouriteLeadModule, this.favouriteLeadSheetTrackerImplProvider);
-    this.providePrivacyCheckServiceProvider = DoubleCheck.provider(ContactFormModule_ProvidePrivacyCheckServiceFactory.create(this.contactFormModule, this.provideAndyAiCoreRetrofitProvider));
+    this.providePrivacyCheckServiceProvider = DoubleCheck.provider(ContactFormModule_ProvidePrivacyCheckServiceFactory.create(this.contactFormModule, this.provideKotlinxRetrofitProvider));
     this.privacyCheckStrategyImplProvider = ContactFormModule_ProvidePrivacyCheckStrategyFactory.create(this.contactFormModule, this.providePrivacyCheckServiceProvider);
     this.adSizeExperimentProvider = this.bindToInterfaceProvider;
     this.emailProvider = this.emailValidatorProvider;
@@ -8893,7 +8898,6 @@ public final class AppComponentImpl implements AppComponent {
     this.provideFavouritesAlertsPersistenceProvider = FavouritesModule_ProvideFavouritesAlertsPersistence$favouritesFactory.create(this.favouritesModule, this.provideFavouritesAlertsImplProvider);
     this.badgeCounterProvider = DoubleCheck.provider(BadgeCounter_Factory.create(this.preferencesHelperForSavedSearchPushesProvider, this.provideFavouritesAlertsPersistenceProvider, this.provideThrowableReporterProvider2, this.bindAppContextProvider));
     this.crmPreferencesFeatureToggleProvider = CrmPreferencesFeatureToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2, (Provider) this.loadConfiguredValueImplProvider, (Provider) this.clientFlavorProviderImplProvider);
-    this.provideKotlinxRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideKotlinxRetrofitFactory.create(this.retrofitModule, this.provideOkHttpClientProvider, this.provideJsonProvider, this.provideSchedulingStrategyProvider));
     this.provideCrmPreferencesServiceProvider = DoubleCheck.provider(IterableModule_ProvideCrmPreferencesService$implFactory.create(this.iterableModule, this.provideKotlinxRetrofitProvider));
     this.provideDebugProfileAuthorityLogProvider = DoubleCheck.provider(DebugProfileAuthorityModule_ProvideDebugProfileAuthorityLog$implFactory.create(this.debugProfileAuthorityModule));
     this.crmPreferencesRepositoryImplProvider = CrmPreferencesRepositoryImpl_Factory.create(this.provideCrmPreferencesServiceProvider, this.dispatcherProviderProvider, this.provideLocaleProvider2, this.provideThrowableReporterProvider2, (Provider) this.clientFlavorProviderImplProvider, this.provideDebugProfileAuthorityLogProvider);
@@ -8945,7 +8949,7 @@ public final class AppComponentImpl implements AppComponent {
     this.contactFormPreferencesFactory = this.providePreferencesProvider;
     this.fraudNavigatorImplProvider = FraudNavigatorImpl_Factory.create(this.navigatorProvider, this.emailFragmentHelperProvider);
     this.fraudNavigatorFactory = FraudModule_ProvideFraudNavigator$implFactory.create(this.fraudModule, this.fraudNavigatorImplProvider);
-    this.provideFraudServiceProvider = DoubleCheck.provider(FraudModule_ProvideFraudService$implFactory.create(this.fraudModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideFraudServiceProvider = DoubleCheck.provider(FraudModule_ProvideFraudService$implFactory.create(this.fraudModule, this.provideKotlinxRetrofitProvider));
     this.provideLocationApiProvider = AddressAndLocationModule_ProvideLocationApiFactory.create(this.addressAndLocationModule, this.bindApplicationProvider, this.providePermissionStateProvider);
     this.provideReverseGeoCoderProvider = AddressAndLocationModule_ProvideReverseGeoCoderFactory.create(this.addressAndLocationModule, this.bindApplicationProvider);
     this.providesResolveAddressUseCaseProvider = AddressAndLocationModule_ProvidesResolveAddressUseCaseFactory.create(this.addressAndLocationModule, this.provideLocationApiProvider, this.provideReverseGeoCoderProvider, this.provideSchedulingStrategyProvider);
@@ -9199,7 +9203,7 @@ public final class AppComponentImpl implements AppComponent {
     this.myGarageViewModelProvider = MyGarageViewModel_Factory.create(this.bindGarageVehicleRepositoryProvider, this.garageVehicleUiMapperProvider, this.myGarageTrackerProvider, this.garageMarketValueProviderProvider);
     this.garagePhotoImagePreparerImplProvider = GaragePhotoImagePreparerImpl_Factory.create(this.bindAppContextProvider, this.dispatcherProviderProvider);
     this.bindGaragePhotoImagePreparerProvider = (Provider) this.garagePhotoImagePreparerImplProvider;
-    this.provideGaragePhotoRecognitionApiProvider = MyGarageModule_ProvideGaragePhotoRecognitionApi$implFactory.create(this.myGarageModule, this.provideAndyAiCoreRetrofitProvider);
+    this.provideGaragePhotoRecognitionApiProvider = MyGarageModule_ProvideGaragePhotoRecognitionApi$implFactory.create(this.myGarageModule, this.provideKotlinxRetrofitProvider);
     this.garagePhotoRecognitionServiceImplProvider = GaragePhotoRecognitionServiceImpl_Factory.create(this.provideGaragePhotoRecognitionApiProvider);
     this.bindGaragePhotoRecognitionServiceProvider = (Provider) this.garagePhotoRecognitionServiceImplProvider;
     this.garagePhotoRecognitionRepositoryImplProvider = GaragePhotoRecognitionRepositoryImpl_Factory.create(this.bindGaragePhotoImagePreparerProvider, this.bindGaragePhotoRecognitionServiceProvider, this.provideLocaleProvider2);
@@ -9260,7 +9264,8 @@ public final class AppComponentImpl implements AppComponent {
     this.insertionChangesBuilderProvider = DoubleCheck.provider(ListingCreationModule_ProvideInsertionChangesBuilderFactory.create(this.listingCreationModule, this.transmissionLabelProviderProvider, this.provideTranslationsProvider2, this.vehicleDataFormatterProvider2, this.provideVehicleSearchParameterManagerProvider));
     this.provideGeoInformationApiProvider = this.geoCoderServiceProvider;
     this.firebaseAnalyticsWrapperProvider = this.provideFirebaseAnalyticsWrapperProvider;
-    this.providePremiumListingApiServiceProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingApiServiceFactory.create(this.premiumListingsModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideRetrofitWithOptionalTimezoneProvider = DoubleCheck.provider(RetrofitModule_ProvideRetrofitWithOptionalTimezoneFactory.create(this.retrofitModule, this.provideOkHttpClientProvider, this.provideGsonInstanceProvider, this.provideSchedulingStrategyProvider));
+    this.providePremiumListingApiServiceProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingApiServiceFactory.create(this.premiumListingsModule, this.provideRetrofitWithOptionalTimezoneProvider));
     this.premiumListingServiceImplProvider = PremiumListingServiceImpl_Factory.create(this.providePremiumListingApiServiceProvider);
     this.providePremiumListingServiceProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingServiceFactory.create(this.premiumListingsModule, this.premiumListingServiceImplProvider));
     this.providePremiumListingDetailCacheProvider = DoubleCheck.provider(PremiumListingsModule_ProvidePremiumListingDetailCacheFactory.create(this.premiumListingsModule));
@@ -9406,7 +9411,7 @@ public final class AppComponentImpl implements AppComponent {
     this.garageVehicleDetailViewModel = this.garageVehicleDetailViewModelProvider;
     this.settingsDependencyProvider = DoubleCheck.provider(BasePushModule_ProvideStateFactory.create(this.basePushModule));
     this.oktaPushProvider = this.provideOktaPushEnrollmentConfiguratorProvider;
-    this.provideServiceProvider2 = DoubleCheck.provider(NotificationUserHubModule_ProvideServiceFactory.create(this.notificationUserHubModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideServiceProvider2 = DoubleCheck.provider(NotificationUserHubModule_ProvideServiceFactory.create(this.notificationUserHubModule, this.provideKotlinxRetrofitProvider));
     this.notificationUserHubQueryBuilderProvider = NotificationUserHubQueryBuilder_Factory.create(this.bindRequestFactoryProvider, this.provideLocaleProvider2);
     this.provideApiProvider2 = NotificationUserHubModule_ProvideApiFactory.create(this.notificationUserHubModule, this.provideServiceProvider2, this.notificationUserHubQueryBuilderProvider, this.provideThrowableReporterProvider2, this.provideDebugProfileAuthorityLogProvider, this.provideUserAccountManagerProvider);
     this.notificationHubSettingsRepositoryProvider = NotificationHubSettingsRepository_Factory.create(this.provideApiProvider2, this.provideThrowableReporterProvider2, this.provideAccessKeyGeneratorProvider);
@@ -9762,9 +9767,9 @@ public final class AppComponentImpl implements AppComponent {
     this.provideRequiredDataProviderProvider = DoubleCheck.provider(DirectSalesModule_ProvideRequiredDataProvider$directsalesFactory.create(this.directSalesModule, this.provideDirectSalesServiceProvider));
     this.yourAppointmentItemConverterProvider = YourAppointmentItemConverter_Factory.create((Provider) this.clientFlavorProviderImplProvider, this.directSalesNativeFlowToggleProvider, this.provideDirectSaleUrlProviderProvider);
     this.retrieveAppointmentDetailsAction = RetrieveAppointmentDetailsAction_Factory.create(this.provideRequiredDataProviderProvider, this.yourAppointmentItemConverterProvider, this.provideThrowableReporterProvider2);
-    this.providePppProductInfoServiceProvider = StockListModule_ProvidePppProductInfoService$stocklistFactory.create(this.stockListModule, this.provideAndyAiCoreRetrofitProvider);
+    this.providePppProductInfoServiceProvider = StockListModule_ProvidePppProductInfoService$stocklistFactory.create(this.stockListModule, this.provideKotlinxRetrofitProvider);
     this.pppProductInfoRepositoryProvider = PppProductInfoRepository_Factory.create(this.providePppProductInfoServiceProvider, this.provideThrowableReporterProvider2);
-    this.providePppApiServiceProvider = DoubleCheck.provider(StockListModule_ProvidePppApiService$stocklistFactory.create(this.stockListModule, this.provideAndyAiCoreRetrofitProvider, this.provideLocaleProvider2, this.pppExternalEndpointsToggleProvider));
+    this.providePppApiServiceProvider = DoubleCheck.provider(StockListModule_ProvidePppApiService$stocklistFactory.create(this.stockListModule, this.provideKotlinxRetrofitProvider, this.provideLocaleProvider2, this.pppExternalEndpointsToggleProvider));
     this.pppRepositoryProvider = PppRepository_Factory.create(this.providePppApiServiceProvider, this.provideThrowableReporterProvider2, this.provideUserAccountManagerProvider);
     this.newPppProductInfoApiToggleProvider = NewPppProductInfoApiToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.pppProductInfoToggleProvider = PppProductInfoToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
@@ -10107,7 +10112,7 @@ public final class AppComponentImpl implements AppComponent {
     this.commonActionReceiverFactory = VinInsertionModule_ProviderCommonActionReceiver$vin_insertionFactory.create(this.vinInsertionModule, this.commonActionHandler);
     this.toVehicleInsertionNavigator = this.toVehicleInsertionNavigatorProvider;
     this.taxonomyV2ToggleProvider2 = com.welnezo.vin_insertion.toggle.TaxonomyV2Toggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
-    this.provideVehicleInfoServiceProvider = DoubleCheck.provider(VinInsertionModule_ProvideVehicleInfoService$vin_insertionFactory.create(this.vinInsertionModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideVehicleInfoServiceProvider = DoubleCheck.provider(VinInsertionModule_ProvideVehicleInfoService$vin_insertionFactory.create(this.vinInsertionModule, this.provideKotlinxRetrofitProvider));
     this.provideVehicleCacheImplProvider = DoubleCheck.provider(VinInsertionModule_ProvideVehicleCacheImpl$vin_insertionFactory.create(this.vinInsertionModule));
     this.provideVinLimitHandlerProvider = VinInsertionModule_ProvideVinLimitHandler$vin_insertionFactory.create(this.vinInsertionModule);
     this.vehicleInfoDuplicateFilterToggleProvider = VehicleInfoDuplicateFilterToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider);
@@ -10169,7 +10174,7 @@ public final class AppComponentImpl implements AppComponent {
     this.pppPurchaseRecoveryToggleProvider = PppPurchaseRecoveryToggle_Factory.create(this.providedDevelopmentStorageProvider, (Provider) this.isFeatureToggleEnabledImplProvider2);
     this.purchaseRefreshTaskProvider = PurchaseRefreshTask_Factory.create(this.bindAppContextProvider, this.billingManagerFactory, this.purchaseVerifyClient, this.productDetailsToPppProductMapperProvider, this.premiumOptionMapper, this.provideThrowableReporterProvider2, this.provideBillingClientProvider, this.preferencesHelperForListingsProvider, this.pppPurchaseRecoveryToggleProvider);
     this.providePurchaseRefreshTaskProvider = PremiumProductModule_ProvidePurchaseRefreshTask$purchaseFactory.create(this.premiumProductModule, this.purchaseRefreshTaskProvider);
-    this.provideNotificationHubServiceProvider = DoubleCheck.provider(BasePushModule_ProvideNotificationHubService$notificationsFactory.create(this.basePushModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideNotificationHubServiceProvider = DoubleCheck.provider(BasePushModule_ProvideNotificationHubService$notificationsFactory.create(this.basePushModule, this.provideKotlinxRetrofitProvider));
     this.notificationHubClientProvider = NotificationHubClient_Factory.create(this.provideNotificationHubServiceProvider, this.provideRetryStrategyProvider, this.provideSchedulingStrategyProvider, this.provideUserAccountManagerProvider);
     this.payloadFactoryProvider = NotificationHubRegistration_PayloadFactory_Factory.create(this.bindAppContextProvider, this.provideLocaleProvider2, this.provideVisitorTokenProvider, this.provideAccessKeyGeneratorProvider);
     this.notificationHubRegistrationRepositoryProvider = NotificationHubRegistrationRepository_Factory.create(this.provideJsonProvider, this.provideClockProvider);
@@ -10189,11 +10194,11 @@ public final class AppComponentImpl implements AppComponent {
     this.provideFavouritesAlertsInitialiserProvider = FavouritesModule_ProvideFavouritesAlertsInitialiser$favouritesFactory.create(this.favouritesModule, this.provideFavouritesAlertsImplProvider);
     this.datadogSenderConfiguredValueProvider = DatadogSenderConfiguredValue_Factory.create((Provider) this.loadConfiguredValueImplProvider);
     this.provideDatadogLoggerConfigProvider = DatadogModule_ProvideDatadogLoggerConfigFactory.create(this.datadogModule, this.datadogSenderConfiguredValueProvider);
-    this.provideDatadogApiServiceProvider = DoubleCheck.provider(DatadogModule_ProvideDatadogApiServiceFactory.create(this.datadogModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideDatadogApiServiceProvider = DoubleCheck.provider(DatadogModule_ProvideDatadogApiServiceFactory.create(this.datadogModule, this.provideKotlinxRetrofitProvider));
     this.provideDatadogBatchSenderProvider = DatadogModule_ProvideDatadogBatchSenderFactory.create(this.datadogModule, this.provideDatadogApiServiceProvider, this.provideDatadogLoggerConfigProvider, this.provideThrowableReporterProvider2, this.provideGsonInstanceProvider);
     this.provideDatadogSenderProvider = DoubleCheck.provider(DatadogModule_ProvideDatadogSenderFactory.create(this.datadogModule, this.provideDatadogLoggerConfigProvider, this.provideMetricsDaoProvider, this.provideDatadogBatchSenderProvider));
     this.provideDatadogSenderTaskProvider = DatadogModule_ProvideDatadogSenderTaskFactory.create(this.datadogModule, this.provideDatadogSenderProvider);
-    this.provideMediarithmicsServiceProvider = DoubleCheck.provider(MediarithmicsModule_ProvideMediarithmicsService$appFactory.create(this.mediarithmicsModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideMediarithmicsServiceProvider = DoubleCheck.provider(MediarithmicsModule_ProvideMediarithmicsService$appFactory.create(this.mediarithmicsModule, this.provideKotlinxRetrofitProvider));
     this.provideCompartmentProviderProvider = MediarithmicsModule_ProvideCompartmentProvider$appFactory.create(this.mediarithmicsModule, this.provideUserAccountManagerProvider);
   }
 
@@ -10535,8 +10540,8 @@ public final class AppComponentImpl implements AppComponent {
     this.emailSendMailServiceProvider = EmailModule_ProvideEmailSendMailServiceRouterFactory.create(this.emailModule, this.lmsLeadSubmissionFeatureFlagProvider, EmailSendMailLmsService_Factory.create(this.lmsLeadSubmissionRepositoryProvider, AutomatchOptInBuilder_Factory.create(), this.legacyEmailSendMailServiceProvider, this.throwableReporterProvider), this.legacyEmailSendMailServiceProvider);
     this.emailSubmitRouterProvider = EmailModule_ProvideEmailSubmitRouterFactory.create(this.emailModule, this.emailSendMailServiceProvider, AndyLeadFlowFeature_Factory.create(this.isFeatureToggleEnabledFactory, this.developmentStorageFactory), (Provider) AndyStartChatUseCase_Factory.create(this.andyRepositoryFactory), AndyStartChatRequestBuilder_Factory.create((Provider) this.marketplaceProviderImplProvider, this.provideVisitorTokenProvider, (Provider) this.clientFlavorProviderImplProvider, this.provideFirebaseAnalyticsClientIdProviderProvider, AndyLmsCompatibilityProvider_Factory.create((Provider) this.clientFlavorProviderImplProvider, AndyLmsCompatibilityToggle_Factory.create(this.isFeatureToggleEnabledFactory, this.developmentStorageFactory))), this.translationsProvider, this.throwableReporterProvider);
     this.requestBodyBuilderProvider = EmailModule_ProvideBodyBuilderFactory.create(this.emailModule, this.bindAppContextProvider, this.provideLocaleProvider2, EmailModule_ProvideLeadMetadataBuilderFactory.create(this.emailModule, AutomatchOptInBuilder_Factory.create()));
-    this.automatchOnLeadUseCaseProvider = AutomatchAfterEmailModule_ProvideAutomatchOnLeadUseCase$implFactory.create(this.automatchAfterEmailModule, AutomatchOnLeadUseCaseImpl_Factory.create(AutomatchAfterEmailModule_ProvideAutomatchOnLeadRepository$implFactory.create(this.automatchAfterEmailModule, AutomatchOnLeadRepositoryImpl_Factory.create(DoubleCheck.provider(AutomatchAfterEmailModule_ProvideAutomatchOnLeadService$implFactory.create(this.automatchAfterEmailModule, this.provideAndyAiCoreRetrofitProvider)), this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.autoMatchMarketplaceProviderProvider, this.autoMatchBrandProviderProvider, this.autoMatchApplicationPrefixProviderProvider)), AutomatchOnLeadToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory)));
-    this.buyerInsightsRetrofitProvider = DoubleCheck.provider(BuyerInsightsModule_BuyerInsightsRetrofit$implFactory.create(this.buyerInsightsModule, this.provideAndyAiCoreRetrofitProvider, this.provideOkHttpClientProvider));
+    this.automatchOnLeadUseCaseProvider = AutomatchAfterEmailModule_ProvideAutomatchOnLeadUseCase$implFactory.create(this.automatchAfterEmailModule, AutomatchOnLeadUseCaseImpl_Factory.create(AutomatchAfterEmailModule_ProvideAutomatchOnLeadRepository$implFactory.create(this.automatchAfterEmailModule, AutomatchOnLeadRepositoryImpl_Factory.create(DoubleCheck.provider(AutomatchAfterEmailModule_ProvideAutomatchOnLeadService$implFactory.create(this.automatchAfterEmailModule, this.provideKotlinxRetrofitProvider)), this.provideLocaleProvider2, this.provideThrowableReporterProvider2, this.provideExternalScopeProvider, this.providePersistenceProvider2, this.provideVehicleSearchParameterSerializerProvider, this.autoMatchMarketplaceProviderProvider, this.autoMatchBrandProviderProvider, this.autoMatchApplicationPrefixProviderProvider)), AutomatchOnLeadToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory)));
+    this.buyerInsightsRetrofitProvider = DoubleCheck.provider(BuyerInsightsModule_BuyerInsightsRetrofit$implFactory.create(this.buyerInsightsModule, this.provideKotlinxRetrofitProvider, this.provideOkHttpClientProvider));
     this.buyerInfoProviderProvider = BuyerInsightsModule_ProvideBuyerInfoProvider$implFactory.create(this.buyerInsightsModule, BuyerInfoProviderImpl_Factory.create(BuyerInsightsModule_ProvideBuyerInfoRepository$implFactory.create(this.buyerInsightsModule, BuyerInfoRepositoryImpl_Factory.create(this.provideFavouritesOwnerProviderProvider, this.provideLocaleProvider2, this.searchFunnelFirstEntryUseCaseProvider, this.buyerLeadUseCaseProvider, this.buyerDpvUseCaseProvider, this.provideBuyerSearchLocationUseCaseProvider, DoubleCheck.provider(BuyerInsightsModule_ProvideBuyerInfoService$implFactory.create(this.buyerInsightsModule, this.buyerInsightsRetrofitProvider)), BuyerInsightsMapper_Factory.create())), BuyerInsightsModule_ProvideDealerLocaleRepository$implFactory.create(this.buyerInsightsModule, DealerLocaleRepositoryImpl_Factory.create(this.provideListingSearchApiProvider, this.provideLocaleProvider2, this.throwableReporterProvider)), BuyerInfoProviderToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory), this.throwableReporterProvider, this.bindSynchronisedSettingsProvider, this.provideCacheProvider));
     this.contactMailStrategyProvider = EmailModule_ProvideContactMailStrategyFactory.create(this.emailModule, this.requestBodyBuilderProvider, this.provideEurotaxServiceProvider, this.provideLocaleProvider2, this.automatchOnLeadUseCaseProvider, this.throwableReporterProvider, this.buyerInfoProviderProvider, this.dispatcherProviderProvider, this.emailSubmitRouterProvider);
     Provider<IterableJwtMetrics> iterableJwtMetricsProvider = DoubleCheck.provider(IterableJwtMetrics_Factory.create(this.eventDispatcherProvider, IterableGrafanaLogsToggle_Factory.create(this.developmentStorageFactory, this.isFeatureToggleEnabledFactory), IterableJwtMetricsClock_Factory.create(), this.provideForegroundMonitorProvider, this.provideThrowableReporterProvider2));
