@@ -8923,7 +8923,7 @@ public final class AppComponentImpl implements AppComponent {
     this.favouriteDaoProvider = this.provideFavouriteDaoProvider;
     this.searchParameterSerializerProvider = this.provideVehicleSearchParameterSerializerProvider;
     this.crmChannelSource = this.bindCrmPreferencesRolloutProvider2;
-    this.dispatcherProvider2 = (Provider) this.provideDispatcherProvider;
+    this.dispatcherProvider2 = this.lastSearchPushNotificationRepositoryProvider;
     this.savedSearchRepositoryProvider = this.provideSavedSearchRepositoryProvider;
     this.provideDatadogConfigProvider = DatadogModule_ProvideDatadogConfigFactory.create(this.datadogModule);
     this.provideDatabaseProvider = DoubleCheck.provider(DatadogModule_ProvideDatabaseFactory.create(this.datadogModule, this.bindAppContextProvider));

@@ -16,6 +16,8 @@ import com.welnezo.push.notifications.NotificationDeliveryChannelResolver
 import com.welnezo.push.notifications.NotificationIntentBuilder
 import com.welnezo.push.notifications.SystemNotificationType
 import com.welnezo.push.notifications.SystemNotifications
+import com.welnezo.push.notifications.setNotificationOriginType
+import com.welnezo.push.notifications.setNotificationType
 import com.welnezo.push.settings.NotificationChannels
 
 class SystemNotificationsImpl internal constructor(
@@ -55,11 +57,12 @@ class SystemNotificationsImpl internal constructor(
             // posting.
             notificationChannelRegistry.ensureChannel(groupChannel)
 
-            // Content and delete intents share this config, so both carry the type name and the
-            // same extras.
+            // Content and delete intents share this config, so both carry the same extras, the
+            // notification type and its origin.
             val intentsConfig: (Intent) -> Unit = { intent ->
-                intent.type = type.name
                 intent.putExtras(extras)
+                intent.setNotificationType(type)
+                setNotificationOriginType(intent, type.originType)
             }
             builder
                 .setContentIntent(intentBuilder.notificationIntent(context, intentsConfig))

@@ -1,0 +1,72 @@
+package com.welnezo
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.welnezo.application.AppComponentImpl
+import com.welnezo.application.As24Application
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the app's windows show, for tests that run its screens as the start joins them. */
+object Screens {
+
+    /** The component that As24Application built for the running app. */
+    val component: AppComponentImpl
+        get() = As24Application::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(RuntimeEnvironment.getApplication()) as AppComponentImpl
+
+    /**
+     * Runs the main looper's work, including what background threads post to it, for a while, and
+     * draws each window after it, as AppStart does (Compose measures what changed when drawn).
+     */
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        roots().filter { it.width > 0 && it.height > 0 }
+            .forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        Thread.sleep(20)
+    }
+
+    /** The texts of the shown views and Compose nodes of every window. */
+    fun texts(): List<String> = buildList {
+        roots().forEach { root -> views(root) { view -> if (view is TextView) add(view.text.toString()) } }
+        nodes { node, _ -> addAll(node.texts) }
+    }
+
+    /** Runs the click action of the first Compose node (or clickable parent) whose text holds [text]. */
+    fun click(text: String) {
+        val clicks = buildList { nodes { node, click -> if (click != null && node.texts.any { text in it }) add(click) } }
+        clicks.first().config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
+
+    private val SemanticsNode.texts: List<String>
+        get() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun views(view: View, visit: (View) -> Unit) {
+        if (!view.isShown) return
+        visit(view)
+        if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it), visit) }
+    }
+
+    private fun nodes(visit: (SemanticsNode, SemanticsNode?) -> Unit) =
+        roots().forEach { root -> views(root) { if (it is RootForTest) walk(it.semanticsOwner.rootSemanticsNode, null, visit) } }
+
+    private fun walk(node: SemanticsNode, click: SemanticsNode?, visit: (SemanticsNode, SemanticsNode?) -> Unit) {
+        val clickable = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else click
+        visit(node, clickable)
+        node.children.forEach { walk(it, clickable, visit) }
+    }
+}
