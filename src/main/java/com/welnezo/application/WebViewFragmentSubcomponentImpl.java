@@ -65,7 +65,7 @@ public final class WebViewFragmentSubcomponentImpl implements WebViewFragmentBin
         // Wraps the view model provider so the fragment obtains view models through it, not a
         // single shared instance.
         WebViewFragment_MembersInjector.injectFactory(webViewFragment, new VmInjectionFactory<>(this.webViewViewModelProvider));
-        WebViewFragment_MembersInjector.injectDevConfig(webViewFragment, (DevelopmentModeConfiguration) this.appComponent.analyticsProvider.get());
+        WebViewFragment_MembersInjector.injectDevConfig(webViewFragment, (DevelopmentModeConfiguration) this.appComponent.developmentModeConfigurationProvider.get());
         // DoubleCheck.lazy defers resolving until first use and then caches the value, for this
         // fragment only.
         WebViewFragment_MembersInjector.injectDebugTrackingEventLogger(webViewFragment, DoubleCheck.lazy(this.appComponent.cookieManagerProvider));

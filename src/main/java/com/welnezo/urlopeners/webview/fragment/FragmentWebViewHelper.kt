@@ -113,7 +113,7 @@ class FragmentWebViewHelper @Inject constructor(
                 utmCampaignValue = utmCampaignValue
             )
         ) {
-            navigator.switchFragment(this)
+            this@FragmentWebViewHelper.navigator.switchFragment(this)
         }
     }
 }
