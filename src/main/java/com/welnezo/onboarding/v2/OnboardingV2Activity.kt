@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welnezo.core.activity.AbstractAs24Activity
 import com.welnezo.core.dagger.VmInjectionFactory
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.onboarding.preference.OnboardingPreference
 import com.welnezo.profile.marketplace.MarketplaceViewModel
@@ -79,13 +80,15 @@ class OnboardingV2Activity : AbstractAs24Activity() {
                 // activity's lifecycle is destroyed.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    Onboarding(
-                        viewModel = onboardingViewModel,
-                        marketplaceViewModel = marketplaceViewModel,
-                        tracker = tracker,
-                        openMarketingConsent = ::openMarketingConsent,
-                        requestNotificationPermission = ::requestNotificationPermission,
-                    )
+                    As24BaseTheme {
+                        Onboarding(
+                            viewModel = onboardingViewModel,
+                            marketplaceViewModel = marketplaceViewModel,
+                            tracker = tracker,
+                            openMarketingConsent = ::openMarketingConsent,
+                            requestNotificationPermission = ::requestNotificationPermission,
+                        )
+                    }
                 }
             },
         )
