@@ -4,9 +4,13 @@ import androidx.activity.compose.BackHandler
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.compose.g
 import com.welnezo.core.dialogs.SingleBottomSheetPresenter
 import com.welnezo.core.dialogs.ui.ComposeBottomSheet
+import com.welnezo.core.pushnotificationprompt.experiment.ui.PushBanner
 import kotlinx.coroutines.CompletableDeferred
 
 /**
@@ -55,7 +59,8 @@ suspend fun <R> FragmentActivity.showPushOptInBannerBottomSheetAndAwait(
                 baselineLayout = useBaselineLayout,
                 onPositive = onPositive,
                 onNegative = onNegative,
-                resultDeferred = resultDeferred
+                resultDeferred = resultDeferred,
+                onClose = it,
             )
         }
 
@@ -95,6 +100,7 @@ private fun PushOptinBannerContent(
     onPositive: () -> Unit,
     onNegative: () -> Unit,
     resultDeferred: CompletableDeferred<Boolean>,
+    onClose: () -> Unit,
 ) {
     // Back is intercepted only until an answer exists. Pressing back before that completes the
     // result with false.
@@ -103,6 +109,23 @@ private fun PushOptinBannerContent(
     BackHandler(canBack) {
         resultDeferred.complete(false)
     }
+
+    // The legal declaration link opens in a custom tab; accept and decline each run their callback,
+    // answer the sheet (true or false) and close it.
+    val context = LocalContext.current
+    PushBanner(
+        titleResId = title,
+        bodyResId = bodyText,
+        linkResId = legalDeclarationLinkText,
+        showConsentText = includeLegalDeclaration,
+        acceptResId = positiveButtonText,
+        rejectResId = negativeButtonText,
+        iconResId = imageResId,
+        baselineOverride = baselineLayout,
+        onSecondaryClick = remember(context) { g(context, 1) }::invoke,
+        onPrimaryClick = remember(onPositive, resultDeferred, onClose) { DeferredCompletionAction(onPositive, resultDeferred, onClose, 0) },
+        onDismiss = remember(onNegative, resultDeferred, onClose) { DeferredCompletionAction(onNegative, resultDeferred, onClose, 1) },
+    )
 }
 
 private const val PUSH_OPTIN_BANNER_BOTTOM_SHEET_TAG = "PushOptinBannerBottomSheet"
