@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.companion_search.api.CompanionSearchEntryPoint
 import com.welnezo.companion_search.api.CompanionSearchPageContext
@@ -216,7 +217,13 @@ class VehicleResultListFragment :
         commandProcessor.process(UpdateToolbarTitleCommand(::customTitle.consume()))
         resultListSavedSearchRepository.bind()
 
-        viewModel.viewState.observe(viewLifecycleOwner) { state -> updateProactiveView(state) }
+        // Each state goes to every view container and the proactive overlay; the page latency
+        // ends with the first page that loaded.
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+            viewContainers.forEach { it.render(state) }
+            updateProactiveView(state)
+            if (state.executorState is ExecutorState.Page.Success) latencyMonitor.trackFinish(lifecycleScope)
+        }
 
         ResultListProxyNavigator.delegate =
             ResultListNavigatorImpl(
