@@ -68,6 +68,7 @@ class RetrofitModule {
     @Singleton
     fun provideJson(): Json = Json {
         ignoreUnknownKeys = true
+        encodeDefaults = true
         coerceInputValues = true
     }
 
