@@ -32,7 +32,7 @@ class FraudReportRequestTest {
         }.readUtf8()
 
         assertEquals(
-            """{"listingGuid":"guid-1","reasonId":"reason-1","email":"a@b.example","comment":"fake"}""",
+            """{"listingGuid":"guid-1","reasonId":"reason-1","email":"a@b.example","comment":"fake","customerId":null,"customerType":null,"securityContext":null,"clientId":"android-app"}""",
             body,
         )
     }

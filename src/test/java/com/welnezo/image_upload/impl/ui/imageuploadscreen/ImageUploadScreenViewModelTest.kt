@@ -3,6 +3,7 @@ package com.welnezo.image_upload.impl.ui.imageuploadscreen
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.coroutines.ExternalScope
@@ -41,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,9 @@ class ImageUploadScreenViewModelTest {
 
     @After
     fun tearDown() {
+        // Compose's main dispatcher is static: what the state writes posted to the main looper runs before the looper is reset,
+        // else it stays marked as scheduled and the next tests' screens never recompose.
+        shadowOf(Looper.getMainLooper()).idle()
         Dispatchers.resetMain()
     }
 
