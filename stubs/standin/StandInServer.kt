@@ -35,6 +35,7 @@ object StandInServer {
         SignInPart,
         ChatPart,
         CompanionPart,
+        MessagingPart,
     )
 
     private var server: HttpsServer? = null

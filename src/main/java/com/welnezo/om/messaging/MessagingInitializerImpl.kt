@@ -126,10 +126,16 @@ class MessagingInitializerImpl @Inject constructor(
             .build()
 
         // Only when the SDK holds no user ID yet. The identification runs on the IO scope, not on
-        // the caller's thread.
+        // the caller's thread; the profile it identifies becomes the SDK's user, and only a
+        // failure allows another launch.
         if (!hasUserId() && identityLaunchPending.compareAndSet(false, true)) {
             scope.launch {
-                identifyUserService.identifyUser()
+                runCatching { identifyUserService.identifyUser() }
+                    .onSuccess { if (!it.isNullOrBlank()) handleProfileIdentified(it, null, "preloadIdentification") }
+                    .onFailure {
+                        identityLaunchPending.set(false)
+                        debugMessagingLog.errorMessageLog(MessageLogData("Failed to preload messaging identification reason=${it.message}"))
+                    }
             }
         }
 
