@@ -131,16 +131,22 @@ fun SelectedSearchParameters.getMakeScopedVariant(position: Int): VehicleSearchP
 /**
  * A null sorting key becomes "standard", so asSearch can rely on sortingKey being set.
  */
-fun Search.asSelectedSearchParameters(): SelectedSearchParameters =
-    SelectedSearchParameters(
+fun Search.asSelectedSearchParameters(): SelectedSearchParameters {
+    // The plain options, the brand selection and the location: the three parts asSearch splits them into.
+    val options = (asMap.entries + expandBrandSelection().entries + location?.expandToMultimap().orEmpty().entries)
+        .filter { it.key != null }
+        .groupBy({ it.key!! }, { it.value })
+        .mapValues { (_, sets) -> sets.flatten().toSet() }
+    return SelectedSearchParameters(
         this.serviceType,
-        this.asMap.keys,
-        this.asMap.asMultimap(),
+        options.keys,
+        options.asMultimap(),
         this.powerType == PowerType.HP
     ).apply {
         this.sortingKey = this@asSelectedSearchParameters.sorting.key ?: "standard"
         this.isDescending = this@asSelectedSearchParameters.sorting is Sorting.Descending
     }
+}
 
 /**
  * runBlocking blocks the calling thread until the brand selection is built.
