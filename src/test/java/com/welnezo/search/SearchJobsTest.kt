@@ -1,0 +1,73 @@
+package com.welnezo.search
+
+import android.content.Intent
+import android.net.Uri
+import com.welnezo.Screens
+import com.welnezo.StandInRunner
+import com.welnezo.application.As24Application
+import com.welnezo.core.business.search.BrandModelVersionSelection
+import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.types.ServiceType
+import com.welnezo.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Search, result list and detail page against the stand-in server's listings (stubs/standin/data.json). */
+@RunWith(StandInRunner::class)
+@Config(application = As24Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchJobsTest {
+
+    /** Audi, chosen from the bundled search parameters as the make filter offers it, with a price from [priceFrom]. */
+    private fun audiSearch(priceFrom: String? = null): Search {
+        val parameters = Screens.component.provideVehicleSearchParameterManagerProvider.get()
+        val audi = parameters.getOptionsForParameterKey("cars:brands:brand_id").single { it.label == "Audi" }
+        val price = priceFrom?.let {
+            VehicleSearchParameterOption.createCustomOption(it, it, parameters.getParameterForParameterKey("cars:price_public:from"))
+        }
+        return Search(
+            ServiceType.CAR,
+            nonBrandSelection = setOfNotNull(price),
+            brandSelection = BrandModelVersionSelection(listOf(BrandModelVersionSelection.Element(audi))),
+        )
+    }
+
+    @Test
+    fun searchCountIsTheNumberOfMatchingListings() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val count = Screens.component.bindServiceProvider.get()
+
+        assertEquals(2, count.getCount(audiSearch()).blockingGet())
+        assertEquals(1, count.getCount(audiSearch(priceFrom = "15000")).blockingGet())
+    }
+
+    @Test
+    fun resultListShowsTheMatchingListingsOnly() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.component.toResultListNavigatorProvider.get()
+            .navigateToResult(audiSearch(), fromScreen = FromScreen("regular-search"))
+        Screens.settle()
+
+        val texts = Screens.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Audi A4", "€ 21,900")))
+        assertFalse(texts.toString(), texts.any { "BMW" in it || "Volkswagen" in it })
+    }
+
+    @Test
+    fun detailLinkOpensTheListingsDetailPage() {
+        val link = Uri.parse("welnezo://vehicle/details?guid=1b0e4f32-7c1a-4a55-9a10-000000000003")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        Screens.settle()
+
+        val texts = Screens.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("BMW 320", "€ 27,400", "32,000 km", "DE-80331 München")))
+    }
+}
