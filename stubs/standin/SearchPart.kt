@@ -108,6 +108,9 @@ object SearchPart : Part() {
                 put("makeModelTitle", makeModel)
                 put("modelVersionInput", listing.text("version"))
                 put("has360Image", false)
+                // Every listing has an ad tier; the data file's are all on the basic one.
+                put("tier", "T10")
+                put("appliedTier", "T10")
             }
             putJsonObject("availability") { put("inDays", JsonNull) }
             putJsonObject("prices") {
