@@ -3,7 +3,6 @@ package com.welnezo.dialogs
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResultListener
 import com.welnezo.core.dialogs.SystemNotificationsNavigator
 import com.welnezo.core.dialogs.ui.ComposeBottomSheet
 import com.welnezo.core.pushnotificationprompt.ActivateNotificationsDialogPresenter
@@ -46,7 +45,8 @@ class SystemNotificationsDialogHandler(
         // empty.
         dialogOpenHelper.current = ComposeBottomSheet.TAG
         val bottomSheet = createBottomSheet(pageId, fragment.requireContext())
-        bottomSheet.setFragmentResultListener(ComposeBottomSheet.FRAGMENT_REQUEST_KEY) { _, _ ->
+        // The sheet sets its result on the manager it is shown in, the host's child fragment manager.
+        fragment.childFragmentManager.setFragmentResultListener(ComposeBottomSheet.FRAGMENT_REQUEST_KEY, fragment) { _, _ ->
             dialogOpenHelper.current = ""
         }
         bottomSheet.show(
@@ -62,7 +62,7 @@ class SystemNotificationsDialogHandler(
         // The result key also serves as the visibility marker until a result arrives.
         dialogOpenHelper.current = DialogBuilder.FRAGMENT_RESULT_KEY
         val dialog = createDialog(pageId, fragment.requireContext())
-        dialog.setFragmentResultListener(DialogBuilder.FRAGMENT_RESULT_KEY) { _, _ ->
+        fragment.childFragmentManager.setFragmentResultListener(DialogBuilder.FRAGMENT_RESULT_KEY, fragment) { _, _ ->
             dialogOpenHelper.current = ""
         }
         dialog.show(fragment.childFragmentManager, "activate_notifications_dialog")
