@@ -21,7 +21,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
-import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -387,6 +386,7 @@ object ContactPart : Part() {
         if (body.obj("privateSeller")?.let { isEmail(it.text("email")) && !it.text("name").isNullOrBlank() } != true) {
             return Reply.json(buildJsonObject { put("error", "INVALID_CONTACT") }, 400)
         }
+        if (body.text("sessionId")?.let { !sessions.containsKey(it) } == true) return Reply.json(buildJsonObject { put("error", "SESSION_EXPIRED") }, 400)
         synchronized(appointments) {
             if (slots.any { (dealer, date, time) -> (date to time) !in dealerSlots(dealer) }) {
                 return Reply.json(buildJsonObject { put("error", "SLOT_NOT_AVAILABLE") }, 409)
