@@ -76,6 +76,16 @@ object ContactPart : Part() {
 
     override val operations: Map<String, (Call, JsonObject) -> JsonElement> = mapOf(
         "get_leasing_details" to { _, variables -> leasingDetails(variables) },
+        // The after-lead page's finance part: the listing asked for, as the detail page gets it.
+        "after_lead_finance" to { _, variables ->
+            SearchPart.listing(variables.text("listingId"))?.let { listing ->
+                buildJsonObject {
+                    putJsonObject("search") {
+                        putJsonObject("listing") { put("id", listing.text("id")); put("details", SearchPart.listingNode(listing)) }
+                    }
+                }
+            } ?: JsonNull
+        },
     )
 
     // --- Leads ---
