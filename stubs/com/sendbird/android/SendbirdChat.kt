@@ -1,4 +1,6 @@
-// Stand-in for the Sendbird Chat SDK's entry point (com.sendbird.android.SendbirdChat), which no registry serves. Init is local and succeeds; connecting, push registration and blocking need the chat service, so they report SendbirdException and no user is signed in.
+// Stand-in for the Sendbird Chat SDK's entry point (com.sendbird.android.SendbirdChat), which no registry serves. It works on
+// the chat service's stand-in in this process (internal.ChatService): init is local; connect signs in a user of the service
+// with a session token the service issued for it; push tokens, the unread count and blocking are the connected user's.
 package com.sendbird.android
 
 import com.sendbird.android.exception.SendbirdException
@@ -8,19 +10,25 @@ import com.sendbird.android.handler.ConnectHandler
 import com.sendbird.android.handler.ConnectionHandler
 import com.sendbird.android.handler.InitResultHandler
 import com.sendbird.android.handler.PushTokenWithStatusHandler
+import com.sendbird.android.internal.ChatService
 import com.sendbird.android.params.InitParams
+import com.sendbird.android.push.PushTokenRegistrationStatus
 import com.sendbird.android.user.User
 
 object SendbirdChat {
     private val connectionHandlers = LinkedHashMap<String, ConnectionHandler>()
 
+    @Volatile
+    private var connectedUserId: String? = null
+
     @JvmStatic
     var isInitialized: Boolean = false
         private set
 
+    /** The connected user, as the service holds it now. */
     @JvmStatic
     val currentUser: User?
-        get() = null
+        get() = connectedUserId?.let { id -> ChatService.user(id)?.let { User(id, it["nickname"] as String, "", ChatService.metaData(it)) } }
 
     @JvmStatic
     fun init(params: InitParams, handler: InitResultHandler) {
@@ -30,32 +38,58 @@ object SendbirdChat {
 
     @JvmStatic
     fun connect(userId: String, authToken: String?, handler: ConnectHandler?) {
-        handler?.onConnected(null, SendbirdException.notConnected())
+        val error = when {
+            !isInitialized -> SendbirdException("SendbirdChat is not initialized", SendbirdException.NOT_INITIALIZED)
+            ChatService.user(userId) == null || !ChatService.isValidToken(userId, authToken) ->
+                SendbirdException("Invalid session token", SendbirdException.INVALID_SESSION_TOKEN)
+            else -> null
+        }
+        if (error != null) {
+            handler?.onConnected(null, error)
+            return
+        }
+        connectedUserId = userId
+        synchronized(connectionHandlers) { connectionHandlers.values.toList() }.forEach { it.onConnected(userId) }
+        handler?.onConnected(currentUser, null)
     }
 
+    /** Registers the token for the connected user's pushes; before a connection it waits (PENDING), as it is sent on connect. */
     @JvmStatic
     fun registerPushToken(token: String, handler: PushTokenWithStatusHandler?) {
-        handler?.onRegistered(null, SendbirdException.notConnected())
+        val user = connectedUserId?.let(ChatService::user) ?: return handler?.onRegistered(PushTokenRegistrationStatus.PENDING, null) ?: Unit
+        ChatService.ids(user, "pushTokens").add(token)
+        handler?.onRegistered(PushTokenRegistrationStatus.SUCCESS, null)
     }
 
     @JvmStatic
     fun unregisterPushToken(token: String, handler: CompletionHandler?) {
-        handler?.onResult(SendbirdException.notConnected())
+        val user = connectedUserId?.let(ChatService::user) ?: return handler?.onResult(SendbirdException.notConnected()) ?: Unit
+        ChatService.ids(user, "pushTokens").remove(token)
+        handler?.onResult(null)
     }
 
+    /** The messages of others that the connected user has not read, over all of its channels. */
     @JvmStatic
     fun getTotalUnreadMessageCount(handler: CountHandler?) {
-        handler?.onResult(0, SendbirdException.notConnected())
+        val userId = connectedUserId ?: return handler?.onResult(0, SendbirdException.notConnected()) ?: Unit
+        handler?.onResult(ChatService.channelsOf(userId).sumOf { ChatService.unreadCount(it, userId) }, null)
     }
 
     @JvmStatic
     fun blockUser(userId: String, handler: CompletionHandler?) {
-        handler?.onResult(SendbirdException.notConnected())
+        handler?.onResult(block(userId, true))
     }
 
     @JvmStatic
     fun unblockUser(userId: String, handler: CompletionHandler?) {
-        handler?.onResult(SendbirdException.notConnected())
+        handler?.onResult(block(userId, false))
+    }
+
+    private fun block(userId: String, blocked: Boolean): SendbirdException? {
+        val user = connectedUserId?.let(ChatService::user) ?: return SendbirdException.notConnected()
+        if (ChatService.user(userId) == null) return SendbirdException("User not found", SendbirdException.RESOURCE_NOT_FOUND)
+        ChatService.ids(user, "blocked").apply { if (blocked) add(userId) else remove(userId) }
+        return null
     }
 
     @JvmStatic

@@ -9,9 +9,18 @@ open class SendbirdException @JvmOverloads constructor(
     constructor(message: String?, code: Int) : this(message, null, code)
 
     companion object {
-        /** The chat service can't be reached: this app has no Sendbird client. */
+        /** The call needs a connected user. */
         const val CONNECTION_REQUIRED = 800101
 
-        internal fun notConnected() = SendbirdException("Sendbird chat service is not available", CONNECTION_REQUIRED)
+        /** SendbirdChat.init has not been called. */
+        const val NOT_INITIALIZED = 800100
+
+        /** The session token was not issued for the user, or has expired. */
+        const val INVALID_SESSION_TOKEN = 400302
+
+        /** No user or channel of that id or URL. */
+        const val RESOURCE_NOT_FOUND = 400201
+
+        internal fun notConnected() = SendbirdException("Connection required", CONNECTION_REQUIRED)
     }
 }

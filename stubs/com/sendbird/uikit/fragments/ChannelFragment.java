@@ -1,4 +1,6 @@
-// Stand-in for the Sendbird UIKit's chat screen (com.sendbird.uikit.fragments.ChannelFragment), which no registry serves: header and message input; with no chat service it comes up with ReadyStatus.ERROR.
+// Stand-in for the Sendbird UIKit's chat screen (com.sendbird.uikit.fragments.ChannelFragment), which no registry serves: header,
+// the channel's messages and the message input, whose text is sent unless blank; it comes up with ReadyStatus.ERROR when the
+// connected user has no such channel.
 package com.sendbird.uikit.fragments;
 
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sendbird.android.SendbirdChat;
 import com.sendbird.android.channel.GroupChannel;
 import com.sendbird.android.params.MessageListParams;
 import com.sendbird.uikit.SendbirdUIKit;
@@ -47,8 +48,9 @@ public class ChannelFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onBeforeReady(ReadyStatus.READY, module, viewModel);
-        boolean ready = SendbirdChat.getCurrentUser() != null && viewModel.getChannel() != null;
+        boolean ready = viewModel.loadChannel();
+        viewModel.getMessageList().observe(getViewLifecycleOwner(), module.getMessageListComponent()::notifyDataSetChanged);
+        onBeforeReady(ready ? ReadyStatus.READY : ReadyStatus.ERROR, module, viewModel);
         onReady(ready ? ReadyStatus.READY : ReadyStatus.ERROR, module, viewModel);
     }
 
@@ -79,6 +81,9 @@ public class ChannelFragment extends Fragment {
 
     protected void onBindMessageInputComponent(@NonNull MessageInputComponent inputComponent, @NonNull ChannelViewModel viewModel, @Nullable GroupChannel channel) {
         if (channel != null) inputComponent.notifyChannelChanged(channel);
+        inputComponent.setOnSendListener(text -> {
+            if (!text.trim().isEmpty()) viewModel.sendUserMessage(text.trim());
+        });
     }
 
     @NonNull

@@ -1,27 +1,35 @@
-// Stand-in for the Sendbird UIKit's channel list screen (com.sendbird.uikit.fragments.ChannelListFragment), which no registry serves: the header over an empty list, as the chat service can't be reached.
+// Stand-in for the Sendbird UIKit's channel list screen (com.sendbird.uikit.fragments.ChannelListFragment), which no registry
+// serves: the header over the connected user's channels, each with its title, last message and unread count.
 package com.sendbird.uikit.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.sendbird.android.channel.GroupChannel;
+import com.sendbird.android.message.UserMessage;
 import com.sendbird.uikit.SendbirdUIKit;
+import com.sendbird.uikit.log.Logger;
 import com.sendbird.uikit.modules.ChannelModule;
 import com.sendbird.uikit.modules.components.HeaderComponent;
+import com.sendbird.uikit.utils.ChannelUtils;
 
 public class ChannelListFragment extends Fragment {
     @NonNull
     private final HeaderComponent headerComponent = new HeaderComponent();
     @Nullable
     private View.OnClickListener headerLeftButtonClickListener;
+    @Nullable
+    private LinearLayout channelList;
 
     @Nullable
     @Override
@@ -34,8 +42,41 @@ public class ChannelListFragment extends Fragment {
             headerComponent.setOnLeftButtonClickListener(headerLeftButtonClickListener != null ? headerLeftButtonClickListener
                     : v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         }
-        parent.addView(new FrameLayout(requireContext()), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        ScrollView scroll = new ScrollView(requireContext());
+        channelList = new LinearLayout(requireContext());
+        channelList.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(channelList);
+        parent.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         return parent;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        GroupChannel.getMyChannels((channels, e) -> {
+            if (e != null) Logger.e(e);
+            LinearLayout list = channelList;
+            if (list == null || channels == null) return;
+            list.removeAllViews();
+            for (GroupChannel channel : channels) {
+                LinearLayout item = new LinearLayout(requireContext());
+                item.setOrientation(LinearLayout.VERTICAL);
+                TextView title = new TextView(requireContext());
+                title.setText(ChannelUtils.makeTitleText(requireContext(), channel));
+                item.addView(title);
+                UserMessage last = channel.getLastMessage();
+                TextView lastMessage = new TextView(requireContext());
+                lastMessage.setText(last != null ? last.getMessage() : "");
+                item.addView(lastMessage);
+                int unread = channel.getUnreadMessageCount();
+                if (unread > 0) {
+                    TextView unreadCount = new TextView(requireContext());
+                    unreadCount.setText(String.valueOf(unread));
+                    item.addView(unreadCount);
+                }
+                list.addView(item);
+            }
+        });
     }
 
     @NonNull

@@ -1,11 +1,10 @@
-// Stand-in for the Sendbird UIKit's chat screen layout (com.sendbird.uikit.modules.ChannelModule), which no registry serves: header, an empty message area and the input, one above the other.
+// Stand-in for the Sendbird UIKit's chat screen layout (com.sendbird.uikit.modules.ChannelModule), which no registry serves: header, the message list and the input, one above the other.
 package com.sendbird.uikit.modules;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -13,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.sendbird.uikit.modules.components.ChannelHeaderComponent;
 import com.sendbird.uikit.modules.components.MessageInputComponent;
+import com.sendbird.uikit.modules.components.MessageListComponent;
 
 public class ChannelModule {
     public static final String KEY_USE_HEADER = "KEY_USE_HEADER";
@@ -26,6 +26,8 @@ public class ChannelModule {
     private ChannelHeaderComponent headerComponent = new ChannelHeaderComponent();
     @NonNull
     private MessageInputComponent inputComponent = new MessageInputComponent();
+    @NonNull
+    private final MessageListComponent messageListComponent = new MessageListComponent();
     private final boolean useHeader;
 
     public ChannelModule(@Nullable Bundle args) {
@@ -39,7 +41,7 @@ public class ChannelModule {
         if (useHeader) {
             parent.addView(headerComponent.onCreateView(context, inflater, parent, args));
         }
-        parent.addView(new FrameLayout(context), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        parent.addView(messageListComponent.onCreateView(context), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         parent.addView(inputComponent.onCreateView(context, inflater, parent, args));
         return parent;
     }
@@ -55,6 +57,11 @@ public class ChannelModule {
     @NonNull
     public ChannelHeaderComponent getHeaderComponent() {
         return headerComponent;
+    }
+
+    @NonNull
+    public MessageListComponent getMessageListComponent() {
+        return messageListComponent;
     }
 
     @NonNull

@@ -1,7 +1,10 @@
-// Stand-in for the Sendbird UIKit's message input view (com.sendbird.uikit.widgets.MessageInputView), which no registry serves: a text field and a send button.
+// Stand-in for the Sendbird UIKit's message input view (com.sendbird.uikit.widgets.MessageInputView), which no registry
+// serves: a text field and a send button, which shows only while the field holds more than blanks.
 package com.sendbird.uikit.widgets;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -21,6 +24,22 @@ public class MessageInputView extends LinearLayout {
         inputText = new EditText(context);
         sendButton = new ImageButton(context);
         sendButton.setImageResource(android.R.drawable.ic_menu_send);
+        sendButton.setContentDescription("Send");
+        sendButton.setVisibility(GONE);
+        inputText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                sendButton.setVisibility(s.toString().trim().isEmpty() ? GONE : VISIBLE);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         addView(inputText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(sendButton);
     }
