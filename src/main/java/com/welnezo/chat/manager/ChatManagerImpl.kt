@@ -64,6 +64,9 @@ class ChatManagerImpl @Inject constructor(
         runCatching {
             val chatUserId = authenticationRepository.createUser(userId)
             val sessionToken = authenticationRepository.requestSessionToken(chatUserId)
+            // Connected with its session before the state is published: the navigations waiting for it open the chat
+            // only when the user is connected.
+            authenticationRepository.connectUser(chatUserId)
             chatUserStateManager.publishStateChanges(ChatUserState.Authenticated(sessionToken))
         }.onFailure { throwableReporter.report(it) }
     }
