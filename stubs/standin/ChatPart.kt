@@ -31,7 +31,7 @@ object ChatPart : Part() {
             // The service's own credential (basic auth), not a user's.
             val basic = call.header("Authorization")?.removePrefix("Basic ")?.let { runCatching { String(Base64.getDecoder().decode(it)) }.getOrNull() }
             if (basic?.startsWith("messenger-service:") != true) return error(401, "Unauthorized", 400108)
-            return ChatService.user(call.path.removePrefix("/users/by_cid/"))?.let { Reply.json(user(it)) }
+            return chatUser(call.path.removePrefix("/users/by_cid/"))?.let { Reply.json(user(it)) }
                 ?: error(400, "User not found", USER_NOT_FOUND)
         }
         val route = "${call.method} ${call.path}"
@@ -74,10 +74,7 @@ object ChatPart : Part() {
         if (buyer != buyerId) return error(403, "Not a member of the channel", 400108)
         val listing = Data.listings.firstOrNull { it.text("id") == listingId && it.text("seller") == sellerId }
             ?: return error(400, "Channel not found", USER_NOT_FOUND)
-        val seller = Data.sellers.first { it.text("id") == sellerId }
-        if (ChatService.user(sellerId) == null) {
-            ChatService.upsertUser(sellerId, (seller["companyName"] ?: seller["contactName"])?.jsonPrimitive?.content, emptyMap())
-        }
+        chatUser(sellerId)
         val make = Data.makes.first { it.text("id") == listing.text("make") }
         val model = (make.getValue("models") as JsonArray).map { it.jsonObject }.first { it.text("id") == listing.text("model") }
         val images = listing["images"] as? JsonArray
@@ -108,6 +105,16 @@ object ChatPart : Part() {
             }
         })
     }
+
+    /**
+     * The chat user of a customer: a seller of the data file has one from the start, named as its listings show it,
+     * with the date it opted in to chats with buyers (chatOptIn), if it did.
+     */
+    private fun chatUser(customerId: String): Map<String, Any?>? = ChatService.user(customerId)
+        ?: Data.sellers.firstOrNull { it.text("id") == customerId }?.let { seller ->
+            val name = (seller["companyName"] ?: seller.getValue("contactName")).jsonPrimitive.content
+            ChatService.upsertUser(customerId, name, listOfNotNull(seller["chatOptIn"]?.let { "optIn" to it.jsonPrimitive.content }).toMap())
+        }
 
     /** The meta data a request sets: each of optIn and privacyConsentAgreed that it gives (an empty one clears it). */
     private fun metaData(body: JsonObject): Map<String, String> {
