@@ -1,0 +1,157 @@
+package com.welnezo.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.sendbird.android.SendbirdChat
+import com.welnezo.AppStart
+import com.welnezo.R
+import com.welnezo.StandInBrowser
+import com.welnezo.application.As24Application
+import com.welnezo.ui.activities.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * A signed-in user starts a chat with a listing's private seller, as the detail page's chat button does, sends a message
+ * in it and finds the channel with it in the chat list, through the app's chat code, its chat backend on the stand-in
+ * server and the chat SDK's stand-in.
+ */
+@RunWith(AppStart.Host::class)
+@Config(application = As24Application::class)
+class ChatTest {
+
+    private class Shown(val controller: ActivityController<Activity>) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val stack = mutableListOf<Shown>()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aChatWithASellerSendsTheMessageAndListsTheChannel() {
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("chat_master_toggle", 1).commit()
+        StandInBrowser.install()
+        open(Intent(app, MainActivity::class.java))
+        click("Profile")
+        clickId("fragment_profile_button_login")
+        clickId("okta_login_button")
+        until("the chat user is connected") { SendbirdChat.currentUser?.userId == "50001" }
+
+        com.welnezo.Screens.component.chatNavigator().navigateToWelcomeChatScreen(
+            CalledFromType.DETAIL_SCREEN,
+            ChatModel("1b0e4f32-7c1a-4a55-9a10-000000000004", "40001", "BMW X1", ""),
+        )
+        until("the welcome screen") { node { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
+        node { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Max_24"))
+        clickNode(app.getString(R.string.messaging_welcome_cta))
+        clickNode(app.getString(R.string.messaging_policy_button_accept))
+        until("the chat with the seller") { text("BMW X1 sDrive18d") != null }
+
+        val input = views().filterIsInstance<EditText>().single()
+        fun send() = views().filterIsInstance<ImageButton>().singleOrNull { it.contentDescription == "Send" }
+        input.setText("   ")
+        assertNull("a blank message can't be sent", send())
+        input.setText("Is it still available?")
+        send()!!.performClick()
+        until("the message in the channel") { text("Is it still available?") != null && input.text.isEmpty() }
+
+        (stack.last().activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        click(app.getString(R.string.messaging_chat_list_entry))
+        until("the channel in the chat list with its last message") {
+            text("BMW X1 sDrive18d") != null && text("Is it still available?") != null
+        }
+    }
+
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Shown(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Runs the host's turns (the main looper, started and finished activities, the browser) until [condition] holds. */
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            val top = stack.last()
+            val started = shadowOf(top.activity).nextStartedActivityForResult
+            when {
+                started != null && started.intent.component == null -> StandInBrowser.open(top.controller, started.intent)
+                started != null -> {
+                    top.controller.pause().stop()
+                    open(started.intent)
+                }
+                top.activity.isFinishing && stack.size > 1 -> {
+                    stack.remove(top)
+                    val caller = stack.last()
+                    top.controller.pause()
+                    caller.controller.restart()
+                    shadowOf(caller.activity).receiveResult(top.activity.intent, shadowOf(top.activity).resultCode, shadowOf(top.activity).resultIntent)
+                    caller.controller.resume()
+                    top.controller.stop().destroy()
+                }
+            }
+            if (condition()) return
+        }
+        fail("no $what")
+    }
+
+    private fun views(): List<View> = buildList {
+        fun walk(view: View) {
+            if (!view.isShown) return
+            add(view)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        WindowManagerGlobal.getInstance().viewRootNames.forEach { walk(WindowManagerGlobal.getInstance().getRootView(it)) }
+    }
+
+    private fun text(text: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    private fun clickId(id: String) {
+        fun view() = stack.last().activity.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))
+        until(id) { view()?.isShown == true }
+        view()!!.performClick()
+    }
+
+    private fun click(label: String) {
+        until(label) { text(label) != null }
+        generateSequence<View>(text(label)) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
+    /** The first Compose node of the windows that [matches]. */
+    private fun node(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf(matches) ?: node.children.firstNotNullOfOrNull(::find)
+        return views().filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Clicks the Compose node that reads [text] and takes clicks. */
+    private fun clickNode(text: String) {
+        val matches = { node: SemanticsNode ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        until(text) { node(matches) != null }
+        node(matches)!!.config[SemanticsActions.OnClick].action!!()
+    }
+}
