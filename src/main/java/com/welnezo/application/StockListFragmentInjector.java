@@ -109,7 +109,7 @@ public final class StockListFragmentInjector implements StockListFragmentBinding
         builder.addProvider(appComponentImpl.fabButtonClickedAction);
         builder.addProvider(appComponentImpl.clearScreenAction);
         builder.addProvider(appComponentImpl.resetCustomerCareStateAction);
-        builder.addProvider(appComponentImpl.loadPageAction2);
+        builder.addProvider(appComponentImpl.stockListLoadPageAction);
         builder.addProvider(appComponentImpl.editItemClickedAction);
         builder.addProvider(appComponentImpl.deleteItemClickedAction);
         builder.addProvider(appComponentImpl.listingDeleteConfirmedAction);
