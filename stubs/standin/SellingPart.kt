@@ -22,7 +22,14 @@ object SellingPart : Part() {
     /** The listing creation service: the logged-in user's listings and the images uploaded for them. */
     private const val LISTINGS = "listing-creation.api.example"
 
-    override val hosts = setOf(LISTINGS)
+    /** The vehicle data lookups: by VIN (the VIN insertion) and by licence plate (the insertion's plate page). */
+    private const val VIN = "taxonomy.api.vehicledata.example"
+    private const val PLATE = "taxonomy.api.example"
+
+    /** The premium products (private sellers' paid promotions) the stock list offers for a listing. */
+    private const val PREMIUM = "www.cars-portal.example"
+
+    override val hosts = setOf(LISTINGS, VIN, PLATE, PREMIUM)
 
     private const val PAGE = 10
 
@@ -36,6 +43,14 @@ object SellingPart : Part() {
     private val images = ConcurrentHashMap<String, ByteArray>()
 
     override fun rest(call: Call): Reply? {
+        when {
+            call.host == VIN && call.method == "GET" && call.path == "/public/v1/vin" -> return byVin(call.parameters["vin"]?.firstOrNull())
+            call.host == PLATE && call.method == "GET" && call.path.startsWith("/public/v1/license-plate/") ->
+                return byPlate(java.net.URLDecoder.decode(call.path.substringAfterLast('/'), "UTF-8"))
+            call.host == PREMIUM && call.method == "GET" && call.path == "/private-premium-products/api/products" ->
+                return Reply.json(buildJsonObject { put("result", JsonArray(data["premiumProducts"].objects())) })
+            call.host != LISTINGS -> return null
+        }
         val segments = call.path.trim('/').split('/')
         if (call.method == "GET" && segments.size == 3 && segments[0] == "images") {
             return images[segments[1]]?.let { Reply(200, it, "image/jpeg") } ?: Reply.empty(404)
@@ -76,6 +91,52 @@ object SellingPart : Part() {
             else -> null
         }
     }
+
+    /** The data file's vehicle of a VIN, as the VIN lookup answers it; 404 for a VIN it doesn't hold. */
+    private fun byVin(vin: String?): Reply {
+        val vehicle = vehicles().firstOrNull { it.text("vin").equals(vin, ignoreCase = true) }
+            ?: return Reply.json(message("no vehicle with VIN $vin"), 404)
+        return Reply.json(
+            buildJsonObject {
+                put("vin", vehicle.text("vin"))
+                put("makeId", vehicle.number("make"))
+                put("modelId", vehicle.number("model"))
+                put("version", vehicle.text("version"))
+                put("power", vehicle.number("powerKw")?.toDouble())
+                put("fuelTypeId", vehicle.text("fuel"))
+                put("transmissionId", vehicle.text("transmission"))
+                put("bodyTypeId", vehicle.number("bodyType"))
+                put("doors", vehicle.number("doors"))
+                put("seats", vehicle.number("seats"))
+                put("constructionTimeFrom", vehicle.text("firstRegistration"))
+            },
+        )
+    }
+
+    /** The data file's vehicle of a licence plate (spaces and dashes aside), in the plate lookup's string fields; 404 for another plate. */
+    private fun byPlate(plate: String): Reply {
+        fun String.plain() = filter(Char::isLetterOrDigit).uppercase()
+        val vehicle = vehicles().firstOrNull { it.text("licencePlate")?.plain() == plate.plain() }
+            ?: return Reply.json(message("no vehicle with licence plate $plate"), 404)
+        val registration = vehicle.text("firstRegistration").orEmpty()
+        return Reply.json(
+            buildJsonObject {
+                put("licensePlate", vehicle.text("licencePlate"))
+                put("make", vehicle.number("make").toString())
+                put("model", vehicle.number("model").toString())
+                put("version", vehicle.text("version"))
+                put("kw", vehicle.number("powerKw").toString())
+                put("fuel", vehicle.text("fuel"))
+                put("bodytype", vehicle.number("bodyType").toString())
+                put("doors", vehicle.number("doors").toString())
+                put("seats", vehicle.number("seats").toString())
+                put("firstreg_year", registration.substringBefore('-'))
+                put("firstreg_mth", registration.substringAfter('-'))
+            },
+        )
+    }
+
+    private fun vehicles() = data["vehicleRecords"].objects()
 
     /** Stores an uploaded JPEG and answers its id. */
     private fun upload(call: Call): Reply {

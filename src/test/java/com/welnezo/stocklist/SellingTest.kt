@@ -1,0 +1,131 @@
+package com.welnezo.stocklist
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.welnezo.AppStart
+import com.welnezo.Screens
+import com.welnezo.StandInBrowser
+import com.welnezo.application.As24Application
+import com.welnezo.core.types.InsertionStatus
+import com.welnezo.core.types.ServiceType
+import com.welnezo.core.types.VehicleType
+import com.welnezo.lcang.network.data.ListingPayload
+import com.welnezo.ui.activities.MainActivity
+import com.welnezo.vin_insertion.ui.vehicleinfo.VehicleInfoState
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The selling jobs of a logged-in user, through the app's own code against the stand-in server. */
+@RunWith(AppStart.Host::class)
+@Config(application = As24Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SellingTest {
+
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() {
+        StandInBrowser.install()
+        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        click("Profile")
+        clickId("fragment_profile_button_login")
+        clickId("okta_login_button")
+        until("the profile shows the user") { view("fragment_profile_textview_username")?.isShown == true }
+    }
+
+    @Test
+    fun theStockListListsTheUsersListingsAndOneMadeEditedAndDeletedOnTheServer() {
+        val listings = Screens.component.provideListingServiceProvider2.get()
+        val made = runBlocking { listings.createListing(false, payload(price = 9900)).body()!! }
+        runBlocking { listings.patchListing(false, made.id, payload(price = 8900)) }
+        click("Insertion")
+        until("the stock list shows the user's listing and the one made") {
+            Screens.texts().containsAll(listOf("Volkswagen Golf", "BMW 320")) && Screens.texts().any { "8,900" in it }
+        }
+
+        runBlocking { listings.deleteListing(made.id) }
+        assertEquals(404, runCatching { runBlocking { listings.getListingDetails(made.id) } }.exceptionOrNull().let { (it as retrofit2.HttpException).code() })
+    }
+
+    @Test
+    fun aVinOfTheDataFileGivesItsMakeAndModel() {
+        val state = runBlocking { Screens.component.vehicleInfoUseCaseFactory.get().getVehicleInfoData("WBA8E9C50JA000002") }
+        val response = (state as VehicleInfoState.VehicleFoundState).vehicleInfoResponse
+        assertEquals(13 to 1653, response.makeId to response.modelId)
+        assertFalse(runBlocking { Screens.component.vehicleInfoUseCaseFactory.get().getVehicleInfoData("WBA8E9C50JA000003") } is VehicleInfoState.VehicleFoundState)
+    }
+
+    private fun payload(price: Int) = ListingPayload(
+        availability = null,
+        bodyType = 6,
+        condition = ListingPayload.Condition(hadAccident = false),
+        make = 13,
+        model = 1653,
+        mileage = 41000,
+        offerType = VehicleType.USED_VEHICLE,
+        prices = ListingPayload.Prices(public = ListingPayload.Prices.Public(currency = "EUR", price = price)),
+        publication = ListingPayload.PublicationPayload(channels = emptyList(), status = InsertionStatus.ACTIVE),
+        vehicleType = ServiceType.CAR,
+    )
+
+    /** Runs the main looper and the activities' starts and finishes, and the browser, until [condition] holds. */
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            Screens.settle()
+            val top = stack.last()
+            val started = shadowOf(top.get()).nextStartedActivityForResult
+            when {
+                started != null && started.intent.component == null -> StandInBrowser.open(top, started.intent)
+                started != null -> {
+                    top.pause().stop()
+                    stack += Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
+                }
+                top.get().isFinishing && stack.size > 1 -> {
+                    stack.remove(top)
+                    top.pause()
+                    stack.last().restart()
+                    shadowOf(stack.last().get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
+                    stack.last().resume()
+                    top.stop().destroy()
+                }
+            }
+            if (condition()) return
+        }
+        fail("no $what")
+    }
+
+    private fun view(id: String): View? = stack.last().get().findViewById(app.resources.getIdentifier(id, "id", app.packageName))
+
+    private fun clickId(id: String) {
+        until(id) { view(id)?.isShown == true }
+        view(id)!!.performClick()
+    }
+
+    /** Clicks the bottom bar's tab (or other view) that reads [text]. */
+    private fun click(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.isShown && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        until(text) { find(stack.last().get().window.decorView) != null }
+        generateSequence(find(stack.last().get().window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
