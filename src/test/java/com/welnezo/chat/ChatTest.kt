@@ -2,6 +2,7 @@ package com.welnezo.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * A signed-in user starts a chat with a listing's private seller, as the detail page's chat button does, sends a message
+ * A signed-in user starts a chat with a listing's private seller from its detail page, sends a message
  * in it and finds the channel with it in the chat list, through the app's chat code, its chat backend on the stand-in
  * server and the chat SDK's stand-in.
  */
@@ -50,7 +51,7 @@ class ChatTest {
 
     @Test
     fun aChatWithASellerSendsTheMessageAndListsTheChannel() {
-        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("chat_master_toggle", 1).commit()
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("chat_master_toggle", 1).putInt("android-create-chat", 1).commit()
         StandInBrowser.install()
         open(Intent(app, MainActivity::class.java))
         click("Profile")
@@ -58,10 +59,9 @@ class ChatTest {
         clickId("okta_login_button")
         until("the chat user is connected") { SendbirdChat.currentUser?.userId == "50001" }
 
-        com.welnezo.Screens.component.chatNavigator().navigateToWelcomeChatScreen(
-            CalledFromType.DETAIL_SCREEN,
-            ChatModel("1b0e4f32-7c1a-4a55-9a10-000000000004", "40001", "BMW X1", ""),
-        )
+        // The listing's detail page, from its link; its chat button offers the chat with the private seller, who opted in.
+        stack.last().controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("welnezo://vehicle/details?guid=1b0e4f32-7c1a-4a55-9a10-000000000004")))
+        clickId("contact_seller_cta_button")
         until("the welcome screen") { node { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
         node { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Max_24"))
         clickNode(app.getString(R.string.messaging_welcome_cta))
@@ -77,6 +77,7 @@ class ChatTest {
         until("the message in the channel") { text("Is it still available?") != null && input.text.isEmpty() }
 
         (stack.last().activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        click("Profile")
         click(app.getString(R.string.messaging_chat_list_entry))
         until("the channel in the chat list with its last message") {
             text("BMW X1 sDrive18d") != null && text("Is it still available?") != null
@@ -130,7 +131,7 @@ class ChatTest {
 
     private fun clickId(id: String) {
         fun view() = stack.last().activity.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))
-        until(id) { view()?.isShown == true }
+        until(id) { view()?.isShown == true && view()!!.hasOnClickListeners() }
         view()!!.performClick()
     }
 

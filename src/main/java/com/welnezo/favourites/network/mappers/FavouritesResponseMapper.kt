@@ -11,6 +11,7 @@ import com.welnezo.favourites.storage.entities.ComputedPropertiesEntity
 import com.welnezo.favourites.storage.entities.ListingDataEntity
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
 
@@ -37,13 +38,14 @@ class FavouritesResponseMapper @Inject constructor(
             )?.let { Maybe.just(it) } ?: Maybe.empty()
         }
 
-    // Loads the stored entities for the given ids and exposes them as lookup functions by id
+    // Loads the stored entities for the given ids and exposes them as lookup functions by id. The converters that run
+    // on them wait for Room reads, so they run on io threads, not on Room's few query threads that those reads need.
     private fun loadEntityMaps(
         ids: List<String>
     ): Single<Pair<Fn<ComputedPropertiesEntity?>, Fn<ListingDataEntity?>>> = Singles.zip(
         computedPropertiesDao.getAll(ids).map { entities -> entities.associateBy { it.guid } }.toSingle(emptyMap()),
         listingDataDao.getAll(ids).map { entities -> entities.associateBy { it.guid } }.toSingle(emptyMap())
-    ).map { (propertiesMap, itemsMap) ->
+    ).observeOn(Schedulers.io()).map { (propertiesMap, itemsMap) ->
         { id: String -> propertiesMap[id] } to
             { id: String -> itemsMap[id] }
     }
