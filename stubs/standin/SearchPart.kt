@@ -8,6 +8,10 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.NumberFormat
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import javax.imageio.ImageIO
@@ -200,7 +204,8 @@ object SearchPart : Part() {
 
     /**
      * The stored listings that a web query string (the app's `query` variable) selects: makes and models (`cat`, `mmmv`,
-     * `mmm`), price, first registration, mileage, power, fuel, gear, body, seller type and country, sorted by `sort` and `desc`.
+     * `mmm`), price, first registration, mileage, power, fuel, gear, body, seller type, country and publication
+     * (`created_date_from`, the app's local time as yyyyMMddHHmmss: listings created since then), sorted by `sort` and `desc`.
      */
     fun find(query: String): List<JsonObject> {
         val parameters = decodeForm(query).mapValues { (_, values) -> values.flatMap { it.split(',') }.filter { it.isNotEmpty() } }
@@ -224,7 +229,8 @@ object SearchPart : Part() {
                 values("gear").let { it.isEmpty() || listing.text("gear")!!.take(1) in it } &&
                 values("body").let { it.isEmpty() || BODIES[listing.text("bodyType")] in it } &&
                 values("custtype").let { it.isEmpty() || seller.text("type")!!.take(1) in it } &&
-                values("cy").let { it.isEmpty() || COUNTRIES[seller.getValue("location").jsonObject.text("countryCode")] in it }
+                values("cy").let { it.isEmpty() || COUNTRIES[seller.getValue("location").jsonObject.text("countryCode")] in it } &&
+                values("created_date_from").all { Instant.parse(listing.text("createdAt")) >= localTime(it) }
         }
         val order: Comparator<JsonObject>? = when (values("sort").firstOrNull()) {
             "price" -> compareBy { it.int("price") }
@@ -316,6 +322,9 @@ object SearchPart : Part() {
 
     private fun kotlinx.serialization.json.JsonObjectBuilder.metadata(total: Int, pages: Int) =
         putJsonObject("metadata") { put("totalItems", total); put("totalPages", pages) }
+
+    private fun localTime(value: String) =
+        LocalDateTime.parse(value, DateTimeFormatter.ofPattern("yyyyMMddHHmmss")).atZone(ZoneId.systemDefault()).toInstant()
 
     private fun number(value: Int) = NumberFormat.getIntegerInstance(Locale.US).format(value)
 
