@@ -25,7 +25,6 @@ import com.welnezo.core_compose.text.As24TextValue
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -48,6 +47,9 @@ object LastSearchWidgetEntry : WidgetEntry() {
     @Composable
     override fun RenderWidgetContent(widgetHost: WidgetHost, paddingValues: WidgetPaddingValues) {
         val lastSearchWidgetViewModel = composeDaggerViewModel(LastSearchWidgetViewModel::class.java)
+        // Loads once each time this content enters composition, before its state is read: the view model outlives the
+        // home screen's view, so the state of an earlier visit (Empty: no last search then) would remove the widget at once.
+        remember(lastSearchWidgetViewModel) { lastSearchWidgetViewModel.initialize() }
         val savedSearchState = lastSearchWidgetViewModel.searchWidgetStateFlow.collectAsStateWithLifecycle()
 
         // Starts as null so nothing is handled before the view model emits its first event.
@@ -67,12 +69,6 @@ object LastSearchWidgetEntry : WidgetEntry() {
         // later permission callback.
         val context = LocalContext.current
         val actionHandler = lastSearchWidgetViewModel.activateNotificationsPresenter
-
-        // Keyed on Unit, so the fetch runs once when this content enters composition, not on every
-        // recomposition.
-        LaunchedEffect(Unit) {
-            lastSearchWidgetViewModel.initialize()
-        }
 
         // Keyed on the latest event, so each new event runs its effect once; null runs nothing,
         // and an event equal to the previous one does not run again.

@@ -96,9 +96,10 @@ class LastSearchWidgetViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a new load, so repeated calls may overwrite a Dismissed/Empty state.
+     * Each call starts a new load from Loading, so repeated calls overwrite a Dismissed/Empty state.
      */
     fun initialize() {
+        mutableSearchWidgetState.value = LastSearchWidgetState.Loading
         viewModelScope.launch { LoadLastSearchTask() }
     }
 

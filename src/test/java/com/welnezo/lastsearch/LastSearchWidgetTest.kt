@@ -1,0 +1,53 @@
+package com.welnezo.lastsearch
+
+import com.welnezo.Screens
+import com.welnezo.StandInRunner
+import com.welnezo.application.As24Application
+import com.welnezo.core.business.search.BrandModelVersionSelection
+import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.search.asSelectedSearchParameters
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.types.ServiceType
+import com.welnezo.ui.activities.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The home's last search widget, against the stand-in server: it shows the search last run and reruns it. */
+@RunWith(StandInRunner::class)
+@Config(application = As24Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LastSearchWidgetTest {
+
+    @Test
+    fun homeShowsTheLastSearchRunAndItsWidgetRerunsIt() {
+        // Resorting after a day away: the widget offers to resume the search (a fresh install was never closed before).
+        RuntimeEnvironment.getApplication().getSharedPreferences("development.toggles.prefs", 0).edit()
+            .putInt("APSE-1538_resort_search", 1).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.settle()
+        val component = Screens.component
+        val audi = component.provideVehicleSearchParameterManagerProvider.get()
+            .getOptionsForParameterKey("cars:brands:brand_id").single { it.label == "Audi" }
+        val search = Search(ServiceType.CAR, brandSelection = BrandModelVersionSelection(listOf(BrandModelVersionSelection.Element(audi))))
+
+        // Run as the search mask's button runs it: kept as the mask's last search, then its result list, then back home.
+        component.providePersistenceProvider2.get().saveLastSearch(search.asSelectedSearchParameters())
+        component.toResultListNavigatorProvider.get().navigateToResult(search, fromScreen = FromScreen("regular-search"))
+        Screens.settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText("Audi")
+
+        Screens.click("Search")
+        awaitText("€ 21,900")
+    }
+
+    private fun awaitText(text: String) {
+        repeat(10) { if (text !in Screens.texts()) Screens.settle() }
+        assertTrue(Screens.texts().toString(), text in Screens.texts())
+    }
+}
