@@ -8,6 +8,7 @@ import com.welnezo.core.viewmodels.CommandProcessor
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.FraudButtonItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.FraudButtonClickedCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 
 class FraudButtonItemView @JvmOverloads constructor(
@@ -29,6 +30,7 @@ class FraudButtonItemView @JvmOverloads constructor(
             .from(context)
             .inflate(R.layout.vehicle_detail_fraud_button_view, this)
             .setOnClickListener {
+                item?.let { commandProcessor?.process(FraudButtonClickedCommand(it.listingId, it.serviceType, it.sellerId, it.sellerType)) }
             }
     }
 
