@@ -30,7 +30,7 @@ public fun ExposedDropdown(config: ExposedDropdownConfig) {
         modifier = config.modifier
     ) {
         // The same state object is passed on so the content can close the menu itself.
-        ExposedDropdownContent(config, focusManager, menuExpanded)
+        ExposedDropdownContent(config, focusManager, menuExpanded)(this)
     }
 }
 
