@@ -144,6 +144,8 @@ object SearchPart : Part() {
                     })
                 }
                 putJsonObject("links") {}
+                // A dealer's calls go through the call tracker when the data file says so.
+                if (seller.text("type") == "Dealer") putJsonObject("dealer") { put("isFreespeeCallTrackingEnabled", seller.text("callTracking") == "true") }
             }
             putJsonObject("media") {
                 putJsonArray("images") {
