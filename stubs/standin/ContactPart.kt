@@ -230,19 +230,24 @@ object ContactPart : Part() {
     private fun leasingDetails(variables: JsonObject): JsonElement {
         val listing = listing(variables.text("listingId"))
         val details = listing?.let { item ->
-            val price = item.getValue("price").jsonPrimitive.content.toDouble()
-            val offers = listOf(24, 36, 48).flatMap { months -> listOf(10000, 15000, 20000).map { km -> leasingOffer(item, price, months, km) } }
             buildJsonObject {
-                putJsonObject("leasingDetails") {
-                    put("isLeasingMarktPremium", false)
-                    put("providerId", JsonNull)
-                    put("bestOffer", offers.minBy { it.getValue("monthly").jsonPrimitive.content.toDouble() })
-                    put("offers", JsonArray(offers))
-                }
+                put("leasingDetails", leasing(item))
                 if (variables["showSpecialConditions"]?.jsonPrimitive?.content == "true") put("specialConditions", JsonArray(emptyList()))
             }
         }
         return buildJsonObject { putJsonObject("search") { putJsonObject("listing") { put("details", details ?: JsonNull) } } }
+    }
+
+    /** The listing's leasing offers and the best of them (also in the detail page's listing, for a listing the data file offers for leasing). */
+    fun leasing(listing: JsonObject): JsonObject {
+        val price = listing.getValue("price").jsonPrimitive.content.toDouble()
+        val offers = listOf(24, 36, 48).flatMap { months -> listOf(10000, 15000, 20000).map { km -> leasingOffer(listing, price, months, km) } }
+        return buildJsonObject {
+            put("isLeasingMarktPremium", false)
+            put("providerId", JsonNull)
+            put("bestOffer", offers.minBy { it.getValue("monthly").jsonPrimitive.content.toDouble() })
+            put("offers", JsonArray(offers))
+        }
     }
 
     private fun leasingOffer(listing: JsonObject, price: Double, months: Int, km: Int): JsonObject {

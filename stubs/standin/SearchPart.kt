@@ -56,7 +56,13 @@ object SearchPart : Part() {
         },
         "search_default" to { _, variables -> searchPage(variables.text("query").orEmpty()) },
         "top_makes" to { call, _ -> topMakes(call.header("X-Culture") ?: "de-DE") },
-        "listing_details_new" to { _, variables -> listingResponse(variables.text("vehicleGuid")) { put("details", it) } },
+        "listing_details_new" to { _, variables ->
+            listingResponse(variables.text("vehicleGuid")) { details ->
+                // A listing offered for leasing carries its leasing offers.
+                val leasing = listing(variables.text("vehicleGuid"))?.takeIf { it.text("leasing") == "true" }?.let(ContactPart::leasing)
+                put("details", if (leasing == null) details else JsonObject(details + ("leasingDetails" to leasing)))
+            }
+        },
         "listing_tracking" to { _, variables -> listingResponse(variables.text("listingId")) { put("details", it) } },
         "listing_share_data" to { _, variables -> listingResponse(variables.text("vehicleGuid")) { put("ocsShareData", it) } },
         "microlistings_batch" to { _, variables ->
