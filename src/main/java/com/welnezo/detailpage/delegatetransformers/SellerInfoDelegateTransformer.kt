@@ -135,7 +135,7 @@ class SellerInfoDelegateTransformer @Inject constructor(
         val distanceToDealer =
             distanceToDealerProvider.getDistanceToDealer(contactDataItem.contactGeoLocation)
 
-        val order = sortingOrderProvider.order
+        val order = sortingOrderProvider.order.ifEmpty { sortingOrderProvider.defaultOrder }
 
         // The list position comes from the shared order map, keyed by the item's class name. With
         // no entry, the item is dropped.

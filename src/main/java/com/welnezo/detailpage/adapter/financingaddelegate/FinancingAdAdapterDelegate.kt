@@ -34,9 +34,9 @@ class FinancingAdAdapterDelegate(
                 }
                 // This binds once per holder; setItem depends on the lateinit fields set here.
                 bind(
-                    commandProcessor = commandProcessor,
-                    adManager = adManager,
-                    adsInfoDevToggle = adsInfoDevToggle,
+                    commandProcessor = this@FinancingAdAdapterDelegate.commandProcessor,
+                    adManager = this@FinancingAdAdapterDelegate.adManager,
+                    adsInfoDevToggle = this@FinancingAdAdapterDelegate.adsInfoDevToggle,
                     detailPageFinancingAdToggle = detailPageFinancingAdToggle
                 )
             }
