@@ -150,7 +150,7 @@ object SearchPart : Part() {
                     listing.getValue("images").jsonArray.forEach { image ->
                         val url = image.jsonPrimitive.content
                         add(buildJsonObject {
-                            put("__typename", "ListingImage")
+                            put("__typename", "StandardImage")
                             putJsonObject("formats") {
                                 putJsonObject("webp") {
                                     listOf("250x188", "360x270", "800x600", "1280x960").forEach { put("size$it", "$url/$it.webp") }

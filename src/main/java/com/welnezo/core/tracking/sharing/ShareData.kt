@@ -1,5 +1,6 @@
 package com.welnezo.core.tracking.sharing
 
+import android.os.Parcelable
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
@@ -7,12 +8,14 @@ import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.logging.ThrowableReporter
 import kotlinx.serialization.json.Json
 import javax.inject.Inject
+import kotlinx.parcelize.Parcelize
 
 /**
  * What a shared listing carries: the link and the lines of the share text (ShareTextBuilder), and
  * where the share started, for tracking (ShareTracker).
  */
 @kotlinx.serialization.Serializable
+@Parcelize
 data class ShareData(
     val shareUrl: String,
     val listingId: String,
@@ -28,7 +31,7 @@ data class ShareData(
     val searchUrl: String? = null,
     val placement: Placement? = null,
     val serviceType: ServiceType? = null,
-) {
+) : Parcelable {
 
     /**
      * Writes share data into the text extra of the share chooser's callback intent and reads it
