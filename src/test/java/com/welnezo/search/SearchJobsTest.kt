@@ -2,6 +2,9 @@ package com.welnezo.search
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welnezo.R
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
@@ -59,6 +62,46 @@ class SearchJobsTest {
         val texts = Screens.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Audi A4", "€ 21,900")))
         assertFalse(texts.toString(), texts.any { "BMW" in it || "Volkswagen" in it })
+    }
+
+    /** Settles the app until [done] holds, at most [times] rounds. */
+    private fun settleUntil(times: Int = 10, done: () -> Boolean) {
+        for (round in 1..times) {
+            Screens.settle()
+            if (done()) return
+        }
+    }
+
+    @Test
+    fun resultListLoadsItsSecondPageAtTheEnd() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.component.toResultListNavigatorProvider.get()
+            .navigateToResult(Search(ServiceType.CAR), fromScreen = FromScreen("regular-search"))
+        val list = activity.findViewById<RecyclerView>(R.id.fragment_resultlist_listview)
+        settleUntil { list.adapter!!.itemCount >= 20 }
+        // The data file's 21st listing comes with page 2, which the list asks for as its end scrolls into view.
+        settleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "e-Golf" in Screens.texts() }
+
+        assertTrue(Screens.texts().toString(), "e-Golf" in Screens.texts())
+    }
+
+    @Test
+    fun sellerPageListsTheSellersOtherListings() {
+        val link = Uri.parse("welnezo://vehicle/details?guid=1b0e4f32-7c1a-4a55-9a10-000000000001")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val details = activity.findViewById<RecyclerView>(R.id.fragment_details_recycler_view)
+        var card: View? = null
+        settleUntil(20) {
+            card = details.findViewWithTag("SellerInfoItemView")
+            if (card == null) details.scrollBy(0, details.height)
+            card != null
+        }
+        card!!.performClick()
+        settleUntil { "Audi A3 1.4 TFSI Sportback" in Screens.texts() }
+
+        val texts = Screens.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Autohaus Muster GmbH", "Audi A3 1.4 TFSI Sportback")))
+        assertFalse(texts.toString(), texts.any { "sDrive18d" in it })
     }
 
     @Test
