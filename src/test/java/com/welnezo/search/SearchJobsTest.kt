@@ -80,9 +80,9 @@ class SearchJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.fragment_resultlist_listview)
         settleUntil { list.adapter!!.itemCount >= 20 }
         // The data file's 21st listing comes with page 2, which the list asks for as its end scrolls into view.
-        settleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "e-Golf" in Screens.texts() }
+        settleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "GTE Variant" in Screens.texts() }
 
-        assertTrue(Screens.texts().toString(), "e-Golf" in Screens.texts())
+        assertTrue(Screens.texts().toString(), "GTE Variant" in Screens.texts())
     }
 
     @Test
