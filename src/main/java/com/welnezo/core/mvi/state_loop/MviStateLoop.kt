@@ -44,7 +44,7 @@ class MviStateLoop<S : Any> @Inject constructor(
         coroutineScope {
             mutableStateFlow.value = initialState
             loopJob = launch {
-                drainQueue()
+                commandProcessor.commandFlow.collect { processEvent(it) }
             }
         }
     }
