@@ -1,5 +1,6 @@
 package com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.body_type_screen
 
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.BodyTypeSelectedEvent
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
@@ -25,7 +26,7 @@ class BodyTypeScreenViewModel @Inject constructor(
                 // This launch returns at once, so the navigation below is issued without waiting
                 // for the selection update to finish.
                 viewModelScope.launch {
-                    userVehicleSelectionManager.saveBodyTypeId(event.bodyTypeId, event.doorCount)
+                    commandProcessor.sendEvent(BodyTypeSelectedEvent(event.bodyTypeId, event.doorCount))
                 }
                 // Any body type choice sends the user back to the main selection screen.
                 navigationManager.setEvent(

@@ -1,5 +1,6 @@
 package com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.first_registration
 
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.FirstRegistrationSelectedEvent
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
@@ -47,10 +48,10 @@ class FirstRegistrationScreenViewModel @Inject constructor(
         when (event) {
             is Event.FirstRegistrationSelected -> {
                 val firstRegistration = event.firstRegistration
-                // The save runs asynchronously, and navigation below fires without waiting for it
-                // to finish.
+                // The state loop's action saves the date and adds the next step; navigation below
+                // fires without waiting for it to finish.
                 viewModelScope.launch {
-                    userVehicleSelectionManager.saveTimeStamp(firstRegistration.time)
+                    commandProcessor.sendEvent(FirstRegistrationSelectedEvent(firstRegistration.time))
                 }
                 navigationManager.setEvent(
                     DestinationEvent.DestinationChanged(destination = MainSelectionScreenDestination)

@@ -1,5 +1,6 @@
 package com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.model_year
 
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.ModelYearSelectedEvent
 import androidx.lifecycle.viewModelScope
 
 import com.welnezo.core.mvi.MviViewModel
@@ -32,20 +33,10 @@ class ModelYearScreenViewModel @Inject constructor(
             is ModelYearScreenContract.Event.ModelYearSelected -> {
                 val userSelectionModelYear = event.modelYear
                 // This coroutine is not awaited, so the navigation below is sent without waiting
-                // for the new selection to be stored. If no selection exists yet, copy yields null
-                // and null is passed to the update.
+                // for the state loop's action to store the new selection. The timestamp holds the
+                // full picked date in epoch milliseconds, not just the year.
                 viewModelScope.launch {
-                    // timeStamp holds the full picked date in epoch milliseconds, not just the
-                    // year. setInitialState reads it back in the same unit.
-                    val userVehicleSelectionWithModelYear =
-                        userVehicleSelectionManager
-                            .userVehicleSelection
-                            ?.copy(
-                                timeStamp = userSelectionModelYear.time
-                            )
-
-                    userVehicleSelectionManager
-                        .updateUserVehicleSelection(userVehicleSelectionWithModelYear)
+                    commandProcessor.sendEvent(ModelYearSelectedEvent(userSelectionModelYear.time))
                 }
                 navigationManager
                     .setEvent(

@@ -1,5 +1,6 @@
 package com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.price_screen
 
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.PriceSelectedEvent
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
@@ -42,7 +43,7 @@ class PriceScreenViewModel @Inject constructor(
                 val price = event.price
                 // toIntOrNull turns "12a", or values above 2147483647 such as "3000000000", into
                 // null, so they are saved as no price.
-                viewModelScope.launch { userVehicleSelectionManager.savePrice(price?.toIntOrNull()) }
+                viewModelScope.launch { commandProcessor.sendEvent(PriceSelectedEvent(price?.toIntOrNull())) }
                 // Navigation is issued right after the save is launched and does not wait for it
                 // to finish.
                 navigationManager.setEvent(

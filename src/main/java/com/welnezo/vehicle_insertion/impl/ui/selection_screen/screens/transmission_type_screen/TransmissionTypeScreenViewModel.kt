@@ -1,5 +1,6 @@
 package com.welnezo.vehicle_insertion.impl.ui.selection_screen.screens.transmission_type_screen
 
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.TransmissionTypeSelectedEvent
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.mvi.state_loop.CommandProcessor
@@ -42,10 +43,10 @@ class TransmissionTypeScreenViewModel @Inject constructor(
         when (event) {
             is Event.TransmissionTypeSelected -> {
                 val transmissionTypeId = event.transmissionTypeId
-                // The save runs asynchronously and is not awaited. The navigation below is sent
+                // The state loop's action saves it, not awaited. The navigation below is sent
                 // right away and may happen before the id is stored.
                 viewModelScope.launch {
-                    userVehicleSelectionManager.saveTransmissionTypeId(transmissionTypeId)
+                    commandProcessor.sendEvent(TransmissionTypeSelectedEvent(transmissionTypeId))
                 }
                 navigationManager.setEvent(
                     DestinationEvent.DestinationChanged(
