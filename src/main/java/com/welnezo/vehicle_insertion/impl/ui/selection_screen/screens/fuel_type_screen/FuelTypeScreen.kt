@@ -29,7 +29,7 @@ internal fun FuelTypeScreenContent(
     selectedFuelTypeId: String?,
     onSelect: (FuelTypeScreenContract.Event) -> Unit
 ) {
-    FilterBottomSheetWrapper {
+    FilterBottomSheetWrapper(false, false) {
         LazyColumn {
             // An item is checked only when its id equals selectedFuelTypeId, so a null or unknown
             // id leaves every radio button unchecked.
