@@ -38,12 +38,12 @@ class LcaNgClassifiedClient @Inject constructor(
     private val uploadInFlight = AtomicBoolean(false)
 
     /**
-     * A null classifiedGuid means the listing is not on the server yet, so it is created;
+     * A null or empty classifiedGuid means the listing is not on the server yet, so it is created;
      * otherwise it is patched. Unsuccessful responses still complete the Completable, while thrown
      * exceptions error it.
      */
     fun createOrUpdate(item: VehicleInsertionItem): Completable = rxCompletable {
-        if (item.vehicleInsertionData.classifiedGuid == null) {
+        if (item.vehicleInsertionData.classifiedGuid.isNullOrEmpty()) {
             create(item)
         } else {
             update(item)
