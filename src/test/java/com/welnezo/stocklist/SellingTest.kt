@@ -13,9 +13,21 @@ import com.welnezo.core.types.InsertionStatus
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.types.VehicleType
 import com.welnezo.lcang.network.data.ListingPayload
+import com.welnezo.core.mvi.state_loop.CommandProcessor
+import com.welnezo.core.mvi.state_loop.StateLoopEvent
 import com.welnezo.ui.activities.MainActivity
+import com.welnezo.vehicle_insertion.impl.domain.VehicleInsertionType
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.FirstRegistrationSelectedEvent
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.MakeSelectedEvent
+import com.welnezo.vehicle_insertion.impl.domain.state_loop.actions.ModelSelectedEvent
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.SelectionScreenContract
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.SelectionComponent
+import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.components_provider.getInitialComponents
 import com.welnezo.vin_insertion.ui.vehicleinfo.VehicleInfoState
 import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +81,27 @@ class SellingTest {
         val response = (state as VehicleInfoState.VehicleFoundState).vehicleInfoResponse
         assertEquals(13 to 1653, response.makeId to response.modelId)
         assertFalse(runBlocking { Screens.component.vehicleInfoUseCaseFactory.get().getVehicleInfoData("WBA8E9C50JA000003") } is VehicleInfoState.VehicleFoundState)
+    }
+
+    @Test
+    fun theInsertionSelectionAddsItsNextStepAsItsStateLoopRunsEachChoice() {
+        val component = Screens.component
+        component.provideServiceTypeProviderImplProvider.get().updateServiceType(ServiceType.CAR)
+        component.provideVehicleInsertionTypeProviderImplProvider.get().updateVehicleInsertionType(VehicleInsertionType.MLC)
+        val loop = component.mviStateLoopProvider.get()
+        @Suppress("UNCHECKED_CAST")
+        val commands = component.commandProcessorProvider.get() as CommandProcessor<StateLoopEvent>
+        var state: SelectionScreenContract.State.ViewState? = null
+        fun steps() = state?.components.orEmpty().map { (it as SelectionComponent).selectionParameterComponent.javaClass.simpleName }
+        val scope = MainScope()
+        scope.launch { loop.initialize(SelectionScreenContract.State.ViewState(getInitialComponents())) }
+        scope.launch { loop.stateFlow.collect { state = it } }
+        // The data file's Golf has no vehicle selection on the server (404), so the offline steps follow.
+        scope.launch { commands.sendEvent(MakeSelectedEvent("74")); commands.sendEvent(ModelSelectedEvent("2084")) }
+        until("the first registration step") { steps() == listOf("MakeModelComponent", "FirstRegistrationComponent") }
+        scope.launch { commands.sendEvent(FirstRegistrationSelectedEvent(1_526_000_000_000)) }
+        until("the fuel type step") { steps().lastOrNull() == "FuelTypeComponent" }
+        scope.cancel()
     }
 
     private fun payload(price: Int) = ListingPayload(
