@@ -112,7 +112,7 @@ object SearchPart : Part() {
         val location = seller.getValue("location").jsonObject
         val priceValue = buildJsonObject { put("raw", price); put("formatted", "€ ${number(price)}") }
         return buildJsonObject {
-            putJsonObject("identifier") { put("id", id) }
+            putJsonObject("identifier") { put("id", id); put("crossReferenceId", listing.text("crossReferenceId")) }
             putJsonObject("adProduct") {
                 put("title", "$makeModel ${listing.text("version")}")
                 put("makeModelTitle", makeModel)

@@ -36,7 +36,7 @@ public class OpenSellerInfoFragmentAction @Inject constructor(
             input.adAppliedTierName!!,
             input.tradeInFormAvailable,
             input.sellerType!!,
-            input.crossReferenceId,
+            input.crossReferenceId!!,
             input.autoMatchTier
         )
     }
