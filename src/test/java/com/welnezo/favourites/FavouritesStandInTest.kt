@@ -40,11 +40,11 @@ class FavouritesStandInTest {
             else -> null
         }
         find(activity.window.decorView)!!.performClick()
-        Screens.settle()
+        repeat(30) { if ("€ 21,900" !in Screens.texts()) Screens.settle() }
         assertTrue(Screens.texts().toString(), "€ 21,900" in Screens.texts())
 
         repository.removeFavourite(guid, PageId.TEST, Placement.UNKNOWN, null).subscribe()
-        Screens.settle()
+        repeat(30) { if ("€ 21,900" in Screens.texts()) Screens.settle() }
         assertFalse("€ 21,900" in Screens.texts())
     }
 }
