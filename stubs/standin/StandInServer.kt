@@ -36,6 +36,7 @@ object StandInServer {
         ChatPart,
         CompanionPart,
         MessagingPart,
+        GaragePart,
     )
 
     private var server: HttpsServer? = null
