@@ -184,6 +184,49 @@ object ContactPart : Part() {
 
     private fun money(raw: Double) = formatted(raw, euros(raw, 2))
 
+    /** The monthly installment of an annuity loan over the months given, at the effective annual rate (a fraction). */
+    private fun installment(loan: Double, duration: Int, effective: Double): Double {
+        val monthlyRate = (1 + effective).pow(1.0 / 12) - 1
+        return loan * monthlyRate / (1 - (1 + monthlyRate).pow(-duration.toDouble()))
+    }
+
+    /**
+     * The detail page's financing widget for a listing: a financing offer at the stage, its monthly rate the annuity
+     * of the listing's price over 48 months at 5.99 %, as the calculator computes it.
+     */
+    fun financingAndInsurance(listing: JsonObject): JsonObject {
+        val rate = installment(listing.number("price") ?: 0.0, 48, 0.0599)
+        val finance = buildJsonObject {
+            put("isFallback", false)
+            put("isInfoIcon", false)
+            put("location", "Stage")
+            put("productType", "Procheck24")
+            putJsonObject("stage") {
+                putJsonObject("link") {
+                    put("caption", "48 months, 5.99 % effective")
+                    put("text", "Financing")
+                    put("url", "https://finance-partner-proxy.example/offering/financing?listingId=${listing.text("id")}")
+                    putJsonObject("tracking") {
+                        put("linkId", "finance_widget_cta")
+                        putJsonObject("linkGroup") { put("click", "finance_click"); put("impr", "finance_impression") }
+                    }
+                }
+                put("rate", Math.round(rate * 100) / 100.0)
+            }
+        }
+        return buildJsonObject {
+            putJsonArray("widgets") {
+                add(buildJsonObject {
+                    putJsonObject("dynamic") {
+                        putJsonArray("buttonWithFinance") { add(finance) }
+                        putJsonArray("buttonWithInsurance") {}
+                        putJsonArray("buttonWithLeasing") {}
+                    }
+                })
+            }
+        }
+    }
+
     /**
      * The financing calculator: an annuity loan of the price less the down payment over the months asked for, at the
      * effective annual rate sent (a fraction; 5.99 % when none), with the bounds of the sliders for that price.
@@ -195,7 +238,7 @@ object ContactPart : Part() {
         val effective = body.number("effectiveInterestRate")?.takeIf { it > 0 } ?: 0.0599
         val monthlyRate = (1 + effective).pow(1.0 / 12) - 1
         val loan = price - down
-        val installment = loan * monthlyRate / (1 - (1 + monthlyRate).pow(-duration.toDouble()))
+        val installment = installment(loan, duration, effective)
         val total = installment * duration
         return Reply.json(buildJsonObject {
             put("bankName", body.text("bankName").orEmpty())

@@ -65,6 +65,7 @@ object SearchPart : Part() {
                 // A listing offered for leasing carries its leasing offers.
                 val leasing = listing(variables.text("vehicleGuid"))?.takeIf { it.text("leasing") == "true" }?.let(ContactPart::leasing)
                 put("details", if (leasing == null) details else JsonObject(details + ("leasingDetails" to leasing)))
+                listing(variables.text("vehicleGuid"))?.let { put("financingAndInsurance", ContactPart.financingAndInsurance(it)) }
             }
         },
         "listing_tracking" to { _, variables -> listingResponse(variables.text("listingId")) { put("details", it) } },
