@@ -223,6 +223,17 @@ object SignInPart : Part() {
                     put("family_name", user.string("familyName"))
                     put("name", "${user.string("givenName")} ${user.string("familyName")}")
                     put("account_verified", true)
+                    (user["address"] as? JsonObject)?.let { address ->
+                        put(
+                            "address",
+                            buildJsonObject {
+                                put("street_address", address.string("street"))
+                                put("postal_code", address.string("zip"))
+                                put("locality", address.string("city"))
+                                put("country", address.string("countryCode"))
+                            },
+                        )
+                    }
                 } + changes[sub].orEmpty(),
             ),
         )

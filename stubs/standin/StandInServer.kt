@@ -36,6 +36,7 @@ object StandInServer {
         ChatPart,
         CompanionPart,
         MessagingPart,
+        LocationPart,
     )
 
     private var server: HttpsServer? = null

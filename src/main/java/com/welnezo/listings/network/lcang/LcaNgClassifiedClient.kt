@@ -1,13 +1,16 @@
 package com.welnezo.listings.network.lcang
 
+import com.welnezo.core.api.InsertionError
 import com.welnezo.core.api.InsertionErrorsResponse
 import com.welnezo.core.utils.DebugLog
+import com.welnezo.core.utils.InsertionErrors
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.image_upload.api.ImageUploadToggle
 import com.welnezo.lcang.network.AwaitPreviewImageUseCase
 import com.welnezo.listings.progress.ClassifiedUploadProgress
 import com.welnezo.listings.tracking.AdUploadTracking
 import com.welnezo.listings.types.VehicleInsertionItem
+import com.welnezo.listings.types.getInsertionEvent
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -39,8 +42,8 @@ class LcaNgClassifiedClient @Inject constructor(
 
     /**
      * A null or empty classifiedGuid means the listing is not on the server yet, so it is created;
-     * otherwise it is patched. Unsuccessful responses still complete the Completable, while thrown
-     * exceptions error it.
+     * otherwise it is patched. Unsuccessful responses still complete the Completable; an update's
+     * thrown exceptions error it, a create's are reported to uploadProgress.
      */
     fun createOrUpdate(item: VehicleInsertionItem): Completable = rxCompletable {
         if (item.vehicleInsertionData.classifiedGuid.isNullOrEmpty()) {
@@ -52,10 +55,27 @@ class LcaNgClassifiedClient @Inject constructor(
 
     private suspend fun create(item: VehicleInsertionItem) {
         withContext(Dispatchers.IO) {
-            val response = listingService.createVehicle(item)
-            if (!response.isSuccessful) {
-                handleFailure(response)
-            }
+            uploadProgress.startCreate(item)
+            runCatching { listingService.createVehicle(item) }
+                .onSuccess { response ->
+                    val listing = response.body()
+                    if (response.isSuccessful && listing != null) {
+                        tracking.trackCreateSuccess(item)
+                        uploadProgress.success(listing.id, item.getInsertionEvent(userAccountManager.currentCustomerType))
+                    } else {
+                        handleFailure(response)
+                    }
+                }
+                .onFailure { cause ->
+                    DebugLog.d(logTag, "Cannot create insertion: $cause")
+                    // An unverified address is the user's to correct: reported as INVALID_ADDRESS, not to the throwable reporter.
+                    if (cause is UnverifiedListingAddressException) {
+                        uploadProgress.failure(InsertionError(InsertionErrors.INVALID_ADDRESS.errorCode, ""))
+                    } else {
+                        throwableReporter.report(cause)
+                        uploadProgress.failure(null)
+                    }
+                }
         }
     }
 
