@@ -2,24 +2,16 @@
 // of a country's postcode (and locality) from the data file's places, as the listing upload checks the seller's address.
 package standin
 
-import java.io.File
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.double
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 object LocationPart : Part() {
     override val hosts = setOf("location-api.example")
-
-    private val places: List<JsonObject> by lazy {
-        (Json.parseToJsonElement(File("stubs/standin/data.json").readText()).jsonObject.getValue("places") as JsonArray)
-            .map { it.jsonObject }
-    }
 
     /** `GET geocode/{country}?postcode=[&locality=]`: the places of that postcode (and locality); 404 when there are none. */
     override fun rest(call: Call): Reply? {
@@ -27,7 +19,7 @@ object LocationPart : Part() {
         val country = call.path.substringAfterLast('/')
         val postcode = call.parameters["postcode"]?.firstOrNull()?.trim()
         val locality = call.parameters["locality"]?.firstOrNull()?.trim()
-        val found = places.filter { place ->
+        val found = Data.places.filter { place ->
             place.text("country").equals(country, ignoreCase = true) && place.text("postcode") == postcode &&
                 (locality == null || place.text("locality").equals(locality, ignoreCase = true))
         }

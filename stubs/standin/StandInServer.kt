@@ -197,7 +197,7 @@ fun decodeForm(text: String): Map<String, List<String>> =
         { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") },
     )
 
-/** The data file: the listings, their sellers, the makes and models they use, and the one user. */
+/** The data file: the listings, their sellers, the makes and models they use, the one user and the places it geocodes. */
 object Data {
     private val root: JsonObject by lazy {
         Json.parseToJsonElement(File("stubs/standin/data.json").readText()).jsonObject
@@ -207,6 +207,7 @@ object Data {
     val sellers get() = root.getValue("sellers").jsonArrayOfObjects()
     val listings get() = root.getValue("listings").jsonArrayOfObjects()
     val users get() = root.getValue("users").jsonArrayOfObjects()
+    val places get() = root.getValue("places").jsonArrayOfObjects()
 
     private fun JsonElement.jsonArrayOfObjects(): List<JsonObject> = (this as kotlinx.serialization.json.JsonArray).map { it.jsonObject }
 }
