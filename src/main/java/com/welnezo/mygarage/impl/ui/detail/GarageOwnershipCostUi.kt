@@ -11,12 +11,14 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.welnezo.core_compose.text.As24Text
 import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.design_system.api.foundation.semantics
 import com.welnezo.design_system.api.foundation.typographies
 import com.welnezo.design_system.api.shared.specifications.FontSpecs
+import com.welnezo.mygarage.impl.R
 import com.welnezo.mygarage.impl.ui.components.GARAGE_OWNERSHIP_COST_BACKGROUND
 import com.welnezo.mygarage.impl.ui.components.garageColors
 import com.welnezo.mygarage.impl.ui.vehicle.GarageHistoricalDataPointUiModel
@@ -37,7 +39,7 @@ fun GarageHistoricalDataSection(
         ) {
             As24Text(
                 text = As24TextValue("Zeitwertentwicklung (Monetäre Werte in Euro)"),
-                style = FontSpecs.build(colors.text, typographies.bodyStrong),
+                fontSpecs = FontSpecs.build(colors.text, typographies.bodyStrong),
                 modifier = Modifier.padding(vertical = 16.dp),
                 maxLines = 3
             )
@@ -46,6 +48,50 @@ fun GarageHistoricalDataSection(
                 historicalData = historicalData.sortedByDescending { it.year },
                 modifier = Modifier.padding(bottom = 24.dp)
             )
+        }
+    }
+}
+
+/**
+ * One row a point, in the given order: the year and its age over the median price, with a divider
+ * between rows; an empty list shows the no-data message.
+ */
+@Composable
+private fun GarageHistoricalDataChart(
+    historicalData: List<GarageHistoricalDataPointUiModel>,
+    modifier: Modifier = Modifier,
+) {
+    val colors = garageColors()
+    Column(modifier = modifier) {
+        if (historicalData.isEmpty()) {
+            As24Text(
+                text = As24TextValue(R.string.garage_detail_no_historical_data),
+                fontSpecs = FontSpecs.build(colors.secondaryText, typographies.bodyDefault),
+            )
+        }
+        historicalData.forEachIndexed { index, point ->
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(modifier = Modifier.weight(1.0f)) {
+                    As24Text(
+                        text = As24TextValue(point.year),
+                        fontSpecs = FontSpecs.build(colors.text, typographies.bodyStrong),
+                    )
+                    As24Text(
+                        text = As24TextValue(stringResource(R.string.garage_detail_yr_old).replace("%", point.ageYears.toString())),
+                        fontSpecs = FontSpecs.build(colors.secondaryText, typographies.captionDefault),
+                    )
+                }
+                As24Text(
+                    text = As24TextValue(point.medianPrice),
+                    fontSpecs = FontSpecs.build(colors.text, typographies.bodyStrong),
+                )
+            }
+            if (index != historicalData.lastIndex) {
+                Divider(color = colors.border)
+            }
         }
     }
 }
@@ -68,23 +114,27 @@ fun GarageOwnershipCostSection(
                 .padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            // Rows render in model order. The total is not summed here; totalValue is shown
-            // exactly as given.
-            model.rows.forEach { row ->
+            // Annual, monthly and, when set, per-km cost rows. The total is not summed here; the
+            // total depreciation is shown exactly as given.
+            listOfNotNull(
+                stringResource(R.string.garage_detail_annual) to model.annual,
+                stringResource(R.string.garage_detail_monthly) to model.monthly,
+                model.perKm?.let { stringResource(R.string.garage_detail_per_km) to it },
+            ).forEach { (label, value) ->
                 GarageOwnershipCostRow(
-                    label = row.label,
-                    value = row.value
+                    label = label,
+                    value = value
                 )
             }
             // The divider and total always render, even when rows is empty.
             Divider(modifier = Modifier.padding(vertical = 8.dp))
             GarageOwnershipCostRow(
-                label = model.totalLabel,
-                value = model.totalValue
+                label = stringResource(R.string.garage_detail_total_depreciation),
+                value = model.totalDepreciation
             )
             As24Text(
-                text = As24TextValue(model.disclaimer),
-                style = FontSpecs.build(colors.secondaryText, typographies.bodyDefault)
+                text = As24TextValue(R.string.garage_detail_valuation_disclaimer),
+                fontSpecs = FontSpecs.build(colors.secondaryText, typographies.bodyDefault)
             )
         }
     }
@@ -107,11 +157,11 @@ fun GarageOwnershipCostRow(
     ) {
         As24Text(
             text = As24TextValue(label),
-            style = FontSpecs.build(colors.secondaryText, typographies.bodyDefault)
+            fontSpecs = FontSpecs.build(colors.secondaryText, typographies.bodyDefault)
         )
         As24Text(
             text = As24TextValue(value),
-            style = FontSpecs.build(colors.text, typographies.bodyStrong)
+            fontSpecs = FontSpecs.build(colors.text, typographies.bodyStrong)
         )
     }
 }

@@ -110,18 +110,18 @@ internal fun GarageValuationUnavailable() {
     ) {
         // Marked as a heading so accessibility services can jump between sections.
         As24Text(
-            value = As24TextValue(R.string.garage_detail_market_value),
+            text = As24TextValue(R.string.garage_detail_market_value),
             modifier = Modifier.semantics { heading() },
-            specs = FontSpecs.build(
+            fontSpecs = FontSpecs.build(
                 color = colors.text,
-                textStyle = typographies.title
+                typography = typographies.title
             )
         )
         As24Text(
-            value = As24TextValue(R.string.garage_detail_no_valuation_data),
-            specs = FontSpecs.build(
+            text = As24TextValue(R.string.garage_detail_no_valuation_data),
+            fontSpecs = FontSpecs.build(
                 color = colors.secondaryText,
-                textStyle = typographies.bodyDefault
+                typography = typographies.bodyDefault
             )
         )
     }
@@ -173,11 +173,11 @@ private fun GaragePricePositionContent(
             horizontalAlignment = Alignment.Start,
         ) {
             As24Text(
-                value = As24TextValue(R.string.garage_detail_price_position),
+                text = As24TextValue(R.string.garage_detail_price_position),
                 modifier = Modifier.semantics { heading() },
-                specs = FontSpecs.build(
+                fontSpecs = FontSpecs.build(
                     color = colors.text,
-                    textStyle = typographies.bodyStrong.copy(
+                    typography = typographies.bodyStrong.copy(
                         fontSize = 13.sp,
                         lineHeight = 17.sp,
                     )
@@ -187,15 +187,15 @@ private fun GaragePricePositionContent(
             // the format argument.
             pricePosition.comparisonCount?.let { comparisonCount ->
                 As24Text(
-                    value = As24TextValue(
+                    text = As24TextValue(
                         stringResource(
                             R.string.garage_detail_price_position_comparison,
                             comparisonCount
                         )
                     ),
-                    specs = FontSpecs.build(
+                    fontSpecs = FontSpecs.build(
                         color = colors.text,
-                        textStyle = typographies.captionDefault.copy(
+                        typography = typographies.captionDefault.copy(
                             fontSize = 11.sp,
                             lineHeight = 14.sp,
                         )
@@ -216,10 +216,8 @@ private fun GaragePricePositionContent(
             // The track stroke is three quarters of the pointer size, so an 8dp pointer gets a 6dp
             // line.
             val strokeWidthDp = spacings.space8 * 3 / 4
-            // Fraction of the track where the pointer sits, expected in 0..1; index 3 of maximum 6
-            // gives 0.5. The maximum must be non-zero, and an index outside 0..maximum would place
-            // the pointer and the split beyond the track ends.
-            val position = (((pricePosition.index * 100) / pricePosition.maximum).toFloat().div(100f))
+            // Fraction of the track where the pointer sits, in 0..1 (the mapper clamps it).
+            val position = pricePosition.markerFraction
 
             val pointerSize = spacings.space8
             val pointerDiameter = pointerSize
@@ -242,7 +240,7 @@ private fun GaragePricePositionContent(
                 val centerX = size.width / 2
 
                 drawLine(
-                    color = Color(pricePosition.color),
+                    color = colors.link,
                     start = androidx.compose.ui.geometry.Offset(centerX, pointerRadius.toPx()),
                     end = androidx.compose.ui.geometry.Offset(
                         centerX,
@@ -264,7 +262,7 @@ private fun GaragePricePositionContent(
                 val centerY = size.height / 2
 
                 drawLine(
-                    color = Color(pricePosition.color),
+                    color = colors.link,
                     start = androidx.compose.ui.geometry.Offset(
                         0f, centerY
                     ),
@@ -289,7 +287,7 @@ private fun GaragePricePositionContent(
                 val centerY = size.height / 2
 
                 drawLine(
-                    color = Color(pricePosition.badgeColor),
+                    color = colors.border,
                     start = androidx.compose.ui.geometry.Offset(
                         sliderStart.toPx() + (sliderEnd.toPx() - sliderStart.toPx()) * position,
                         centerY
@@ -312,7 +310,7 @@ private fun GaragePricePositionContent(
                 ),
                 endText = stringResource(
                     R.string.garage_detail_price_position_cheap,
-                    pricePosition.priceMinimum
+                    pricePosition.lowestPrice
                 ),
                 modifier = Modifier
                     .padding(start = pointerSize),
@@ -327,7 +325,7 @@ private fun GaragePricePositionContent(
                 ),
                 endText = stringResource(
                     R.string.garage_detail_price_position_average,
-                    pricePosition.priceAverage
+                    model.currentEstimatedValue
                 ),
                 modifier = Modifier
                     .padding(horizontal = (sliderEnd - sliderStart) / 2)
@@ -343,7 +341,7 @@ private fun GaragePricePositionContent(
                 ),
                 endText = stringResource(
                     R.string.garage_detail_price_position_expensive,
-                    pricePosition.priceMaximum
+                    pricePosition.highestPrice
                 ),
                 modifier = Modifier
                     .align(Alignment.CenterEnd),
@@ -363,7 +361,7 @@ private fun GaragePricePositionContent(
                     )
                     .border(
                         width = borders.medium,
-                        color = Color(pricePosition.color),
+                        color = colors.link,
                         shape = CircleShape
                     )
                     .height(pointerSize)
@@ -372,7 +370,7 @@ private fun GaragePricePositionContent(
             ) {
                 CanvasPricePositionPointer(
                     modifier = Modifier,
-                    color = Color(pricePosition.color)
+                    color = colors.link
                 )
             }
         }
@@ -394,10 +392,10 @@ private fun GaragePricePositionEndpoint(
             Alignment.End else Alignment.Start,
     ) {
         As24Text(
-            value = As24TextValue(startText),
-            specs = FontSpecs.build(
+            text = As24TextValue(startText),
+            fontSpecs = FontSpecs.build(
                 color = colors.text,
-                textStyle = typographies.captionDefault.copy(
+                typography = typographies.captionDefault.copy(
                     fontSize = 11.sp,
                     lineHeight = 14.sp,
                 )
@@ -405,10 +403,10 @@ private fun GaragePricePositionEndpoint(
             textAlign = textAlign
         )
         As24Text(
-            value = As24TextValue(endText),
-            specs = FontSpecs.build(
+            text = As24TextValue(endText),
+            fontSpecs = FontSpecs.build(
                 color = colors.text,
-                textStyle = typographies.captionDefault.copy(
+                typography = typographies.captionDefault.copy(
                     fontSize = 11.sp,
                     lineHeight = 14.sp,
                 )
@@ -431,11 +429,11 @@ private fun GarageValuationSummaryContent(
     val colors = garageColors()
 
     As24Text(
-        value = As24TextValue(R.string.garage_detail_market_value),
+        text = As24TextValue(R.string.garage_detail_market_value),
         modifier = Modifier.semantics { heading() },
-        specs = FontSpecs.build(
+        fontSpecs = FontSpecs.build(
             color = colors.text,
-            textStyle = typographies.title.copy(
+            typography = typographies.title.copy(
                 fontSize = 15.sp,
                 lineHeight = 22.sp,
             )
@@ -448,10 +446,10 @@ private fun GarageValuationSummaryContent(
         verticalAlignment = Alignment.Bottom
     ) {
         As24Text(
-            value = As24TextValue(model.currentEstimatedValue),
-            specs = FontSpecs.build(
+            text = As24TextValue(model.currentEstimatedValue),
+            fontSpecs = FontSpecs.build(
                 color = colors.text,
-                textStyle = typographies.headlineSmall.copy(
+                typography = typographies.headlineSmall.copy(
                     fontSize = 24.sp,
                     lineHeight = 34.sp,
                 )
@@ -467,10 +465,10 @@ private fun GarageValuationSummaryContent(
                 verticalAlignment = Alignment.Bottom
             ) {
                 As24Text(
-                    value = As24TextValue(deltaAmount),
-                    specs = FontSpecs.build(
+                    text = As24TextValue(deltaAmount),
+                    fontSpecs = FontSpecs.build(
                         color = semantics.feedback.errorStrong,
-                        textStyle = typographies.bodyStrong.copy(
+                        typography = typographies.bodyStrong.copy(
                             fontSize = 13.sp,
                             lineHeight = 17.sp,
                         )
@@ -482,13 +480,13 @@ private fun GarageValuationSummaryContent(
                             .width(spacings.space4)
                     )
                     As24Text(
-                        value = As24TextValue(
+                        text = As24TextValue(
                             "($deltaPercentage) " +
                                 stringResource(com.welnezo.core.R.string.garage_detail_vs_purchase),
                         ),
-                        specs = FontSpecs.build(
+                        fontSpecs = FontSpecs.build(
                             color = colors.text,
-                            textStyle = typographies.bodyDefault.copy(
+                            typography = typographies.bodyDefault.copy(
                                 fontSize = 13.sp,
                                 lineHeight = 17.sp,
                             )
@@ -523,10 +521,10 @@ private fun GarageValuationWithPricePosition(
         GaragePricePositionContent(model, pricePosition)
         Divider(color = colors.border, thickness = borders.light)
         As24Text(
-            value = As24TextValue(R.string.garage_detail_valuation_disclaimer),
-            specs = FontSpecs.build(
+            text = As24TextValue(R.string.garage_detail_valuation_disclaimer),
+            fontSpecs = FontSpecs.build(
                 color = colors.secondaryText,
-                textStyle = typographies.captionDefault.copy(
+                typography = typographies.captionDefault.copy(
                     fontSize = 11.sp,
                     lineHeight = 14.sp
                 )

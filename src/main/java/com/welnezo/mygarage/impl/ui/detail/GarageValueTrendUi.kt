@@ -58,19 +58,19 @@ fun GarageValueTrendSection(
     val trendColors = garageTrendColors()
     GarageEvaluationCard {
         As24Text(
-            value = As24TextValue(stringResource(R.string.mygarage_value_trend_title)),
-            style = FontSpecs.build(
+            text = As24TextValue(stringResource(R.string.mygarage_value_trend_title)),
+            fontSpecs = FontSpecs.build(
                 color = garageColors.text,
-                typographySpecs = typographies.captionDefault,
+                typography = typographies.captionDefault,
             ),
         )
         GarageValueTrendChart(
-            xLabels = model.chartXLabels,
+            xLabels = model.chartAxisLabels,
             axisMaximum = model.chartAxisMaximum,
             historicalDataPoints = model.historicalDataPoints,
-            projectedPoints = model.projectedPoints,
-            currentValue = model.currentYearMarker?.value,
-            currentLabel = model.currentYearMarker?.label,
+            projectedPoints = model.projections,
+            currentValue = model.purchasePriceAmount,
+            currentLabel = model.purchaseYear,
         )
         Row(horizontalArrangement = Arrangement.spacedBy(spacings.space16)) {
             GarageTrendLegendItem(
@@ -185,7 +185,7 @@ fun GarageValueTrendChart(
                 }
 
                 val historicalOffsets = historicalDataPoints.map { point ->
-                    years.chartPointOffset(xSteps, chartWidth, chartHeight, axisMaximum, point.year, point.marketPrice)
+                    years.chartPointOffset(xSteps, chartWidth, chartHeight, axisMaximum, point.year, point.medianPriceAmount)
                 }
                 historicalOffsets.zipWithNext { start, end ->
                     drawLine(
@@ -205,7 +205,7 @@ fun GarageValueTrendChart(
                             chartHeight,
                             axisMaximum,
                             projection.year,
-                            projection.value,
+                            projection.estimatedValueAmount,
                         )
                     }
                 val projectionDash = PathEffect.dashPathEffect(
@@ -239,7 +239,7 @@ fun GarageValueTrendChart(
                         chartHeight,
                         axisMaximum,
                         point.year,
-                        point.marketPrice,
+                        point.medianPriceAmount,
                     )
                     // A filled disc followed by a ring of the same radius on top of it.
                     drawCircle(
@@ -347,10 +347,10 @@ fun GarageTrendLegendItem(
         }
         Spacer(modifier = Modifier.width(spacings.space4))
         As24Text(
-            value = As24TextValue(label),
-            style = FontSpecs.build(
+            text = As24TextValue(label),
+            fontSpecs = FontSpecs.build(
                 color = garageColors.text,
-                typographySpecs = typographies.captionDefault,
+                typography = typographies.captionDefault,
             ),
         )
     }

@@ -3,8 +3,10 @@ package com.welnezo.mygarage.impl.ui.detail
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Icon
@@ -146,6 +148,29 @@ internal fun GarageVehicleDetail(
         contentPadding = PaddingValues(horizontal = spacings.space16, vertical = spacings.space16),
         verticalArrangement = Arrangement.spacedBy(spacings.space16),
     ) {
+        item {
+            val valuation = model.valuation
+            if (valuation != null) {
+                // Without a valuation, only the unavailable placeholder is shown and none of the
+                // sections below.
+                GarageValuationSection(valuation)
+                Spacer(modifier = Modifier.height(spacings.space16))
+                GarageValueTrendSection(valuation)
+                Spacer(modifier = Modifier.height(spacings.space16))
+                GarageProjectionSection(valuation)
+                Spacer(modifier = Modifier.height(spacings.space16))
+                GarageHistoricalDataSection(valuation.historicalDataPoints)
+                val ownershipCosts = valuation.ownershipCosts
+                // The spacer goes inside the check, so a missing ownership cost section leaves no
+                // trailing gap after the historical data.
+                if (ownershipCosts != null) {
+                    Spacer(modifier = Modifier.height(spacings.space16))
+                    GarageOwnershipCostSection(ownershipCosts)
+                }
+            } else {
+                GarageValuationUnavailable()
+            }
+        }
         item {
             GarageDetailActions(
                 showSellButton = showSellButton,
