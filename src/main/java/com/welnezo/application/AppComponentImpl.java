@@ -1669,6 +1669,7 @@ import com.welnezo.directsales.dealerpicker.DealerBadgesToggle_Factory;
 import com.welnezo.directsales.dealerpicker.DealerSelectionContract;
 import com.welnezo.directsales.dealerpicker.DealersAndAvailabilityReducer;
 import com.welnezo.directsales.dealerpicker.DealersAndAvailabilityReducer_Factory;
+import com.welnezo.directsales.dealerpicker.DealersResponseReducer_Factory;
 import com.welnezo.directsales.dealerpicker.ICOV2Toggle;
 import com.welnezo.directsales.dealerpicker.ICOV2Toggle_Factory;
 import com.welnezo.directsales.di.DirectSalesModule;
@@ -8725,7 +8726,8 @@ public final class AppComponentImpl implements AppComponent {
     this.provideConfirmedAppointmentTrackerProvider = DoubleCheck.provider(DirectSalesModule_ProvideConfirmedAppointmentTracker$directsalesFactory.create(this.directSalesModule, this.dealerBadgesToggleProvider, this.bindDispatcherInterfaceProvider));
     this.appointmentIdStoreProvider = AppointmentIdStore_Factory.create();
     this.appointmentConfirmAndBookedReducerProvider = AppointmentConfirmAndBookedReducer_Factory.create(this.provideDirectSalesClientProvider, this.appointmentConfirmationReducerProvider2, this.provideConfirmedAppointmentTrackerProvider, this.appointmentIdStoreProvider);
-    this.appointmentBookedReducerProvider = (Provider) this.appointmentConfirmAndBookedReducerProvider;
+    this.provideDealerMapperProvider = DirectSalesModule_ProvideDealerMapper$directsalesFactory.create(this.directSalesModule, this.provideTranslationsProvider2);
+    this.appointmentBookedReducerProvider = (Provider) DealersResponseReducer_Factory.create(this.appointmentBuilderFactoryProvider, this.provideDealerMapperProvider);
     this.provideDirectSalesRetargetingAppointmentManagerProvider = DoubleCheck.provider(DirectSalesModule_ProvideDirectSalesRetargetingAppointmentManager$directsalesFactory.create(this.directSalesModule, this.appointmentBuilderFactoryProvider));
     this.goodOfferDealersDTOBuilderImplProvider = GoodOfferDealersDTOBuilderImpl_Factory.create(this.listingFormatterProvider, this.appointmentBuilderFactoryProvider);
     this.provideGoodOfferDealersDTOBuilderProvider = DoubleCheck.provider(DirectSalesModule_ProvideGoodOfferDealersDTOBuilder$directsalesFactory.create(this.directSalesModule, this.goodOfferDealersDTOBuilderImplProvider));
@@ -8744,7 +8746,6 @@ public final class AppComponentImpl implements AppComponent {
     this.emailValidatorProvider = ContactFormModule_ProvideEmailProviderFactory.create(this.contactFormModule, this.providePreferencesProvider, this.provideUserAccountManagerProvider, this.userDataClientFactory_Factory);
     this.directSalesIcoLeadProvider = IcoLeadToggle_Factory.create((Provider) this.isFeatureToggleEnabledImplProvider2, this.providedDevelopmentStorageProvider, (Provider) this.loadConfiguredValueImplProvider);
     this.provideAppointmentUpdatedProvider = DirectSalesModule_ProvideAppointmentUpdated$directsalesFactory.create(this.directSalesModule, this.appointmentBuilderImplProvider);
-    this.provideDealerMapperProvider = DirectSalesModule_ProvideDealerMapper$directsalesFactory.create(this.directSalesModule, this.provideTranslationsProvider2);
     this.bookAppointmentReducerProvider2 = BookAppointmentReducer_Factory.create(this.provideLocaleProvider2, this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.provideAppointmentUpdatedProvider, this.provideTranslationsProvider2, this.provideDealerMapperProvider, this.provideAppRateV3EventHandlerProvider);
     this.bookAppointmentReducerProvider = (Provider) this.bookAppointmentReducerProvider2;
     this.bookMultipleAppointmentReducerProvider2 = BookMultipleAppointmentReducer_Factory.create(this.provideLocaleProvider2, this.provideDirectSalesClientProvider, this.appointmentBuilderFactoryProvider, this.provideAppointmentUpdatedProvider, this.provideTranslationsProvider2, this.provideDealerMapperProvider, this.provideAppRateV3EventHandlerProvider);
