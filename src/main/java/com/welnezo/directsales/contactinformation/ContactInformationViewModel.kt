@@ -103,6 +103,8 @@ class ContactInformationViewModel @AssistedInject constructor(
                 reducer.reduce(data)
             }
             setState { state }
+            // A booked appointment goes on to the confirmation page.
+            if (state is State.AppointmentBooked) setEffect { Effect.Navigation.ToAppointmentConfirmation }
             // The id is read after reduce completes, not when the event arrives.
             bookAppointmentTracker.trackBookedAppointment(
                 buildAppointmentBookedTrackingEvent(appointmentIdStore.appointmentId, appointmentEntity),
