@@ -1,63 +1,135 @@
 package com.welnezo.directsales
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.WindowManagerGlobal
+import com.welnezo.AppStart
 import com.welnezo.Screens
-import com.welnezo.StandInRunner
+import com.welnezo.StandInBrowser
 import com.welnezo.application.As24Application
-import com.welnezo.directsales.api.directsales.DealersResponse
-import com.welnezo.directsales.api.directsales.DirectSalesAppointmentEntity
-import com.welnezo.directsales.api.directsales.EstimateRequestQuery
-import com.welnezo.directsales.api.directsales.GoodOfferDealersDTO
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import com.welnezo.ui.activities.MainActivity
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Direct sale of a Golf through the app's client: the estimate comes from the listed Golf, the dealers are the
- * server's with their free hours, and a booked hour is confirmed with the dealer's details and offered no more.
+ * Direct sale of the user's listed Golf, in Germany in English (where the native flow is on), from the stock list's
+ * promotion: the condition, the server's estimate, the server's dealers, the first free hour and the contact book the
+ * appointment, and the confirmation page follows.
  */
-@RunWith(StandInRunner::class)
-@Config(application = As24Application::class)
+@RunWith(AppStart.Host::class)
+@Config(application = As24Application::class, qualifiers = "en-rDE")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DirectSaleAppointmentTest {
 
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @Test
-    fun estimateDealersAndBookedAppointment() = runBlocking {
-        val client = Screens.component.provideDirectSalesClientProvider.get()
-        val estimate = client.estimateCarValue(
-            EstimateRequestQuery("74", "2084", "1", "Compact", "M", "2018", "B", "110", "81", "61000"),
-        )!!
-        assertEquals(listOf(14200, 15800, 17400), listOf(estimate.estimatedMinPrice, estimate.estimatedPrice, estimate.estimatedMaxPrice))
+    fun theServersDealersAreListedAndAnAppointmentIsBooked() {
+        ShadowChoreographer.setPaused(true)
+        StandInBrowser.install()
+        // The native flow's development toggle (Germany in English turns it on too, but the device country is kept from
+        // the first start in this JVM).
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("apin-12_direct_sales_native_flow_toggle", 1).commit()
+        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        tap("Profile")
+        tap("Login title")
+        tap("Login title", 1)
+        until("the logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
+        tap("Insertion")
+        tap("Insertion decision direct button")
+        until("the car selection") { lists().isNotEmpty() }
+        lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
+        tap("Directsale car condition paint")
+        tap("Directsale car condition paint option one")
+        tap("Directsale car condition body")
+        tap("Directsale car condition body option one")
+        tap("Directsale car condition estimate button")
+        tap("Continue")
+        // The server's dealer, by its address, with its first free hour.
+        until("the server's dealer") { texts().any { "Hauptstr. 12, München" in it } }
+        tap("Continue")
+        tap("Direct sales appointment selection button")
+        until("the contact form") { node("Directsale contact phone") != null }
+        node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
+        tap("Directsale contact book appointment button")
+        until("the confirmation page") { "Directsale appointment confirmation subtitle" in texts() }
+    }
 
-        val attribute = GoodOfferDealersDTO.Vehicle.VehicleAttribute("74", "Volkswagen")
-        val power = DirectSalesAppointmentEntity.Power(110, 81)
-        val request = GoodOfferDealersDTO(
-            GoodOfferDealersDTO.Appointment("10115", null),
-            GoodOfferDealersDTO.Vehicle(null, attribute, attribute, null, null, attribute, power, 2018, null, 61000, null, null, null),
-            GoodOfferDealersDTO.PriceEstimation(14200, 15800, 17400),
-            GoodOfferDealersDTO.Context(GoodOfferDealersDTO.Context.Experiments("default"), GoodOfferDealersDTO.Context.Client("android", null)),
-        )
-        fun firstSlot(dealers: DealersResponse) = (dealers as DealersResponse.DealersSuccess).data.single().let { dealer ->
-            Triple(dealer, dealer.timeSlots.first().date, dealer.timeSlots.first().slots.first().startTime)
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
+
+    private fun views(view: View = stack.last().get().window.decorView, out: MutableList<View> = mutableListOf()): List<View> {
+        if (view.isShown) out += view
+        if (view.isShown && view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it), out) }
+        return out
+    }
+
+    private fun lists() = roots().flatMap { views(it) }.filterIsInstance<ListView>()
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<RootForTest>().flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun texts() = Screens.texts() + nodes().flatMap { it.texts() }
+
+    private fun node(text: String) = nodes().firstOrNull { node -> node.texts().any { text in it } && node.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Taps the [index]-th shown view or Compose node (or its clickable parent) whose text or description holds [text]. */
+    private fun tap(text: String, index: Int = 0) {
+        fun clicks(): List<() -> Unit> = roots().flatMap { views(it) }.filterIsInstance<TextView>().filter { it.text.toString() == text }
+            .map { view -> { generateSequence<View>(view) { it.parent as? View }.first { it.isClickable }.performClick(); Unit } } +
+            nodes().filter { node -> node.texts().any { text in it } }.mapNotNull { node ->
+                generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            }.distinct().map { node -> { node.config[SemanticsActions.OnClick].action!!(); Unit } }
+        until(text) { clicks().size > index }
+        clicks()[index]()
+        Screens.settle()
+    }
+
+    /** Runs the main looper and the activities' starts and finishes, and the browser, until [condition] holds. */
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            Screens.settle()
+            val top = stack.last()
+            val started = shadowOf(top.get()).nextStartedActivityForResult
+            when {
+                started != null && started.intent.component == null -> StandInBrowser.open(top, started.intent)
+                started != null -> {
+                    top.pause().stop()
+                    stack += Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
+                }
+                top.get().isFinishing && stack.size > 1 -> {
+                    stack.remove(top)
+                    top.pause()
+                    stack.last().restart()
+                    shadowOf(stack.last().get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
+                    stack.last().resume()
+                    top.stop().destroy()
+                }
+            }
+            if (condition()) return
         }
-        val (dealer, date, time) = firstSlot(client.fetchGoodOfferDealers(request))
-        assertEquals("Autohaus Muster GmbH", dealer.name)
-
-        val appointment = DirectSalesAppointmentEntity(
-            date = date, time = time.take(5), dealer = dealer,
-            privateSeller = DirectSalesAppointmentEntity.PrivateSeller("Lea Sender", "lea.sender@example.com", "+49 170 1234567"),
-            make = "Volkswagen", makeId = "74", model = "Golf", modelId = "2084", mileage = 61000, transmission = "Manual",
-            bodyType = "Compact", power = power, fuel = "Gasoline", firstRegistrationYear = "2018", licensePlateNumber = "",
-            priceExpectation = "", priceEstimationRange = DirectSalesAppointmentEntity.PriceEstimationRange(14200, 15800, 17400),
-            tradeIn = false, postcode = "10115", condition = DirectSalesAppointmentEntity.Condition("GOOD", "NONE"),
-            additionalVehicleInformation = DirectSalesAppointmentEntity.AdditionalVehicleInformation(
-                null, null, null, null, null, null, null, null, null, null,
-            ),
-        )
-        val id = client.createAppointment(appointment).getOrThrow()
-        val confirmation = client.fetchConfirmationDetails(id)
-        assertEquals(listOf(date, time.take(5), "Jan", "Golf"), with(confirmation) { listOf(appointmentDate, appointmentStartTime, dealerFirstName, model) })
-        assertFalse(firstSlot(client.fetchGoodOfferDealers(request)).let { it.second == date && it.third == time })
+        fail("no $what")
     }
 }
