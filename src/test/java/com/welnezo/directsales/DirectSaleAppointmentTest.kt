@@ -53,10 +53,10 @@ class DirectSaleAppointmentTest {
         tap("Profile")
         tap("Login title")
         tap("Login title", 1)
-        until("the logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
+        until("logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
         tap("Insertion")
         tap("Insertion decision direct button")
-        until("the car selection") { lists().isNotEmpty() }
+        until("car selection") { lists().isNotEmpty() }
         lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
         tap("Directsale car condition paint")
         tap("Directsale car condition paint option one")
@@ -65,13 +65,13 @@ class DirectSaleAppointmentTest {
         tap("Directsale car condition estimate button")
         tap("Continue")
         // The server's dealer, by its address, with its first free hour.
-        until("the server's dealer") { texts().any { "Hauptstr. 12, München" in it } }
+        until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
         tap("Continue")
         tap("Direct sales appointment selection button")
-        until("the contact form") { node("Directsale contact phone") != null }
+        until("contact form") { node("Directsale contact phone") != null }
         node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
         tap("Directsale contact book appointment button")
-        until("the confirmation page") { "Directsale appointment confirmation subtitle" in texts() }
+        until("confirmation page") { "Directsale appointment confirmation subtitle" in texts() }
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
