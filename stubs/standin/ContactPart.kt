@@ -214,11 +214,26 @@ object ContactPart : Part() {
                 put("rate", Math.round(rate * 100) / 100.0)
             }
         }
+        // The same offer in the slice, with the values the German slice's financing calculator starts from.
+        val price = listing.number("price") ?: 0.0
+        fun value(raw: Number, text: String, label: String) = buildJsonObject {
+            put("raw", raw); put("formatted", text); putJsonObject("translation") { put("localised", label) }
+        }
+        val slice = JsonObject(finance + mapOf("location" to JsonPrimitive("Slice"), "overlay" to buildJsonObject {
+            put("__typename", "Finance_ApiFinanceOverlay")
+            put("price", value(price.toInt(), euros(price), "Price"))
+            put("deposit", value(0.0, euros(0.0), "Down payment"))
+            put("duration", value(48, "48 months", "Duration"))
+            put("interest", value(5.99, percent(5.99), "Effective annual rate"))
+            put("rate", value(Math.round(rate * 100) / 100.0, euros(rate, 2), "Monthly rate"))
+            putJsonObject("bank") { put("localised", "Stand-in Bank") }
+            putJsonObject("financingDisclaimer") { putJsonObject("linear") { put("localised", "Representative example: 5.99 % effective, 48 months.") } }
+        }))
         return buildJsonObject {
             putJsonArray("widgets") {
                 add(buildJsonObject {
                     putJsonObject("dynamic") {
-                        putJsonArray("buttonWithFinance") { add(finance) }
+                        putJsonArray("buttonWithFinance") { add(finance); add(slice) }
                         putJsonArray("buttonWithInsurance") {}
                         putJsonArray("buttonWithLeasing") {}
                     }
