@@ -76,12 +76,12 @@ class FavouritesListViewModel @Inject constructor(
         // The state loop is configured before any source below starts emitting commands.
         disposables += stateLoop.configure(stateSubject)
 
-        // Equal lists are skipped, so recommendations are not fetched again for them. Fetches run
-        // concurrently, so results may arrive in a different order from the lists. Any error,
+        // Equal lists are skipped, so recommendations are not fetched again for them. A newer list
+        // replaces a fetch still running, so the latest list is shown. Any error,
         // including a failed fetch, is reported and ends this subscription.
         disposables += favouritesProvider.favourites
             .distinctUntilChanged()
-            .flatMapSingle { favourites ->
+            .switchMapSingle { favourites ->
                 loadRecommendations(favourites).map { attachRecommendations(favourites, it) }
             }
             .subscribeBy(
