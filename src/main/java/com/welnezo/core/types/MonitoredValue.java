@@ -36,7 +36,7 @@ public class MonitoredValue<T extends Serializable> implements Parcelable {
      * single-argument constructor is used.
      */
     public final Class wrappedClass;
-    public T value;
+    private T value;
     public boolean valueChanged = false;
 
     public static final int AN_EXAMPLE_INTEGER = 1;

@@ -28,7 +28,7 @@ object InsertionEditDataHelper {
     fun getInsertionStatus(vehicleInsertionItem: VehicleInsertionItem?): InsertionStatus {
         return if (vehicleInsertionItem != null
                 && !vehicleInsertionItem.vehicleInsertionData.insertionStatus.isValueNull) {
-            vehicleInsertionItem.vehicleInsertionData.insertionStatus.value
+            vehicleInsertionItem.vehicleInsertionData.insertionStatus.value!!
         } else {
             InsertionStatus.INACTIVE
         }
