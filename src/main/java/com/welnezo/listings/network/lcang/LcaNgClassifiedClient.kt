@@ -83,10 +83,14 @@ class LcaNgClassifiedClient @Inject constructor(
         withContext(Dispatchers.IO) {
             // Images are published before the patch because the patch carries their ids; a failed
             // upload throws, and the listing is then not patched.
+            uploadProgress.startUpdate(item)
             val imageIds = imageClient.publishImageChanges(item.vehicleInsertionData)
             val response = listingService.updateVehicle(item, imageIds)
             if (!response.isSuccessful) {
                 handleFailure(response)
+            } else {
+                tracking.trackEditSuccess(item)
+                uploadProgress.updateSuccess(item.vehicleInsertionData.classifiedGuid, item.getInsertionEvent(userAccountManager.currentCustomerType))
             }
         }
     }
