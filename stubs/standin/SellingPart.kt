@@ -52,7 +52,8 @@ object SellingPart : Part() {
             call.host != LISTINGS -> return null
         }
         val segments = call.path.trim('/').split('/')
-        if (call.method == "GET" && segments.size == 3 && segments[0] == "images") {
+        // An image's preview URL and its sized forms (preview.jpg/192x192.webp, {size}.{format}): the stored JPEG, unscaled.
+        if (call.method == "GET" && segments.size >= 3 && segments[0] == "images") {
             return images[segments[1]]?.let { Reply(200, it, "image/jpeg") } ?: Reply.empty(404)
         }
         val sub = SignInPart.user(call)?.get("sub")?.jsonPrimitive?.content

@@ -29,8 +29,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -62,10 +65,13 @@ class SellingTest {
     }
 
     @Test
-    fun theStockListListsTheUsersListingsAndOneMadeEditedAndDeletedOnTheServer() {
+    fun theStockListListsTheUsersListingsAndOneMadeEditedWithAPhotoAndDeletedOnTheServer() {
         val listings = Screens.component.provideListingServiceProvider2.get()
         val made = runBlocking { listings.createListing(false, payload(price = 9900)).body()!! }
-        runBlocking { listings.patchListing(false, made.id, payload(price = 8900)) }
+        val jpeg = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val photo = runBlocking { Screens.component.provideImageServiceProvider.get().uploadImage(jpeg.toByteArray().toRequestBody("image/jpeg".toMediaType())) }
+        runBlocking { listings.patchListing(false, made.id, payload(price = 8900).copy(images = listOf(ListingPayload.Image(photo.id)))) }
+        assertNotNull(runBlocking { listings.getListingDetails(made.id) }.images!!.single { it.id == photo.id }.previewUrl)
         click("Insertion")
         until("the stock list shows the user's listing and the one made") {
             Screens.texts().containsAll(listOf("Volkswagen Golf", "BMW 320")) && Screens.texts().any { "8,900" in it }
