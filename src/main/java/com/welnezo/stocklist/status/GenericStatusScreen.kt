@@ -4,6 +4,7 @@ package com.welnezo.stocklist.status
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -30,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -41,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.welnezo.core.types.InsertionStatusStage
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.as24Colors
@@ -132,12 +135,14 @@ private fun Heading(
                 .padding(end = spacingS()),
             shape = RoundedCornerShape(spacingXS())
         ) {
-            Icon(
-                modifier = Modifier.padding(spacingXS()),
-                painter = painterResource(R.drawable.ic_close),
-                tint = MaterialTheme.colors.secondary,
-                contentDescription = null
-            )
+            // The listing's image, or its service type's placeholder when it has none; at half opacity when disabled.
+            val alpha = if (showAsDisabled) 0.5f else 1f
+            state.imageUrl?.let { AsyncImage(model = it, contentDescription = "Car image", modifier = Modifier.size(113.dp).alpha(alpha)) }
+                ?: Image(
+                    painter = painterResource(state.serviceType.placeholderId),
+                    contentDescription = "Car image placeholder",
+                    modifier = Modifier.size(113.dp).background(MaterialTheme.as24Colors.divider).padding(spacingS()).alpha(alpha),
+                )
         }
 
         Column(
