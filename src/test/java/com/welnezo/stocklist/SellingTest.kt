@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** The selling jobs of a logged-in user, through the app's own code against the stand-in server. */
 @RunWith(AppStart.Host::class)
-@Config(application = As24Application::class)
+@Config(application = As24Application::class, qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SellingTest {
 
