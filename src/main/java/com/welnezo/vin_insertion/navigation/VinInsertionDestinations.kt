@@ -80,7 +80,8 @@ sealed class VinInsertionDestinations(
                 type = BoolType
             }
         ),
-        routeTo = { args -> addArgsToRoute("scan-vin-destination", args) }
+        // Missing values get defaults, e.g. {} gives "scan-vin-destination//false".
+        routeTo = { args -> addArgsToRoute("scan-vin-destination", arrayOf(args.getOrNull(0) ?: "", args.getOrNull(1) ?: "false")) }
     ) {
         // Entry order fixes the path segment order, so routeTo args must come in this same order:
         // VIN first, then the flag.
