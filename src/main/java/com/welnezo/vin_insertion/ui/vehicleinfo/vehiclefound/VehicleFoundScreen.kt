@@ -51,7 +51,7 @@ fun VehicleFoundScreen(
                 VehicleFoundVehicleDataComponent(vehicleInfo)
             }
             // Action Buttons
-            VehicleFoundActionButtons(onDiscard, onPrimaryAction)
+            VehicleFoundActionButtons(onContinueClick = onPrimaryAction, onDiscardClick = onDiscard)
         }
     }
 }
