@@ -31,7 +31,8 @@ class CompanionSearchSheetTest {
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("companion_search_feature", 1).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
         val root = WindowManagerGlobal.getInstance().getRootView(WindowManagerGlobal.getInstance().viewRootNames.first())
@@ -40,6 +41,11 @@ class CompanionSearchSheetTest {
 
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<CompanionSearchBottomSheetFragment>().single()
         assertTrue(sheet.dialog?.isShowing == true)
+
+        // The sparkle asks for a frame at each frame: without its screen the last frame asked for runs, so Compose's
+        // main dispatcher (shared by the tests of this JVM) is not left waiting for a frame that never comes.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** The clickable view of the bottom bar's tab that reads [label]. */
