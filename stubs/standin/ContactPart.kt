@@ -195,7 +195,9 @@ object ContactPart : Part() {
      * of the listing's price over 48 months at 5.99 %, as the calculator computes it.
      */
     fun financingAndInsurance(listing: JsonObject): JsonObject {
-        val rate = installment(listing.number("price") ?: 0.0, 48, 0.0599)
+        val price = listing.number("price") ?: 0.0
+        val rate = installment(price, 48, 0.0599)
+        val rounded = Math.round(rate * 100) / 100.0
         val finance = buildJsonObject {
             put("isFallback", false)
             put("isInfoIcon", false)
@@ -211,11 +213,10 @@ object ContactPart : Part() {
                         putJsonObject("linkGroup") { put("click", "finance_click"); put("impr", "finance_impression") }
                     }
                 }
-                put("rate", Math.round(rate * 100) / 100.0)
+                put("rate", rounded)
             }
         }
         // The same offer in the slice, with the values the German slice's financing calculator starts from.
-        val price = listing.number("price") ?: 0.0
         fun value(raw: Number, text: String, label: String) = buildJsonObject {
             put("raw", raw); put("formatted", text); putJsonObject("translation") { put("localised", label) }
         }
@@ -225,7 +226,7 @@ object ContactPart : Part() {
             put("deposit", value(0.0, euros(0.0), "Down payment"))
             put("duration", value(48, "48 months", "Duration"))
             put("interest", value(5.99, percent(5.99), "Effective annual rate"))
-            put("rate", value(Math.round(rate * 100) / 100.0, euros(rate, 2), "Monthly rate"))
+            put("rate", value(rounded, euros(rate, 2), "Monthly rate"))
             putJsonObject("bank") { put("localised", "Stand-in Bank") }
             putJsonObject("financingDisclaimer") { putJsonObject("linear") { put("localised", "Representative example: 5.99 % effective, 48 months.") } }
         }))
@@ -493,7 +494,6 @@ object ContactPart : Part() {
 
     // --- JSON ---
 
-    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content
 
     private fun JsonObject.number(key: String): Double? = (this[key] as? JsonPrimitive)?.doubleOrNull
 

@@ -39,6 +39,4 @@ object LocationPart : Part() {
             ),
         )
     }
-
-    private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.content
 }

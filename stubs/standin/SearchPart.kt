@@ -354,7 +354,5 @@ object SearchPart : Part() {
         ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
-    private fun JsonObject.text(key: String) = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
-
     private fun JsonObject.int(key: String) = getValue(key).jsonPrimitive.int
 }

@@ -219,7 +219,6 @@ object SellingPart : Part() {
 
     private fun JsonElement?.objects(): List<JsonObject> = (this as? JsonArray)?.map { it.jsonObject }.orEmpty()
 
-    private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
     private fun JsonObject.number(key: String): Int? = (get(key) as? JsonPrimitive)?.intOrNull
 }

@@ -197,6 +197,9 @@ fun decodeForm(text: String): Map<String, List<String>> =
         { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") },
     )
 
+/** A field's text: null when the field is absent or JSON null. */
+fun JsonObject.text(key: String): String? = (get(key) as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+
 /** The data file: the listings, their sellers, the makes and models they use, the one user and the places it geocodes. */
 object Data {
     private val root: JsonObject by lazy {
