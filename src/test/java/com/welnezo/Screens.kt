@@ -1,5 +1,6 @@
 package com.welnezo
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,8 +16,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.welnezo.application.AppComponentImpl
 import com.welnezo.application.As24Application
 import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the app's windows show, for tests that run its screens as the start joins them. */
 object Screens {
@@ -41,6 +45,36 @@ object Screens {
     fun texts(): List<String> = buildList {
         roots().forEach { root -> views(root) { view -> if (view is TextView) add(view.text.toString()) } }
         nodes { node, _ -> addAll(node.texts) }
+    }
+
+    /**
+     * Runs the main looper and the starts and finishes of the activities on [stack] (the browser plays a start with no
+     * component, as Android hands it to one), until [condition] holds; fails naming [what] after 150 rounds.
+     */
+    fun until(stack: MutableList<ActivityController<out Activity>>, what: String, condition: () -> Boolean) {
+        repeat(150) {
+            settle()
+            val top = stack.last()
+            val started = shadowOf(top.get()).nextStartedActivityForResult
+            when {
+                started != null && started.intent.component == null -> StandInBrowser.open(top, started.intent)
+                started != null -> {
+                    top.pause().stop()
+                    @Suppress("UNCHECKED_CAST")
+                    stack += Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
+                }
+                top.get().isFinishing && stack.size > 1 -> {
+                    stack.remove(top)
+                    top.pause()
+                    stack.last().restart()
+                    shadowOf(stack.last().get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
+                    stack.last().resume()
+                    top.stop().destroy()
+                }
+            }
+            if (condition()) return
+        }
+        fail("no $what")
     }
 
     /** Runs the click action of the first Compose node (or clickable parent) whose text holds [text]. */

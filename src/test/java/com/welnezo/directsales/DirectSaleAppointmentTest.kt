@@ -18,12 +18,10 @@ import com.welnezo.Screens
 import com.welnezo.StandInBrowser
 import com.welnezo.application.As24Application
 import com.welnezo.ui.activities.MainActivity
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -107,29 +105,5 @@ class DirectSaleAppointmentTest {
         Screens.settle()
     }
 
-    /** Runs the main looper and the activities' starts and finishes, and the browser, until [condition] holds. */
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            Screens.settle()
-            val top = stack.last()
-            val started = shadowOf(top.get()).nextStartedActivityForResult
-            when {
-                started != null && started.intent.component == null -> StandInBrowser.open(top, started.intent)
-                started != null -> {
-                    top.pause().stop()
-                    stack += Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
-                }
-                top.get().isFinishing && stack.size > 1 -> {
-                    stack.remove(top)
-                    top.pause()
-                    stack.last().restart()
-                    shadowOf(stack.last().get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
-                    stack.last().resume()
-                    top.stop().destroy()
-                }
-            }
-            if (condition()) return
-        }
-        fail("no $what")
-    }
+    private fun until(what: String, condition: () -> Boolean) = Screens.until(stack, what, condition)
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,31 +63,7 @@ class MyGarageTest {
         assertEquals(listOf(vehicle.id), component.bindGarageVehicleRepositoryProvider.get().getVehicles().map { it.id })
     }
 
-    /** Runs the main looper and the activities' starts and finishes, and the browser, until [condition] holds. */
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            Screens.settle()
-            val top = stack.last()
-            val started = shadowOf(top.get()).nextStartedActivityForResult
-            when {
-                started != null && started.intent.component == null -> StandInBrowser.open(top, started.intent)
-                started != null -> {
-                    top.pause().stop()
-                    stack += Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
-                }
-                top.get().isFinishing && stack.size > 1 -> {
-                    stack.remove(top)
-                    top.pause()
-                    stack.last().restart()
-                    shadowOf(stack.last().get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
-                    stack.last().resume()
-                    top.stop().destroy()
-                }
-            }
-            if (condition()) return
-        }
-        fail("no $what")
-    }
+    private fun until(what: String, condition: () -> Boolean) = Screens.until(stack, what, condition)
 
     private fun view(id: String): View? = stack.last().get().findViewById(app.resources.getIdentifier(id, "id", app.packageName))
 
