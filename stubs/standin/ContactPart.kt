@@ -78,7 +78,7 @@ object ContactPart : Part() {
         "get_leasing_details" to { _, variables -> leasingDetails(variables) },
         // The after-lead page's finance part: the listing asked for, as the detail page gets it.
         "after_lead_finance" to { _, variables ->
-            SearchPart.listing(variables.text("listingId"))?.let { listing ->
+            Data.listing(variables.text("listingId"))?.let { listing ->
                 buildJsonObject {
                     putJsonObject("search") {
                         putJsonObject("listing") { put("id", listing.text("id")); put("details", SearchPart.listingNode(listing)) }
@@ -90,14 +90,10 @@ object ContactPart : Part() {
 
     // --- Leads ---
 
-    private fun listing(id: String?) = Data.listings.firstOrNull { it.text("id") == id }
-
-    private fun seller(listing: JsonObject) = Data.sellers.first { it.text("id") == listing.text("seller") }
-
     private fun error(status: Int, message: String) = Reply.json(buildJsonObject { put("message", message) }, status)
 
     private fun store(kind: String, listingId: String?, email: String?, body: JsonObject, consent: Boolean = false): Reply {
-        if (listing(listingId) == null) return error(404, "no listing $listingId")
+        if (Data.listing(listingId) == null) return error(404, "no listing $listingId")
         val lead = Lead(UUID.randomUUID().toString(), kind, listingId!!, email, body)
         leads += lead
         if (consent && email != null) consents += email.lowercase()
@@ -134,8 +130,8 @@ object ContactPart : Part() {
     /** A call lead: the listing's seller is reached through a virtual number of this server, one a listing (its seller's id and the listing's last digits). */
     private fun virtualNumber(body: JsonObject): Reply {
         val listingId = body.text("listingGuid")
-        val listing = listing(listingId) ?: return error(404, "no listing $listingId")
-        val raw = "+49800" + seller(listing).text("id") + listingId!!.takeLast(3)
+        val listing = Data.listing(listingId) ?: return error(404, "no listing $listingId")
+        val raw = "+49800" + Data.seller(listing).text("id") + listingId!!.takeLast(3)
         leads += Lead(UUID.randomUUID().toString(), "call", listingId, null, body)
         return Reply.json(buildJsonObject {
             put("raw", raw)
@@ -164,7 +160,7 @@ object ContactPart : Part() {
 
     /** A fraud report names a listing of the data file and a reason; it is kept for the run. */
     private fun fraudReport(body: JsonObject): Reply {
-        if (listing(body.text("listingGuid")) == null) return error(404, "no listing ${body.text("listingGuid")}")
+        if (Data.listing(body.text("listingGuid")) == null) return error(404, "no listing ${body.text("listingGuid")}")
         if (body.text("reasonId").isNullOrBlank() || !isEmail(body.text("email"))) return error(400, "reason and e-mail needed")
         reports += body
         return Reply.json(JsonObject(emptyMap()), 201)
@@ -287,7 +283,7 @@ object ContactPart : Part() {
      * monthly rate pays that loss over the months plus 4.9 % a year on the mean value. The best offer is the cheapest.
      */
     private fun leasingDetails(variables: JsonObject): JsonElement {
-        val listing = listing(variables.text("listingId"))
+        val listing = Data.listing(variables.text("listingId"))
         val details = listing?.let { item ->
             buildJsonObject {
                 put("leasingDetails", leasing(item))

@@ -49,7 +49,7 @@ object FavouritesPart : Part() {
                     buildJsonObject {
                         put("added", added)
                         put("listingId", id)
-                        put("listing", favouredListing(listing(id)!!))
+                        put("listing", favouredListing(Data.listing(id)!!))
                     }
                 },
             )
@@ -88,7 +88,7 @@ object FavouritesPart : Part() {
             actions.map { it.jsonObject }.forEach { action ->
                 val id = action.text("listingId")
                 when (action.text("action")) {
-                    "ADD" -> if (listing(id) != null) list.putIfAbsent(id, action.text("date"))
+                    "ADD" -> if (Data.listing(id) != null) list.putIfAbsent(id, action.text("date"))
                     "REMOVE" -> list.remove(id)
                     else -> error("unknown favourites action ${action["action"]}")
                 }
@@ -132,10 +132,6 @@ object FavouritesPart : Part() {
 
     // Listings as the favourites read them
 
-    private fun listing(id: String) = Data.listings.firstOrNull { it.text("id") == id }
-
-    private fun seller(listing: JsonObject) = Data.sellers.first { it.text("id") == listing.text("seller") }
-
     private fun names(listing: JsonObject): Pair<String, String> {
         val make = Data.makes.first { it.getValue("id").jsonPrimitive.int == listing.getValue("make").jsonPrimitive.int }
         val model = make.getValue("models").jsonArray.map { it.jsonObject }
@@ -166,7 +162,7 @@ object FavouritesPart : Part() {
         }
     }
 
-    private fun location(listing: JsonObject) = seller(listing).getValue("location").jsonObject.let { location ->
+    private fun location(listing: JsonObject) = Data.seller(listing).getValue("location").jsonObject.let { location ->
         buildJsonObject { listOf("zip", "city", "countryCode").forEach { key -> location[key]?.let { put(key, it) } } }
     }
 
@@ -174,7 +170,7 @@ object FavouritesPart : Part() {
     private fun favouredListing(listing: JsonObject) = buildJsonObject {
         val (make, model) = names(listing)
         val price = listing.getValue("price").jsonPrimitive.int
-        val seller = seller(listing)
+        val seller = Data.seller(listing)
         putJsonObject("listingData") {
             putJsonObject("identifier") { put("id", listing.text("id")) }
             putJsonObject("publication") { put("state", "active") }
@@ -238,8 +234,8 @@ object FavouritesPart : Part() {
         put("media", images(listing, "size250x188"))
         putJsonObject("publication") { put("state", "active") }
         putJsonObject("seller") {
-            put("id", seller(listing).text("id"))
-            put("type", seller(listing).text("type"))
+            put("id", Data.seller(listing).text("id"))
+            put("type", Data.seller(listing).text("type"))
         }
         put("location", location(listing))
     }

@@ -6,7 +6,6 @@ package standin
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.text.NumberFormat
 import java.time.Instant
 import java.time.LocalDateTime
@@ -16,7 +15,6 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import javax.imageio.ImageIO
 import kotlin.math.roundToInt
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -61,15 +59,15 @@ object SearchPart : Part() {
         "search_default" to { _, variables -> searchPage(variables.text("query").orEmpty()) },
         "top_makes" to { call, _ -> topMakes(call.header("X-Culture") ?: "de-DE") },
         "listing_details_new" to { _, variables ->
-            listingResponse(variables.text("vehicleGuid")) { details ->
+            listingResponse(variables.text("vehicleGuid")) { details, listing ->
                 // A listing offered for leasing carries its leasing offers.
-                val leasing = listing(variables.text("vehicleGuid"))?.takeIf { it.text("leasing") == "true" }?.let(ContactPart::leasing)
+                val leasing = listing.takeIf { it.text("leasing") == "true" }?.let(ContactPart::leasing)
                 put("details", if (leasing == null) details else JsonObject(details + ("leasingDetails" to leasing)))
-                listing(variables.text("vehicleGuid"))?.let { put("financingAndInsurance", ContactPart.financingAndInsurance(it)) }
+                put("financingAndInsurance", ContactPart.financingAndInsurance(listing))
             }
         },
-        "listing_tracking" to { _, variables -> listingResponse(variables.text("listingId")) { put("details", it) } },
-        "listing_share_data" to { _, variables -> listingResponse(variables.text("vehicleGuid")) { put("ocsShareData", it) } },
+        "listing_tracking" to { _, variables -> listingResponse(variables.text("listingId")) { details, _ -> put("details", details) } },
+        "listing_share_data" to { _, variables -> listingResponse(variables.text("vehicleGuid")) { details, _ -> put("ocsShareData", details) } },
         "microlistings_batch" to { _, variables ->
             val ids = variables["listingIds"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
             search {
@@ -91,9 +89,6 @@ object SearchPart : Part() {
         },
     )
 
-    /** The stored listing of that id, or null. */
-    fun listing(id: String?): JsonObject? = Data.listings.firstOrNull { it.text("id") == id }
-
     /**
      * A listing as the listing search answers it: the fields that the app's listing fragments read (result list,
      * detail page, tracking, batches, dealer listings, favourites, share data), built from the data file's record.
@@ -101,7 +96,7 @@ object SearchPart : Part() {
     fun listingNode(listing: JsonObject): JsonObject {
         val make = Data.makes.first { it.int("id") == listing.int("make") }
         val model = make.getValue("models").jsonArray.map { it.jsonObject }.first { it.int("id") == listing.int("model") }
-        val seller = Data.sellers.first { it.text("id") == listing.text("seller") }
+        val seller = Data.seller(listing)
         val id = listing.text("id")!!
         val makeModel = "${make.text("name")} ${model.text("name")}"
         val price = listing.int("price")
@@ -225,7 +220,7 @@ object SearchPart : Part() {
             (values("mmmv") + values("mmm")).map { it.split('|').let { parts -> parts[0] to parts.getOrElse(1) { "" } } }
         val horsePower = values("powertype").firstOrNull() == "hp"
         val found = Data.listings.filter { listing ->
-            val seller = Data.sellers.first { it.text("id") == listing.text("seller") }
+            val seller = Data.seller(listing)
             val power = listing.int("powerKw").let { if (horsePower) (it * 1.35962).roundToInt() else it }
             (makeModels.isEmpty() || makeModels.any { (make, model) ->
                 make == "${listing.int("make")}" && (model.isEmpty() || model == "${listing.int("model")}")
@@ -306,12 +301,12 @@ object SearchPart : Part() {
         }
     }
 
-    private fun listingResponse(id: String?, body: kotlinx.serialization.json.JsonObjectBuilder.(JsonObject) -> Unit): JsonElement {
-        val listing = listing(id) ?: return JsonNull
+    private fun listingResponse(id: String?, body: kotlinx.serialization.json.JsonObjectBuilder.(JsonObject, JsonObject) -> Unit): JsonElement {
+        val listing = Data.listing(id) ?: return JsonNull
         return search {
             putJsonObject("listing") {
                 put("id", listing.text("id"))
-                body(listingNode(listing))
+                body(listingNode(listing), listing)
             }
         }
     }
@@ -343,9 +338,7 @@ object SearchPart : Part() {
     private val COUNTRIES = mapOf("DE" to "D", "AT" to "A", "BE" to "B", "ES" to "E", "FR" to "F", "IT" to "I", "LU" to "L", "NL" to "NL")
 
     /** The app's remote config: the data file's "config". */
-    private val config: JsonElement by lazy {
-        Json.parseToJsonElement(File("stubs/standin/data.json").readText()).jsonObject["config"] ?: JsonObject(emptyMap())
-    }
+    private val config: JsonElement get() = Data["config"] ?: JsonObject(emptyMap())
 
     /** The image every picture URL answers: one plain grey area. */
     private val placeholderImage: ByteArray by lazy {

@@ -1,10 +1,8 @@
 // Stand-in for the app's servers, part of StandInServer: selling: the user's listings and their images, the taxonomy, Eurotax, licence plate and VIN lookups, my garage and premium products.
 package standin
 
-import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -36,8 +34,6 @@ object SellingPart : Part() {
     /** Each user's listings by id, in the order they were made, seeded from the data file's userListings. */
     private val listings = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
 
-    /** The data file's records that only this part reads (the users' listings, the vehicles of the plates and VINs). */
-    private val data: JsonObject by lazy { Json.parseToJsonElement(File("stubs/standin/data.json").readText()).jsonObject }
 
     /** The uploaded images (JPEG bytes) by id. */
     private val images = ConcurrentHashMap<String, ByteArray>()
@@ -48,7 +44,7 @@ object SellingPart : Part() {
             call.host == PLATE && call.method == "GET" && call.path.startsWith("/public/v1/license-plate/") ->
                 return byPlate(java.net.URLDecoder.decode(call.path.substringAfterLast('/'), "UTF-8"))
             call.host == PREMIUM && call.method == "GET" && call.path == "/private-premium-products/api/products" ->
-                return Reply.json(buildJsonObject { put("result", JsonArray(data["premiumProducts"].objects())) })
+                return Reply.json(buildJsonObject { put("result", JsonArray(Data["premiumProducts"].objects())) })
             call.host != LISTINGS -> return null
         }
         val segments = call.path.trim('/').split('/')
@@ -61,7 +57,7 @@ object SellingPart : Part() {
         val mine = listings.computeIfAbsent(sub) { owner ->
             java.util.Collections.synchronizedMap(
                 LinkedHashMap(
-                    data["userListings"].objects().filter { it.text("owner") == owner }
+                    Data["userListings"].objects().filter { it.text("owner") == owner }
                         .associate { it.text("id")!! to JsonObject(it - "owner") },
                 ),
             )
@@ -137,7 +133,7 @@ object SellingPart : Part() {
         )
     }
 
-    private fun vehicles() = data["vehicleRecords"].objects()
+    private fun vehicles() = Data["vehicleRecords"].objects()
 
     /** Stores an uploaded JPEG and answers its id. */
     private fun upload(call: Call): Reply {

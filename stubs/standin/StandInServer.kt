@@ -212,5 +212,14 @@ object Data {
     val users get() = root.getValue("users").jsonArrayOfObjects()
     val places get() = root.getValue("places").jsonArrayOfObjects()
 
+    /** A top-level record that one part reads (the config, the users' listings, the premium products, the looked-up vehicles). */
+    operator fun get(key: String): JsonElement? = root[key]
+
+    /** The stored listing of that id, or null. */
+    fun listing(id: String?): JsonObject? = listings.firstOrNull { it.text("id") == id }
+
+    /** The seller of a listing. */
+    fun seller(listing: JsonObject): JsonObject = sellers.first { it.text("id") == listing.text("seller") }
+
     private fun JsonElement.jsonArrayOfObjects(): List<JsonObject> = (this as kotlinx.serialization.json.JsonArray).map { it.jsonObject }
 }

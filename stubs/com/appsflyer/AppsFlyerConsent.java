@@ -1,26 +1,19 @@
-// Stand-in for AppsFlyer's AppsFlyerConsent (com.appsflyer:af-android-sdk, whose classes load their code at run time, which the JVM host can't): whether GDPR applies and what the user consented to.
+// Stand-in for AppsFlyer's AppsFlyerConsent (com.appsflyer:af-android-sdk, whose classes load their code at run time, which the JVM host can't): the user's consent, which only requests carry, and the stand-in sends none.
 package com.appsflyer;
 
 public final class AppsFlyerConsent {
-    private final boolean isUserSubjectToGDPR;
-    private final Boolean hasConsentForDataUsage;
-    private final Boolean hasConsentForAdsPersonalization;
-
-    private AppsFlyerConsent(boolean isUserSubjectToGDPR, Boolean hasConsentForDataUsage, Boolean hasConsentForAdsPersonalization) {
-        this.isUserSubjectToGDPR = isUserSubjectToGDPR;
-        this.hasConsentForDataUsage = hasConsentForDataUsage;
-        this.hasConsentForAdsPersonalization = hasConsentForAdsPersonalization;
+    private AppsFlyerConsent() {
     }
 
     public static AppsFlyerConsent forGDPRUser(boolean hasConsentForDataUsage, boolean hasConsentForAdsPersonalization) {
-        return new AppsFlyerConsent(true, hasConsentForDataUsage, hasConsentForAdsPersonalization);
+        return new AppsFlyerConsent();
     }
 
     public static AppsFlyerConsent forNonGDPRUser() {
-        return new AppsFlyerConsent(false, null, null);
+        return new AppsFlyerConsent();
     }
 
     public AppsFlyerConsent copy(boolean isUserSubjectToGDPR, Boolean hasConsentForDataUsage, Boolean hasConsentForAdsPersonalization) {
-        return new AppsFlyerConsent(isUserSubjectToGDPR, hasConsentForDataUsage, hasConsentForAdsPersonalization);
+        return new AppsFlyerConsent();
     }
 }

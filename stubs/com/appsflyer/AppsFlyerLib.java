@@ -1,6 +1,5 @@
 // Stand-in for AppsFlyer's AppsFlyerLib (com.appsflyer:af-android-sdk, whose classes load their code at run time, which the JVM host can't):
-// keeps what the app sets (dev key, customer user id, additional data, consent, stopped state) and sends nothing, as no
-// attribution service is here. A start that is not stopped answers the app's listeners once a run as the service does for an
+// keeps what it reads back (dev key, listeners, stopped state) and sends nothing, as no attribution service is here. A start that is not stopped answers the app's listeners once a run as the service does for an
 // organic install: conversion data with af_status Organic (is_first_launch on the device's first start) and, on that first
 // start, no deep link. The request listener hears nothing, as no request is sent; logged events go nowhere.
 package com.appsflyer;
@@ -23,10 +22,6 @@ public class AppsFlyerLib {
     private DeepLinkListener deepLinkListener;
     private boolean stopped;
     private boolean launched;
-    private String customerUserId;
-    private final Map<String, Object> additionalData = new HashMap<>();
-    private AppsFlyerConsent consent;
-    private boolean tcfDataCollection;
 
     private AppsFlyerLib() {
     }
@@ -65,27 +60,17 @@ public class AppsFlyerLib {
         return stopped;
     }
 
-    public synchronized void setConsentData(AppsFlyerConsent consent) {
-        this.consent = consent;
+    /** Consent, the TCF flag, the customer id and additional data go with requests, and none is sent here. */
+    public void setConsentData(AppsFlyerConsent consent) {
     }
 
-    public synchronized void enableTCFDataCollection(boolean enabled) {
-        tcfDataCollection = enabled;
+    public void enableTCFDataCollection(boolean enabled) {
     }
 
-    public synchronized void setCustomerUserId(String customerUserId) {
-        this.customerUserId = customerUserId;
+    public void setCustomerUserId(String customerUserId) {
     }
 
-    /** Adds the entries to the data sent with every request; a null value removes its entry. */
-    public synchronized void setAdditionalData(Map<String, Object> data) {
-        for (Map.Entry<String, Object> entry : data.entrySet()) {
-            if (entry.getValue() == null) {
-                additionalData.remove(entry.getKey());
-            } else {
-                additionalData.put(entry.getKey(), entry.getValue());
-            }
-        }
+    public void setAdditionalData(Map<String, Object> data) {
     }
 
     public void start(Context context, String devKey, AppsFlyerRequestListener requestListener) {

@@ -3,7 +3,6 @@ package com.welnezo.chat
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -19,17 +18,15 @@ import androidx.compose.ui.text.AnnotatedString
 import com.sendbird.android.SendbirdChat
 import com.welnezo.AppStart
 import com.welnezo.R
+import com.welnezo.Screens
 import com.welnezo.StandInBrowser
 import com.welnezo.application.As24Application
 import com.welnezo.ui.activities.MainActivity
-import java.time.Duration
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -42,11 +39,7 @@ import org.robolectric.annotation.Config
 @Config(application = As24Application::class)
 class ChatTest {
 
-    private class Shown(val controller: ActivityController<Activity>) {
-        val activity: Activity get() = controller.get()
-    }
-
-    private val stack = mutableListOf<Shown>()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
@@ -60,7 +53,7 @@ class ChatTest {
         until("the chat user is connected") { SendbirdChat.currentUser?.userId == "50001" }
 
         // The listing's detail page, from its link; its chat button offers the chat with the private seller, who opted in.
-        stack.last().controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("welnezo://vehicle/details?guid=1b0e4f32-7c1a-4a55-9a10-000000000004")))
+        stack.last().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("welnezo://vehicle/details?guid=1b0e4f32-7c1a-4a55-9a10-000000000004")))
         clickId("contact_seller_cta_button")
         until("the welcome screen") { node { it.config.getOrNull(SemanticsActions.SetText) != null } != null }
         node { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Max_24"))
@@ -76,7 +69,7 @@ class ChatTest {
         send()!!.performClick()
         until("the message in the channel") { text("Is it still available?") != null && input.text.isEmpty() }
 
-        (stack.last().activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        (stack.last().get() as MainActivity).onBackPressedDispatcher.onBackPressed()
         click("Profile")
         click(app.getString(R.string.messaging_chat_list_entry))
         until("the channel in the chat list with its last message") {
@@ -87,36 +80,10 @@ class ChatTest {
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        stack += Shown(Robolectric.buildActivity(type, intent).setup())
+        stack += Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Runs the host's turns (the main looper, started and finished activities, the browser) until [condition] holds. */
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            val top = stack.last()
-            val started = shadowOf(top.activity).nextStartedActivityForResult
-            when {
-                started != null && started.intent.component == null -> StandInBrowser.open(top.controller, started.intent)
-                started != null -> {
-                    top.controller.pause().stop()
-                    open(started.intent)
-                }
-                top.activity.isFinishing && stack.size > 1 -> {
-                    stack.remove(top)
-                    val caller = stack.last()
-                    top.controller.pause()
-                    caller.controller.restart()
-                    shadowOf(caller.activity).receiveResult(top.activity.intent, shadowOf(top.activity).resultCode, shadowOf(top.activity).resultIntent)
-                    caller.controller.resume()
-                    top.controller.stop().destroy()
-                }
-            }
-            if (condition()) return
-        }
-        fail("no $what")
-    }
+    private fun until(what: String, condition: () -> Boolean) = Screens.until(stack, what, condition)
 
     private fun views(): List<View> = buildList {
         fun walk(view: View) {
@@ -130,7 +97,7 @@ class ChatTest {
     private fun text(text: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
 
     private fun clickId(id: String) {
-        fun view() = stack.last().activity.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))
+        fun view() = stack.last().get().findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))
         until(id) { view()?.isShown == true && view()!!.hasOnClickListeners() }
         view()!!.performClick()
     }

@@ -7,7 +7,6 @@ import android.accounts.IAccountAuthenticatorResponse
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,17 +17,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.welnezo.AppStart
 import com.welnezo.R
+import com.welnezo.Screens
 import com.welnezo.StandInBrowser
 import com.welnezo.application.As24Application
 import com.welnezo.business.sync.AuthenticationService
 import com.welnezo.ui.activities.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,11 +44,7 @@ import org.robolectric.annotation.Config
 @Config(application = As24Application::class)
 class SignInTest {
 
-    private class Shown(val controller: ActivityController<Activity>, val requestCode: Int) {
-        val activity: Activity get() = controller.get()
-    }
-
-    private val stack = mutableListOf<Shown>()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val accountManager get() = AccountManager.get(app)
     private val accounts get() = accountManager.getAccountsByType(app.getString(R.string.user_account_type))
@@ -102,7 +96,7 @@ class SignInTest {
         // The app is in use; the user turns to the system settings and adds an account there, whose intent the system hands
         // to the running single-task MainActivity.
         open(Intent(app, MainActivity::class.java))
-        val main = stack.last().controller
+        val main = stack.last()
         main.pause().stop()
         main.newIntent(addAccount().getParcelable(AccountManager.KEY_INTENT, Intent::class.java)!!)
         main.restart().resume()
@@ -116,42 +110,16 @@ class SignInTest {
         assertEquals(1, accounts.size)
     }
 
-    private fun open(intent: Intent, requestCode: Int = -1) {
+    private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        stack += Shown(Robolectric.buildActivity(type, intent).setup(), requestCode)
+        stack += Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Runs the host's turns (the main looper, started and finished activities, the browser) until [condition] holds. */
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            val top = stack.last()
-            val started = shadowOf(top.activity).nextStartedActivityForResult
-            when {
-                started != null && started.intent.component == null -> StandInBrowser.open(top.controller, started.intent)
-                started != null -> {
-                    top.controller.pause().stop()
-                    open(started.intent, started.requestCode)
-                }
-                top.activity.isFinishing && stack.size > 1 -> {
-                    stack.remove(top)
-                    val caller = stack.last()
-                    top.controller.pause()
-                    caller.controller.restart()
-                    shadowOf(caller.activity).receiveResult(top.activity.intent, shadowOf(top.activity).resultCode, shadowOf(top.activity).resultIntent)
-                    caller.controller.resume()
-                    top.controller.stop().destroy()
-                }
-            }
-            if (condition()) return
-        }
-        fail("no $what")
-    }
+    private fun until(what: String, condition: () -> Boolean) = Screens.until(stack, what, condition)
 
     private fun view(id: String): View? =
-        stack.last().activity.findViewById(app.resources.getIdentifier(id, "id", app.packageName))
+        stack.last().get().findViewById(app.resources.getIdentifier(id, "id", app.packageName))
 
     private fun clickId(id: String) {
         until(id) { view(id)?.isShown == true }
@@ -164,8 +132,8 @@ class SignInTest {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        until(text) { find(stack.last().activity.window.decorView) != null }
-        var target = find(stack.last().activity.window.decorView)
+        until(text) { find(stack.last().get().window.decorView) != null }
+        var target = find(stack.last().get().window.decorView)
         while (target != null && !target.isClickable) target = target.parent as? View
         target!!.performClick()
     }
@@ -177,7 +145,7 @@ class SignInTest {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
                 ?: node.children.firstNotNullOfOrNull(::find)
-        fun node() = root(stack.last().activity.window.decorView)?.semanticsOwner?.rootSemanticsNode?.let(::find)
+        fun node() = root(stack.last().get().window.decorView)?.semanticsOwner?.rootSemanticsNode?.let(::find)
         until(text) { node() != null }
         node()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
