@@ -56,14 +56,14 @@ object FavouritesPart : Part() {
         },
         "favourites_batch" to { _, variables ->
             buildJsonObject {
-                put("listingBatch", JsonArray(variables.ids("ids").mapNotNull(::listing).map(::favouredListing)))
+                put("listingBatch", JsonArray(variables.ids("ids").mapNotNull(Data::listing).map(::favouredListing)))
             }
         },
         "favourites_claim" to { call, variables -> claim(call, variables) },
         "favorite_recommendations" to { _, variables ->
             buildJsonObject {
                 putJsonArray("listingBatch") {
-                    variables.ids("listIds").mapNotNull(::listing).forEach { listing -> add(recommendations(listing)) }
+                    variables.ids("listIds").mapNotNull(Data::listing).forEach { listing -> add(recommendations(listing)) }
                 }
             }
         },

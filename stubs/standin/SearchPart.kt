@@ -72,7 +72,7 @@ object SearchPart : Part() {
             val ids = variables["listingIds"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
             search {
                 putJsonArray("listingBatch") {
-                    ids.mapNotNull(::listing).forEach { add(buildJsonObject { put("details", listingNode(it)) }) }
+                    ids.mapNotNull(Data::listing).forEach { add(buildJsonObject { put("details", listingNode(it)) }) }
                 }
             }
         },
