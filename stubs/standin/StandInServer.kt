@@ -38,6 +38,7 @@ object StandInServer {
         MessagingPart,
         GaragePart,
         LocationPart,
+        ConfigPart,
     )
 
     private var server: HttpsServer? = null
