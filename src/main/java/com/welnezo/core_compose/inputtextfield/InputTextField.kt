@@ -30,6 +30,7 @@ import com.welnezo.core.ui.theme.colorError
 import com.welnezo.core.ui.theme.bulletPointFontSize
 import com.welnezo.core.ui.theme.spacingXS
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
+import kotlinx.coroutines.delay
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -65,6 +66,8 @@ public fun InputTextField(
         LaunchedEffect(text.value) {
             if (config.value != text.value) {
                 config.onValueChanged(text.value)
+                delay(config.afterTextChangedDelay)
+                config.onAfterValueChanged(text.value)
             }
         }
 
