@@ -57,6 +57,7 @@ object SearchPart : Part() {
             search { put("listingsByQueryString", buildJsonObject { metadata(find(variables.text("query").orEmpty()).size, 1) }) }
         },
         "search_default" to { _, variables -> searchPage(variables.text("query").orEmpty()) },
+        "filter_counters" to { _, variables -> facetCounters(variables.text("query").orEmpty()) },
         "top_makes" to { call, _ -> topMakes(call.header("X-Culture") ?: "de-DE") },
         "listing_details_new" to { _, variables ->
             listingResponse(variables.text("vehicleGuid")) { details, listing ->
@@ -263,6 +264,16 @@ object SearchPart : Part() {
                 }
             }
         }
+    }
+
+    /** The listings of each make and model under the rest of the query (its own make and model choice left out), by id. */
+    private fun facetCounters(query: String): JsonObject {
+        val rest = query.split('&').filterNot { it.substringBefore('=') in setOf("cat", "mmmv", "mmm") }.joinToString("&")
+        val found = find(rest)
+        fun counts(key: String) = buildJsonArray {
+            found.groupingBy { it.int(key) }.eachCount().forEach { (id, count) -> add(buildJsonObject { put("id", "$id"); put("count", count) }) }
+        }
+        return search { putJsonObject("facetCounters") { put("make", counts("make")); put("model", counts("model")) } }
     }
 
     /** The makes with the most listings first, under the culture the app asks in. */
