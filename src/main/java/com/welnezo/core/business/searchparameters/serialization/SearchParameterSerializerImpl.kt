@@ -28,6 +28,8 @@ import com.welnezo.core.constants.versionAtIndex
 import com.welnezo.core.extensions.urlEncode
 import com.welnezo.core.leasing.LeasingMarktToggle
 import com.welnezo.core.location.CountryEnum
+import com.welnezo.core.search.LEGACY_KEY_BRAND_ID
+import com.welnezo.core.search.LEGACY_KEY_MODEL_ID
 import com.welnezo.core.search.SearchUrlParameterMappings
 import com.welnezo.core.search.toAws.QueryStringTranslator
 import com.welnezo.core.types.ServiceType
@@ -79,7 +81,7 @@ class SearchParameterSerializerImpl @Inject constructor(
         // associateBy keeps the last option when several share a value. Unknown values are
         // dropped, and the result follows the order of the given values.
         val optionsMap = vehicleSearchParameterManager.getOptionsForParameterKey(parameterKey).associateBy { it.value }
-        return values.mapNotNull { optionsMap[it] }
+        return values.mapNotNull { optionsMap[it] ?: optionsMap.values.find { option -> option.label.equals(it, ignoreCase = true) } }
     }
 
     override fun fromQueryString(queryString: String): SelectedSearchParameters {
@@ -96,6 +98,8 @@ class SearchParameterSerializerImpl @Inject constructor(
             parameterMap,
             brandSelection
         )
+        // An SEO list link (DeepLinkParser) names its make and model under the legacy keys, by their labels.
+        listOf(LEGACY_KEY_BRAND_ID, LEGACY_KEY_MODEL_ID).forEach { key -> parameterMap[key].forEach { brandSelection.put(key, it) } }
         versionSelectionSplitterProvider.convert(
             parameterMap,
             linkedHashMap
