@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 
 class SyncFavouritesAuthTask @Inject constructor(
     private val userStateChangeProvider: UserStateChangeProvider,
@@ -39,7 +40,16 @@ class SyncFavouritesAuthTask @Inject constructor(
         .distinctUntilChanged()
         .switchMap {
             val result = when (it) {
-                is UserState.LoggedIn -> Observable.just(Unit)
+                // In the background nothing is emitted, so no new sync starts until the
+                // app returns to the foreground; the sync claims the favourites made logged out.
+                is UserState.LoggedIn -> foregroundMonitor.isInForeground().asObservable()
+                    .switchMap { inForeground ->
+                        if (inForeground) {
+                            syncAndUpdateAction.force().andThen(Observable.just(Unit))
+                        } else {
+                            Observable.empty()
+                        }
+                    }
                 UserState.LoggedOut -> {
                     (if (currentUserState == null) {
                         Observable.just(Unit)
