@@ -9514,7 +9514,7 @@ public final class AppComponentImpl implements AppComponent {
     this.removeSavedSearchActionProvider = RemoveSavedSearchAction_Factory.create((Provider) this.provideRepositoryProvider4);
     this.favouriteStateProviderProvider = this.dependencyProvider2;
     this.resourceHelperProvider = this.provideResourceHelperProvider;
-    this.recommendationsImpressionTrackerProvider = (Provider) this.loggerProvider2;
+    this.recommendationsImpressionTrackerProvider = DoubleCheck.provider(() -> this.recommendationModule.recommendationsImpressionTracker$welnezo_app(this.provideListingImpressionHelperProvider3.get(), this.listingImpressionTrackerProvider.get(), this.provideExternalScopeProvider.get(), this.provideThrowableReporterProvider2.get()));
     this.saveDealerVehiclesRepositoryProvider = (Provider) this.provideRepositoryProvider4;
     this.toEurotaxNavigator = this.toEurotaxNavigatorProvider;
     this.deleteItemAction = DeleteItemAction_Factory.create(this.provideSavedSearchRepositoryProvider, this.provideThrowableReporterProvider2);
