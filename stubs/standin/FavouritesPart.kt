@@ -49,14 +49,14 @@ object FavouritesPart : Part() {
                     buildJsonObject {
                         put("added", added)
                         put("listingId", id)
-                        put("listing", favouredListing(Data.listing(id)!!))
+                        put("listing", favouredListing(Data.listing(id)!!, variables["recommendationFeature"]))
                     }
                 },
             )
         },
         "favourites_batch" to { _, variables ->
             buildJsonObject {
-                put("listingBatch", JsonArray(variables.ids("ids").mapNotNull(Data::listing).map(::favouredListing)))
+                put("listingBatch", JsonArray(variables.ids("ids").mapNotNull(Data::listing).map { favouredListing(it, variables["recommendationFeatureInput"]) }))
             }
         },
         "favourites_claim" to { call, variables -> claim(call, variables) },
@@ -64,6 +64,24 @@ object FavouritesPart : Part() {
             buildJsonObject {
                 putJsonArray("listingBatch") {
                     variables.ids("listIds").mapNotNull(Data::listing).forEach { listing -> add(recommendations(listing)) }
+                }
+            }
+        },
+        "recommendation_listing_get" to { _, variables ->
+            val listing = Data.listing(variables.getValue("listingId").jsonPrimitive.content)
+            buildJsonObject {
+                putJsonObject("search") {
+                    putJsonObject("listing") {
+                        putJsonObject("recommendations") {
+                            putJsonArray("items") {
+                                listing?.let(::others).orEmpty().take(variables.getValue("resultCount").jsonPrimitive.int).forEach {
+                                    // The app takes a recommendation only in the state "Active", as the service spells it.
+                                    val data = JsonObject(SearchPart.listingNode(it) + ("publication" to buildJsonObject { put("state", "Active") }))
+                                    add(buildJsonObject { putJsonObject("listing") { put("listingData", data) }; put("score", 1.0) })
+                                }
+                            }
+                        }
+                    }
                 }
             }
         },
@@ -119,11 +137,13 @@ object FavouritesPart : Part() {
     }
 
     /** Recommendations for a listing: the other listings of its seller. */
+    private fun others(listing: JsonObject) = Data.listings.filter { it.text("seller") == listing.text("seller") && it.text("id") != listing.text("id") }
+
     private fun recommendations(listing: JsonObject) = buildJsonObject {
         put("id", listing.text("id"))
         putJsonObject("recommendations") {
             putJsonArray("items") {
-                Data.listings.filter { it.text("seller") == listing.text("seller") && it.text("id") != listing.text("id") }.forEach {
+                others(listing).forEach {
                     add(buildJsonObject { putJsonObject("listing") { put("dealerListingData", microListing(it)) } })
                 }
             }
@@ -166,8 +186,17 @@ object FavouritesPart : Part() {
         buildJsonObject { listOf("zip", "city", "countryCode").forEach { key -> location[key]?.let { put(key, it) } } }
     }
 
-    /** A FavouredListing: the listing data of one favourite. */
-    private fun favouredListing(listing: JsonObject) = buildJsonObject {
+    /** A FavouredListing: the listing data of one favourite, with its recommendations' images when the app asks for them. */
+    private fun favouredListing(listing: JsonObject, withRecommendations: JsonElement?) = buildJsonObject {
+        if (withRecommendations == JsonPrimitive(true)) {
+            putJsonObject("recommendations") {
+                putJsonArray("items") {
+                    others(listing).forEach {
+                        add(buildJsonObject { putJsonObject("listing") { putJsonObject("details") { put("media", images(it, "size360x270")); putJsonObject("publication") { put("state", "Active") } } } })
+                    }
+                }
+            }
+        }
         val (make, model) = names(listing)
         val price = listing.getValue("price").jsonPrimitive.int
         val seller = Data.seller(listing)
