@@ -38,6 +38,7 @@ object StandInServer {
         MessagingPart,
         GaragePart,
         LocationPart,
+        InfoPart,
     )
 
     private var server: HttpsServer? = null
