@@ -58,7 +58,7 @@ class NotificationSettingsUseCase @Inject constructor(
      * on every emission, so a later emission can change it.
      */
     fun subscribeToState(): Observable<NotificationSettingsState> = Observable.defer {
-        notificationSettingViewState.stream.map { (settings) ->
+        notificationSettingViewState.stream.map { notificationSettingsProvider.notificationSettings }.map { settings ->
             NotificationSettingsState(
                 lastSearchPushState = findChannelSetting(settings, NotificationChannels.LAST_SEARCHES),
                 savedSearchPushSetting = findChannelSetting(settings, NotificationChannels.SAVED_SEARCHES),
