@@ -222,6 +222,7 @@ object SignInPart : Part() {
                     put("given_name", user.string("givenName"))
                     put("family_name", user.string("familyName"))
                     put("name", "${user.string("givenName")} ${user.string("familyName")}")
+                    put("phone_number", user.string("phone"))
                     put("account_verified", true)
                     (user["address"] as? JsonObject)?.let { address ->
                         put(
