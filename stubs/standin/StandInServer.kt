@@ -39,6 +39,7 @@ object StandInServer {
         GaragePart,
         LocationPart,
         ConfigPart,
+        InfoPart,
     )
 
     private var server: HttpsServer? = null
