@@ -27,6 +27,7 @@ import com.welnezo.corepresenter.recyclerview.canScrollFurther
 import com.welnezo.detailpage.R
 import com.welnezo.detailpage.ui.model.HeadlineItem
 import com.welnezo.detailpage.ui.model.VehicleDetailState
+import com.welnezo.detailpage.viewmodel.LocationInfoClickedCommand
 import com.welnezo.detailpage.viewmodel.OpenDeliveryInfoBottomSheetCommand
 import com.welnezo.detailpage.viewmodel.VehicleDetailCommand
 import com.welnezo.nationwide_listing.NationWideListingManager
@@ -75,6 +76,14 @@ class HeadlineItemView @JvmOverloads constructor(
 
         // Location text and icon share one click action
         val onLocationClicked: () -> Unit = {
+            commandProcessor.process(
+                LocationInfoClickedCommand(
+                    listingId = headlineItem.listingId,
+                    headlineItem.contactData,
+                    headlineItem.serviceType,
+                    fromScreen = headlineItem.fromScreen,
+                ),
+            )
         }
         locationLabel.setOnClickListener { onLocationClicked() }
         locationImage.setOnClickListener { onLocationClicked() }
