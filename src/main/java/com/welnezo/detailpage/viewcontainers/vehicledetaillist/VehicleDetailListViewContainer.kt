@@ -351,9 +351,9 @@ class VehicleDetailListViewContainer @Inject internal constructor(
     // This only acts on RecommendedVehiclesWidgetItem rows. The holder is null when the row is not
     // currently laid out, and then nothing changes.
     private fun setCarouselVisibleAt(itemPosition: Int, isVisible: Boolean) {
-        // itemPosition indexes the adapter's current list, so it must come from the same list the
-        // detector reported on.
-        val displayableItem = vehicleDetailListAdapter.currentList[itemPosition]
+        // getOrNull turns a position the detector kept after the list shrank into null, so nothing
+        // changes for it.
+        val displayableItem = vehicleDetailListAdapter.currentList.getOrNull(itemPosition)
         if (displayableItem is RecommendedVehiclesWidgetItem) {
             // The safe cast skips holders that are not TrackableCarouselViewHolder, so a different
             // view type at this position is ignored.
