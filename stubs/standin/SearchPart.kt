@@ -148,6 +148,8 @@ object SearchPart : Part() {
                         put("formattedNumber", seller.text("phone"))
                         put("callTo", seller.text("phone")!!.replace(" ", ""))
                     })
+                    // A WhatsApp number is served with its type and its formatted number only.
+                    seller.text("whatsapp")?.let { add(buildJsonObject { put("phoneType", "WhatsApp"); put("formattedNumber", it) }) }
                 }
                 putJsonObject("links") {}
                 // A dealer's calls go through the call tracker when the data file says so.
