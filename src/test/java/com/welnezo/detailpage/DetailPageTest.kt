@@ -1,0 +1,63 @@
+package com.welnezo.detailpage
+
+import android.content.pm.PackageInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.welnezo.Screens
+import com.welnezo.StandInRunner
+import com.welnezo.application.As24Application
+import com.welnezo.core.tracking.page_id.api.Page
+import com.welnezo.core.tracking.sharing.ShareData
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.detailpage.ui.FullScreenMapFragment
+import com.welnezo.ui.activities.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The detail page of the dealer's listing, opened as the result list opens it: it offers the trade-in row and (WhatsApp
+ * installed, its toggle on) the seller's WhatsApp row, and a tap on the listing's location opens the full-screen map.
+ */
+@RunWith(StandInRunner::class)
+@Config(application = As24Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DetailPageTest {
+
+    private val listingId = "1b0e4f32-7c1a-4a55-9a10-000000000001"
+
+    @Test
+    fun detailPageOffersTradeInAndWhatsAppAndItsLocationOpensTheMap() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("whatsapp-dealer-chat-integration", 1).commit()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.component.provideToDetailNavigatorProvider.get().navigateToDetailsPage(
+            listingId,
+            FromScreen("result-list"),
+            shareData = ShareData("https://www.welnezo.com/offers/$listingId", listingId, PageId(Page.Detail.id)),
+        )
+        Screens.settle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<VehicleDetailPageFragment>().single().requireView()
+        val list = page.findViewById<RecyclerView>(R.id.fragment_details_recycler_view)
+        val rows = mutableSetOf<String>()
+        repeat(8) {
+            rows += Screens.texts()
+            list.scrollBy(0, list.height / 2)
+            Screens.settle()
+        }
+        assertTrue(rows.toString(), "Trade in detail page add details" in rows && "Whatsapp detailpage button" in rows)
+
+        list.scrollToPosition(0)
+        Screens.settle()
+        page.findViewById<android.view.View>(R.id.vehicle_detail_location_text).performClick()
+        Screens.settle()
+
+        assertTrue(activity.supportFragmentManager.fragments.any { it is FullScreenMapFragment })
+    }
+}
