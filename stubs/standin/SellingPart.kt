@@ -31,6 +31,10 @@ object SellingPart : Part() {
 
     private const val PAGE = 10
 
+    /** The taxonomy's make and model ids of a vehicle the plate lookup does not know. */
+    private const val UNKNOWN_MAKE = "16328"
+    private const val UNKNOWN_MODEL = "60997"
+
     /** Each user's listings by id, in the order they were made, seeded from the data file's userListings. */
     private val listings = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
 
@@ -71,7 +75,7 @@ object SellingPart : Part() {
                 Reply.json(mine.getValue(newId), 201)
             }
             segments == listOf("listings", "activate") && call.method == "POST" -> {
-                mine.replaceAll { _, listing -> listing.with("publication", status(listing, "Active")) }
+                mine.replaceAll { _, listing -> listing.with("publication", status(listing, "Active")).with("statusStage", JsonPrimitive("Real")) }
                 Reply.empty()
             }
             segments.size != 2 || segments[0] != "listings" -> null
@@ -110,11 +114,14 @@ object SellingPart : Part() {
         )
     }
 
-    /** The data file's vehicle of a licence plate (spaces and dashes aside), in the plate lookup's string fields; 404 for another plate. */
+    /**
+     * The data file's vehicle of a licence plate (spaces and dashes aside), in the plate lookup's string fields; for another
+     * plate the taxonomy's unknown make and model, which the app answers with its make and model route.
+     */
     private fun byPlate(plate: String): Reply {
         fun String.plain() = filter(Char::isLetterOrDigit).uppercase()
         val vehicle = vehicles().firstOrNull { it.text("licencePlate")?.plain() == plate.plain() }
-            ?: return Reply.json(message("no vehicle with licence plate $plate"), 404)
+            ?: return Reply.json(buildJsonObject { put("licensePlate", plate); put("make", UNKNOWN_MAKE); put("model", UNKNOWN_MODEL) })
         val registration = vehicle.text("firstRegistration").orEmpty()
         return Reply.json(
             buildJsonObject {
@@ -165,8 +172,8 @@ object SellingPart : Part() {
             }
         }
         if (fields["publication"] == null) fields["publication"] = buildJsonObject { put("status", "Active") }
-        // The stand-in checks a listing at once: it is live (stage Real) as soon as it is stored.
-        fields["statusStage"] = JsonPrimitive("Real")
+        // The stand-in checks a listing at once: it is live (stage Real) as soon as it is stored active; an inactive one has no stage.
+        if ((fields["publication"] as? JsonObject)?.text("status") == "Active") fields["statusStage"] = JsonPrimitive("Real") else fields.remove("statusStage")
         return JsonObject(fields)
     }
 
