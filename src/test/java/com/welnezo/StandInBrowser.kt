@@ -6,7 +6,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
@@ -50,6 +55,7 @@ object StandInBrowser {
      * left with back, as a user would.
      */
     fun open(caller: ActivityController<out Activity>, intent: Intent): Boolean {
+        if (intent.action == MediaStore.ACTION_PICK_IMAGES) return pickPhoto(caller, intent)
         if (intent.action != Intent.ACTION_VIEW || intent.`package` != PACKAGE) return false
         caller.pause().stop()
         val request = caller.get().intent
@@ -74,6 +80,20 @@ object StandInBrowser {
         caller.restart().resume()
         // The host hands a result back by the intent that started the activity.
         caller.get().intent = request
+        return true
+    }
+
+    /**
+     * The system photo picker, as the host plays it: the user picks one photo, a JPEG (8x8, red) behind a content URI
+     * that the device's content resolver serves, which goes back to [caller] as the picker's result.
+     */
+    private fun pickPhoto(caller: ActivityController<out Activity>, intent: Intent): Boolean {
+        val photo = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000")
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        shadowOf(caller.get().contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
+        shadowOf(caller.get()).receiveResult(intent, Activity.RESULT_OK, Intent().setData(photo))
         return true
     }
 }
