@@ -10,22 +10,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.rx.SchedulingStrategy
+import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.translations.As24Translations
+import com.welnezo.core.types.LoginFragmentCalledFromType
 import com.welnezo.core.ui.LoadingBubblesDialog
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.core.ui.views.BlockableViewPager
 import com.welnezo.core.utils.DialogOpenHelper
+import com.welnezo.core.utils.State
 import com.welnezo.eurotax.R
 import com.welnezo.eurotax.dialogs.EurotaxColorDialog
 import com.welnezo.eurotax.fragments.EurotaxFragment
+import com.welnezo.eurotax.licenceplate.types.LicensePlateInformation
 import com.welnezo.eurotax.licenceplate.utils.LicencePlateInputFilter
 import com.welnezo.eurotax.tracker.EurotaxInsertionPageViewTracker
 import com.welnezo.eurotax.tracker.EurotaxInsertionPageViewTracker.ScreenType.LICENSE_PLATE
@@ -35,15 +41,24 @@ import com.welnezo.eurotax.utils.PageVisibilityAware
 import com.welnezo.insertion_preloginsteps_toggle.PreloginStepsRemovedToggle
 import com.welnezo.listings.ListingsNavigator
 import com.welnezo.listings.data.InsertionItemDTOBuilder
+import com.welnezo.listings.tracking.LISTING_CREATION
+import com.welnezo.listings.types.VehicleInsertionData
 import com.welnezo.listings.types.VehicleInsertionItem
+import com.welnezo.usermanagement.authentication.AuthenticationEvent
+import com.welnezo.usermanagement.authentication.LoginEvent
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.okta.login.LoginViewNotificationsHandler
 import com.welnezo.usermanagement.authentication.okta.login.OktaLogin
+import com.welnezo.usermanagement.authentication.okta.login.TrackingData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.squareup.otto.Subscribe
 import javax.inject.Inject
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class LicensePlateFragment : AbstractAs24Fragment(), PageVisibilityAware {
 
@@ -233,11 +248,134 @@ class LicensePlateFragment : AbstractAs24Fragment(), PageVisibilityAware {
             // Raw text is passed as typed; validation is left to the view model.
             viewModel.getLicensePlateInformation(licensePlateInputView.text.toString())
         }
-        viewModel.stateStream { }
+        viewModel.stateStream { state ->
+            // Loading only shows the spinner. Idle and Error both hide it before acting.
+            when (state) {
+                is State.Loading -> showLoadingBubbles(true)
+                is State.Idle -> {
+                    showLoadingBubbles(false)
+                    val data = state.data
+                    // For an unknown plate, the manual make and model route is offered and the
+                    // input is marked with the error drawable.
+                    if (data.isUnknownLicensePlate()) {
+                        manualLabel.visibility = View.VISIBLE
+                        makeModelLink.visibility = View.VISIBLE
+                        licensePlateInputView.setError("", errorIndicator)
+                        makeModelLink.setOnClickListener(LicensePlateClickListener(this, 0))
+                    } else {
+                        // For a known plate, the input is locked so the fetched data stays
+                        // tied to it. The price, mileage and body colour fields are then
+                        // revealed.
+                        licensePlateInputView.isEnabled = false
+                        manualLabel.visibility = View.GONE
+                        makeModelLink.visibility = View.GONE
+                        priceContainer.visibility = View.VISIBLE
+                        mileageContainer.visibility = View.VISIBLE
+                        bodyColorContainer.visibility = View.VISIBLE
+                        ctaButton.text =
+                            as24Translations.get(ConstantsTranslationKeys.INSERTION_DRAFT_CONTINUE_LABEL)
+                        priceEditText.addTextChangedListener(PriceContainerErrorClearingWatcher(this))
+                        mileageEditText.addTextChangedListener(MileageContainerErrorClearingWatcher(this))
+                        ctaButton.setOnClickListener(null)
+                        ctaButton.setOnClickListener { onContinueClicked(data) }
+                        bodyColorEditText.setOnClickListener(LicensePlateClickListener(this, 1))
+                    }
+                }
+                is State.Error -> {
+                    showLoadingBubbles(false)
+                    Toast.makeText(
+                        activity,
+                        as24Translations.get(ConstantsTranslationKeys.GENERAL_ERROR_LABEL),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
         manualLabel.text =
             as24Translations.get(ConstantsTranslationKeys.INSERTION_LICENSEPLATE_NODATA_ERROR_LABEL)
         makeModelLink.text =
             as24Translations.get(ConstantsTranslationKeys.INSERTION_LICENSEPLATE_USEMAKEMODEL_LABEL)
+    }
+
+    private fun onContinueClicked(licensePlateInformation: LicensePlateInformation) {
+        // All three fields are checked before returning so every missing one shows its error at
+        // once. Each check takes focus, so focus ends on the last empty field in the order price,
+        // mileage, colour. If price and colour are empty, colour gets focus.
+        if (priceEditText.text.isNullOrEmpty()) {
+            priceContainer.error =
+                as24Translations.get(ConstantsTranslationKeys.LICENSE_PLATE_SPECIFY_PRICE_LABEL)
+            priceEditText.requestFocus()
+        }
+        if (mileageEditText.text.isNullOrEmpty()) {
+            mileageContainer.error =
+                as24Translations.get(ConstantsTranslationKeys.LICENSE_PLATE_SPECIFY_MILEAGE_LABEL)
+            mileageEditText.requestFocus()
+        }
+        if (bodyColorEditText.text.isNullOrEmpty()) {
+            bodyColorContainer.error =
+                as24Translations.get(ConstantsTranslationKeys.LICENSE_PLATE_SPECIFY_COLOR_LABEL)
+            bodyColorEditText.requestFocus()
+        }
+        // Nothing is built or uploaded unless all three fields have text.
+        if (priceEditText.text.isNullOrEmpty() ||
+            mileageEditText.text.isNullOrEmpty() ||
+            bodyColorEditText.text.isNullOrEmpty()
+        ) {
+            return
+        }
+
+        val insertionResponseItem = licensePlateInformation.insertionResponseItem
+        val price = priceEditText.text.toString()
+        // Mileage is stored as an Int; price is kept as the entered text.
+        val mileage = mileageEditText.text.toString().toInt()
+
+        // The response item is changed in place before the DTO is built from it, so the DTO holds
+        // the entered mileage, price and colour.
+        insertionResponseItem.mileage = mileage
+        insertionResponseItem.pricePublic = price
+        insertionResponseItem.bodyColorGroupId = selectedColorValue
+
+        val insertionData = VehicleInsertionData(insertionResponseItem, true)
+        val vehicleInsertionItemDTO = dtoBuilder.build(insertionResponseItem)
+
+        val vehicleInsertionItem = VehicleInsertionItem(insertionData, vehicleInsertionItemDTO)
+
+        // Dealers and private sellers upload directly. This needs an EurotaxFragment parent; with
+        // any other parent, or none, the click does nothing.
+        if (userAccountManager.isDealerOrPrivateSeller()) {
+            attemptUpload(vehicleInsertionItem)
+        } else {
+            if (prelogingStepsRemovedToggle.isActive()) {
+                val trackingData = TrackingData(
+                    calledFrom = LoginFragmentCalledFromType.LICENSE_PLATE.screenName(),
+                    currentPageId = PageId.LISTING_CREATION
+                )
+                // Login events are collected before the login starts, so events raised by that login
+                // reach handleLoginEvent with the item built above. Both coroutines run in the
+                // fragment's lifecycleScope.
+                oktaLogin.subscribeOnLoginEvents(trackingData)
+                    .flowOn(dispatcherProvider.Main)
+                    .onEach { event ->
+                        handleLoginEvent(event, vehicleInsertionItem)
+                    }.launchIn(lifecycleScope)
+
+                lifecycleScope.launch {
+                    oktaLogin.processLogin(onLoginProcessStarted = {}, onLoginProcessFailed = {}, trackingData = trackingData)
+                }
+            } else {
+                // With the toggle off, users who are neither dealer nor private seller go to the
+                // registration teaser with the edited response item.
+                listingsNavigator.navigateToRegistrationTeaserFromLicensePlate(
+                    insertionResponseItem
+                )
+            }
+        }
+    }
+
+    /** A login started from continue shows its notifications; once logged in, the listing is uploaded. */
+    private fun handleLoginEvent(event: AuthenticationEvent, vehicleInsertionItem: VehicleInsertionItem) {
+        loginViewNotificationsHandler.handleAuthenticationEvent(event)
+        if (event is LoginEvent) attemptUpload(vehicleInsertionItem)
     }
 
     private companion object {
