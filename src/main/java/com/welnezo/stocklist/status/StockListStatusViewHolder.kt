@@ -45,11 +45,11 @@ class StockListStatusViewHolder(
         // as it was when it was last bound.
         GenericStatusScreen(
             state = state,
-            onPrimaryClick = { StockItemCommandAction(state, this, 0).invoke() },
+            onPrimaryClick = { StockItemCommandAction(state, this, 3).invoke() },
             onCardClick = { StockItemCommandAction(state, this, 0).invoke() },
             onDetailsClick = { StockItemCommandAction(state, this, 0).invoke() },
             onSecondaryClick = { StockItemCommandAction(state, this, 1).invoke() },
-            onDismiss = { StockItemCommandAction(state, this, 1).invoke() },
+            onDismiss = { StockItemCommandAction(state, this, 4).invoke() },
             onInfoClick = { StatusViewHolderClickAction(this, state).invoke() },
             onShareClick = { StockItemCommandAction(this, state).invoke() },
         )
