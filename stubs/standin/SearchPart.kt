@@ -259,7 +259,15 @@ object SearchPart : Part() {
                 put("adTargetingString", "{}")
                 metadata(found.size, (found.size + size - 1) / size)
                 putJsonArray("listings") {
-                    found.drop((page - 1) * size).take(size).forEach { add(buildJsonObject { put("listingData", listingNode(it)) }) }
+                    found.drop((page - 1) * size).take(size).forEach {
+                        add(buildJsonObject {
+                            put("listingData", listingNode(it))
+                            // A listing sold online is the online sale's copy of the listing its originalListingId names.
+                            it.text("originalListingId")?.let { original ->
+                                putJsonObject("ocsInfo") { put("type", "OcsInfoResponse"); put("as24OriginalListingId", original) }
+                            }
+                        })
+                    }
                 }
             }
         }

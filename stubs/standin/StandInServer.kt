@@ -37,6 +37,7 @@ object StandInServer {
         CompanionPart,
         MessagingPart,
         GaragePart,
+        CheckoutPart,
         LocationPart,
     )
 
