@@ -40,6 +40,7 @@ object StandInServer {
         LocationPart,
         ConfigPart,
         InfoPart,
+        AnalyticsPart,
     )
 
     private var server: HttpsServer? = null
