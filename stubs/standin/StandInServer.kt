@@ -41,6 +41,7 @@ object StandInServer {
         LocationPart,
         ConfigPart,
         InfoPart,
+        AnalyticsPart,
     )
 
     private var server: HttpsServer? = null
