@@ -60,6 +60,5 @@ class OnlineCheckoutTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         assertEquals(checkout, shadowOf(activity).nextStartedActivity.dataString)
-        controller.pause().stop().destroy()
     }
 }
