@@ -77,7 +77,7 @@ object CheckoutPart : Part() {
         val session = UUID.randomUUID().toString()
         sessions[session] = listing.text("id")!!
         val html = "<html><body><h1>Checkout: ${listing.text("version")}</h1></body></html>"
-        return Reply(200, html.toByteArray(), "text/html; charset=utf-8", mapOf("Set-Cookie" to "as24OcsVisitor={\"sessionId\":\"$session\"}; Path=/"))
+        return Reply.html(html, mapOf("Set-Cookie" to "as24OcsVisitor={\"sessionId\":\"$session\"}; Path=/"))
     }
 
     /** The offer page (the listing's webPage, `/offers/<make-model>-<id>`) of a listing sold online, linking to its checkout. */
@@ -86,6 +86,6 @@ object CheckoutPart : Part() {
         val checkout = "https://$WEB/ocs/frontend/checkout/${listing.text("originalListingId")}"
         val start = "https://$WEB/smyle/checkout/${listing.text("id")}"
         val html = "<html><body><h1>${listing.text("version")}</h1><a href=\"$checkout\">Buy online</a> <a href=\"$start\">Start checkout</a></body></html>"
-        return Reply(200, html.toByteArray(), "text/html; charset=utf-8")
+        return Reply.html(html)
     }
 }

@@ -136,9 +136,10 @@ object FavouritesPart : Part() {
         }
     }
 
-    /** Recommendations for a listing: the other listings of its seller. */
+    /** The other listings of a listing's seller: its recommendations. */
     private fun others(listing: JsonObject) = Data.listings.filter { it.text("seller") == listing.text("seller") && it.text("id") != listing.text("id") }
 
+    /** Recommendations for a listing: the other listings of its seller. */
     private fun recommendations(listing: JsonObject) = buildJsonObject {
         put("id", listing.text("id"))
         putJsonObject("recommendations") {
@@ -263,8 +264,9 @@ object FavouritesPart : Part() {
         put("media", images(listing, "size250x188"))
         putJsonObject("publication") { put("state", "active") }
         putJsonObject("seller") {
-            put("id", Data.seller(listing).text("id"))
-            put("type", Data.seller(listing).text("type"))
+            val seller = Data.seller(listing)
+            put("id", seller.text("id"))
+            put("type", seller.text("type"))
         }
         put("location", location(listing))
     }

@@ -10,6 +10,6 @@ object InfoPart : Part() {
         val page = call.path.removePrefix("/")
         if (call.method != "GET" || page !in setOf("imprint", "privacy", "terms")) return null
         val html = "<html><head><title>$page</title></head><body><h1>$page</h1></body></html>"
-        return Reply(200, html.toByteArray(), "text/html; charset=utf-8")
+        return Reply.html(html)
     }
 }

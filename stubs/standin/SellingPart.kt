@@ -38,7 +38,6 @@ object SellingPart : Part() {
     /** Each user's listings by id, in the order they were made, seeded from the data file's userListings. */
     private val listings = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
 
-
     /** The uploaded images (JPEG bytes) by id. */
     private val images = ConcurrentHashMap<String, ByteArray>()
 

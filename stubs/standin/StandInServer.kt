@@ -190,6 +190,8 @@ class Reply(
     companion object {
         fun json(element: JsonElement, status: Int = 200) = Reply(status, element.toString().toByteArray())
 
+        fun html(text: String, headers: Map<String, String> = emptyMap()) = Reply(200, text.toByteArray(), "text/html; charset=utf-8", headers)
+
         fun empty(status: Int = 204) = Reply(status)
     }
 }
