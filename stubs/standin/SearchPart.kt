@@ -63,7 +63,9 @@ object SearchPart : Part() {
             listingResponse(variables.text("vehicleGuid")) { details, listing ->
                 // A listing offered for leasing carries its leasing offers.
                 val leasing = listing.takeIf { it.text("leasing") == "true" }?.let(ContactPart::leasing)
-                put("details", if (leasing == null) details else JsonObject(details + ("leasingDetails" to leasing)))
+                // A listing with a Carfax report in the data file carries it as its vehicle report.
+                val report = listing["carfax"]?.let { "vehicleReport" to buildJsonObject { put("carfax", it) } }
+                put("details", JsonObject(details + listOfNotNull(leasing?.let { "leasingDetails" to it }, report)))
                 put("financingAndInsurance", ContactPart.financingAndInsurance(listing))
             }
         },

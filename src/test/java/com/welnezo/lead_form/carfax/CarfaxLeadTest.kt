@@ -1,0 +1,74 @@
+package com.welnezo.lead_form.carfax
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.welnezo.Screens
+import com.welnezo.StandInRunner
+import com.welnezo.application.As24Application
+import com.welnezo.lead_form.carfax.ui.CarfaxFragment
+import com.welnezo.ui.activities.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The detail page (opened by its link, its Carfax toggle on) of the listing whose record has a Carfax report: the
+ * Carfax widget opens the request form, the server takes its lead, and the form closes with its success message.
+ */
+@RunWith(StandInRunner::class)
+@Config(application = As24Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CarfaxLeadTest {
+
+    private lateinit var main: ActivityController<MainActivity>
+
+    @Test
+    fun carfaxWidgetOpensTheRequestFormWhoseLeadIsTaken() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("carfax_widget_toggle", 1).commit()
+        val link = Uri.parse("welnezo://vehicle/details?guid=1b0e4f32-7c1a-4a55-9a10-000000000003")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.newIntent(Intent(Intent.ACTION_VIEW, link))
+        val stack = mutableListOf<ActivityController<out Activity>>(main)
+        Screens.until(stack, "Carfax widget") { "Vehicle carfax button request" in Screens.texts() }
+        Screens.click("Vehicle carfax button request")
+        Screens.until(stack, "Carfax form") { field("Directsale contact phone") != null }
+
+        field("Contact field name")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Jane Doe"))
+        field("Carfax lead form field email address")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("jane@example.com"))
+        field("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+4915112345678"))
+        Screens.settle()
+        Screens.click("Carfax lead form submit")
+
+        val success = app.getString(com.welnezo.core.R.string.carfax_lead_form_success)
+        Screens.until(stack, "sent lead") { ShadowToast.getTextOfLatestToast() == success }
+        assertFalse(main.get().supportFragmentManager.fragments.any { it is CarfaxFragment && it.isVisible })
+    }
+
+    /** The shown Compose text field whose texts hold [label]. */
+    private fun field(label: String, view: View = main.get().window.decorView): SemanticsNode? = when {
+        !view.isShown -> null
+        view is RootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
+            .flatten().firstOrNull { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text }
+            }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(label, view.getChildAt(it)) }
+        else -> null
+    }
+}
