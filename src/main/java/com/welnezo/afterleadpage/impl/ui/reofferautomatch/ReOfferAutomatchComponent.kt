@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -78,14 +79,15 @@ private fun ActionButtons(state: State.Success.ReOfferAutoMatchState, onSuccess:
     if (state == State.Success.ReOfferAutoMatchState.Explanation) {
         // rememberSaveable keeps the button state and the click flag across configuration changes,
         // so a clicked button does not reset to Idle.
-        var buttonState by rememberSaveable { mutableStateOf(As24StatefulButtonConfig.State.TEXT) }
+        val buttonState = rememberSaveable { mutableStateOf(As24StatefulButtonConfig.State.TEXT) }
         var enabled by rememberSaveable { mutableStateOf(true) }
+        val visible = remember { mutableStateOf(true) }
 
         // Updates the button state whenever the click flag changes
         LaunchedEffect(enabled) {
-            // This only ever moves the button to Success; a second click flips the flag back to
-            // true but leaves the button state as it is.
-            if (!enabled) buttonState = As24StatefulButtonConfig.State.SUCCESS
+            // After the click the button steps on to loading, success and hidden; leaving success
+            // makes the button call its listener, which runs onSuccess.
+            if (!enabled) ActionButtonsCycleLoop(visible, buttonState)
         }
 
         val label = stringResource(id = R.string.after_lead_automatch_after_email_cta_title)
@@ -93,7 +95,7 @@ private fun ActionButtons(state: State.Success.ReOfferAutoMatchState, onSuccess:
         // onSuccess is handed to the button itself, so firstAction runs through the button's
         // success handling rather than directly on click.
         As24StatefulButton(
-            buttonState,
+            buttonState.value,
             As24StatefulButtonConfig(
                 modifier = Modifier.fillMaxWidth().padding(vertical = spacingS()),
                 text = label,
