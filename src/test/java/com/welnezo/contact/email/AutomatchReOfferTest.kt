@@ -1,0 +1,60 @@
+package com.welnezo.contact.email
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.welnezo.Screens
+import com.welnezo.StandInRunner
+import com.welnezo.application.As24Application
+import com.welnezo.contact.R
+import com.welnezo.core.tracking.page_id.api.Page
+import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.types.ContactData
+import com.welnezo.core.types.SellerType
+import com.welnezo.core.types.ServiceType
+import com.welnezo.ui.activities.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A private seller's e-mail form in de-DE offers automatch; sent without it, the after-lead page offers it again, and
+ * its button sends the opt-in to the matching service, whose answer closes the offer.
+ */
+@RunWith(StandInRunner::class)
+@Config(application = As24Application::class, qualifiers = "de-rDE")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AutomatchReOfferTest {
+
+    @Test
+    fun afterLeadPageOffersAutomatchAndSendsTheOptIn() {
+        val toggles = RuntimeEnvironment.getApplication().getSharedPreferences("development.toggles.prefs", 0).edit()
+        listOf("automatch-toggle", "after-lead-page-v2-toggle", "reoffer-automatch-on-afterleadpage").forEach { toggles.putInt(it, 1) }
+        toggles.commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        Screens.component.emailFragmentHelperProvider.get().openEmailFragment(
+            activity,
+            EmailData(
+                "1b0e4f32-7c1a-4a55-9a10-000000000004", PageId(Page.Detail.id), FromScreen("detail-page"),
+                sellerType = SellerType.PRIVATE, serviceType = ServiceType.CAR, contactData = ContactData(contactCountryCode = "DE"),
+            ),
+        )
+        Screens.settle()
+        val form = activity.supportFragmentManager.fragments.last().requireView()
+        form.findViewById<EditText>(R.id.contact_form_name).setText("Max Muster")
+        form.findViewById<EditText>(R.id.contact_form_email).setText("max.muster@example.com")
+        form.findViewById<CheckBox>(R.id.contact_form_privacy_checkbox).isChecked = true
+        form.findViewById<View>(R.id.contact_form_send_button).performClick()
+        val stack = mutableListOf<ActivityController<out android.app.Activity>>(controller)
+        val cta = "After lead automatch after email cta title"
+        Screens.until(stack, "automatch offer on the after-lead page") { cta in Screens.texts() }
+        Screens.click(cta)
+        Screens.until(stack, "opt-in answered") { Screens.texts().none { "After lead automatch after email title" in it } }
+    }
+}
