@@ -155,8 +155,11 @@ object SearchPart : Part() {
                     seller.text("whatsapp")?.let { add(buildJsonObject { put("phoneType", "WhatsApp"); put("formattedNumber", it) }) }
                 }
                 putJsonObject("links") {}
-                // A dealer's calls go through the call tracker when the data file says so.
-                if (seller.text("type") == "Dealer") putJsonObject("dealer") { put("isFreespeeCallTrackingEnabled", seller.text("callTracking") == "true") }
+                // A dealer's calls go through the call tracker when the data file says so; its automatch package gives its tier.
+                if (seller.text("type") == "Dealer") putJsonObject("dealer") {
+                    put("isFreespeeCallTrackingEnabled", seller.text("callTracking") == "true")
+                    seller.text("autoMatchTier")?.let { putJsonObject("autoMatchPackage") { put("tier", it) } }
+                }
             }
             putJsonObject("media") {
                 putJsonArray("images") {
