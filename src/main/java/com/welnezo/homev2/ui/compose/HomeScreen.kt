@@ -100,6 +100,7 @@ fun HomeScreen(
     // Runs once each time HomeScreen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
         model.initialize()
+        model.trackHomeScreenView()
     }
 
     // Keyed on the owner: a new owner first removes the old one, and leaving composition removes
