@@ -6,21 +6,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.welnezo.andy.api.AndyExperienceManager
 import com.welnezo.provideFactory
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.SellerType
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.favourite_lead_impl.R
 import com.welnezo.legal.contact.ContactMailLegalDisclaimerBuilder
+import com.welnezo.legal.contact.MailOrigin
 import com.welnezo.utils.snackbar.NotificationSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -72,7 +78,7 @@ class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-                Content()
+                this@FavouriteLeadBottomSheetFragment.Content()
             }
         }.also {
             (dialog as? BottomSheetDialog)?.behavior?.run {
@@ -82,6 +88,46 @@ class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
                 // Keeps the rounded top corners even when the sheet is fully expanded.
                 setShouldRemoveExpandedCorners(false)
             }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Content() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        As24BaseTheme {
+            FavouriteLeadBottomSheetContent(
+                showAgainChecked = state.isShowAgainChecked,
+                onShowAgainChanged = viewModel::onShowAgainCheckedChange,
+                inputTexts = FavouriteLeadInputTexts(
+                    name = FavouriteLeadInputText(state.nameValue, viewModel::onNameValueChange, viewModel::onClearNameClicked, state.isNameError),
+                    email = FavouriteLeadInputText(state.emailValue, viewModel::onEmailValueChange, viewModel::onClearEmailClicked, state.isEmailError),
+                    phone = FavouriteLeadInputText(state.phoneValue, viewModel::onPhoneValueChange, viewModel::onClearPhoneClicked, state.isPhoneError),
+                ),
+                isLoading = state.isSubmitting,
+                highlight = state.highlight,
+                isSuccess = state.isSuccessSummaryVisible,
+                isEnabled = state.isSuccessBadgeVisible,
+                onClose = ::dismiss,
+                onSubmit = ::submit,
+                onLegalTextUpdate = FavouritesLambdaDispatcher(this, 0) as (TextView) -> Unit,
+                buttonLabel = { disclaimerBuilder.buildButton(MailOrigin.LeadBottomSheet) },
+            )
+        }
+    }
+
+    // A sheet missing any of its arguments closes instead of submitting.
+    @Suppress("DEPRECATION")
+    private fun submit() {
+        val arguments = requireArguments()
+        val guid = arguments.getString(GUID)
+        val fromScreen = arguments.getParcelable<FromScreen>(FROM_SCREEN)
+        val source = arguments.getParcelable<PageId>(SOURCE)
+        val sellerType = arguments.getSerializable(SELLER_TYPE) as? SellerType
+        if (guid != null && fromScreen != null && source != null && sellerType != null) {
+            viewModel.onSubmitClicked(guid, fromScreen, source, sellerType)
+        } else {
+            dismiss()
         }
     }
 
