@@ -24,12 +24,12 @@ class FavouriteMapViewStateMapper : FavouriteViewStateMapper() {
             filterItem = dataState.filterState.activeFilter,
         )
 
-        // Ids become list positions ("0", "1", ...), so they are unique per mapping but change
-        // whenever items move.
+        // Each item's tracking data gets its list position (0, 1, ...), which changes whenever
+        // items move.
         val updatedList =
             dataState.activeItems.mapIndexed { index, entity ->
                 entity.mutate {
-                    it.copy(id = index.toString())
+                    it.copy(trackingData = it.trackingData?.copy(position = index))
                 }
             }
 
