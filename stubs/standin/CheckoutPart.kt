@@ -10,7 +10,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -47,14 +46,13 @@ object CheckoutPart : Part() {
         },
         "get_vehicle_header_info" to { _, variables ->
             val listing = Data.listing(variables.text("listingId")) ?: return@to JsonNull
-            val node = SearchPart.listingNode(listing)
             buildJsonObject {
                 putJsonObject("search") {
                     putJsonObject("listing") {
                         put("id", listing.text("id"))
                         putJsonObject("details") {
                             putJsonObject("adProduct") {
-                                put("makeModelTitle", node.getValue("adProduct").jsonObject.getValue("makeModelTitle"))
+                                put("makeModelTitle", Data.names(listing).let { (make, model) -> "$make $model" })
                                 put("versionTitle", listing.text("version"))
                             }
                             putJsonObject("media") {

@@ -137,7 +137,7 @@ object FavouritesPart : Part() {
     }
 
     /** The other listings of a listing's seller: its recommendations. */
-    private fun others(listing: JsonObject) = Data.listings.filter { it.text("seller") == listing.text("seller") && it.text("id") != listing.text("id") }
+    private fun others(listing: JsonObject) = Data.sellerListings(listing.text("seller"), listing.text("id"))
 
     /** Recommendations for a listing: the other listings of its seller. */
     private fun recommendations(listing: JsonObject) = buildJsonObject {
@@ -152,13 +152,6 @@ object FavouritesPart : Part() {
     }
 
     // Listings as the favourites read them
-
-    private fun names(listing: JsonObject): Pair<String, String> {
-        val make = Data.makes.first { it.getValue("id").jsonPrimitive.int == listing.getValue("make").jsonPrimitive.int }
-        val model = make.getValue("models").jsonArray.map { it.jsonObject }
-            .first { it.getValue("id").jsonPrimitive.int == listing.getValue("model").jsonPrimitive.int }
-        return make.text("name") to model.text("name")
-    }
 
     private fun grouped(number: Int) = "%,d".format(java.util.Locale.US, number)
 
@@ -198,7 +191,7 @@ object FavouritesPart : Part() {
                 }
             }
         }
-        val (make, model) = names(listing)
+        val (make, model) = Data.names(listing)
         val price = listing.getValue("price").jsonPrimitive.int
         val seller = Data.seller(listing)
         putJsonObject("listingData") {
@@ -241,7 +234,7 @@ object FavouritesPart : Part() {
 
     /** A MicroListingFragment: a listing as a recommendation shows it. */
     private fun microListing(listing: JsonObject) = buildJsonObject {
-        val (make, model) = names(listing)
+        val (make, model) = Data.names(listing)
         val price = listing.getValue("price").jsonPrimitive.int
         val mileage = listing.getValue("mileage").jsonPrimitive.int
         putJsonObject("identifier") { put("id", listing.text("id")) }

@@ -97,11 +97,10 @@ object SearchPart : Part() {
      * detail page, tracking, batches, dealer listings, favourites, share data), built from the data file's record.
      */
     fun listingNode(listing: JsonObject): JsonObject {
-        val make = Data.makes.first { it.int("id") == listing.int("make") }
-        val model = make.getValue("models").jsonArray.map { it.jsonObject }.first { it.int("id") == listing.int("model") }
+        val (make, model) = Data.names(listing)
         val seller = Data.seller(listing)
         val id = listing.text("id")!!
-        val makeModel = "${make.text("name")} ${model.text("name")}"
+        val makeModel = "$make $model"
         val price = listing.int("price")
         val kw = listing.int("powerKw")
         val hp = (kw * 1.35962).roundToInt()
@@ -179,8 +178,8 @@ object SearchPart : Part() {
             putJsonObject("vehicle") {
                 putJsonObject("classification") {
                     put("type", "C")
-                    putJsonObject("make") { put("raw", make.int("id")); put("formatted", make.text("name")) }
-                    putJsonObject("model") { put("raw", model.int("id")); put("formatted", model.text("name")) }
+                    putJsonObject("make") { put("raw", listing.int("make")); put("formatted", make) }
+                    putJsonObject("model") { put("raw", listing.int("model")); put("formatted", model) }
                     put("modelVersionInput", listing.text("version"))
                 }
                 putJsonObject("condition") {
@@ -249,7 +248,7 @@ object SearchPart : Part() {
             "mileage" -> compareBy { it.int("mileage") }
             "year" -> compareBy { it.text("firstRegistration") }
             "power" -> compareBy { it.int("powerKw") }
-            "make" -> compareBy { Data.makes.first { make -> make.int("id") == it.int("make") }.text("name") }
+            "make" -> compareBy { Data.names(it).first }
             // Newest offers first: the data file lists the listings in the order they were published.
             "age" -> return found.reversed()
             else -> null
@@ -315,7 +314,7 @@ object SearchPart : Part() {
     private fun dealerListings(variables: JsonObject): JsonObject {
         val seller = variables.text("customerId")
         val limit = variables["recommendationLimit"]?.jsonPrimitive?.int ?: 10
-        val others = Data.listings.filter { it.text("seller") == seller && it.text("id") != variables.text("listingId") }.take(limit)
+        val others = Data.sellerListings(seller, variables.text("listingId")).take(limit)
         return search {
             putJsonObject("listing") {
                 putJsonObject("recommendations") {

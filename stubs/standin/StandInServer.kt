@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -226,6 +227,17 @@ object Data {
 
     /** The seller of a listing. */
     fun seller(listing: JsonObject): JsonObject = sellers.first { it.text("id") == listing.text("seller") }
+
+    /** A listing's make and model names, from the makes. */
+    fun names(listing: JsonObject): Pair<String, String> {
+        val make = makes.first { it.getValue("id").jsonPrimitive.int == listing.getValue("make").jsonPrimitive.int }
+        val model = make.getValue("models").jsonArrayOfObjects()
+            .first { it.getValue("id").jsonPrimitive.int == listing.getValue("model").jsonPrimitive.int }
+        return make.text("name")!! to model.text("name")!!
+    }
+
+    /** A seller's listings but the one of that id (its other listings). */
+    fun sellerListings(seller: String?, except: String?): List<JsonObject> = listings.filter { it.text("seller") == seller && it.text("id") != except }
 
     private fun JsonElement.jsonArrayOfObjects(): List<JsonObject> = (this as kotlinx.serialization.json.JsonArray).map { it.jsonObject }
 }
