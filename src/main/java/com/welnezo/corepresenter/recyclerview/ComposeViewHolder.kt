@@ -3,6 +3,7 @@ package com.welnezo.corepresenter.recyclerview
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.welnezo.core.ui.theme.As24BaseTheme
 
 @Suppress("UNCHECKED_CAST")
 abstract class ComposeViewHolder<T>(
@@ -20,6 +21,6 @@ abstract class ComposeViewHolder<T>(
 
     fun bindViewHolder(input: T) {
         // Each bind replaces the previous content with a composition for the new input.
-        composeView.setContent { ViewHolder(input) }
+        composeView.setContent { As24BaseTheme { ViewHolder(input) } }
     }
 }

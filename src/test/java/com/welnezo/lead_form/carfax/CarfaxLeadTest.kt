@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
@@ -27,8 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The detail page (opened by its link, its Carfax toggle on) of the listing whose record has a Carfax report: the
- * Carfax widget opens the request form, the server takes its lead, and the form closes with its success message.
+ * The detail page (opened by its link, its Carfax toggle on) of the listing whose record has a Carfax report, scrolled
+ * to its end past its vehicle condition item and back: the Carfax widget opens the request form, the server takes its
+ * lead, and the form closes with its success message.
  */
 @RunWith(StandInRunner::class)
 @Config(application = As24Application::class)
@@ -46,6 +48,9 @@ class CarfaxLeadTest {
         main.newIntent(Intent(Intent.ACTION_VIEW, link))
         val stack = mutableListOf<ActivityController<out Activity>>(main)
         Screens.until(stack, "Carfax widget") { "Vehicle carfax button request" in Screens.texts() }
+        val list = main.get().findViewById<RecyclerView>(com.welnezo.detailpage.R.id.fragment_details_recycler_view)
+        Screens.until(stack, "page end, past its vehicle condition item") { list.scrollBy(0, list.height); !list.canScrollVertically(1) }
+        Screens.until(stack, "Carfax widget again") { list.scrollToPosition(0); "Vehicle carfax button request" in Screens.texts() }
         Screens.click("Vehicle carfax button request")
         Screens.until(stack, "Carfax form") { field("Directsale contact phone") != null }
 
