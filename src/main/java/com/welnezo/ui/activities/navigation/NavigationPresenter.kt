@@ -130,7 +130,7 @@ class NavigationPresenter(
                 )
             } else if (currentIdentifier == null) {
                 // Throws NoSuchElementException if the provider returns no items.
-                navigateToTarget(bottomBarItemsProvider.items().first().target(), useAsNavigationItem = true)
+                navigateToTarget(bottomBarItemsProvider.items().first().target().also { currentIdentifier = it.identifier }, useAsNavigationItem = true)
             }
 
             navigatorProxy.registerNavigationPresenter(this)
