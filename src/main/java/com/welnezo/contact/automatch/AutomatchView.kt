@@ -3,11 +3,16 @@ package com.welnezo.contact.automatch
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,10 +21,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.unit.Dp
+import com.welnezo.contact.R
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.spacingXS
@@ -45,7 +52,6 @@ fun AutomatchView(
     )
 }
 
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun AutomatchContent(
     showBanner: Boolean,
@@ -69,7 +75,15 @@ fun AutomatchContent(
         // Dp.Unspecified turns off the minimum touch-target size inside this scope, so no
         // material3 component here is padded out to that size.
         CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
-            Title(modifier = Modifier, titleRes)
+            // The whole row ticks the box; the info icon opens the info dialog instead.
+            Row(
+                modifier = Modifier.toggleable(checkedState.value) { checkedState.value = it; onClick(it) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(checked = checkedState.value, onCheckedChange = null)
+                Title(modifier = Modifier.weight(1f), titleRes)
+                Icon(painterResource(R.drawable.ic_info), "Automatch info icon", Modifier.clickable(onClick = onClose))
+            }
             Description(modifier = Modifier, descriptionRes)
         }
     }

@@ -2,6 +2,9 @@ package com.welnezo.contact.email
 
 import android.os.Bundle
 import android.os.Parcelable
+import com.welnezo.afterleadpage.api.Params
+import com.welnezo.core.api.ContactMailData
+import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.push.PushMessage
 import com.welnezo.push.UTMPushProcessor
 import com.welnezo.push.notifications.SystemNotificationType
@@ -13,8 +16,9 @@ import io.reactivex.functions.Action
 
 /**
  * Runs one of several deferred lead and alert actions; [action] selects which one and how
- * [target], [context] and [extra] are interpreted. The listing status push is the kind the build
- * creates; codes 0 to 6 are in AlertDispatchActionOtherKinds.
+ * [target], [context] and [extra] are interpreted. The contact mail's automatch opt-in (code 0)
+ * and the listing status push are the kinds the build creates; codes 1 to 6 are in
+ * AlertDispatchActionOtherKinds.
  */
 class AlertDispatchAction(private val target: Any?, private val context: Any?, private val extra: Parcelable?, private val action: Byte) : Action {
 
@@ -26,6 +30,25 @@ class AlertDispatchAction(private val target: Any?, private val context: Any?, p
      */
     override fun run() {
         when (action) {
+            0.toByte() -> {
+                val data = target as ContactMailData
+                val imp = context as ContactMailStrategyImpl
+                val screen = extra as FromScreen
+
+                // A null flag counts as unchecked, so the opt-in runs only on an explicit true.
+                if (data.isAutomatchChecked == true) {
+                    imp.automatchOnLeadUseCase.optIn(
+                        afterEmailData = Params.AfterEmailData(
+                            phoneNumber = data.phoneNumber,
+                            email = data.email,
+                            name = data.name,
+                            leadId = data.leadId,
+                        ),
+                        listingId = data.classifiedGuid,
+                        fromScreen = screen,
+                    )
+                }
+            }
             else -> {
 
                 // Every code other than 0 to 6 lands here and is handled as a listing status push.

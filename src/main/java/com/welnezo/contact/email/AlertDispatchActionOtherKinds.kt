@@ -2,11 +2,8 @@ package com.welnezo.contact.email
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.welnezo.afterleadpage.api.Params
-import com.welnezo.core.api.ContactMailData
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.asSelectedSearchParameters
-import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.favourites.alerts.FavouriteNotifications
 import com.welnezo.favourites.alerts.toNotificationPayload
 import com.welnezo.favourites.alerts.bookmarked.BookmarkedAlertHandler
@@ -27,7 +24,7 @@ import io.reactivex.functions.Action
 /**
  * Runs one of several deferred lead and alert actions; [action] selects which one and how
  * [target], [context] and [extra] are interpreted. The kinds of the shrinker's merged
- * AlertDispatchAction that nothing in the build creates.
+ * AlertDispatchAction that nothing in the build creates (code 0 is in AlertDispatchAction).
  */
 class AlertDispatchActionOtherKinds(private val target: Any?, private val context: Any?, private val extra: Parcelable?, private val action: Byte) : Action {
 
@@ -39,25 +36,6 @@ class AlertDispatchActionOtherKinds(private val target: Any?, private val contex
      */
     override fun run() {
         when (action) {
-            0.toByte() -> {
-                val data = target as ContactMailData
-                val imp = context as ContactMailStrategyImpl
-                val screen = extra as FromScreen
-
-                // A null flag counts as unchecked, so the opt-in runs only on an explicit true.
-                if (data.isAutomatchChecked == true) {
-                    imp.automatchOnLeadUseCase.optIn(
-                        afterEmailData = Params.AfterEmailData(
-                            phone = data.phoneNumber,
-                            eMail = data.email,
-                            name = data.name,
-                            leadId = data.leadId,
-                        ),
-                        vehicleGuid = data.classifiedGuid,
-                        fromScreen = screen,
-                    )
-                }
-            }
             1.toByte() -> {
 
                 val target2 = target as BookmarkedAlertHandler

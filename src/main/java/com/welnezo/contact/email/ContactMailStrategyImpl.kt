@@ -72,6 +72,8 @@ public class ContactMailStrategyImpl(
                     )
                 )
             }
+            // Once the lead is sent, a ticked automatch opt-in goes to the matching service.
+            .doOnSuccess { AlertDispatchAction(contactMailData, this, fromScreen, 0).run() }
             .doOnError(throwableReporter::report)
     }
 }
