@@ -16,6 +16,7 @@ import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.extensions.inflate
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
+import com.welnezo.core.fragment.allowMultipleOnBackStack
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.gatagmanager.ScreenName
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -102,6 +103,9 @@ class ContactFormFragment : AbstractAs24Fragment(), CustomBackPress {
             this.sellerEmail = sellerEmail
             this.crossReferenceId = crossReferenceId
             this.autoMatchTier = autoMatchTier
+            // Each listing's form is its own back stack entry: the navigator would otherwise bring
+            // back an earlier form (its sent lead, presenter and callback) still on the back stack.
+            allowMultipleOnBackStack()
         }
 
     }

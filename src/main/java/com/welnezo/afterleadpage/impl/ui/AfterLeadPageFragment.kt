@@ -16,6 +16,7 @@ import com.welnezo.afterleadpage.impl.usecase.ALPDialogManager
 import com.welnezo.core.dagger.VmInjectionFactory
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.fragment.AbstractAs24Fragment
+import com.welnezo.core.fragment.allowMultipleOnBackStack
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.ui.toolbar.FragmentToolbar
 import com.welnezo.finance.widgets.dynamic.views.financingcalculator.FinancingCalculatorViewModel
@@ -92,6 +93,8 @@ internal class AfterLeadPageFragment : AbstractAs24Fragment() {
             this.financingStatus = financingStatus.code
             this.afterEmailData = afterEmailData
             this.fromScreen = fromScreen
+            // A later lead's page is its own back stack entry, not an earlier lead's page brought back.
+            allowMultipleOnBackStack()
         }
     }
 }
