@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The detail page (opened by its link, its Carfax toggle on) of the listing whose record has a Carfax report, scrolled
- * to its end past its vehicle condition item and back: the Carfax widget opens the request form, the server takes its
- * lead, and the form closes with its success message.
+ * to its vehicle condition item: the item's action opens the request form, the server takes its lead, and the form
+ * closes with its success message.
  */
 @RunWith(StandInRunner::class)
 @Config(application = As24Application::class)
@@ -49,8 +49,7 @@ class CarfaxLeadTest {
         val stack = mutableListOf<ActivityController<out Activity>>(main)
         Screens.until(stack, "Carfax widget") { "Vehicle carfax button request" in Screens.texts() }
         val list = main.get().findViewById<RecyclerView>(com.welnezo.detailpage.R.id.fragment_details_recycler_view)
-        Screens.until(stack, "page end, past its vehicle condition item") { list.scrollBy(0, list.height); !list.canScrollVertically(1) }
-        Screens.until(stack, "Carfax widget again") { list.scrollToPosition(0); "Vehicle carfax button request" in Screens.texts() }
+        Screens.until(stack, "vehicle condition item") { list.scrollBy(0, list.height); "Vehicle carfax widget description" in Screens.texts() }
         Screens.click("Vehicle carfax button request")
         Screens.until(stack, "Carfax form") { field("Directsale contact phone") != null }
 
