@@ -36,6 +36,7 @@ object StandInServer {
         SignInPart,
         ChatPart,
         CompanionPart,
+        AndyPart,
         MessagingPart,
         GaragePart,
         CheckoutPart,

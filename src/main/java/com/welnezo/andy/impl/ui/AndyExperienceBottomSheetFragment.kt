@@ -15,6 +15,7 @@ import com.welnezo.provideFactory
 import com.welnezo.andy.api.model.AndyPlacement
 import com.welnezo.andy.impl.analytics.AndyAnalytics
 import com.welnezo.andy.impl.legal.AndyLegalDisclaimerBuilder
+import com.welnezo.core.ui.theme.As24BaseTheme
 import androidx.compose.ui.platform.ComposeView
 import com.welnezo.utils.snackbar.NotificationSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -56,7 +57,9 @@ internal class AndyExperienceBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                AndyExperienceScreen(viewModel = viewModel, disclaimer = disclaimerBuilder.build())
+                As24BaseTheme {
+                    AndyExperienceScreen(viewModel = viewModel, disclaimer = disclaimerBuilder.build())
+                }
             }
         }.also {
             // Expand to full height immediately and keep the rounded corners when expanded.

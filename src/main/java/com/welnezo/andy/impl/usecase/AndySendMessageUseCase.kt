@@ -1,5 +1,6 @@
 package com.welnezo.andy.impl.usecase
 
+import com.welnezo.andy.api.model.AndyStreamEvent
 import com.welnezo.andy.impl.repository.AndyRepository
 import javax.inject.Inject
 
@@ -16,7 +17,13 @@ internal class AndySendMessageUseCase @Inject constructor(
         runCatching {
             val response = StringBuilder()
             // Accumulates the streamed reply chunks into a single message
-            repository.sendMessage(chatId, message).collect { response.append(it) }
+            repository.sendMessage(chatId, message).collect { event ->
+                when (event) {
+                    is AndyStreamEvent.Delta -> response.append(event.delta)
+                    is AndyStreamEvent.Done -> Unit
+                    is AndyStreamEvent.Error -> error(event.message)
+                }
+            }
             // A reply made only of whitespace chunks becomes null.
             AndySendMessageResult.Success(response.toString().ifBlank { null })
         }.fold(
