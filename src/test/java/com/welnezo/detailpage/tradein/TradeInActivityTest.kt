@@ -1,45 +1,76 @@
 package com.welnezo.detailpage.tradein
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.welnezo.AppStart
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welnezo.R
+import com.welnezo.Screens
+import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
+import com.welnezo.detailpage.VehicleDetailPageFragment
+import com.welnezo.ui.activities.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-@RunWith(AppStart.Host::class)
+/**
+ * The trade-in row of a listing's detail page, opened from the result list, opens the trade-in screen; its Save brings
+ * back the detail page (not the home), which shows the saved trade-in.
+ */
+@RunWith(StandInRunner::class)
 @Config(application = As24Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TradeInActivityTest {
 
+    private lateinit var main: ActivityController<MainActivity>
+
     @Test
-    fun tradeInScreenIsDrawnWithItsIcons() {
-        val root = Robolectric.buildActivity(TradeInActivity::class.java).setup().get().window.decorView
-        shadowOf(Looper.getMainLooper()).idle()
+    fun savedTradeInShowsOnTheDetailPageLeft() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val stack = mutableListOf<ActivityController<out Activity>>(main)
+        Screens.until(stack, "home") { "Start your search" in Screens.texts() }
+        Screens.click("Start your search")
+        Screens.until(stack, "search mask") { Screens.texts().any { "Search mask show results" in it } }
+        Screens.click("Search mask show results")
+        Screens.until(stack, "result list") { "Audi A4" in Screens.texts() }
+        tap("Audi A4")
+        Screens.until(stack, "trade-in row") {
+            main.get().findViewById<RecyclerView>(com.welnezo.detailpage.R.id.fragment_details_recycler_view)?.run { scrollBy(0, height / 2) }
+            "Trade in detail page add details" in Screens.texts()
+        }
+        tap("Trade in detail page add details")
+        Screens.until(stack, "trade-in screen") { stack.last().get() is TradeInActivity }
 
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        edits(stack.last().get().window.decorView).zip(listOf("Audi", "A4", "2026", "45000")).forEach { (field, value) -> field.setText(value) }
+        Screens.settle()
+        Screens.click("Save")
 
-        assertTrue(texts(root).contains("Save"))
+        Screens.until(stack, "saved trade-in on the detail page") { "Trade in detail page edit details" in Screens.texts() }
+        assertTrue(main.get().supportFragmentManager.findFragmentById(R.id.activity_main_layout) is VehicleDetailPageFragment)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> texts(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    /** Clicks the shown view of MainActivity labelled [text], or its clickable parent. */
+    private fun tap(text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        generateSequence(find(main.get().window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
+    private fun edits(view: View): List<EditText> = when {
+        !view.isShown -> emptyList()
+        view is EditText -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 }
