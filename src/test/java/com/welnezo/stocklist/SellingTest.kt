@@ -4,7 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.welnezo.AppStart
 import com.welnezo.Screens
 import com.welnezo.StandInBrowser
@@ -89,6 +95,36 @@ class SellingTest {
     }
 
     @Test
+    @Config(qualifiers = "+de-rDE")
+    fun aTypedVinSavedOnceEarlyThenWithItsDateMileageAndPriceMakesTheListing() {
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("apse-1345_vin_insertion", 1).commit()
+        click("Insertion")
+        clickId("create_listing_fab")
+        click("Car")
+        until("the VIN tab") { "Vin insertion decision screen scan vin" in Screens.texts() }
+        Screens.click("Vin insertion decision screen scan vin")
+        Screens.click("Dataprivacy accept")
+        // The camera is refused, so the VIN is typed.
+        shadowOf(stack.last().get()).lastRequestedPermission!!.let { stack.last().get().onRequestPermissionsResult(it.requestCode, it.requestedPermissions, intArrayOf(-1)) }
+        until("the VIN field") { fields().size == 1 }
+        fields()[0].config[SemanticsActions.SetText].action!!(AnnotatedString("WBA8E9C50JA000002"))
+        Screens.settle()
+        fields()[0].config[SemanticsActions.OnImeAction].action!!()
+        until("the vehicle found") { "Vin insertion vehicle found continue" in Screens.texts() }
+        Screens.click("Vin insertion vehicle found continue")
+        Screens.click("save and continue")
+        assertEquals(3, Screens.texts().count { it == "Insertion requiredfield" })
+        Screens.click("Vehicle initial registration")
+        Screens.click("Ok")
+        fields()[1].config[SemanticsActions.SetText].action!!(AnnotatedString("45000"))
+        fields()[2].config[SemanticsActions.SetText].action!!(AnnotatedString("19900"))
+        Screens.click("save and continue")
+        until("the after-insertion page") { "Onefunnel afterinsertion title" in Screens.texts() }
+        stack.last().get().let { (it as MainActivity).onBackPressedDispatcher.onBackPressed() }
+        until("the stock list shows the listing made") { "BMW 320" in Screens.texts() && Screens.texts().any { "19.900" in it } }
+    }
+
+    @Test
     fun theInsertionSelectionAddsItsNextStepAsItsStateLoopRunsEachChoice() {
         val component = Screens.component
         component.provideServiceTypeProviderImplProvider.get().updateServiceType(ServiceType.CAR)
@@ -123,6 +159,19 @@ class SellingTest {
     )
 
     private fun until(what: String, condition: () -> Boolean) = Screens.until(stack, what, condition)
+
+    /** The shown Compose text fields, in order. */
+    private fun fields(): List<SemanticsNode> = buildList {
+        fun collect(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) add(node)
+            node.children.forEach { collect(it) }
+        }
+        fun visit(view: View) {
+            if (view is RootForTest) collect(view.semanticsOwner.rootSemanticsNode)
+            if (view is android.view.ViewGroup && view.isShown) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
+        }
+        WindowManagerGlobal.getInstance().run { viewRootNames.forEach { visit(getRootView(it)) } }
+    }
 
     private fun view(id: String): View? = stack.last().get().findViewById(app.resources.getIdentifier(id, "id", app.packageName))
 

@@ -29,10 +29,9 @@ object ValidationScopeInstance : ValidationScope {
         ) {
             doOnSuccess()
         } else {
-            // Untouched fields with null rawData get flagged here; an existing error is never
-            // cleared.
+            // Untouched fields with null rawData get flagged here; fields with a value are cleared.
             states.forEach { state ->
-                state.value = state.value.copy(error = state.value.isWrongInput)
+                state.value = state.value.copy(error = state.value.rawData == null)
             }
         }
     }

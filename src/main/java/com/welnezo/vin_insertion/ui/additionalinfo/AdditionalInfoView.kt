@@ -314,7 +314,8 @@ private fun MileageView(
             { text ->
                 mileageInputState.value = mileageInputState.value.copy(
                     data = text,
-                    rawData = text.toIntOrNull()
+                    rawData = text.toIntOrNull(),
+                    error = false
                 )
             }
         },
@@ -349,7 +350,8 @@ private fun PriceView(
             { text ->
                 priceInputState.value = priceInputState.value.copy(
                     data = text,
-                    rawData = text.toIntOrNull()
+                    rawData = text.toIntOrNull(),
+                    error = false
                 )
             }
         },
