@@ -156,6 +156,8 @@ class SellerInfoFragment : AbstractAs24Fragment() {
                 putParcelable(ARG_SELLER_TYPE, sellerType)
                 putString(ARG_CROSS_REFERENCE, crossReferenceId)
                 putString(ARG_AUTOMATCH_TIER, autoMatchTier)
+                // Another listing's seller page is its own back stack entry, not an earlier one brought back.
+                putBoolean("allowMultipleOnBackstack", true)
             }
         }
 

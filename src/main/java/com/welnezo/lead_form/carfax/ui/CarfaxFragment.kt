@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
 import com.welnezo.core.fragment.AbstractAs24Fragment
 import com.welnezo.core.fragment.CustomBackPress
+import com.welnezo.core.fragment.allowMultipleOnBackStack
 import com.welnezo.core.navigation.Navigator
 import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.core.ui.toolbar.FragmentToolbar
@@ -42,6 +43,9 @@ class CarfaxFragment : AbstractAs24Fragment(), CustomBackPress {
         fun newInstance(carfaxFormData: CarfaxFormData) =
             CarfaxFragment().apply {
                 this.carfaxFormData = carfaxFormData
+                // Another listing's form is its own back stack entry: the navigator would otherwise pop back to an
+                // earlier form, dropping the later listing's page it was opened from.
+                allowMultipleOnBackStack()
             }
     }
 
