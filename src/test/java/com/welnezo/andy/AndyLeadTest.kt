@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.AndyPart
 
 /**
  * The e-mail form of a dealer's listing (its detail page opened by its link, `andy_ai_lead_flow` on), its prefilled
@@ -57,8 +56,12 @@ class AndyLeadTest {
         composer()!!.config[SemanticsActions.OnImeAction].action!!()
         Screens.until(stack, "answer") { Screens.texts().any { "costs 14500 EUR" in it } }
 
+        // The stand-in server runs outside Robolectric's sandbox: its chats are read through the system class loader.
+        val part = ClassLoader.getSystemClassLoader().loadClass("standin.AndyPart")
+        val chats = part.getMethod("getChats").invoke(part.getField("INSTANCE").get(null)) as Map<*, *>
+        check(chats.isNotEmpty())
         Screens.click("Done")
-        Screens.until(stack, "ended chat") { AndyPart.chats.isEmpty() }
+        Screens.until(stack, "ended chat") { chats.isEmpty() }
     }
 
     /** The sheet's composer: the text field of the top window (the sheet's dialog). */
