@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.welnezo.afterleadpage.api.Params
 import com.welnezo.core.api.ContactMailData
+import com.welnezo.core.business.search.Search
+import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.list.viewmodel.command.TagRemoveCommand
+import com.welnezo.list.viewmodel.command.actions.TagRemoveAction
 import com.welnezo.push.PushMessage
 import com.welnezo.push.UTMPushProcessor
 import com.welnezo.push.notifications.SystemNotificationType
@@ -16,9 +20,9 @@ import io.reactivex.functions.Action
 
 /**
  * Runs one of several deferred lead and alert actions; [action] selects which one and how
- * [target], [context] and [extra] are interpreted. The contact mail's automatch opt-in (code 0)
- * and the listing status push are the kinds the build creates; codes 1 to 6 are in
- * AlertDispatchActionOtherKinds.
+ * [target], [context] and [extra] are interpreted. The contact mail's automatch opt-in (code 0),
+ * the result list's tag removal (code 5) and the listing status push are the kinds the build
+ * creates; codes 1 to 4 and 6 are in AlertDispatchActionOtherKinds.
  */
 class AlertDispatchAction(private val target: Any?, private val context: Any?, private val extra: Parcelable?, private val action: Byte) : Action {
 
@@ -47,6 +51,17 @@ class AlertDispatchAction(private val target: Any?, private val context: Any?, p
                         listingId = data.classifiedGuid,
                         fromScreen = screen,
                     )
+                }
+            }
+            5.toByte() -> {
+
+                val target2 = target as TagRemoveAction
+                val context2 = context as TagRemoveCommand
+                val extra2 = extra as Search
+                // Any screen other than search guidance, including a null fromScreen, saves the
+                // search as the last search.
+                if ("search-guidance" != context2.fromScreen?.id) {
+                    target2.searchMaskPersistence.saveLastSearch(extra2.asSelectedSearchParameters())
                 }
             }
             else -> {

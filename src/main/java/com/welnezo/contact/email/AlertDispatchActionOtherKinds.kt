@@ -2,8 +2,6 @@ package com.welnezo.contact.email
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.welnezo.core.business.search.Search
-import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.favourites.alerts.FavouriteNotifications
 import com.welnezo.favourites.alerts.toNotificationPayload
 import com.welnezo.favourites.alerts.bookmarked.BookmarkedAlertHandler
@@ -11,8 +9,6 @@ import com.welnezo.favourites.alerts.deletion.FavouriteRemovedHandler
 import com.welnezo.favourites.alerts.image.ImageAddedAlertHandler
 import com.welnezo.favourites.alerts.toprecommendation.FavouriteTopRecommendationHandler
 import com.welnezo.favourites.alerts.toprecommendation.TopRecommendationPayload
-import com.welnezo.list.viewmodel.command.TagRemoveCommand
-import com.welnezo.list.viewmodel.command.actions.TagRemoveAction
 import com.welnezo.push.PushMessage
 import com.welnezo.push.UTMPushProcessor
 import com.welnezo.push.debug.DebugPushMessageHandler
@@ -24,7 +20,7 @@ import io.reactivex.functions.Action
 /**
  * Runs one of several deferred lead and alert actions; [action] selects which one and how
  * [target], [context] and [extra] are interpreted. The kinds of the shrinker's merged
- * AlertDispatchAction that nothing in the build creates (code 0 is in AlertDispatchAction).
+ * AlertDispatchAction that nothing in the build creates (codes 0 and 5 are in AlertDispatchAction).
  */
 class AlertDispatchActionOtherKinds(private val target: Any?, private val context: Any?, private val extra: Parcelable?, private val action: Byte) : Action {
 
@@ -73,17 +69,6 @@ class AlertDispatchActionOtherKinds(private val target: Any?, private val contex
                         makeAndModelText = it.getValue("makeAndModelText") as String,
                     )
                 }.let { context4.notificationBuilder.buildTopRecommendation(it, extra4) }
-            }
-            5.toByte() -> {
-
-                val target2 = target as TagRemoveAction
-                val context2 = context as TagRemoveCommand
-                val extra2 = extra as Search
-                // Any screen other than search guidance, including a null fromScreen, saves the
-                // search as the last search.
-                if ("search-guidance" != context2.fromScreen?.id) {
-                    target2.searchMaskPersistence.saveLastSearch(extra2.asSelectedSearchParameters())
-                }
             }
             6.toByte() -> {
 

@@ -27,7 +27,9 @@ class SearchTagsDispatcher @Inject constructor(internal val tagConverter: Search
     override fun searchChanged(search: Search, fromScreen: FromScreen): Maybe<(ResultListState) -> ResultListState> {
         // Updates the filter tags of the state for the new search
         return Maybe.just { state: ResultListState ->
-            state.copy(searchTagsState = state.searchTagsState.copy(tagMap = tagConverter.getTagsFor(search, fromScreen)))
+            val tagMap = tagConverter.getTagsFor(search, fromScreen)
+            // Tags are shown only when at least one tag was produced.
+            state.copy(searchTagsState = state.searchTagsState.copy(isVisible = tagMap.isNotEmpty(), tagMap = tagMap))
         }
     }
 }

@@ -35,7 +35,7 @@ data class Search(
         // Options with the same parameter name share one set, and an empty selection gives an
         // empty map. The map is not parceled, so it is rebuilt after unparceling.
         mutableMapOf<VehicleSearchParameter, MutableSet<VehicleSearchParameterOption>>().also { map ->
-            nonBrandSelection.forEach {
+            (nonBrandSelection + brandSelection.flatMap { it.asSet() } + location?.asSet().orEmpty()).forEach {
                 val param = it.vehicleSearchParameter
                 map.getOrPut(param, ::mutableSetOf).add(it)
             }
