@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import android.view.WindowManagerGlobal
 import com.welnezo.AppStart
 import com.welnezo.Screens
@@ -53,6 +54,11 @@ class DirectSaleAppointmentTest {
         tap("Login title", 1)
         until("logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
         tap("Insertion")
+        // The stock list's direct-sale teaser follows the user's listings: scrolled to, as the user would.
+        until("Insertion decision direct button") {
+            "Insertion decision direct button" in texts() ||
+                false.also { roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } }
+        }
         tap("Insertion decision direct button")
         until("car selection") { lists().isNotEmpty() }
         lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
