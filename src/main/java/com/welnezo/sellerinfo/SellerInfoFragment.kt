@@ -25,6 +25,7 @@ import com.welnezo.core.exceptions.LogException
 import com.welnezo.core.extensions.dpToPx
 import com.welnezo.core.extensions.isNotNullOrEmpty
 import com.welnezo.core.fragment.AbstractAs24Fragment
+import com.welnezo.core.fragment.allowMultipleOnBackStack
 import com.welnezo.core.fragment.viewLifecycleScope
 import com.welnezo.core.map.loadMapScreen
 import com.welnezo.core.sellerinfo.CustomerIdBuilder
@@ -156,9 +157,9 @@ class SellerInfoFragment : AbstractAs24Fragment() {
                 putParcelable(ARG_SELLER_TYPE, sellerType)
                 putString(ARG_CROSS_REFERENCE, crossReferenceId)
                 putString(ARG_AUTOMATCH_TIER, autoMatchTier)
-                // Another listing's seller page is its own back stack entry, not an earlier one brought back.
-                putBoolean("allowMultipleOnBackstack", true)
             }
+            // Another listing's seller page is its own back stack entry, not an earlier one brought back.
+            allowMultipleOnBackStack()
         }
 
         val pageId: PageId
