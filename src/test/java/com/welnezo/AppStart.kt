@@ -50,7 +50,8 @@ class AppStart {
     /**
      * Robolectric, which here also starts the manifest's content providers (androidx.startup,
      * Firebase) before the application's onCreate, and binds the manifest's services for real
-     * (Firebase sessions' lifecycle service), as Android does.
+     * (Firebase sessions' lifecycle service), as Android does. Compose's main dispatcher, which an earlier test in the
+     * same JVM may have left waiting, starts anew.
      */
     class Host(type: Class<*>) : RobolectricTestRunner(type) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -58,6 +59,7 @@ class AppStart {
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
             System.setProperty("robolectric.bindRealServices", "true")
             StandInServer.start()
+            sandbox.robolectricClassLoader.loadClass(Screens::class.java.name).getMethod("resetComposeDispatch").invoke(null)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
     }

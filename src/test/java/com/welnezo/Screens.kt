@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,6 +17,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.welnezo.application.AppComponentImpl
 import com.welnezo.application.As24Application
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -75,6 +78,27 @@ object Screens {
             if (condition()) return
         }
         fail("no $what")
+    }
+
+    /**
+     * Robolectric empties the main looper and the choreographer after each test, while Compose's main dispatcher lives
+     * on in the sandbox: a dispatch it had queued then is lost, and it runs nothing more. StandInRunner calls this
+     * before each test: such a dispatcher drops the ended test's work, and the snapshot announcer, whose work it held,
+     * starts anew.
+     */
+    @JvmStatic
+    fun resetComposeDispatch() {
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").map { field(AndroidUiDispatcher::class.java, it) }
+        if (flags.none { it.getBoolean(dispatcher) }) return
+        flags.forEach { it.setBoolean(dispatcher, false) }
+        (field(AndroidUiDispatcher::class.java, "toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field(AndroidUiDispatcher::class.java, "toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+        val announcer = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        listOf("started", "sent").forEach { (field(announcer, it).get(null) as AtomicBoolean).set(false) }
     }
 
     /** Runs the click action of the first Compose node (or clickable parent) whose text holds [text]. */

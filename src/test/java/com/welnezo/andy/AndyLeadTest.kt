@@ -10,6 +10,8 @@ import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.welnezo.Screens
@@ -54,7 +56,12 @@ class AndyLeadTest {
         composer.config[SemanticsActions.SetText].action!!(AnnotatedString("What is the price?"))
         Screens.settle()
         composer()!!.config[SemanticsActions.OnImeAction].action!!()
-        Screens.until(stack, "answer") { Screens.texts().any { "costs 14500 EUR" in it } }
+        // The chat follows its last message itself, but may stop short of an answer that replaced the waiting bubble:
+        // scrolled down, as the user would.
+        Screens.until(stack, "answer") {
+            Screens.texts().any { "costs 14500 EUR" in it } ||
+                false.also { chat()?.run { config[SemanticsActions.ScrollToIndex].action!!(config[SemanticsProperties.CollectionInfo].rowCount - 1) } }
+        }
 
         // The stand-in server runs outside Robolectric's sandbox: its chats are read through the system class loader.
         val part = ClassLoader.getSystemClassLoader().loadClass("standin.AndyPart")
@@ -65,9 +72,15 @@ class AndyLeadTest {
     }
 
     /** The sheet's composer: the text field of the top window (the sheet's dialog). */
-    private fun composer(): SemanticsNode? {
+    private fun composer() = sheetNode(SemanticsActions.SetText)
+
+    /** The sheet's list of messages. */
+    private fun chat() = sheetNode(SemanticsActions.ScrollToIndex)
+
+    /** The first node of the top window (the sheet's dialog) that has [key]. */
+    private fun sheetNode(key: SemanticsPropertyKey<*>): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::find)
+            node.takeIf { it.config.getOrNull(key) != null } ?: node.children.firstNotNullOfOrNull(::find)
         fun visit(view: View): SemanticsNode? = when {
             view is RootForTest -> find(view.semanticsOwner.rootSemanticsNode)
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { visit(view.getChildAt(it)) }
