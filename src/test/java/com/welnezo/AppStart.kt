@@ -53,7 +53,7 @@ class AppStart {
      * (Firebase sessions' lifecycle service), as Android does. Compose's main dispatcher, which an earlier test in the
      * same JVM may have left waiting, starts anew.
      */
-    class Host(type: Class<*>) : RobolectricTestRunner(type) {
+    open class Host(type: Class<*>) : RobolectricTestRunner(type) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
