@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import com.welnezo.application.AppComponentImpl
 import com.welnezo.application.As24Application
@@ -107,6 +108,9 @@ object Screens {
         clicks.first().config[SemanticsActions.OnClick].action!!()
         settle()
     }
+
+    /** The Compose nodes of every window that hold [key] (a text field's SetText, a list's ScrollBy), in order. */
+    fun nodesWith(key: SemanticsPropertyKey<*>): List<SemanticsNode> = buildList { nodes { node, _ -> if (key in node.config) add(node) } }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
 

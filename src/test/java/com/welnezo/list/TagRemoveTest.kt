@@ -1,6 +1,8 @@
 package com.welnezo.list
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
@@ -14,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The result list's filter tags, against the stand-in server: removing one searches again without it and keeps that search as the last search. */
+/** The result list's filter tags, against the stand-in server: a range bound's tag reads its bound and value; removing one searches again without it and keeps that search as the last search. */
 @RunWith(StandInRunner::class)
 @Config(application = As24Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,10 +26,22 @@ class TagRemoveTest {
     fun removingTheModelTagShowsTheMakesListingsAndKeepsItAsLastSearch() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.settle()
-        // An Audi A4 search from the search mask's make picker, which keeps it as the last search and opens its result list.
-        listOf("Start your search", "Search mask make model", "Search mask add make model", "Audi", "A4", "Done", "Search mask show results")
-            .forEach(Screens::click)
+        // An Audi A4 search up to € 30,000 from the search mask, which keeps it as the last search and opens its result list.
+        listOf("Start your search", "Search mask make model", "Search mask add make model", "Audi", "A4", "Done").forEach(Screens::click)
+        // The mask's price item is below its fold, as a user scrolls to it.
+        repeat(10) {
+            if ("Search mask price" !in Screens.texts()) {
+                Screens.nodesWith(SemanticsActions.ScrollBy).single().config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+                Screens.settle()
+            }
+        }
+        Screens.click("Search mask price")
+        Screens.nodesWith(SemanticsActions.SetText)[1].config[SemanticsActions.SetText].action!!(AnnotatedString("30000"))
+        Screens.settle()
+        listOf("Done", "Search mask show results").forEach(Screens::click)
         awaitText("Model: A4")
+        // A range bound's tag names its bound before the value.
+        assertTrue(Screens.texts().toString(), "to € 30,000" in Screens.texts())
         assertTrue(Screens.texts().toString(), "Audi A3" !in Screens.texts())
 
         // The model tag's close (x): its content description starts with the tag's label.
