@@ -373,9 +373,10 @@ class SwitchingLambda : Function1<Any?, Any?> {
                 val expanded = fifth as MutableState<Boolean>
                 val value = p1 as String
                 focusManager.clearFocus()
-                // Focus is cleared even when the current value is picked again. In that case the
-                // selection, the expanded flag and the callback are all left untouched.
+                // Focus is cleared and the menu is closed even when the current value is picked
+                // again. In that case the selection and the callback are left untouched.
                 if (value == currentValue) {
+                    expanded.value = false
                     return Unit
                 }
                 selectedValue.value = value
