@@ -224,14 +224,14 @@ class MultiTaskSuspendLambda(
 
     // region image upload with work manager
     // Generates a fresh UUID, prepares the work request from the images and runs it on WorkManager,
-    // then collects the work result into the channel. Failures are caught by runCatching and dropped.
+    // then collects the work result into the channel. Failures are caught by runCatching and close the channel.
     private suspend fun executeImageUpload(
         repo: ImageUploadRepository,
         channel: Channel<*>,
         images: List<Image>,
     ) {
-        // The Result is discarded and nothing is reported, so a failure from prepare, execute or
-        // collect ends the upload with no signal to the caller.
+        // A failure from prepare, execute or collect closes the channel with that cause, so the
+        // waiting consumer is signalled.
         runCatching {
             // The same UUID must be passed to prepareRequest and observeWorkResult, so that the
             // observed work is the request just enqueued.
@@ -245,7 +245,7 @@ class MultiTaskSuspendLambda(
             )
             // collect suspends until the work-result flow completes or throws.
             helper.observeWorkResult(imageUploadRequestUUID).collect(MultiTaskFlowCollector(repo, channel, 7))
-        }
+        }.onFailure { channel.close(it) }
     }
     // endregion
 
