@@ -1445,7 +1445,12 @@ class ComposeLambdaHolder(
                         "com.welnezo.core_compose.utils.clickableWithoutRipple.<anonymous> (UiUtils.kt:29)")
                 }
                 val manager = composer.consume(LocalFocusManager)
-                val source = MutableInteractionSource()
+                var o4 = composer.rememberedValue()
+                if (o4 === Composer.Empty) {
+                    o4 = MutableInteractionSource()
+                    composer.updateRememberedValue(o4)
+                }
+                val source = o4 as MutableInteractionSource
                 // Rebuilt when the focus manager instance or onClick changes.
                 val changed = composer.changedInstance(manager) or composer.changed(onClick)
                 var o3 = composer.rememberedValue()
