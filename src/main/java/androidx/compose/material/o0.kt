@@ -302,6 +302,8 @@ class o0(
             TextKt.Text__4IGK_g_2(StringResources_androidKt.stringResource(labelRes, composer, 0), PaddingKt.`padding_qDBjuR0$default`(companion1, FoundationKt.getSpacings(composer, 0).getSpace8_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer, 6).body1, composer, 0, 0, 65532)
             composer.endNode()
           }
+          composer.endReplaceGroup()
+          composer.endNode()
           if (androidx.camera.camera2.pipe.internal.q.D(composer)) {
             ComposerKt.traceEventEnd()
           }
