@@ -364,8 +364,8 @@ class u6(
                         ).orEmpty(),
                         performanceProductTrackingParameters
                             .isFreespeeCallTrackingEnabled ?: false,
-                        androidx.activity.compose.a_2(GA, phoneNumber, fregmentManager, fromScreen, pageId, 9),
-                        androidx.camera.camera2.adapter.o(GA, phoneNumber, searchResultIds, fregmentManager, fromScreen, pageId),
+                        androidx.activity.compose.a_2(GA, phoneNumber, fregmentManager, completedFromScreen, pageId, 9),
+                        androidx.camera.camera2.adapter.o(GA, phoneNumber, searchResultIds, fregmentManager, completedFromScreen, pageId),
                     )
                     Unit
                 }
