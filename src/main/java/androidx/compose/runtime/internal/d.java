@@ -6,6 +6,7 @@ import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.welnezo.chat.ui.messagingpolicyscreen.view.ComposableScreenContentLambda;
 import com.welnezo.core.pushnotificationprompt.debug.PushOptInPromptDebugContent;
@@ -84,7 +85,7 @@ public final class d implements Function2 {
             case 0:
                 ((Integer) changedArg).intValue();
                 int changed = this.b;
-                ((ComposableLambdaImpl) function).invoke(this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, (Composer) composerArg, changed | 1, changed);
+                ((ComposableLambdaImpl) function).invoke(this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed) | 1, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) composerArg;
