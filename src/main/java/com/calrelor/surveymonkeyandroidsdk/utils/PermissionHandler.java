@@ -68,7 +68,7 @@ public class PermissionHandler {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_CODE) {
             Permission deniedPermission = null;
-            boolean granted = true;
+            boolean granted = grantResults.length > 0;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != 0) {
                     // Only the first denied entry that matches a configured Permission decides the
