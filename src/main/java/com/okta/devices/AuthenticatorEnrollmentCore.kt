@@ -178,11 +178,9 @@ class AuthenticatorEnrollmentCore(
             }
         }
 
-        // CIBA challenges are rejected only when CIBA is disabled and the method is not push. A
-        // push CIBA challenge passes even when cibaEnabled is false.
+        // CIBA challenges are rejected whenever CIBA is disabled, whatever the method.
         if (challengeInfo.transactionType == com.okta.devices.util.TransactionType.CIBA &&
-            !cibaEnabled &&
-            methodInformation.methodType != MethodType.PUSH.serializedName
+            !cibaEnabled
         ) {
             return@runSuspendCatching Result.failure(
                 DeviceAuthenticatorError.UnsupportedTransactionType(
