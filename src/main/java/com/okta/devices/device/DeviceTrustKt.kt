@@ -53,9 +53,9 @@ internal fun DeviceSignal.attestIntegrityWithNonce(
     nonce: String,
 ): DeviceSignal {
     val payload = integrityProvider.attest(nonce)
-    deviceIntegrity = payload.attestation
+    deviceIntegrity = payload?.attestation
     // Null when the provider reports no client error.
-    deviceIntegrityAttestationError = payload.clientError?.name
+    deviceIntegrityAttestationError = payload?.clientError?.name
 
     return this
 }
