@@ -17,6 +17,7 @@ import com.okta.devices.request.DeviceResult
 import com.okta.devices.storage.model.KeyInformation
 import com.okta.devices.storage.model.MethodInformation
 import com.okta.devices.storage.model.UserVerificationKeys
+import java.math.BigInteger
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyFactory
 import java.security.spec.ECPublicKeySpec
@@ -132,8 +133,8 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                         false -> KeyProtection.SOFTWARE.name
                     },
                     use = "sig",
-                    n = Base64.encodeToString(publicKeySpecification.modulus.toByteArray(), Base64.URL_SAFE),
-                    e = Base64.encodeToString(publicKeySpecification.publicExponent.toByteArray(), Base64.URL_SAFE),
+                    n = toBase64Url(publicKeySpecification.modulus),
+                    e = toBase64Url(publicKeySpecification.publicExponent),
                     isFipsCompliant = key.isFipsCompliant
                 )
             }
@@ -153,10 +154,8 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                         },
                         use = "sig",
                         crv = "P-256",
-                        x = Base64.encodeToString(w.affineX.toByteArray(),
-                            Base64.URL_SAFE),
-                        y = Base64.encodeToString(w.affineY.toByteArray(),
-                            Base64.URL_SAFE),
+                        x = toBase64Url(w.affineX, (params.curve.field.fieldSize + 7) / 8),
+                        y = toBase64Url(w.affineY, (params.curve.field.fieldSize + 7) / 8),
                         isFipsCompliant = key.isFipsCompliant
                     )
                 }
@@ -165,6 +164,13 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                 throw UnsupportedOperationException("${signature.algorithm()} is not supported")
             }
         }
+    }
+
+    private fun toBase64Url(value: BigInteger, length: Int = 0): String {
+        var bytes = value.toByteArray()
+        if (bytes.size > 1 && bytes[0] == 0.toByte()) bytes = bytes.copyOfRange(1, bytes.size)
+        if (bytes.size < length) bytes = ByteArray(length - bytes.size) + bytes
+        return Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
     }
 
     /**
