@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class DispatchedRequestLambda(
     private val dispatcher: CoroutineDispatcher,
-    private val request: AbstractRequest,
+    private val request: AbstractRequest<*>,
     private val callback: (DeviceResult<*>) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
