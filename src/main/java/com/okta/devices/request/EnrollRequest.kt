@@ -262,6 +262,8 @@ internal class EnrollRequest(
                             it
                         ).errorCode == ErrorCode.DEVICE_NOT_FOUND.value
                     ) {
+                        it.close()
+                        
                         // Prefers the key from this enrollment over the stored one. With neither,
                         // checkNotNull throws and the outer catch fails the enrollment.
                         val clientInstanceKey =
