@@ -3,7 +3,7 @@ package com.okta.devices.request
 import kotlinx.coroutines.CoroutineScope
 
 class RequestInvokeLambda(
-    private val request: AbstractRequest
+    private val request: AbstractRequest<*>
 ) {
     /**
      * Runs the request in the caller's coroutine context and returns its result unchanged.
