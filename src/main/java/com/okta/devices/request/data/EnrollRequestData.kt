@@ -251,7 +251,10 @@ data class EnrollRequestData(
                         it.orgId,
                         orgUrl,
                         it
-                    ) ?: return@let createClientInstanceResult(requireFips)
+                    ) ?: run {
+                        clientInstanceKeyInfo?.let { key -> keyManager.removeKeyInformation(listOf(key)) }
+                        return@let createClientInstanceResult(requireFips)
+                    }
 
                     val deviceAttestation = DeviceAttestation(
                         params.managementHint,
@@ -298,7 +301,7 @@ data class EnrollRequestData(
                     // alone.
                     return encryptionKeyResult.let { encryptionKeyResult ->
                         when (encryptionKeyResult) {
-                            is DeviceResult.Error -> encryptionKeyResult
+                            is DeviceResult.Error -> encryptionKeyResult.also { clientInstanceKey.removeKeys(keyManager) }
 
                             is DeviceResult.Success, null -> {
                                 DeviceResult.Success(
