@@ -155,6 +155,7 @@ internal class AuthenticatorEnrollmentRequest(
             var result = if (response.statusCode == 410 &&
                 errorResponse(response).errorCode == ErrorCode.DEVICE_NOT_FOUND.value
             ) {
+                response.close()
                 enrollmentRequestBody.run {
                     // The retry rebuilds the device from the client instance key. If neither the
                     // enrollment keys nor the device information has one, checkNotNull throws and
