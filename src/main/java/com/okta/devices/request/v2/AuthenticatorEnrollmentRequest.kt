@@ -163,6 +163,7 @@ internal class AuthenticatorEnrollmentRequest(
             val enrollResult = if (httpResponse.statusCode == 410 &&
                 errorResponse(httpResponse).errorCode == ErrorCode.DEVICE_NOT_FOUND.value
             ) {
+                httpResponse.close()
                 // The client instance key from the enrollment keys is preferred over the one in
                 // the device information. If both are null, checkNotNull throws
                 // IllegalStateException, and the outer catch turns that into an error after
@@ -206,6 +207,7 @@ internal class AuthenticatorEnrollmentRequest(
                 .accountInformationRepository
                 .saveAccount(accountInformation)
             if (saveResult is DeviceResult.Error) {
+                enrollRequestData.enrollFailed(authenticatorContext.keyManager)
                 return saveResult
             }
 
