@@ -25,23 +25,23 @@ class PrepareEnrollRequest(private val request: AuthenticatorEnrollmentRequest) 
         // Tasks run in order and each returns its error at once, so later tasks never run after a
         // failure. A policy already on the request skips the lookup.
         val oktaPolicy = request.authenticatorPolicy
-                ?: when (val policyResult = withContext(coroutineScope.coroutineContext) { PolicyRequestTask(request) }) {
+                ?: when (val policyResult = withContext(coroutineScope.coroutineContext) { PolicyRequestTask(request).execute() }) {
                     is DeviceResult.Error -> return policyResult
                     is DeviceResult.Success -> policyResult.value
                 }
 
-        val organization = when (val orgResult = withContext(coroutineScope.coroutineContext) { OrganizationRequestTask(request) }) {
+        val organization = when (val orgResult = withContext(coroutineScope.coroutineContext) { OrganizationRequestTask(request).execute() }) {
             is DeviceResult.Error -> return orgResult
             is DeviceResult.Success -> orgResult.value
         }
 
-        val signingKeysJson = when (val keyResult = withContext(coroutineScope.coroutineContext) { KeyRequestTask(request) }) {
+        val signingKeysJson = when (val keyResult = withContext(coroutineScope.coroutineContext) { KeyRequestTask(request).execute() }) {
             is DeviceResult.Error -> return keyResult
             is DeviceResult.Success -> keyResult.value
         }
 
         // A failed push token lookup is not fatal; the token is simply left out.
-        val pushToken = when (val pushTokenResult = withContext(coroutineScope.coroutineContext) { PushTokenRequestTask() }) {
+        val pushToken = when (val pushTokenResult = withContext(coroutineScope.coroutineContext) { PushTokenRequestTask().execute() }) {
             is DeviceResult.Success -> pushTokenResult.value as List<String>
             else -> null
         }?.firstOrNull()
