@@ -1,6 +1,5 @@
 package com.okta.devices.request.v2
 
-import android.text.Html
 import com.okta.devices.AuthenticatorContext
 import com.okta.devices.data.dto.TokenData
 import com.okta.devices.data.repository.generateJwt
@@ -13,6 +12,7 @@ import com.okta.devices.storage.model.AccountInformation
 import com.okta.devices.util.jsonSerializer
 
 import java.net.URI
+import java.net.URLEncoder
 
 import kotlinx.serialization.SerializationException
 
@@ -51,9 +51,9 @@ internal class TokenRequest(
                 }
 
                 override fun getBody(): ByteArray {
-                    var grantType_for_body = "grant_type=" + Html.escapeHtml(grantType)
+                    var grantType_for_body = "grant_type=" + URLEncoder.encode(grantType, "UTF-8")
                     grantType_for_body += "&client_id=" + accountInformation.enrollmentInformation.policyInformation.oidcClientId
-                    grantType_for_body += "&scope=" + Html.escapeHtml(scope)
+                    grantType_for_body += "&scope=" + URLEncoder.encode(scope, "UTF-8")
                     // If generating the JWT fails, getOrThrow rethrows that failure, so no request
                     // is sent without an assertion.
                     grantType_for_body += "&assertion=" + generateJwt(accountInformation, authenticatorContext).getOrThrow()
