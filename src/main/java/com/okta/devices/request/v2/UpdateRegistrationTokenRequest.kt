@@ -51,7 +51,7 @@ internal class UpdateRegistrationTokenRequest(
             // With no proof-of-possession key, pushJwk is sent as null.
             val pushJsonWebKey = methodInformation.proofOfPossessionKey?.let{ authenticatorContext.keyManager.getJwk(it) }
             val statuses = mutableListOf("LOGIN")
-            if ((methodInformation.transactionTypes or TransactionType.CIBA.flag) == TransactionType.CIBA.flag) {
+            if ((methodInformation.transactionTypes and TransactionType.CIBA.flag) == TransactionType.CIBA.flag) {
                 statuses.add("CIBA")
             }
             val capabilities = Capabilities(statuses = statuses)
