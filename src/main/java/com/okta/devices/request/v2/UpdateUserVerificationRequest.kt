@@ -171,13 +171,13 @@ class UpdateUserVerificationRequest(
 					methodsToEnroll.forEach {
 						// TOTP holds no user verification keys, so only its enabled flag follows
 						// the new setting.
-						if (MethodType.TOTP.isEqual(it.methodInformation.methodType)) {
-							val oldTOTPInfo = it.methodInformation.totpInformation
+						if (MethodType.TOTP.isEqual(it.method.methodType)) {
+							val oldTOTPInfo = it.method.totpInformation
 							newMethodsInfo.add(
-								it.methodInformation.copy(totpInformation = oldTOTPInfo?.copy(enabled = enable)),
+								it.method.copy(totpInformation = oldTOTPInfo?.copy(userVerificationEnabled = enable)),
 							)
 						} else {
-							newMethodsInfo.add(it.methodInformation.copy(userVerificationKeys = it.userVerificationKeys))
+							newMethodsInfo.add(it.method.copy(userVerificationKeys = it.userVerificationKeys))
 						}
 					}
 					when (
