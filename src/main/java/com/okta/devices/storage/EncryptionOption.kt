@@ -138,14 +138,19 @@ sealed class EncryptionOption {
                     }
                     // The export happens inside the hook during this open. The user version is
                     // then copied from the source.
-                    SQLiteDatabase.openOrCreateDatabase(
-                        encryptedFile,
-                        passphrase,
-                        null,
-                        null,
-                        dbHook
-                    ).use { encrypted ->
-                        encrypted.version = unencrypted.version
+                    try {
+                        SQLiteDatabase.openOrCreateDatabase(
+                            encryptedFile,
+                            passphrase,
+                            null,
+                            null,
+                            dbHook
+                        ).use { encrypted ->
+                            encrypted.version = unencrypted.version
+                        }
+                    } catch (e: Throwable) {
+                        encryptedFile.delete()
+                        throw e
                     }
                 }
                 EncryptionResult.Success(encryptedPath)
