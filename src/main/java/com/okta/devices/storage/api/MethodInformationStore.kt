@@ -2,6 +2,7 @@ package com.okta.devices.storage.api
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.okta.devices.storage.model.MethodInformation
 import kotlinx.coroutines.flow.Flow
 
@@ -19,7 +20,10 @@ interface MethodInformationStore: BaseStore<MethodInformation> {
      *
      * @param statusMap A map of <methodId, status>
      */
-    suspend fun updateStatus(statusMap: Map<String, String>)
+    @Transaction
+    suspend fun updateStatus(statusMap: Map<String, String>) {
+        statusMap.forEach { (id, status) -> updateStatus(id, status) }
+    }
 
     /**
      * Null when no row matches. Room gives an empty list, not null, for the list queries below.
