@@ -73,6 +73,6 @@ internal interface AccountInformationDao {
     @Query("Select * FROM enrollment_table Inner Join organization_table on enrollment_table.org_id_ref = organization_table.org_id WHERE organization_table.org_url = :url")
     suspend fun getByOrgUrl(url: String): List<AccountInformationEntity>
 
-    @Query("Select * FROM account_methods_table")
+    @Query("Select * FROM enrollment_table")
     suspend fun getAll(): List<AccountInformationEntity>
 }
