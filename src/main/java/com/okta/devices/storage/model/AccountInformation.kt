@@ -6,17 +6,24 @@ data class AccountInformation(
     val deviceInformation: DeviceInformation,
     val organizationInformation: OrganizationInformation
 ) {
-    // Methods are compared without regard to order: this account must contain every method of the other.
+    // Methods are compared without regard to order: both accounts must contain the same methods.
     override fun equals(other: Any?): Boolean {
-        // Duplicates and extra methods are ignored, so methods [a, b, b] equal [a, b], and [a, b]
-        // equals [a], though [a] does not equal [a, b].
+        // Duplicates are ignored, so methods [a, b, b] equal [a, b].
         return if (other is AccountInformation) {
             (enrollmentInformation == other.enrollmentInformation
                     && deviceInformation == other.deviceInformation
                     && organizationInformation == other.organizationInformation
-                    && methodInformation.containsAll(other.methodInformation))
+                    && methodInformation.toSet() == other.methodInformation.toSet())
         } else {
             false
         }
+    }
+
+    override fun hashCode(): Int {
+        var result = enrollmentInformation.hashCode()
+        result = 31 * result + methodInformation.toSet().hashCode()
+        result = 31 * result + deviceInformation.hashCode()
+        result = 31 * result + organizationInformation.hashCode()
+        return result
     }
 }
