@@ -110,7 +110,7 @@ internal object JwsHelper {
     ): JwtParser {
         // Expiry and not-before checks use Time as the clock source.
         return Jwts.parser().clock(Time)
-            .unsecured().apply {
+            .apply {
                 if (unsecured) {
                     this.unsecured()
                 }
@@ -256,9 +256,9 @@ internal object JwsHelper {
         // Returns null when the prompt result carries no Signature; callers then sign with the key
         // from KeyManager instead.
         result.cryptoObject?.signature?.apply {
-            val serializedJwt = jwt.trim()
-            // The signature covers the UTF-8 bytes of the trimmed string and is appended as an
-            // unpadded base64url third segment.
+            val serializedJwt = jwt.trim().substringBeforeLast(SEPARATOR_CHAR)
+            // The signature covers the UTF-8 bytes of the header and payload segments and is
+            // appended as an unpadded base64url third segment.
             update(serializedJwt.toByteArray())
             return "$serializedJwt.${Base64.encodeToString(
                 this.sign(),
