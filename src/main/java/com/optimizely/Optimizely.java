@@ -1108,9 +1108,9 @@ public class Optimizely {
         }
 
         OptimizelyStorage optimizelyStorage = OptimizelyStorageFactory.getStorage(c);
-        optimizelyStorage.getString("OptimizelyUserId", null);
+        userId = userId != null ? userId : optimizelyStorage.getString("OptimizelyUserId", null);
 
-        // A random UUID is made and stored only when no ID is cached.
+        // A random UUID is made and stored only when no ID is cached or stored.
         if (userId == null) {
             userId = UUID.randomUUID().toString();
             optimizelyStorage.putString("OptimizelyUserId", userId);
