@@ -62,8 +62,8 @@ public final class ReferrerClientWrapper2 implements InstallReferrerStateListene
                 long referrerClickTimestampSeconds = installReferrer.getReferrerClickTimestampSeconds();
                 long installBeginTimestampSeconds = installReferrer.getInstallBeginTimestampSeconds();
                 boolean googlePlayInstantParam = installReferrer.getGooglePlayInstantParam();
-                // A null referrer string makes concat throw, which routes to the catch block.
-                debugTrackingEventLogger.writeDebugLog("ReferrerClientWrapper", " referrerUrl: ".concat(installReferrer2));
+                // A null referrer string is logged as text and completes empty below.
+                debugTrackingEventLogger.writeDebugLog("ReferrerClientWrapper", " referrerUrl: " + installReferrer2);
                 debugTrackingEventLogger.writeDebugLog("ReferrerClientWrapper", " referrerClickTime: " + referrerClickTimestampSeconds);
                 debugTrackingEventLogger.writeDebugLog("ReferrerClientWrapper", " appInstallTime: " + installBeginTimestampSeconds);
                 debugTrackingEventLogger.writeDebugLog("ReferrerClientWrapper", " instantExperienceLaunched: " + googlePlayInstantParam);
