@@ -56,10 +56,9 @@ public class OIScountdownController {
         text = text.replaceAll("\\[remaining\\]", String.valueOf(Math.round((duration - position) / 1000.0)));
         model.getCountdownView().getTextView().setText(text);
 
-        // The "left" branch and the default both use CENTER, so only "right" changes the
-        // alignment.
+        // "left" and "right" set their own alignment; any other value uses CENTER.
         if (model.getConfig().getTextAlign().equals("left")) {
-            model.getCountdownView().getTextView().setGravity(Gravity.CENTER);
+            model.getCountdownView().getTextView().setGravity(Gravity.LEFT);
         } else if (model.getConfig().getTextAlign().equals("right")) {
             model.getCountdownView().getTextView().setGravity(Gravity.RIGHT);
         } else {
