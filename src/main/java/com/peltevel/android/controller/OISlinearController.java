@@ -52,12 +52,11 @@ public class OISlinearController {
     }
 
     /**
-     * Type is compared with ==, so it only matches when getType returns the same String instance
-     * as the literal.
+     * Type is compared by value, so it matches any String from getType equal to the literal.
      */
     final void renderAd() {
 
-        if (model.getAd().getType() == "video") {
+        if ("video".equals(model.getAd().getType())) {
             // Stops any earlier playback before the new path and dimensions are set.
             model.getLinearAdView().stopPlayback();
             model.getLinearAdView().setVisibility(View.VISIBLE);
@@ -80,7 +79,7 @@ public class OISlinearController {
             model.getBlocker().setVisibility(View.VISIBLE);
             model.getBlocker().setBackgroundColor(Color.parseColor(model.getConfig().getBackgroundColor()));
 
-        } else if (model.getAd().getType() == "image") {
+        } else if ("image".equals(model.getAd().getType())) {
 
             // Mode name read by the scaler script: original, scale (keeps aspect) or noasp
             // (stretches).
@@ -137,11 +136,15 @@ public class OISlinearController {
             StringBuffer buffer = new StringBuffer();
 
             InputStream is = OISvpaidInterface.class.getResourceAsStream("OISimageScaler.js");
-            // Default charset decoding; the stream is never closed.
+            // Default charset decoding; closing the reader also closes the stream.
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-            while ((ret = reader.readLine()) != null) {
-                // readLine drops line ends, so "\n" is appended to keep script lines apart.
-                buffer.append(ret + "\n");
+            try {
+                while ((ret = reader.readLine()) != null) {
+                    // readLine drops line ends, so "\n" is appended to keep script lines apart.
+                    buffer.append(ret + "\n");
+                }
+            } finally {
+                reader.close();
             }
 
             return buffer.toString();
@@ -158,11 +161,11 @@ public class OISlinearController {
      */
     final void stopAd() {
 
-        if (model.getAd().getType() == "video") {
+        if ("video".equals(model.getAd().getType())) {
             model.getLinearAdView().stopPlayback();
             model.getLinearAdView().setVisibility(View.INVISIBLE);
 
-        } else if (model.getAd().getType() == "image") {
+        } else if ("image".equals(model.getAd().getType())) {
             model.getTimer().stop();
             model.getLinearImageView().setVisibility(View.INVISIBLE);
         }
@@ -177,14 +180,14 @@ public class OISlinearController {
 
     final void pauseAd() {
 
-        if (model.getAd().getType() == "video") {
+        if ("video".equals(model.getAd().getType())) {
             model.getLinearAdView().pause();
             // Shrinks the video to 1x1 at the origin while paused; resumeAd restores the model
             // size.
             model.getLinearAdView().setLayoutBounds(1, 1, 0, 0);
             model.getLinearAdView().setResizeable(false);
 
-        } else if (model.getAd().getType() == "image") {
+        } else if ("image".equals(model.getAd().getType())) {
 
             model.getTimer().pause();
         }
@@ -193,14 +196,14 @@ public class OISlinearController {
 
     final void resumeAd() {
 
-        if (model.getAd().getType() == "video") {
+        if ("video".equals(model.getAd().getType())) {
             model.getLinearAdView().start();
             // Resizing is enabled again before the bounds are restored so that the new size
             // applies.
             model.getLinearAdView().setResizeable(true);
             model.getLinearAdView().setLayoutBounds(model.getWidth(), model.getHeight2(), 0, 0);
 
-        } else if (model.getAd().getType() == "image") {
+        } else if ("image".equals(model.getAd().getType())) {
 
             model.getTimer().start();
         }
