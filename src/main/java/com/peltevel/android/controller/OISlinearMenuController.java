@@ -162,8 +162,8 @@ public class OISlinearMenuController {
 						model.getMenuView().addView(iconView);
 						
 						// negative positions are measured from the right / bottom edge
-						int leftMargin=leftPosition<0 ? model.getWidth()+leftPosition - icon.width : leftPosition;
-						int topMargin=topPosition<0 ? model.getHeight()-model.getOffsetY()+topPosition - icon.height : topPosition;
+						int leftMargin=leftPosition<0 ? model.getWidth()+leftPosition - toPixels(icon.width) : leftPosition;
+						int topMargin=topPosition<0 ? model.getHeight()-model.getOffsetY()+topPosition - toPixels(icon.height) : topPosition;
 						
 						RelativeLayout.LayoutParams params = 
 							new RelativeLayout.LayoutParams(
