@@ -182,8 +182,12 @@ public class OISvpaidController {
 			InputStream       fIn  = OISvpaidInterface.class.getResourceAsStream("OISvpaidInterface.js");
 	
 			BufferedReader in = new BufferedReader(new InputStreamReader(fIn));
-			while ((outLine = in.readLine()) != null) {
-				outString.append(outLine + "\n");
+			try {
+				while ((outLine = in.readLine()) != null) {
+					outString.append(outLine + "\n");
+				}
+			} finally {
+				in.close();
 			}
 	
 			return outString.toString();
@@ -206,8 +210,12 @@ public class OISvpaidController {
 			InputStream       fIn  = OISvpaidInterface.class.getResourceAsStream("OISmraidWrapper.js");
 	
 			BufferedReader in = new BufferedReader(new InputStreamReader(fIn));
-			while ((outLine  = in.readLine()) != null) {
-				outString.append(outLine  + "\n");
+			try {
+				while ((outLine  = in.readLine()) != null) {
+					outString.append(outLine  + "\n");
+				}
+			} finally {
+				in.close();
 			}
 	
 			return outString.toString();
