@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import com.peltevel.android.utils.OISlog;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public class OISenv 
 {
@@ -47,7 +48,7 @@ public class OISenv
 				{
 					// "%9.6f" gives six decimals padded to width 9, e.g. 48.137154 becomes
 					// "48.137154" and 8.5 becomes " 8.500000".
-					cache.put("geoLat", String.format("%9.6f", location.getLatitude()));
+					cache.put("geoLat", String.format(Locale.US, "%9.6f", location.getLatitude()));
 				}
 				catch (Exception e)
 				{
@@ -58,7 +59,7 @@ public class OISenv
 			{
 				try
 				{
-					cache.put("geoLong", String.format("%9.6f", location.getLongitude()));
+					cache.put("geoLong", String.format(Locale.US, "%9.6f", location.getLongitude()));
 				}
 				catch (Exception e)
 				{
@@ -92,7 +93,7 @@ public class OISenv
 			{
 				// GPS fixes always overwrite, so they take priority over a network value stored
 				// earlier.
-				cache.put("geoLat", String.format("%9.6f", location.getLatitude()));
+				cache.put("geoLat", String.format(Locale.US, "%9.6f", location.getLatitude()));
 			}
 			catch (Exception e)
 			{
@@ -101,7 +102,7 @@ public class OISenv
 			
 			try
 			{
-				cache.put("geoLong", String.format("%9.6f", location.getLongitude()));
+				cache.put("geoLong", String.format(Locale.US, "%9.6f", location.getLongitude()));
 			}
 			catch (Exception e)
 			{
@@ -225,15 +226,17 @@ public class OISenv
 	public static String getOrientation2()
 	{
 		String orientation = "";
-		int orientationRaw = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getOrientation();
-		// 0 = portrait natural, 1 = landscape (rotated 90 sense), 2 = portrait (rotated 180 sense), 3 = landscape (rotated 270 sense)
+		Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+		int orientationRaw = display.getOrientation();
+		boolean wide = display.getWidth() > display.getHeight();
+		// 0-3 are rotations from the natural orientation, which may be portrait or landscape, so the current width and height decide
 		if(orientationRaw == 0 || orientationRaw == 2)
 		{
-			orientation = "portrait";
+			orientation = wide ? "landscape" : "portrait";
 		}
 		else if(orientationRaw == 1 || orientationRaw == 3)
 		{
-			orientation = "landscape";
+			orientation = wide ? "landscape" : "portrait";
 		}
 		return orientation;
 	}	
