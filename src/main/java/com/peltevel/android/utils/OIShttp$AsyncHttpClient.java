@@ -122,6 +122,10 @@ class OIShttp$AsyncHttpClient extends AsyncTask<String, Void, OIShttp$AsyncHttpC
       // empty onResponse.
       return null;
     }
+    finally
+    {
+      localDefaultHttpClient.getConnectionManager().shutdown();
+    }
     CookieSyncManager.getInstance().sync();
     OIShttp$AsyncHttpClientResponse localAsyncHttpClientResponse = new OIShttp$AsyncHttpClientResponse(outer);
     localAsyncHttpClientResponse.body = str;
