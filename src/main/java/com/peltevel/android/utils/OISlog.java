@@ -37,7 +37,7 @@ public final class OISlog {
 	}
 	
 	private static String formatLine(String level, String message) {
-		  SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm:ss.SSS");
+		  SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss.SSS");
 		  Date date = new Date();
 		  String formatted;
 		  formatted = level + "\t";
@@ -65,8 +65,12 @@ public final class OISlog {
 		active = prefs.getBoolean("active", false);
 		receiver = prefs.getString("console", "");
 		if(!active || receiver.indexOf(":")<=0) return;
-		receiverIP = receiver.split(":")[0];
-		receiverPort = Integer.parseInt(receiver.split(":")[1]);
+		try {
+			receiverIP = receiver.split(":")[0];
+			receiverPort = Integer.parseInt(receiver.split(":")[1]);
+		} catch (RuntimeException e) {
+			return;
+		}
 		
 		Socket socket = null;
 		DataOutputStream out = null;
