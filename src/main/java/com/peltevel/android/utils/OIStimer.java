@@ -20,6 +20,7 @@ public abstract class OIStimer {
 		timer = new CountDownTimer(millisRemaining, countdownInterval) {
 			@Override
 			public void onFinish() {
+				idle = true;
 				OIStimer.this.onFinish();
 			}
 			@Override
@@ -35,7 +36,8 @@ public abstract class OIStimer {
 	
 	public final void reset() {
 		if(timer != null) timer.cancel();
-		millisRemaining = 0;
+		millisRemaining = millisInFuture;
+		idle = true;
 	}
 
 	public final synchronized OIStimer start() {
