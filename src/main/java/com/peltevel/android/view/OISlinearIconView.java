@@ -107,15 +107,22 @@ public class OISlinearIconView extends WebView {
 	
 	private String readScaleScript() {
 		String script = "";
+		InputStream iStream = null;
+		BufferedReader rd = null;
 		try {
 			StringBuffer sb = new StringBuffer();
-			InputStream iStream = OISvpaidInterface.class.getResourceAsStream("OISimageScaler.js");
-			BufferedReader rd = new BufferedReader(new InputStreamReader(iStream));
+			iStream = OISvpaidInterface.class.getResourceAsStream("OISimageScaler.js");
+			rd = new BufferedReader(new InputStreamReader(iStream));
 			String line = null;
 			while((line = rd.readLine()) != null) sb.append(line + "\n");
 			script = sb.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if(rd != null) rd.close();
+				else if(iStream != null) iStream.close();
+			} catch (Exception e) {}
 		}
 		return script;
 	}
