@@ -155,6 +155,7 @@ public class OISoverlayAdView extends WebView {
 		}
 		catch(Exception e) {
 			this.setVisibility(GONE);
+			return;
 		}
 
 		this.setVisibility(VISIBLE);
