@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -87,9 +88,8 @@ public class OISvpaidWebViewClient extends WebViewClient {
                     }
                     // May be other parameters
                 }
-                intent.setData(Uri.parse("sms:" + smsTo));
                 intent.putExtra("address", smsTo);
-                intent.setType("vnd.android-dir/mms-sms");
+                intent.setDataAndType(Uri.parse("sms:" + smsTo), "vnd.android-dir/mms-sms");
                 OISmodel.getContext().startActivity(intent);
             } catch (ActivityNotFoundException anfe) { }
         	
@@ -106,7 +106,7 @@ public class OISvpaidWebViewClient extends WebViewClient {
         // method is ignored silently and other reflection errors are only printed.
         Method m;
         try {
-            m = mGameView.getClass().getMethod("setLayerType", new Class[] {int.class, WebView.class});
+            m = mGameView.getClass().getMethod("setLayerType", new Class[] {int.class, Paint.class});
             m.invoke(mGameView, new Object[] {View.LAYER_TYPE_SOFTWARE, null});
         } catch (NoSuchMethodException e) {
             // Silently ignore
