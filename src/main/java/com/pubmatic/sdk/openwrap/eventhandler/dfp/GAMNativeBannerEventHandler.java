@@ -444,6 +444,7 @@ public class GAMNativeBannerEventHandler extends POBBannerEvent implements AppEv
             targetingApplied = false;
             // Destroy any ad if already exists.
             destroyAds();
+            cancelTimeout();
             POBLog.debug("GAMNativeBannerHandler", "GAM Native+Banner Combo Ad unit :" + adUnitId);
             // Create AdLoader builder object.
             AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
