@@ -168,6 +168,7 @@ internal abstract class LRPrivacyManagerDatabase : RoomDatabase() {
         /**
          * Returns one instance per process after the first call. Later calls ignore their context.
          */
+        @Synchronized
         fun getDatabase(context: Context): LRPrivacyManagerDatabase {
             if (instance == null) {
                 // createFromAsset seeds a fresh install from lrPreparedDB.db.
