@@ -154,12 +154,15 @@ class Configuration {
 
         try {
             val stream = FileInputStream(File(configurationUrl))
-            // The buffer is sized from available() and filled by a single read call, with the
-            // result of that read not checked.
-            val size: Int = stream.available()
-            configurationData = ByteArray(size)
-            stream.read(configurationData)
-            stream.close()
+            try {
+                // The buffer is sized from available() and filled by a single read call, with the
+                // result of that read not checked.
+                val size: Int = stream.available()
+                configurationData = ByteArray(size)
+                stream.read(configurationData)
+            } finally {
+                stream.close()
+            }
         } catch (e: IOException) {
             Logger.warn(
                     this,
