@@ -9,6 +9,7 @@ import com.selmemex.mobilesdk.lrcallbacks.tcfcommands.TcDataCallback
 import storage.SharedPreferencesStorage
 import util.ListenerIdGenerator
 import util.Logger
+import java.util.concurrent.ConcurrentHashMap
 
 internal class EventStatusListenerCommandHandler {
 
@@ -97,7 +98,7 @@ internal class EventStatusListenerCommandHandler {
          * Shared by all handler instances, so a listener added through one instance can be removed
          * or notified through another.
          */
-        private val callbackList: MutableMap<String, TcDataCallback> = mutableMapOf()
+        private val callbackList: MutableMap<String, TcDataCallback> = ConcurrentHashMap()
 
         /**
          * Runs every registered callback only when success is true and both stores are non-null;
