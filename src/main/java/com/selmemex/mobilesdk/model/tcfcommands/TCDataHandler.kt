@@ -93,8 +93,7 @@ class TCDataHandler {
         return if (publisherRestrictionsEntries.isNullOrEmpty()) {
             emptyMap()
         } else {
-            // Entries sharing a purpose id collapse in toMap, so only the last such entry
-            // survives.
+            // Entries sharing a purpose id are merged, so vendors of every such entry are kept.
             publisherRestrictionsEntries.map { entry ->
                 entry.purposeId.toString() to
                         (entry.vendors?.filter { vendor ->
@@ -103,7 +102,8 @@ class TCDataHandler {
                             NumRange.toInt().toString() to (entry.restrictionType ?: 3)
                         }
                             ?: emptyMap())
-            }.toMap()
+            }.groupBy({ it.first }, { it.second })
+                .mapValues { (_, maps) -> maps.fold(emptyMap<String, Int>()) { acc, m -> acc + m } }
         }
     }
 

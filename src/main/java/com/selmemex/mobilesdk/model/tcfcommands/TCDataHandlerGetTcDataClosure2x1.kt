@@ -10,9 +10,9 @@ import storage.SharedPreferencesStorage
 internal class TCDataHandlerGetTcDataClosure2x1(
     private val handler: TCDataHandler,
     private val sharedPreferences: SharedPreferencesStorage?,
-    private val filter: IntArray,
+    private val filter: IntArray?,
     private val tcData: AtomicReference<TCData?>,
-    private val tcString: String,
+    private val tcString: String?,
     private val tcfPolicyVersion: Int,
     private val cmpId: Int?,
     private val cmpVersion: Int,
@@ -21,7 +21,7 @@ internal class TCDataHandlerGetTcDataClosure2x1(
     private val cmpStatus: String,
     private val isServiceSpecific: Boolean,
     private val useNonStandardStacks: Boolean,
-    private val publisherCC: String,
+    private val publisherCC: String?,
     private val purposeOneTreatment: Boolean,
     private val outOfBand: OutOfBand
 ) : suspend (CoroutineScope) -> Unit {
