@@ -157,13 +157,15 @@ internal class PurposesListScreen : Fragment(), LinkClickListener,
                         id = it.id,
                         name = it.getTranslated(ConsentManager.getLanguage()).name,
                         icon = SpecialPurpose.Icons.getIconById(it.id),
-                        isTurned = it.id in ConsentManager.getTurnedSpecialFeatures(),
+                        isTurned = false,
                         isLegIntAllowed = false,
                         itemType = 97,
                         isLocked = ConsentManager.getPublisherConfiguration()?.lockedPurposes?.contains(
                             it.id
                         ) == true
-                    )
+                    ).apply {
+                        isTurned = id in ConsentRepository.getSetForType(type)
+                    }
                 } ?: listOf()
             )
 
