@@ -136,7 +136,7 @@ internal class VendorsListScreen : Fragment(), ConsentClickListener, PublisherCl
             if (item.type == 2 || item.type == 3) {
                 // publisher item while the publisher is enabled
                 if ((item.id == -5)
-                    && ConsentManager.getPublisherConfiguration()?.enabled == true) {
+                    && (ConsentManager.getPublisherConfiguration()?.enabled ?: true)) {
 
                     // The publisher consent follows the bulk value; its purposes are granted only
                     // when turning on, and turning off never removes purpose consents.
