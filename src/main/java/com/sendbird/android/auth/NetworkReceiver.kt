@@ -126,6 +126,8 @@ class NetworkReceiver constructor(
     }
 
     fun unregisterNetworkCallback(context: Context) {
+        networkCallBackTimer?.stop(true)
+        networkCallBackTimer = null
         connectivityManager.run {
             try {
                 unregisterNetworkCallback(networkCallback.value as NetworkReceiverNetworkCallback)
