@@ -59,10 +59,13 @@ class EventDispatcher {
             if (executorService.isEnabled()) {
                 try {
                     executorService.executeIfEnabled {
-                        listener.onReceived(command)
-                        // If onReceived throws, this countdown is skipped, and a blocking dispatch
-                        // waits out the whole timeout and returns false.
-                        latch.countDown()
+                        try {
+                            listener.onReceived(command)
+                        } finally {
+                            // Counts down even when onReceived throws, so a blocking dispatch
+                            // is not held until the timeout.
+                            latch.countDown()
+                        }
                     }
                 } catch (e: RejectedExecutionException) {
                     latch.countDown()
@@ -82,5 +85,8 @@ class EventDispatcher {
         }
     }
 
-    fun clear() = listeners.clear()
+    fun clear() = synchronized(listeners) {
+        listeners.values.forEach { it.shutdown() }
+        listeners.clear()
+    }
 }
