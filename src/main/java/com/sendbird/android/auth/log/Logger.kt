@@ -611,7 +611,7 @@ internal object Logger {
                             // StackTraceElement reports negative numbers when the line is unknown
                             // or the method is native.
                             val lineNumber = logTrace.lineNumber
-                            "[${timeFormat.format(System.currentTimeMillis())} ${list[list.size - 1]}:$methodName():$lineNumber]"
+                            "[${synchronized(timeFormat) { timeFormat.format(System.currentTimeMillis()) }} ${list[list.size - 1]}:$methodName():$lineNumber]"
                         } else {
                             null
                         }
