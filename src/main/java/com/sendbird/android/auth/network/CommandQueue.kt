@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit
 internal class CommandQueue(private val context: SendbirdAuthContext) {
     internal var isLive: Boolean = false
         @Synchronized set(value) {
+            field = value
             if (value) {
                 flush()
             }
-            field = value
         }
 
     private val waiters = ArrayList<CountDownLatch>()
@@ -20,7 +20,10 @@ internal class CommandQueue(private val context: SendbirdAuthContext) {
     fun awaitUntilLive(lazy: Boolean) {
         if (!lazy || isLive) return
         val cd = CountDownLatch(1)
-        synchronized(waiters) { waiters.add(cd) }
+        synchronized(waiters) {
+            if (isLive) return
+            waiters.add(cd)
+        }
         cd.await((context.authOptions.connectionTimeout + context.authOptions.wsResponseTimeoutSec).value, TimeUnit.SECONDS)
     }
 
