@@ -352,7 +352,7 @@ internal class RequestQueueImpl(
         } catch (e: Throwable) {
             Logger.d("++ report authenticate failed: $e")
             val finalException = SendbirdException(e)
-            requestQueueEventListener.onAuthenticationCommand(AuthApiFailedCommand(finalException))
+            handleAuthenticationCommand(AuthApiFailedCommand(finalException))
             if (!sessionManager.hasSessionKey) {
                 connectionStateEventListener.onConnectionCommand(LogoutCommand(LogoutReason.NORMAL))
             }
