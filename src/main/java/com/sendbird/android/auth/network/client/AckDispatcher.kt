@@ -36,8 +36,9 @@ internal class AckDispatcher(val context: SendbirdAuthContext) {
 
         // The command's own id wins. The payload id is used only for ack-required command types
         // when it is non-empty. Anything else is not an ack, so the method returns false.
+        val ownId = command.requestId
         val reqId = when {
-            command.requestId != null -> command.requestId
+            !ownId.isNullOrEmpty() -> ownId
             command.commandType.isAckRequired && command.requestIdInPayload.isNotEmpty() -> command.requestIdInPayload
             else -> return false
         }
@@ -53,7 +54,7 @@ internal class AckDispatcher(val context: SendbirdAuthContext) {
                     // Ids are compared as numbers, so an ack for "12" also completes pending "9"
                     // and "11" but never "abc". The acked id itself was already handled by
                     // completeRequest above.
-                    val ackedId = (command.requestId ?: command.requestIdInPayload).toLongOrNull()
+                    val ackedId = reqId.toLongOrNull()
                     val pendingId = it.toLongOrNull()
                     ackedId != null && pendingId != null && pendingId < ackedId
                 }.forEach { key ->
@@ -74,8 +75,8 @@ internal class AckDispatcher(val context: SendbirdAuthContext) {
 
         // Unlike socketDisconnected, this fails every pending request, whether or not it has
         // ackEnabled.
-        handlers.values.toMutableList().also {
-            handlers.clear()
+        handlers.keys.toList().mapNotNull {
+            handlers.remove(it)
         }.forEach {
             it.complete(
                 Response.Failure(
