@@ -54,7 +54,7 @@ internal class ApiClientImpl(
 
     override fun cancelAllRequests() {
         Logger.dev("Cancel all API calls.")
-        // Cancelled file uploads stay in fileRequests until their post call returns.
+        // Cancelled file uploads stay in fileRequests until their post call ends.
         clientsByType.values.forEach {
             it.dispatcher.cancelAll()
         }
@@ -137,12 +137,14 @@ internal class ApiClientImpl(
                 fileRequests[request.requestId] = apiRequest
             }
 
-            val result = apiRequest.post(request.url, requestBody = request.requestBody)
-            if (isFileRequest) {
-                // Removed after the post returns, so cancelling a finished upload returns false.
-                fileRequests.remove(request.requestId)
+            try {
+                apiRequest.post(request.url, requestBody = request.requestBody)
+            } finally {
+                if (isFileRequest) {
+                    // Removed once the post ends, so cancelling a finished upload returns false.
+                    fileRequests.remove(request.requestId)
+                }
             }
-            result
         } else if (request is PatchRequest) {
             apiRequest.patch(url = request.url, requestBody = request.requestBody)
         } else if (request is DeleteRequest) {
