@@ -145,6 +145,7 @@ constructor(
         if (500 == code) {
             val message = response.message()
             Logger.dt(PredefinedTag.API, "API response [$method $url] - $code $message")
+            response.close()
             throw SendbirdException(message, 500901)
         }
 
@@ -196,11 +197,11 @@ constructor(
         return parsedResult
     }
 
-    // The call is taken out before the flag is set, so concurrent cancels cancel it at most once.
+    // The call is taken out with getAndSet, so concurrent cancels cancel it at most once.
     // Returns true only when a live call was canceled, but the flag is set either way.
     fun cancel(): Boolean {
-        val currentCall = call.getAndSet(null)
         canceled.set(true)
+        val currentCall = call.getAndSet(null)
 
         if (currentCall != null && !currentCall.isCanceled()) {
             Logger.devt(PredefinedTag.API, "++ The requested Call is requested to cancel.")
@@ -310,6 +311,9 @@ constructor(
                 // Stored before execute() so cancel() from another thread can reach the blocking
                 // call.
                 val newCall = httpClient.newCall(request).also { call.set(it) }
+                if (canceled.get()) {
+                    newCall.cancel()
+                }
                 System.currentTimeMillis()
                 // Tag the socket traffic of this thread for network statistics
                 TrafficStats.setThreadStatsTag(24)
