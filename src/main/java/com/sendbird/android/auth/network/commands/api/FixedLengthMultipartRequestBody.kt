@@ -101,6 +101,7 @@ internal class FixedLengthMultipartRequestBody(
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
+        bytesWritten = 0L
         // Counts the bytes passing through and reports progress
         val writingSink = object : ForwardingSink(sink) {
             @Throws(IOException::class)
