@@ -8,6 +8,7 @@ import com.sendbird.android.auth.internal.utils.Milliseconds
 import com.sendbird.android.auth.internal.utils.NamedExecutors
 import com.sendbird.android.auth.internal.utils.TimeoutScheduler
 import com.sendbird.android.auth.internal.utils.executeIfEnabled
+import com.sendbird.android.auth.internal.utils.isEnabled
 import com.sendbird.android.auth.internal.utils.submitIfEnabled
 import com.sendbird.android.auth.log.Logger
 import com.sendbird.android.auth.network.DnsLookUpResult
@@ -68,8 +69,10 @@ internal class ConnectionStateManager(
                 Logger.dev("onOpened() discarded because webSocketId is different. (current: $currentWebSocketId, triggered: $webSocketId)")
                 return
             }
+            // Opening the socket does not change state. The current state is told, and the
+            // manager waits for a successful LOGI.
             eventExecutor.executeIfEnabled {
-                changeState(ConnectedState(dnsLookUpResult))
+                socketState.get().onWebSocketOpened(this@ConnectionStateManager, dnsLookUpResult)
             }
         }
 
@@ -125,6 +128,7 @@ internal class ConnectionStateManager(
         webSocketClient.unsubscribe(webSocketClientEventListener)
         webSocketClient.disconnect()
         eventExecutor.shutdown()
+        handlerExecutor.shutdown()
     }
 
     @VisibleForTesting
@@ -226,7 +230,9 @@ internal class ConnectionStateManager(
         backgroundTimer?.stop(true)
         backgroundTimer = null
         eventExecutor.executeIfEnabled({
-            changeState(ReconnectingState(false, false))
+            if (socketState.get() is InternalDisconnectedState) {
+                changeState(ReconnectingState(false, false))
+            }
         })
     }
 
@@ -372,8 +378,8 @@ internal class ConnectionStateManager(
 
     override fun runHandler(r: () -> Unit) {
         // User handlers run on their own thread so they cannot delay state transitions on
-        // eventExecutor.
-        handlerExecutor.execute(r)
+        // eventExecutor. After destroy() has shut that thread down, they run on the caller's.
+        if (handlerExecutor.isEnabled()) handlerExecutor.execute(r) else r()
     }
 
     override fun notifyConnected() {
