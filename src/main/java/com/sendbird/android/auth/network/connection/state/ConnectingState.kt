@@ -99,7 +99,7 @@ internal class ConnectingState(
 
     override fun disconnect(context: ConnectionManagerContext, logoutReason: LogoutReason, handler: () -> Unit) {
         Logger.v("[$stateName] disconnect(reason: $logoutReason, handler: $handler)")
-        context.changeState(LogoutState(logoutReason = LogoutReason.NORMAL))
+        context.changeState(LogoutState(logoutReason))
         flush(
             handlers = connectHandlers,
             context = context,
@@ -220,7 +220,6 @@ internal class ConnectingState(
     override fun onStateTimedOut(context: ConnectionManagerContext) {
         super.onStateTimedOut(context)
         val exception = SendbirdException("WebSocket Connection failure [TIMEOUT]", 800190)
-        context.wsStatCollector.onConnectionFailed(e = exception)
         logoutOrGetUserFromCache(
             context,
             logoutReason = LogoutReason.LOGI_EXCEPTION,
