@@ -62,7 +62,7 @@ data class LogoutState(val reason: LogoutReason) : SocketConnectionState {
         context.tryDisconnect()
     }
 
-    override fun connect(context: ConnectionManagerContext, handler: (AuthUser, SendbirdException?) -> Unit) {
+    override fun connect(context: ConnectionManagerContext, handler: (AuthUser?, SendbirdException?) -> Unit) {
         // Adds no transition of its own.
         super.connect(context, handler)
     }
