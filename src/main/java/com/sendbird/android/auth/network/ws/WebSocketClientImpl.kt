@@ -335,6 +335,7 @@ internal class WebSocketClientImpl(
                     // Any previous socket is closed before the new one is created, so at most one
                     // socket is current.
                     closeCurrentSocket()
+                    messageBuffer.setLength(0)
 
                     val newRequest = buildRequest(tokenOrKey, wsHostUrl)
                     val newWebSocket = newOkHttpClient.newWebSocket(newRequest, webSocketListener)
