@@ -59,7 +59,8 @@ internal object LocalCachePrefs : BasePrefs {
         // The load runs on an executor, so init returns true before pref is set. Until then,
         // preferences returns null.
         NamedExecutors.submitOnce("lcp_init") {
-            pref = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+            val loaded = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+            synchronized(LocalCachePrefs) { pref = loaded }
         }
         return true
     }
