@@ -24,7 +24,8 @@ internal object UserLifecyclePrefs : BasePrefs {
         // The load runs asynchronously, so init returns true before pref is set. Until it
         // finishes, preferences returns null.
         NamedExecutors.submitOnce("ulcp_init") {
-            pref = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+            val loaded = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+            synchronized(UserLifecyclePrefs) { pref = loaded }
         }
         return true
     }
