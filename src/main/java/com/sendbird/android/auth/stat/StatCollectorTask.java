@@ -34,7 +34,7 @@ final public class StatCollectorTask implements Callable {
                 return Unit.INSTANCE;
             default: {
                 StatCollectorManager manager = this.manager;
-                StatCollectorManager.State state = manager.state;
+                StatCollectorManager.State state = manager.getState();
                 Map statCollectors = manager.statCollectors;
                 // The state is read once. If it is not ENABLED, nothing is sent for any collector.
                 if (state == StatCollectorManager.State.ENABLED) {
@@ -45,7 +45,7 @@ final public class StatCollectorTask implements Callable {
                         StatCollectorContract statCollector = (StatCollectorContract) statCollectors.get(statConfigType);
                         // A key with no collector is skipped rather than sent.
                         if (statCollector != null) {
-                            manager.sendStatsIfPossible2(config, statCollector, true, null);
+                            manager.sendStatsIfPossible(config, statCollector, true, null);
                         }
                     }
                 }
