@@ -49,6 +49,7 @@ class StatCollectorContractImpl(
                 // Pending and running sends are cancelled before the repository learns of the new
                 // state.
                 sendExecutor.cancelAll(true)
+                flushing.set(false)
             }
             else -> { /* No-op */
             }
@@ -89,12 +90,19 @@ class StatCollectorContractImpl(
         Logger.dev("sendStats() sendWorker: ${sendExecutor.isEnabled()}, randomDelayMs: $randomDelayMs")
         // With requestDelayRangeSec = 3 the delay is 0, 1000, 2000 or 3000 ms; a given delayMs,
         // even 0, replaces it.
+        val sendStatsTask = SendStatsTask(
+            statCollectorContract = this,
+            allowedStatTypes = allowedStatTypes,
+            statConfig = statConfig
+        )
         sendExecutor.scheduleIfEnabled(
-            runnable = SendStatsTask(
-                statCollectorContract = this,
-                allowedStatTypes = allowedStatTypes,
-                statConfig = statConfig
-            ),
+            runnable = Runnable {
+                try {
+                    sendStatsTask.run()
+                } finally {
+                    flushing.set(false)
+                }
+            },
             delay = randomDelayMs,
             unit = TimeUnit.MILLISECONDS
         )
