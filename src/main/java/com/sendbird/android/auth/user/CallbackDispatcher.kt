@@ -230,14 +230,16 @@ class CallbackDispatcher(val target: Any, val extra: Any, val caseId: Byte) : Re
                     if (ts != null) target.l = ts
                     val channels = data.getAsJsonObjectList("channels", emptyList())
                     channels.forEach { it.addIfNonNull("ts", ts) }
+                    // m is reset before the upsert and before the handler is scheduled, on both
+                    // the success and failure paths.
+                    target.m = false
                     target.b_3.upsertChannels(target.b_3.channelCacheManager.createOrUpdateChannels(ChannelType.GROUP, channels))
                         .filterIsInstance<GroupChannel>()
                         .run { runOnThreadOption(extra, com.sendbird.android.h1(this, 1.toByte())) }
                 } else if (response is Failure) {
+                    target.m = false
                     runOnThreadOption(extra, h1(response, 28.toByte()))
                 }
-                // m is reset after either outcome, once the handler has been scheduled.
-                target.m = false
             }
             7 -> {
                 val target = target as OpenChannelListQuery
