@@ -30,10 +30,10 @@ public class ReportCategoryInfo private constructor(
 
     internal companion object {
         /**
-         * Built-in names are lowercased with the default locale, e.g. ABC becomes abc.
+         * Built-in names are lowercased with the root locale, e.g. ABC becomes abc.
          */
         internal fun from(reportCategory: ReportCategory): ReportCategoryInfo =
-            ReportCategoryInfo(reportCategory.name.lowercase(Locale.getDefault()), false)
+            ReportCategoryInfo(reportCategory.name.lowercase(Locale.ROOT), false)
 
         internal fun create(name: String, custom: Boolean): ReportCategoryInfo =
             ReportCategoryInfo(name = name, custom = custom)
