@@ -5,6 +5,7 @@ import com.sendbird.android.aiagent.conversation.ConversationImpl
 import com.sendbird.android.auth.internal.utils.Response
 import com.sendbird.android.auth.internal.utils.getAsJsonObjectList
 import com.sendbird.android.auth.internal.utils.getStringOrDefault
+import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdQueryInProgressException
 import com.sendbird.android.handler.ConversationListHandler
 import com.sendbird.android.internal.log.Logger
@@ -57,8 +58,14 @@ public class ConversationListQuery internal constructor(
         // nextBlocking() waits on the request future, so it runs on a new thread. The handler is
         // invoked on that thread.
         thread {
-            nextBlocking().let {
-                handler.onResult(it, null)
+            try {
+                nextBlocking().let {
+                    synchronized(this@ConversationListQuery) { loading = false }
+                    handler.onResult(it, null)
+                }
+            } catch (e: SendbirdException) {
+                synchronized(this@ConversationListQuery) { loading = false }
+                handler.onResult(null, e)
             }
         }
     }
