@@ -9,6 +9,7 @@ import com.sendbird.android.auth.internal.utils.getLongOrNull
 import com.sendbird.android.auth.internal.utils.getStringOrDefault
 import com.sendbird.android.channel.ChannelType
 import com.sendbird.android.channel.FeedChannel
+import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdQueryInProgressException
 import com.sendbird.android.handler.FeedChannelsCallbackHandler
 import com.sendbird.android.internal.channel.ChannelManager
@@ -96,7 +97,16 @@ public class FeedChannelListQuery internal constructor(
         // nextBlocking() waits on the request future, so it runs on a new thread. The handler is
         // invoked on that thread.
         thread {
-            nextBlocking().let { handler.onResult(it, null) }
+            var channels: List<FeedChannel>? = null
+            var error: SendbirdException? = null
+            try {
+                channels = nextBlocking()
+            } catch (e: SendbirdException) {
+                error = e
+            } finally {
+                synchronized(this@FeedChannelListQuery) { loading = false }
+            }
+            handler.onResult(channels, error)
         }
     }
 
