@@ -94,7 +94,7 @@ internal constructor(
     override fun upsertUsers(
         userCacheParamsList: List<UserCacheParams>,
         userUpsertType: DataSourceUpsertMode
-    ): List<User>? {
+    ): List<User> {
         Logger.dev(">> UserDataSource::upsertUsers(), userUpsertType: $userUpsertType")
 
         return when (userUpsertType) {
