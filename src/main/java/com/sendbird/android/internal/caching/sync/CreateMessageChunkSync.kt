@@ -83,9 +83,9 @@ internal class CreateMessageChunkSync(
                     // Return true if the lambda expression is canceled.
                     !channel.updateChunkUntil(newChunk, cancelFunc = { return@updateChunkUntil !isRunning() })
                 }
-                // The chunk is replaced and the channel upserted only when there was a prior chunk
-                // and it is older than the new one.
-                if (canceled != true && chunk != null && chunk.isOlderThan(newChunk)) {
+                // The chunk is replaced and the channel upserted when there was no prior chunk
+                // or it is older than the new one.
+                if (canceled != true && (chunk == null || chunk.isOlderThan(newChunk))) {
                     eitherGroupOrFeed(channel) { channel: GroupChannel ->
                         channel.messageChunk = newChunk
                     }
