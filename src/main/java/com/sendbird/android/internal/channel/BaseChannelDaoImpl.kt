@@ -219,8 +219,8 @@ internal class BaseChannelDaoImpl(
                 var shouldLoadLatest = false
                 var nextPageToLoad = false
                 var includedCount = 0
-                // FIRST_* loads take rows from the cursor. NEXT leaves nextPageToLoad false, so
-                // cursor rows are not added.
+                // Every load takes rows from the cursor. NEXT excludes the boundary channel itself,
+                // since it was already shown.
                 when (base) {
                     ChannelLoadFrom.FIRST_FROM_LATEST -> {
                         shouldLoadLatest = true
@@ -239,8 +239,8 @@ internal class BaseChannelDaoImpl(
                         nextPageToLoad = true
                     }
                     ChannelLoadFrom.NEXT -> {
-                        shouldLoadLatest = true
-                        nextPageToLoad = false
+                        shouldLoadLatest = false
+                        nextPageToLoad = true
                     }
                 }
                 var baseChannelObj : BaseChannel? = null
@@ -307,14 +307,14 @@ internal class BaseChannelDaoImpl(
                             includedCount += 1
                         }
                     }
+                    // The token is taken from the final cursor row, or from the row that fills the
+                    // limit.
+                    if (cursor.isLast || includedCount >= query.limit) {
+                        query.nextToken = cursor.getString(cursor.getColumnIndexOrThrow("channel_url"))
+                    }
                     // Stops at query.limit even though the SQL LIMIT already caps the row count.
                     if (includedCount >= query.limit) {
                         break
-                    }
-                    // This is reached only for a final cursor row that did not already fill the
-                    // limit.
-                    if (cursor.isLast) {
-                        query.nextToken = cursor.getString(cursor.getColumnIndexOrThrow("channel_url"))
                     }
                 }
             } catch (e: Exception) {
