@@ -33,7 +33,7 @@ internal class GroupChannelDaoImpl(
     override fun count(): Int {
         Logger.devt(PredefinedTag.DB, ">> GroupChannelDaoImpl::count()")
         // A null cursor counts as zero rows, and use closes the cursor in either case.
-        return query("sendbird_channel_table", null, null, null, null, null).use { it?.count() ?: 0 }
+        return query("sendbird_channel_table", null, null, null, null, null).use { it?.count ?: 0 }
     }
 
     override fun delete(channelUrl: String): Int {
