@@ -17,7 +17,7 @@ internal abstract class InternalFeedChannelHandler(private val delegate: BaseInt
     }
 
     override fun onConversationHandedOff(channel: BaseChannel) {
-        delegate?.onCSATSubmitted(channel)
+        delegate?.onConversationHandedOff(channel)
     }
 
     override fun onFeedbackUpdated(message: BaseMessage) {
