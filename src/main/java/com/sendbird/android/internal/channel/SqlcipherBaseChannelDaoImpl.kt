@@ -185,12 +185,18 @@ internal class SqlcipherBaseChannelDaoImpl(
                 else -> null
             }
 
-            this@SqlcipherBaseChannelDaoImpl.query(
-                "sendbird_channel_table",
+            val builder = SQLiteQueryBuilder()
+            builder.setTables("sendbird_channel_table")
+            builder.appendWhere("1 = 1")
+            query.applyTo(builder).query(
+                reader,
                 DbSet.CHANNEL_COLUMNS_SERIALIZE,
                 null,
                 null,
-                orderBy
+                null,
+                null,
+                orderBy,
+                "${query.limit}"
             )?.use { cursor ->
                 if (cursor.moveToFirst()) {
                     do {
