@@ -15,9 +15,9 @@ internal class DecimalPlaceValidator(
     override fun isValid(value: Double): Boolean {
         // A null or negative limit disables the check.
         return if (maxDecimalPlace != null && maxDecimalPlace >= 0) {
-            // Counts the digits after '.' in toString(). For example, 3.14 gives "14", so a limit
+            // Counts the digits after '.' in the plain decimal form. For example, 3.14 gives "14", so a limit
             // of 2 passes and a limit of 1 fails.
-            value.toString()
+            (if (value.isFinite()) value.toBigDecimal().stripTrailingZeros().toPlainString() else value.toString())
                 .split('.')
                 .getOrNull(1)
                 ?.length ?: 0 <= maxDecimalPlace
