@@ -86,9 +86,9 @@ internal class MessageChangeLogsPager(
                         pager.params.replyType,
                         true
                     )
-                    // This replaces only a null starting token. The loop runs only if this leaves
+                    // This replaces a null or empty starting token. The loop runs only if this leaves
                     // a non-empty token.
-                    tokenRef.compareAndSet(null, if (result.hasMore) result.token else null)
+                    tokenRef.set(if (result.hasMore) result.token else null)
                     // The last token is kept even when hasMore is false, so a later request can
                     // resume from it.
                     changelogToken = result.token
