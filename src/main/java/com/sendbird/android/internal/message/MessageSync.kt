@@ -172,7 +172,7 @@ internal class MessageSync constructor(
 
                 // The check comes after the chunk and cache updates, so the final page fetched is
                 // still stored before the loop exits. REPEAT_UNTIL_END (-1) turns the limit off.
-                if (maxNextLoopCount != REPEAT_UNTIL_END && ++loopCount > maxNextLoopCount) break
+                if (maxNextLoopCount != REPEAT_UNTIL_END && ++loopCount >= maxNextLoopCount) break
                 sleepBetweenLoads()
             } while (hasNext && isWorkerAvailable(nextExecutor))
             Logger.devt(MESSAGE_SYNC, "loopCount: $loopCount, isEnabled: ${nextExecutor.isEnabled}")
@@ -240,9 +240,8 @@ internal class MessageSync constructor(
                 nextStartTs = channel.messageChunk?.oldestTs ?: Long.MAX_VALUE
                 Logger.devt(MESSAGE_SYNC, "hasPrev: $hasPrev, chunk: ${channel.messageChunk}, nextStartTs: $nextStartTs")
 
-                // The prev loop stops when the count reaches the limit (>=), while the next loop
-                // uses ++loopCount > limit. With a limit of 2, prev makes 2 requests and next
-                // makes 3.
+                // The prev loop stops when the count reaches the limit (>=), as the next loop
+                // does. With a limit of 2, prev makes 2 requests and next makes 2.
                 if (maxPrevLoopCount != REPEAT_UNTIL_END && ++loopCount >= maxPrevLoopCount) break
                 sleepBetweenLoads()
             } while (hasPrev && isWorkerAvailable(prevExecutor))
