@@ -138,7 +138,11 @@ internal class MessageSyncManagerImpl(
         // Collects queued params before the map is cleared. They are resubmitted below, so pending
         // syncs survive a pool resize.
         val messageSyncParams = runnerMap.values.flatMap { runner -> runner.messageSyncParamsQueue }
+        runnerMap.values.forEach { runner ->
+            runner.dispose()
+        }
         runnerMap.clear()
+        messageSyncRunnerQueue.clear()
 
         // Shutdown and recreate a thread pool to adjust the number of queries.
         workerExecutor?.shutdownNowAndAwait()
