@@ -33,6 +33,7 @@ internal class MessageSyncRunner(
     private val waitExecutor = NamedExecutors.newSingleThreadExecutor("msw-we")
     private val closeExecutor = NamedExecutors.newSingleThreadExecutor("msw-clse")
     internal val messageSyncParamsQueue: BlockingQueue<MessageSyncParams> = LinkedBlockingDeque()
+    @Volatile
     private var runningMessageSync: MessageSync? = null
     /**
      * Shared with ChangeLogsTokenDataSource, which reads this token and clears it on invalidation.
