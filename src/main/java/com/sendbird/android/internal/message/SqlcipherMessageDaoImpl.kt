@@ -77,10 +77,11 @@ internal class SqlcipherMessageDaoImpl(writer: SQLiteDatabase, reader: SQLiteDat
             val updatedCount = update(
                 "sendbird_message_table",
                 contentValues,
-                "channel_url = ? AND message_id = ?",
-                arrayOf(channelUrl, message.messageId.toString())
+                "channel_url = ? AND ((message_id > 0 AND message_id = ?) OR (request_id <> '' AND request_id = ?))",
+                arrayOf(channelUrl, message.messageId.toString(), message.requestId)
             )
-            // The update runs first because a row is identified by channel and message id, and a
+            // The update runs first because a row is identified by channel and a non-zero message
+            // id or non-empty request id, and a
             // new row is inserted only when nothing matched. The returned value is either the
             // updated row count or the insert result, which is -1 when the insert fails.
             if (updatedCount > 0L) updatedCount else writer.insert("sendbird_message_table", null, contentValues)
