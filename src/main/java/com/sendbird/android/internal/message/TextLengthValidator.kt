@@ -31,14 +31,14 @@ internal class TextLengthValidator(
 
     companion object {
         /**
-         * Unlike NumberRangeValidator, this returns null when min_length or max_length is missing.
-         * Validators built here therefore always have both bounds.
+         * Returns null only when key is missing; min_length or max_length may be absent.
+         * Validators built here may therefore have only one bound, or none.
          */
         internal fun create(obj: JsonObject): TextLengthValidator? {
             return TextLengthValidator(
                 key = obj.getStringOrNull("key") ?: return null,
-                minLength = obj.getIntOrNull("min_length") ?: return null,
-                maxLength = obj.getIntOrNull("max_length") ?: return null
+                minLength = obj.getIntOrNull("min_length"),
+                maxLength = obj.getIntOrNull("max_length")
             )
         }
     }
