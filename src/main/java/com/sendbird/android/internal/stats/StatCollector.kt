@@ -105,8 +105,10 @@ internal class StatCollector(
     @WorkerThread
     private fun appendStatAsJson(statAsJson: JsonObject) {
         with(statAsJson) {
-            synchronized(cachedStats) { cachedStats += statAsJson }
-            prefs.putStat(statAsJson)
+            synchronized(cachedStats) {
+                cachedStats += statAsJson
+                prefs.putStat(statAsJson)
+            }
             val count = cachedStats.size
             Logger.dev("appendStatAsJson. count: $count, minStatCount: $minStatCount")
             if (count < minStatCount) {
@@ -144,6 +146,7 @@ internal class StatCollector(
         // afterwards.
         collectWorker.cancelAll(true)
         sendWorker.cancelAll(true)
+        flushing.set(false)
         clearAll()
     }
 
@@ -163,8 +166,8 @@ internal class StatCollector(
     @Synchronized
     private fun sendStats2(delayMs: Long = 0L) {
         Logger.dev("sendStats() state: $state, count: ${cachedStats.size}, isFlushing: ${flushing.get()}, lowerThreshold: $lowerThreshold")
-        // Only one request is in flight at a time. The flag is reset only from the response
-        // callback.
+        // Only one request is in flight at a time. The flag is reset from the response
+        // callback, or when the collector is disabled.
         if (flushing.get()) {
             return
         }
@@ -197,13 +200,13 @@ internal class StatCollector(
                                 .also {
                                     cachedStats.clear()
                                     cachedStats += it
+                                    // Persisted stats are replaced with only the unsent remainder. clearStats
+                                    // zeroes the count, so putStats leaves it equal to rest.size.
+                                    prefs.clearStats()
+                                    prefs.putStats(it)
                                 }
                         }
-                        // Persisted stats are replaced with only the unsent remainder. clearStats
-                        // zeroes the count, so putStats leaves it equal to rest.size.
                         prefs.updateLastSentAt()
-                        prefs.clearStats()
-                        prefs.putStats(rest)
                     }
                     is Response.Failure -> {}
                 }
