@@ -331,7 +331,7 @@ internal inline fun <reified T> JsonElement.toTypedValue(): T? {
             Logger.dev("Json parse expected : ${T::class.java.simpleName}, actual: $this")
         }
         null
-    } as T
+    } as T?
 }
 
 @PublishedApi
