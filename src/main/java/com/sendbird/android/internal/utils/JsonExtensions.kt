@@ -12,7 +12,7 @@ internal fun JsonObject.toRawStringMap(): Map<String, String> {
             value.isJsonPrimitive && value.asJsonPrimitive.isString -> {
                 val actualStr = value.toString()
                 if (actualStr.length >= 2 && actualStr.startsWith("\"") && actualStr.endsWith("\"")) {
-                    actualStr.trim('"')
+                    actualStr.substring(1, actualStr.length - 1)
                 } else {
                     actualStr
                 }
