@@ -68,7 +68,7 @@ public data class MessageFormItem(
     /**
      * Whether this item has draft values or not.
      */
-    internal val hasDraft: Boolean get() = draftValues != null
+    internal val hasDraft: Boolean get() = !draftValues.isNullOrEmpty()
 
     /**
      * The submitted values of this item.
