@@ -78,9 +78,9 @@ public data class MessageTemplate(
             val options = viewVariables[value]
 
             // Elements the transformer maps to null are dropped; with no transformer every element
-            // is dropped. A missing or emptied list yields "[]".
+            // is kept. A missing or emptied list yields "[]".
             val optionStrings = options?.mapNotNull {
-                variablesTransformer?.transformElement(it)
+                if (variablesTransformer == null) it else variablesTransformer.transformElement(it)
             }?.joinToString(
                 separator = ",",
                 prefix = "[",
