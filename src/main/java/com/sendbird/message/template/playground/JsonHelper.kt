@@ -156,13 +156,17 @@ object JsonHelper {
     }
 
     /**
-     * Returns the index of the first quote after startIndex not preceded by a backslash, or -1 if
-     * the string never closes.
+     * Returns the index of the first unescaped quote after startIndex, or -1 if the string never
+     * closes.
      */
     private fun findClosingQuote(startIndex: Int, jsonString: String): Int {
         var i = startIndex + 1
         while (i < jsonString.length) {
-            if (jsonString[i] == '"' && jsonString[i - 1] != '\\') {
+            if (jsonString[i] == '\\') {
+                i += 2
+                continue
+            }
+            if (jsonString[i] == '"') {
                 return i
             }
             i++
