@@ -28,7 +28,8 @@ internal fun ViewLight.appendTreeDump(buffer: StringBuilder, prefix: String, chi
         // The last child gets blank padding instead of a vertical bar, so no line runs below the
         // final branch; every other child keeps the bar for the siblings that follow.
         val connector = if (i == children.size - 1) "    " else "\u2502   "
-        child.appendTreeDump(buffer, "${childrenPrefix}\u251c\u2500\u2500 ", "$childrenPrefix$connector")
+        val branch = if (i == children.size - 1) "\u2514\u2500\u2500 " else "\u251c\u2500\u2500 "
+        child.appendTreeDump(buffer, "$childrenPrefix$branch", "$childrenPrefix$connector")
     }
 }
 
