@@ -21,7 +21,7 @@ class AfterLeadPageUrlUseCase @Inject constructor() : AfterLeadPageContract.UrlC
      * French and Dutch Belgium share one host and differ only by path segment.
      */
     override fun getUrlForFrBE(guid: String): String =
-        buildUrl(tld = "www.carmarket-be.example", path = "cemande-de-contact-envoyee", guid = guid)
+        buildUrl(tld = "www.carmarket-be.example", path = "demande-de-contact-envoyee", guid = guid)
 
     override fun getUrlForNlBE(guid: String): String =
         buildUrl(tld = "www.carmarket-be.example", path = "bericht-verzonden", guid = guid)
