@@ -63,9 +63,9 @@ internal class AfterLeadPageFragment : AbstractAs24Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
-        // Ties disposal to the fragment's own lifecycle, so the composition is released when the
-        // fragment is destroyed rather than when the view detaches from its window.
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+        // Ties disposal to the fragment's view lifecycle, so the composition is released when the
+        // view is destroyed rather than when the view detaches from its window.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             As24BaseTheme {
                 AfterLeadPageScreen(afterLeadPageViewModel, financingCalculatorViewModel, afterLeadPageType, alpDialogManager)
