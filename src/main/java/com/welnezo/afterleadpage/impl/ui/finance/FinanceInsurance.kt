@@ -73,9 +73,9 @@ fun FinanceInsurance(
             Spacer(modifier = Modifier.padding(spacingS()))
         }
 
-        // Insurance clicks are routed through the leasing callback
+        // Insurance clicks are routed through the insurance callback
         model.insurance?.let {
-            InsuranceContent(it, onLeasingClick)
+            InsuranceContent(it, onInsuranceClick)
         }
     }
 }
