@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -54,14 +55,22 @@ fun RecommendationView(
         GridItems(model.recommendations.take(8).toList()) {
             // Each card reports only its own id. The wrapper passes that id first and this item's
             // listingId second, so the caller gets both.
-            model.recommendations.take(8).forEach { recommendationItem ->
-                CarItem(
-                    item = recommendationItem,
-                    onItemClick = onItemClick,
-                    onFavoriteClick = { listingId ->
-                        onFavoriteClick(listingId, recommendationItem.listingId)
+            model.recommendations.take(8).chunked(2).forEach { rowItems ->
+                Row(modifier = Modifier.fillMaxWidth()) {
+                    rowItems.forEach { recommendationItem ->
+                        CarItem(
+                            modifier = Modifier.weight(1f),
+                            item = recommendationItem,
+                            onItemClick = onItemClick,
+                            onFavoriteClick = { listingId ->
+                                onFavoriteClick(listingId, recommendationItem.listingId)
+                            }
+                        )
                     }
-                )
+                    if (rowItems.size < 2) {
+                        Spacer(modifier = Modifier.weight(1f))
+                    }
+                }
             }
         }
 
@@ -208,6 +217,8 @@ fun GridItems(
     if (list.isEmpty()) return
 
     BoxWithConstraints(Modifier.fillMaxWidth()) {
-        content()
+        Column(modifier = Modifier.fillMaxWidth()) {
+            content()
+        }
     }
 }
