@@ -33,10 +33,10 @@ internal fun SuccessMessage(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The caller's modifier is applied again here and on the Text, so its settings act on
-        // these children as well as on the Column.
+        // The caller's modifier is applied only to the Column; the Row and the Text start from
+        // a fresh Modifier.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(color = MaterialTheme.as24Colors.listingStatusColors.colorGreenBackground)
                 .padding(spacingM()),
@@ -48,7 +48,7 @@ internal fun SuccessMessage(modifier: Modifier = Modifier) {
             Icon(painter = painterResource(R.drawable.ic_success), contentDescription = null, tint = MaterialTheme.as24Colors.listingStatusColors.colorGreenText)
             Text(
                 text = stringResource(R.string.general_mail_send_success_label),
-                modifier = modifier.padding(start = spacingS()),
+                modifier = Modifier.padding(start = spacingS()),
                 color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body2,
             )
