@@ -26,17 +26,18 @@ class FavouriteStateFlowProvider @Inject constructor(
         if (existingFlow == null) {
             // The default has no replay, so changes emitted while nobody collects are lost.
             val flow = MutableSharedFlow<Pair<String, Boolean>>()
-            flowsByListingId[listingId] = flow
             favouriteStateProvider.addListener(listingId) { isFavourite ->
                 externalScope.ioScope.launch {
                     flow.emit(listingId to isFavourite)
                 }
             }
-            // Only the first subscriber of a listing gets the initial emission
-            return flow.onStart {
+            // Every subscriber of a listing gets the initial emission
+            val startedFlow = flow.onStart {
                 // The starting value is always false, whatever the real favourite state is.
                 emit(listingId to false)
             }
+            flowsByListingId[listingId] = startedFlow
+            return startedFlow
         }
         return existingFlow
     }
