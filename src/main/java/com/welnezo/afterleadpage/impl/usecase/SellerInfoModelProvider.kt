@@ -50,10 +50,11 @@ class SellerInfoModelProvider @Inject constructor(
                 val dealerCompanyName = listingDetails.seller?.companyName
                 val contactOptions = contactDataTransformer.transform(listingSearch.listing)
                 val dealerData = dealerDataTransformer(listingSearch.listing)
-                // Names and working hours both come from departmentDetails in the same order, so
-                // index n of each list describes the same department.
-                val departmentNames = departmentDetails.mapNotNull { departmentInfo: DepartmentInfo -> departmentInfo.name }
-                val workingHoursStartingFromMonday = departmentDetails.mapNotNull {
+                // Names and working hours both come from the departments that have both, in the same
+                // order, so index n of each list describes the same department.
+                val completeDepartments = departmentDetails.filter { it.name != null && it.workingHoursStartingFromMonday != null }
+                val departmentNames = completeDepartments.mapNotNull { departmentInfo: DepartmentInfo -> departmentInfo.name }
+                val workingHoursStartingFromMonday = completeDepartments.mapNotNull {
                     it.workingHoursStartingFromMonday
                 }
                 val serviceType = listingSearch.listing.getServiceType()
