@@ -52,12 +52,14 @@ internal fun <E, R, V> CoroutineScope.zipChannels(
     transform: (E, R) -> V,
 ): ReceiveChannel<V> = produce {
     val secondIterator = second.iterator()
-    first.consume {
-        for (element in this) {
-            // hasNext suspends until the second channel has an element or is closed. Once it is
-            // closed, the rest of the first channel is still drained but dropped.
-            if (secondIterator.hasNext()) {
-                send(transform(element, secondIterator.next()))
+    second.consume {
+        first.consume {
+            for (element in this) {
+                // hasNext suspends until the second channel has an element or is closed. Once it is
+                // closed, the rest of the first channel is still drained but dropped.
+                if (secondIterator.hasNext()) {
+                    send(transform(element, secondIterator.next()))
+                }
             }
         }
     }
