@@ -77,6 +77,11 @@ internal class AndyExperienceBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        // A configuration change tears the dialog down only to recreate it, so the chat stays open.
+        if (activity?.isChangingConfigurations == true) {
+            super.onDismiss(dialog)
+            return
+        }
         // Interaction and tracking input are read before endChat() runs, so they describe the chat
         // being closed.
         val hadBooking = viewModel.hasUserInteracted()
