@@ -1,6 +1,7 @@
 package com.welnezo.andy.impl.ui.components
 
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -58,9 +59,10 @@ internal fun AndyLoadingBubble() {
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = 500,
-                delayMillis = 120
+                delayMillis = 0
             ),
-            repeatMode = RepeatMode.Reverse
+            repeatMode = RepeatMode.Reverse,
+            initialStartOffset = StartOffset(120)
         ),
         label = "secondDot"
     )
@@ -72,9 +74,10 @@ internal fun AndyLoadingBubble() {
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = 500,
-                delayMillis = 240
+                delayMillis = 0
             ),
-            repeatMode = RepeatMode.Reverse
+            repeatMode = RepeatMode.Reverse,
+            initialStartOffset = StartOffset(240)
         ),
         label = "thirdDot"
     )
