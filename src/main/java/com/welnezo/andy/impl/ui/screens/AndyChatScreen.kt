@@ -71,8 +71,8 @@ internal fun AndyChatScreen(
     // Index of the list item that should be visible at the bottom of the chat
     val scrollTarget = when {
         // Messages fill indices 0 to size - 1 and the suggestion bubble follows at index size.
-        // With 3 messages and suggestions shown, the target is 4.
-        showSuggestions -> messages.size + 1
+        // With 3 messages and suggestions shown, the target is 3.
+        showSuggestions -> messages.size
         isLoading -> messages.size
         messages.isNotEmpty() -> messages.lastIndex
         else -> 0
