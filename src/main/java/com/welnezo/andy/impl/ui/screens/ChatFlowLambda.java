@@ -49,7 +49,7 @@ public final class ChatFlowLambda implements Function2 {
                 // through without it, so which parameters use defaults stays as the caller
                 // recorded.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
+                int defaultFlags = this.defaultBits;
                 AndyChatScreenKt.AndyChatScreen(this.disclaimer, this.content, this.messages, this.suggestions, this.sessionId, this.isLoading, this.isEnabled, this.onSend, this.onSelect, this.onBack, this.onRetry, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class ChatFlowLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
+                int defaultFlags = this.defaultBits;
                 AndyFlowKt.AndyFlow(this.disclaimer, this.content, this.messages, this.suggestions, this.sessionId, this.isLoading, this.isEnabled, this.onSend, this.onSelect, this.onBack, this.onRetry, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
