@@ -3,6 +3,7 @@ package com.welnezo.andy.impl.usecase
 import com.welnezo.andy.api.model.AndyStreamEvent
 import com.welnezo.andy.impl.repository.AndyRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AndySendMessageUseCase @Inject constructor(
     private val repository: AndyRepository,
@@ -28,6 +29,9 @@ internal class AndySendMessageUseCase @Inject constructor(
             AndySendMessageResult.Success(response.toString().ifBlank { null })
         }.fold(
             onSuccess = { it },
-            onFailure = { AndySendMessageResult.Failure },
+            onFailure = {
+                if (it is CancellationException) throw it
+                AndySendMessageResult.Failure
+            },
         )
 }
