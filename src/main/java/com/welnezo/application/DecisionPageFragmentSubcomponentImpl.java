@@ -50,7 +50,7 @@ public final class DecisionPageFragmentSubcomponentImpl implements
     this.component = component;
     // Must stay first. The login, vehicle-selection and view-model factories below read this
     // field, and a blank final field cannot be read before it is assigned.
-    this.decisionPageNavigationFactory = DecisionPageNavigation_Factory.create(component.navigatorProvider, component.toEurotaxNavigatorProvider, component.inAppUrlOpenerProvider, component.externalUrlOpenerProvider, component.internalUrlOpenerProvider);
+    this.decisionPageNavigationFactory = DecisionPageNavigation_Factory.create(component.navigatorProvider, component.toEurotaxNavigatorProvider, component.inAppUrlOpenerProvider, component.externalUrlOpenerProvider, () -> component.createToDirectSalesNavigator());
     this.decisionPageTrackerFactory = DecisionPageTracker_Factory.create(component.eventDispatcherProvider, component.trafficSourceForGA4ManagerProvider);
     // Takes a fresh dispatcher-provider factory rather than one held by the app component.
     this.loginUseCaseFactory = LoginUseCase_Factory.create(decisionPageNavigationFactory, component.preloginStepsRemovedToggleProvider, component.oktaLoginProvider, DispatchersProviderModule_ProvideDispatcherProviderFactory.create(), component.loginViewNotificationsHandlerProvider, component.leftHandNavigationProvider);
