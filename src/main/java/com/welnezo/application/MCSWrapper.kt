@@ -44,12 +44,15 @@ class MCSWrapper @Inject constructor(
             }
         }
         externalScope.defaultScope.launch {
-            // Each settings change runs initSDK again; collectLatest cancels a run that is still
+            // Each settings change runs initSDK again while mediarithmicsTrackingToggle is active;
+            // collectLatest cancels a run that is still
             // suspended when a newer change arrives, and runCatching keeps a failure from ending
             // the collector.
             settings.changes.asFlow().collectLatest {
                 runCatching {
-                    initSDK()
+                    if (mediarithmicsTrackingToggle.isActive()) {
+                        initSDK()
+                    }
                 }.onFailure { throwable ->
                     throwableReporter.report(throwable)
                 }
