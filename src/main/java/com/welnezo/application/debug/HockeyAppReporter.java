@@ -70,7 +70,11 @@ public class HockeyAppReporter implements ThrowableReporter {
                 OkHttpClient client = httpClient;
                 Request req1 = buildRequest(crashLog, description);
                 Response resp = !(client instanceof OkHttpClient) ? client.newCall(req1).execute(): OkHttp2Instrumentation.newCall((OkHttpClient)client,req1).execute();
-                success = resp.isSuccessful();
+                try {
+                    success = resp.isSuccessful();
+                } finally {
+                    resp.body().close();
+                }
             } catch (IOException e) {
                 DebugLog.logError(TAG, e);
             } catch (SecurityException e) {
