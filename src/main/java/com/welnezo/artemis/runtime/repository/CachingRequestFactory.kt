@@ -29,7 +29,7 @@ class CachingRequestFactory(
     }
 
     override suspend fun <V> create(elementName: String, variables: V?, operationName: String?): GraphQlRequest<V> {
-        val cachedOrNull = cache[elementName]
+        val cachedOrNull = mutex.withLock { cache[elementName] }
         // The second lookup under the lock makes concurrent callers for one name share a single
         // Deferred, so the loader runs once per name.
         val deferred = cachedOrNull ?: mutex.withLock {
@@ -40,7 +40,14 @@ class CachingRequestFactory(
                 loadElement(elementName).breadthFirst().joinToString("\n\n", transform = RequestElement::body)
             }.also { cache[elementName] = it }
         }
-        val queryString = deferred.await()
+        val queryString = try {
+            deferred.await()
+        } catch (e: Throwable) {
+            mutex.withLock {
+                if (deferred.isCompleted && cache[elementName] === deferred) cache.remove(elementName)
+            }
+            throw e
+        }
         @Suppress("UNCHECKED_CAST")
         return GraphQlRequest(queryString, variables as V, operationName)
     }
