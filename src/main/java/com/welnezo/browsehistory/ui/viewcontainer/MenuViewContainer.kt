@@ -75,7 +75,7 @@ class MenuViewContainer(
 
         // Also true for an empty list with zero selected, so deselect-all would show in delete
         // mode then.
-        val allSelected = viewState.listItems.size == viewState.selectedItemCount
+        val allSelected = viewState.itemCount == viewState.selectedItemCount
 
         with(menu.findItem(R.id.menu_action_browsehistory_select_all) ?: error("Required value was null.")) {
             // In delete mode exactly one of select-all and deselect-all is visible, depending on
