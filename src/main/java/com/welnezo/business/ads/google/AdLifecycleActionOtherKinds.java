@@ -4,8 +4,8 @@ import com.google.common.math.Stats;
 import com.google.common.math.StatsAccumulator;
 
 /**
- * Kind 2 of the shrinker's merged AdLifecycleAction: Guava's Stats collector body, called under
- * the shrinker's short name, which no published Guava has. Nothing in the app builds this kind.
+ * Kind 2 of the shrinker's merged AdLifecycleAction: Guava's Stats collector body, written out
+ * against the published StatsAccumulator API. Nothing in the app builds this kind.
  */
 final class AdLifecycleActionOtherKinds {
     public final byte variant;
@@ -17,7 +17,7 @@ final class AdLifecycleActionOtherKinds {
     public final void accept(Object first, Object second) {
         switch (variant) {
             case 2:
-                Stats.a((StatsAccumulator) first, (Number) second);
+                ((StatsAccumulator) first).add(((Number) second).doubleValue());
                 return;
             default:
                 return;
