@@ -45,11 +45,11 @@ public class DataLayerBuilderImpl implements DataLayerBuilder {
 
     /**
      * The page string must look like "a/b/c/d" or "a/b/c/d|e", lower-case letters, '#' and '-'
-     * only; the third part may be empty. For "de/search/list/result|filter" the groups are market
+     * only ('_' too in the layer); the third part may be empty. For "de/search/list/result|filter" the groups are market
      * "de", "search", "list", page id "result" and layer "filter". Any page string that does not
      * match yields only "user_device".
      */
-    private final Pattern pattern = Pattern.compile("^([a-z#-]+)/([a-z#-]+)/([a-z#-]*)/([a-z#-]+)\\|?((?<=|)[a-z#-_]+)?$");
+    private final Pattern pattern = Pattern.compile("^([a-z#-]+)/([a-z#-]+)/([a-z#-]*)/([a-z#-]+)\\|?((?<=\\|)[a-z#_-]+)?$");
     private final Context context;
     @Inject
     protected As24Locale locale;
