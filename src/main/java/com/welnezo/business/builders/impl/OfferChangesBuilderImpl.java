@@ -145,8 +145,7 @@ public class OfferChangesBuilderImpl implements OfferChangesBuilder {
         addBodyType(vehicleInsertionItem, translations, searchOptions, insertionDetailLabelValues);
         addBodyColor(vehicleInsertionItem, translations, searchOptions, insertionDetailLabelValues);
         addMetallicPaint(vehicleInsertionItem, translations, searchOptions, insertionDetailLabelValues);
-        // addConditionType calls equalsIgnoreCase on the raw value, so a null value here throws a
-        // NullPointerException.
+        // addConditionType treats a null value as an unrecognised code, so it adds no row.
         addConditionType(vehicleInsertionItem, translations, insertionDetailLabelValues);
         addInteriorColor(vehicleInsertionItem, translations, searchOptions, insertionDetailLabelValues);
         addOwnerCount(vehicleInsertionItem, translations, insertionDetailLabelValues);
@@ -513,7 +512,7 @@ public class OfferChangesBuilderImpl implements OfferChangesBuilder {
      */
     private void addConditionType(VehicleInsertionItem vehicleInsertionItem, SparseArray<String> translations,
                                   ArrayList<InsertionDetailLabelValue> insertionDetailLabelValueArrayList) {
-        final String vehicleCondition = vehicleInsertionItem.getInsertionData().getVehicleId().getValue();
+        final String vehicleCondition = Strings.nullToEmpty(vehicleInsertionItem.getInsertionData().getVehicleId().getValue());
         // Zero means the code is not recognised. Any other code, besides the six listed, produces
         // no row.
         Integer itemKey = 0;
@@ -910,7 +909,7 @@ public class OfferChangesBuilderImpl implements OfferChangesBuilder {
             if (mileage > 0) {
                 insertionDetailLabelValueArrayList.add(
                         new InsertionDetailLabelValue(translations.get(1118),
-                                vehicleDataFormatter.formatWeight(mileage),
+                                vehicleDataFormatter.formatMileage(mileage),
                                 vehicleInsertionItem.getInsertionData().getPowerHp().isChanged()));
             }
         }
