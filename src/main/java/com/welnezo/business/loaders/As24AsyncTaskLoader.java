@@ -100,6 +100,10 @@ public abstract class As24AsyncTaskLoader<D> extends Loader<LoaderResult<D>> {
     @Override
     protected final void onReset() {
         super.onReset();
+        if (loaderTask != null) {
+            loaderTask.cancel(true);
+            loaderTask = null;
+        }
         // Clears the cache so the next start triggers a fresh load.
         lastResult = null;
     }
