@@ -20,6 +20,7 @@ import com.welnezo.utils.SearchParametersSerializer;
 import com.google.common.base.Function;
 import com.google.common.base.Joiner;
 import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 import com.google.common.base.Strings;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
@@ -174,8 +175,8 @@ public class SavedSearchLoader extends As24AsyncTaskLoader<List<SavedSearchDTO>>
             };
 
     /**
-     * skipNulls only drops nulls. Empty strings from the formatter still count as entries, so the
-     * joined string can contain stray ", " separators.
+     * skipNulls only drops nulls. Empty strings from the formatter are removed before joining, so
+     * they add no stray ", " separators.
      */
     private static final Joiner valueJoiner = Joiner.on(", ").skipNulls();
 
@@ -348,7 +349,8 @@ public class SavedSearchLoader extends As24AsyncTaskLoader<List<SavedSearchDTO>>
         } else {
             VehicleSearchParameter parameter = findParameter(parameters, parameterKeys.getKey());
             FluentIterable<VehicleSearchParameterOption> options = selectedSearchParameters.getOptionsFor(parameter);
-            ImmutableList<String> parameterValues = options.transform(optionFormatter).toList();
+            ImmutableList<String> parameterValues = options.transform(optionFormatter)
+                    .filter(Predicates.not(Predicates.equalTo(""))).toList();
             String valueString = valueJoiner.join(parameterValues);
 
             if (!Strings.isNullOrEmpty(valueString)) {
