@@ -9,6 +9,8 @@ import com.welnezo.persistency.sharedpreferences.PreferencesHelperForConfigObjec
 import com.welnezo.types.WebServiceVersion;
 import com.welnezo.types.config.ConfigObject;
 
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
 import javax.inject.Inject;
 
 /**
@@ -24,7 +26,10 @@ public class ConfigManagerImpl extends BaseManager implements ConfigManager {
 	/**
 	 * Written by the update task on the manager executor and read by getConfig.
 	 */
-	ConfigObject config;
+	volatile ConfigObject config;
+
+	private static final AtomicReferenceFieldUpdater<ConfigManagerImpl, ConfigObject> CONFIG_UPDATER =
+			AtomicReferenceFieldUpdater.newUpdater(ConfigManagerImpl.class, ConfigObject.class, "config");
 
 	@Override
 	protected Runnable createUpdateTask() {
@@ -35,8 +40,9 @@ public class ConfigManagerImpl extends BaseManager implements ConfigManager {
 	public ConfigObject getConfig() {
 		// A missing config, or one without contact data, is reloaded from preferences and
 		// refreshed regardless of connectivity.
-		if(config == null || !config.isContactSet()) { //Ensures the config object is valid
-			config = configPreferences.loadConfigObject();
+		ConfigObject current = config;
+		if(current == null || !current.isContactSet()) { //Ensures the config object is valid
+			CONFIG_UPDATER.compareAndSet(this, current, configPreferences.loadConfigObject());
 			startUpdate();
 		}
 		else {
