@@ -402,7 +402,7 @@ public class FavoritesManagerImpl implements FavoritesManager {
             }
         }
         // Reset per sync and incremented both here and in updatePrice. A favorite listed in
-        // favoriteIds and also returned as a vehicle can be counted twice.
+        // favoriteIds and also returned as a vehicle is counted only in updatePrice.
         priceChangeCount = 0;
         final List<String> favoriteIds = response.getFavoriteIds();
         for (final String favoriteId : favoriteIds) {
@@ -415,7 +415,7 @@ public class FavoritesManagerImpl implements FavoritesManager {
                 if (dao.getPriceBeforeChange().isEmpty()) {
                     dao.setPriceBeforeChange(dao.getPriceText());
                 } else {
-                    if (dao.isNewPriceChange()) {
+                    if (dao.isNewPriceChange() && !isReturnedVehicle(response.getVehicles(), favoriteId)) {
                         priceChangeCount++;
                     }
                 }
@@ -545,6 +545,17 @@ public class FavoritesManagerImpl implements FavoritesManager {
             // Save in DB.
             favoritesDao.save(dao);
         }
+    }
+
+    private boolean isReturnedVehicle(final List<VehicleDetailItem> vehicles, final String vehicleId) {
+        if (vehicles != null) {
+            for (final VehicleDetailItem vehicle : vehicles) {
+                if (vehicleId.equals(vehicle.getId())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private boolean hasNoTimestamp(final FavoriteDao vehicle) {
