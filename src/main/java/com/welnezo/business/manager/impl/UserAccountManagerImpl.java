@@ -67,9 +67,8 @@ public class UserAccountManagerImpl implements UserAccountManager {
 
 	@Override
 	public boolean isLoggedIn() {
-		// Login state is taken from the global master sync switch, not from whether an account
-		// exists.
-		return ContentResolver.getMasterSyncAutomatically();
+		// Login state is taken from whether an account of the app's type exists.
+		return getAccount() != null;
 	}
 
 	@Override
@@ -210,13 +209,16 @@ public class UserAccountManagerImpl implements UserAccountManager {
 	@Override
 	public void logout(AccountManagerCallback<Boolean> callback) {
 		if (isEmailVerified()) {
-			// Only runs when an account exists; getCredentials can still return null if its
-			// password is missing, which fails here.
-			final String username = getCredentials().getUsername();
-			// The username is saved before removal because the account name cannot be read
-			// afterwards.
-			preferences.setLoggedInUsername(username);
-			logoutWithReason(username, callback);
+			// Only runs when an account exists; the username is taken from the account name, so
+			// a missing password does not prevent removal.
+			final Account account = getValidAccount();
+			if (account != null) {
+				final String username = account.name;
+				// The username is saved before removal because the account name cannot be read
+				// afterwards.
+				preferences.setLoggedInUsername(username);
+				logoutWithReason(username, callback);
+			}
 		}
 	}
 
