@@ -106,6 +106,8 @@ public class FacebookAdConfig extends AbstractAdConfig {
                     public void a(final Ad loadedAd) {
                         // check that the loaded ad is the same as the ad for this configuration
                         if (loadedAd == ad) {
+                            // put the loaded ad back so createAdView renders this same ad
+                            adCache.put(position, ad);
                             // create ad view
                             addBannerView(layout, createAdView(position, layout), position);
 
