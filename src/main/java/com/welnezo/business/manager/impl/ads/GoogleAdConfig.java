@@ -20,6 +20,8 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.mediation.admob.AdMobExtras;
 import com.google.common.base.Preconditions;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -42,6 +44,10 @@ public class GoogleAdConfig extends AbstractAdConfig {
 	 * records which positions already show an ad.
 	 */
 	final Map<BannerPosition, PublisherAdView> adViews = new WeakHashMap<>();
+	/**
+	 * Every view built by loadAd, loaded or not, so that all of them are destroyed with the host.
+	 */
+	private final List<PublisherAdView> createdViews = new ArrayList<>();
 	private Context context;
 
 
@@ -74,6 +80,7 @@ public class GoogleAdConfig extends AbstractAdConfig {
 				AbstractAdConfig adConfig) {
 
 		final PublisherAdView view = new PublisherAdView(this.context);
+		createdViews.add(view);
 		view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT));
 		// Test mode forces the standard banner size, whatever the position.
@@ -145,8 +152,14 @@ public class GoogleAdConfig extends AbstractAdConfig {
 				for (PublisherAdView view : adViews.values()) {
 					view.setAdListener(null);
 					view.destroy();
+					createdViews.remove(view);
 				}
 				adViews.clear();
+				for (PublisherAdView view : createdViews) {
+					view.setAdListener(null);
+					view.destroy();
+				}
+				createdViews.clear();
 				break;
 
 			default:
