@@ -5,6 +5,7 @@ import com.welnezo.business.registry.NotificationType;
 import com.welnezo.business.registry.UpdatableReceiver;
 import com.google.common.base.Preconditions;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -23,7 +24,7 @@ public class ConfigChangeNotificationRegistryImpl implements ConfigChangeNotific
 
         // Receivers are called in set order, which is unspecified, on the calling thread; a
         // throwing receiver stops the rest from being notified.
-        for (UpdatableReceiver rec : receivers) {
+        for (UpdatableReceiver rec : new ArrayList<UpdatableReceiver>(receivers)) {
             rec.onNotification(notificationType);
         }
     }
