@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.SystemClock;
 
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
 
@@ -55,7 +56,8 @@ public class BackgroundSyncHelper {
                     context, 0, alarmIntent, 0);
 
             // Every three hours, or every six minutes if the dev debug setting has been set.
-            alarmMgr.setInexactRepeating(AlarmManager.ELAPSED_REALTIME, repeatTime, repeatTime, alarmSender);
+            alarmMgr.setInexactRepeating(AlarmManager.ELAPSED_REALTIME,
+                    SystemClock.elapsedRealtime() + repeatTime, repeatTime, alarmSender);
 
             // The receiver is enabled so it can get the alarm and boot broadcasts once a sync is
             // scheduled.
