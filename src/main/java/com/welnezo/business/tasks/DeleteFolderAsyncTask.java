@@ -57,6 +57,7 @@ public class DeleteFolderAsyncTask extends EventBusAsyncTask {
 			}else{
 				// only delete files
 				File[] files = folder.listFiles();
+				if (files == null) files = new File[0];
                  for (File currentFile : files) {
 					 if (currentFile.isFile() && currentFile.exists()) {
 				            // Only delete specific type
