@@ -56,7 +56,6 @@ public abstract class EventBusAsyncTask extends As24AsyncTask<Object> {
     public void publishProgress(final ProgressEvent event) {
 
         try {
-            final Exception[] e = new Exception[1];
             // Posts the progress event on the executor and waits until it has been delivered
             uiExecutor.submit(new Runnable() {
                 @Override
@@ -64,9 +63,9 @@ public abstract class EventBusAsyncTask extends As24AsyncTask<Object> {
                     try {
                         bus.post(event);
                     } catch (Exception ex) {
-                        // A bus failure is stored in the array but not rethrown, so the caller is
-                        // not told about it.
-                        e[0] = ex;
+                        // A bus failure is routed to the error event path here, on the UI
+                        // executor, as the bus takes posts on the main thread only.
+                        onError(ex);
                     }
                 }
             }).get();
