@@ -102,6 +102,10 @@ public class FavoriteAddOrRemoveTask extends EventBusAsyncTask {
         public FavoriteAction getAction() {
             return action;
         }
+
+        public boolean isLimitExceeded() {
+            return limitExceeded;
+        }
     }
 
 }
