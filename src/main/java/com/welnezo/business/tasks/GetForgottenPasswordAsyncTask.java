@@ -92,5 +92,9 @@ public class GetForgottenPasswordAsyncTask extends EventBusAsyncTask {
 			super(taskId);
 			success = successful;
 		}
+
+		public boolean isSuccess() {
+			return success;
+		}
 	}
 }
