@@ -83,7 +83,10 @@ public class GetUserAccountLoginAsyncTask extends EventBusAsyncTask {
 
         } catch (NetworkHandlerException e) {
 
+            throwableReporter.report(e);
+
             Map<String, String> errors = new HashMap<String, String>();
+            errors.put("NetworkHandlerException", context.getResources().getString(R.string.application_error));
 
             return new UserAccountErrorEvent(getTaskId(), errors);
 
