@@ -125,7 +125,10 @@ public class GetUserAccountRegistrationAsyncTask extends EventBusAsyncTask {
 
         } catch (NetworkHandlerException e) {
 
+            throwableReporter.report(e);
+
             Map<String, String> errors = new HashMap<String, String>();
+            errors.put("NetworkHandlerException", context.getResources().getString(R.string.application_error));
 
             return new UserAccountErrorEvent(getTaskId(), errors);
 
@@ -149,7 +152,10 @@ public class GetUserAccountRegistrationAsyncTask extends EventBusAsyncTask {
 
         } catch (JSONException e) {
 
+            throwableReporter.report(e);
+
             Map<String, String> errors = new HashMap<String, String>();
+            errors.put("JSONException", context.getResources().getString(R.string.application_error));
 
             return new UserAccountErrorEvent(getTaskId(), errors);
 
