@@ -153,7 +153,8 @@ public class SavedSearchStoreTask extends EventBusAsyncTask {
         } catch (SearchAlertIdNotFoundException e) {
             throwableReporter.report(e);
 
-            // retry once after the alert id was not found
+            // recreate the alert once after the alert id was not found
+            action = SearchAlertAction.RECREATE;
             try {
                 taskEvent = storeSavedSearch();
 
