@@ -62,6 +62,14 @@ public class SearchAlertDeleteTask extends EventBusAsyncTask {
             this.succeeded = succeeded;
             this.alertId = alertId;
         }
+
+        public boolean isSucceeded() {
+            return succeeded;
+        }
+
+        public String getAlertId() {
+            return alertId;
+        }
     }
 
 }
