@@ -52,9 +52,9 @@ public class SearchSubscriptionGetAllTask extends EventBusAsyncTask{
             taskEvent = SearchSubscriptionEvent.createEvent(getTaskId(), SearchSubscriptionAction.GET);
 
         } catch (ManagerException e) {
-            // The error event is tagged CREATE, not GET, so receivers that filter on GET will not
+            // The error event is tagged GET, like the success event, so receivers that filter on GET
             // see this failure.
-            taskEvent = SearchSubscriptionEvent.createErrorEvent(getTaskId(), SearchSubscriptionAction.CREATE, e.isRetryable(), e.isReportable());
+            taskEvent = SearchSubscriptionEvent.createErrorEvent(getTaskId(), SearchSubscriptionAction.GET, e.isRetryable(), e.isReportable());
         }
 
         return taskEvent;
