@@ -83,11 +83,11 @@ public class SearchSubscriptionUpdateOneTask extends EventBusAsyncTask {
                     SearchSubscriptionEvent.createEvent(getTaskId(),
                             SearchSubscriptionAction.UPDATE);
         } catch (ManagerException e) {
-            // Failures are reported with the CREATE action, carrying the manager's retryable and
+            // Failures are reported with the UPDATE action, carrying the manager's retryable and
             // reportable flags so listeners can decide whether to retry or report.
             taskEvent =
                     SearchSubscriptionEvent.createErrorEvent(getTaskId(),
-                            SearchSubscriptionAction.CREATE,e.isRetryable(),e.isReportable());
+                            SearchSubscriptionAction.UPDATE,e.isRetryable(),e.isReportable());
         }
 
         return taskEvent;
