@@ -74,6 +74,13 @@ public class StoreFirstImageLocalAsyncTask extends EventBusAsyncTask {
         } catch (Exception e) {
             e.printStackTrace();
             result = new ErrorTaskEvent(getTaskId(), e);
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception closeException) {
+                    closeException.printStackTrace();
+                }
+            }
         }
 
         return result;
