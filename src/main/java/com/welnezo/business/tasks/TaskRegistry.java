@@ -49,9 +49,10 @@ public class TaskRegistry {
     public String getMessage(String taskId) {
         Preconditions.checkArgument(!Strings.isNullOrEmpty(taskId));
 
-        // Unknown ids yield an empty string rather than null. The check and the read are two
-        // separate calls, so a concurrent remove in between can cause a NullPointerException.
-        return entries.containsKey(taskId) ? entries.get(taskId).getMessage() : "";
+        // Unknown ids yield an empty string rather than null. The entry is read once and then
+        // checked for null.
+        TaskRegistryEntry entry = entries.get(taskId);
+        return entry != null ? entry.getMessage() : "";
     }
 
     public void setMessage(String taskId, String message) {
@@ -68,7 +69,8 @@ public class TaskRegistry {
         Preconditions.checkArgument(!Strings.isNullOrEmpty(taskId));
 
         // Unknown ids report progress 0.
-        return entries.containsKey(taskId) ? entries.get(taskId).getProgress() : 0;
+        TaskRegistryEntry entry = entries.get(taskId);
+        return entry != null ? entry.getProgress() : 0;
     }
 
     public void setProgress(String taskId, int progress) {
