@@ -78,6 +78,10 @@ public class VehicleDeleteAsyncTask extends EventBusAsyncTask {
             super(sender);
             this.vehicleId = vehicleId;
         }
+
+        public String getVehicleId() {
+            return vehicleId;
+        }
     }
 
 
@@ -87,6 +91,10 @@ public class VehicleDeleteAsyncTask extends EventBusAsyncTask {
         public VehicleNotDeletedErrorEvent(Object sender, String vehicleId) {
             super(sender);
             this.vehicleId = vehicleId;
+        }
+
+        public String getVehicleId() {
+            return vehicleId;
         }
     }
 }
