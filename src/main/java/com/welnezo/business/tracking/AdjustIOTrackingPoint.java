@@ -14,8 +14,8 @@ import rx.Observable;
 import rx.functions.Action1;
 
 /**
- * Each constant holds one event built from its token when the enum class loads, so every use of a
- * constant shares that same event object.
+ * Each constant holds its token and builds a new event from it for each use, so no data is shared
+ * between uses of a constant.
  */
 public enum AdjustIOTrackingPoint {
 
@@ -60,19 +60,19 @@ public enum AdjustIOTrackingPoint {
     ImmoScoutReferrer("i80gei"),
     StuffleReferrer("ohl603");
 
-    private final AdjustEvent event;
+    private final String token;
 
     AdjustIOTrackingPoint(final String token) {
-        // One event per constant; the Criteo methods add data to this shared instance rather than
-        // to a copy.
-        event = new AdjustEvent(token);
+        // The Criteo methods add data to a new event built from the token on each call.
+        this.token = token;
     }
 
     public AdjustEvent getEvent(){
-        return event;
+        return new AdjustEvent(token);
     }
 
     public AdjustEvent withCriteoIds(final String[] criteoIds) {
+        final AdjustEvent event = new AdjustEvent(token);
         // Only the car list page takes Criteo ids; for anything else, or a null or empty array,
         // the event is returned unchanged.
         if( (criteoIds != null) && (criteoIds.length > 0) && this.equals(CarListpage)) {
@@ -84,13 +84,14 @@ public enum AdjustIOTrackingPoint {
                             notNullValues.add(s);
                         }
                     });
-            // The full id array is passed here; the notNullValues list filled above is not used.
-            AdjustCriteo.a(event, Arrays.asList(criteoIds), "");
+            // The notNullValues list filled above is passed here.
+            AdjustCriteo.a(event, notNullValues, "");
         }
         return event;
     }
 
     public AdjustEvent withCriteoItem(VehicleDetailTrackingItem item) {
+        final AdjustEvent event = new AdjustEvent(token);
         // A null item leaves the event unchanged for every constant.
         if(item != null && (equals(CarCallDealer) || equals(CarCallPrivate) || equals(CarContactmailDealer) || equals(CarContactmailPrivate))) {
             AdjustCriteo.a(event,
