@@ -43,9 +43,9 @@ public final class BuyerDpvDao_Impl implements BuyerDpvDao {
   @Override
   public Object getRecentDPVs(final int limit,
       final Continuation<? super List<BuyerDpvEntity>> $completion) {
-    // Rows come back in ascending timestamp order. A negative limit means no cap in SQLite. An
+    // Rows come back in descending timestamp order. A negative limit means no cap in SQLite. An
     // empty table gives an empty list, never null.
-    final String _sql = "SELECT * FROM buyer_dpv ORDER BY timestamp ASC LIMIT ?";
+    final String _sql = "SELECT * FROM buyer_dpv ORDER BY timestamp DESC LIMIT ?";
     // Columns are looked up by name, so the SELECT * order does not matter. A table without
     // listingId makes getColumnIndexOrThrow throw.
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
