@@ -126,8 +126,8 @@ public final class BuyerLeadDao_Impl implements BuyerLeadDao {
 
   @Override
   public Object getAllLeads(final Continuation<? super List<BuyerLeadEntity>> $completion) {
-    // Rows come back oldest first. An empty table gives an empty list, never null.
-    final String _sql = "SELECT * FROM buyer_lead_history ORDER BY timestamp ASC";
+    // Rows come back newest first. An empty table gives an empty list, never null.
+    final String _sql = "SELECT * FROM buyer_lead_history ORDER BY timestamp DESC";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
