@@ -9,6 +9,7 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.google.gson.Gson
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.HttpException
 
@@ -20,13 +21,15 @@ internal class CallTrackerClient @Inject constructor(
 ) {
 
     /**
-     * Never throws: every failure is tracked, reported and turned into a CallTrackerError, so
-     * callers only branch on the result type.
+     * Throws only on cancellation: every other failure is tracked, reported and turned into a
+     * CallTrackerError, so callers only branch on the result type.
      */
     suspend fun virtualNumber(request: VirtualNumberRequest): CallTrackerResponse {
         return runCatching {
             CallTrackerSuccess(service.getVirtualNumber(request))
         }.getOrElse {
+            if (it is CancellationException) throw it
+
             // Analytics sees every failure, HTTP or not, before it is reported.
             analytics.trackApiFailure(it)
 
