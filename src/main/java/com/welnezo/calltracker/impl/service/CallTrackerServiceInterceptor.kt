@@ -17,7 +17,7 @@ public class CallTrackerServiceInterceptor @Inject constructor() : Interceptor {
 
         val original = chain.request()
         val request = original.newBuilder()
-            .header("Content-Type", "application/json;charsetroc=UTF-8")
+            .header("Content-Type", "application/json;charset=UTF-8")
             .header("Authorization", credentials)
             .build()
 
