@@ -752,13 +752,13 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     invoked = true
                     // awaitAll fails as soon as any upload fails, and that failure is rethrown on
-                    // resume. The results are sorted by their string and the keys are dropped. For
+                    // resume. The results are sorted by their key and the keys are dropped. For
                     // example, [(1, "b"), (0, "a")] becomes ["a", "b"].
                     uploaded = callSuspending { uploads.awaitAll() }
                     if (uploaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 (uploaded as Iterable<Pair<Int, String>>)
-                    .sortedBy { it.second }
+                    .sortedBy { it.first }
                     .map { it.second }
             }
 
