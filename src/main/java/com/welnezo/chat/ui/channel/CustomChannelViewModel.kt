@@ -5,6 +5,7 @@ import com.welnezo.chat.api.sharedata.ShareDataLoader
 import com.welnezo.core.tracking.sharing.ShareData
 import com.sendbird.android.params.MessageListParams
 import com.sendbird.uikit.vm.ChannelViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CustomChannelViewModel(
@@ -19,7 +20,7 @@ class CustomChannelViewModel(
             // The channel url ends with the listing's 36 character id, as the channel metadata
             // records it.
             runCatching { shareDataLoader.getShareData(channelUrl.takeLast(36)) }
-                .fold(onSuccessAction, onFailureAction)
+                .fold(onSuccessAction) { if (it is CancellationException) throw it else onFailureAction(it) }
         }
     }
 }
