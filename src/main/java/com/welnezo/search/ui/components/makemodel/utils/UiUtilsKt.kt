@@ -2,6 +2,7 @@ package com.welnezo.search.ui.components.makemodel.utils
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawBehind
@@ -47,11 +48,11 @@ fun Modifier.clickableWithoutRipple(
 
     val focusManager = LocalFocusManager.current
 
-    // indication = null turns off the ripple; a new interaction source is made on each
-    // composition.
+    // indication = null turns off the ripple; the interaction source is remembered across
+    // compositions.
     clickable(
         indication = null,
-        interactionSource = MutableInteractionSource(),
+        interactionSource = remember { MutableInteractionSource() },
         onClick = {
             clearFocusAndClick(focusManager, onClick)
         }
