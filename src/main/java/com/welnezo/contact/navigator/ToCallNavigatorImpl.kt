@@ -85,8 +85,8 @@ class ToCallNavigatorImpl(
                     completedFromScreen.trackingData?.get(PerformanceProductTrackingParameterKey.BOOST_LEVEL.key).orEmpty(),
                     completedFromScreen.trackingData?.get(PerformanceProductTrackingParameterKey.RELEVANCE_ADJUSTMENT.key).orEmpty(),
                     trackingData.isFreespeeCallTrackingEnabled ?: false,
-                    { telephone -> launchCallDialog(listingId, listOf(telephone), fragmentManager, fromScreen, launched) },
-                    { launchCallDialog(listingId, phoneNumbers, fragmentManager, fromScreen, launched) },
+                    { telephone -> launchCallDialog(listingId, listOf(telephone), fragmentManager, completedFromScreen, launched) },
+                    { launchCallDialog(listingId, phoneNumbers, fragmentManager, completedFromScreen, launched) },
                 )
             }.subscribe()
         } else {
