@@ -198,8 +198,8 @@ internal class AuthenticatorEnrollmentRequest(
                 is DeviceResult.Success -> accountInfo.value as AccountInformation
             }.let { account ->
                 val saveResult = authenticatorContext.repository.accountInformationRepository.saveAccount(account)
-                // A failed save is returned without calling enrollFailed.
                 if (saveResult is DeviceResult.Error) {
+                    enrollRequestData.enrollFailed(authenticatorContext.keyManager)
                     return saveResult
                 }
                 DeviceResult.Success(account)
