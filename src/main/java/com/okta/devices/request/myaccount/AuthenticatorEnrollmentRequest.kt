@@ -38,7 +38,7 @@ internal class AuthenticatorEnrollmentRequest(
     private val enrollmentParams: EnrollmentCoreParameters,
     private val authenticatorContext: AuthenticatorContext,
     private val appAuthenticatorConfig: AppAuthenticatorConfig?,
-) : AbstractRequest() {
+) : AbstractRequest<AccountInformation>() {
 
     private val apiVersion = "1.0.0"
 
