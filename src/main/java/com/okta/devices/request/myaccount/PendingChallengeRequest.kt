@@ -18,7 +18,7 @@ internal class PendingChallengeRequest(
     private val authorizationToken: AuthorizationToken,
     private val authenticatorContext: AuthenticatorContext,
     private val pushMethod: MethodInformation
-) : AbstractRequest() {
+) : AbstractRequest<List<PendingChallenge>>() {
 
     /**
      * This version is fixed for this request and is independent of the version used by the patch
