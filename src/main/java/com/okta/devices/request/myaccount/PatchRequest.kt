@@ -26,7 +26,7 @@ internal class PatchRequest(
     private val patchOp: PatchOp,
     private val authenticatorContext: AuthenticatorContext,
     private val accountInfo: AccountInformation
-) : AbstractRequest() {
+) : AbstractRequest<Boolean>() {
 
     override suspend fun request(): DeviceResult<Boolean> {
         return try {
