@@ -19,7 +19,7 @@ internal class AppAuthenticatorConfigurationRequest(
     val baseUrl: String,
     val clientId: String,
     val authenticatorContext: AuthenticatorContext,
-) : AbstractRequest() {
+) : AbstractRequest<AppAuthenticatorConfig>() {
     val configPathFormat = "/.well-known/app-authenticator-configuration?oauthClientId=%s"
     val apiVersion = "1.0.0"
 
