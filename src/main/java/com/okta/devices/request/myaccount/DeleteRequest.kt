@@ -20,7 +20,7 @@ class DeleteRequest(
     private val authorizationToken: AuthorizationToken,
     private val authenticatorContext: AuthenticatorContext,
     private val requestUrl: String,
-) : AbstractRequest() {
+) : AbstractRequest<Boolean>() {
 
     private val apiVersion = "1.0.0"
 
