@@ -21,7 +21,7 @@ class DeleteEnrollmentRequest(
     private val httpClient: DeviceHttpClient,
     private val accessToken: String? = null,
     private val callback: suspend (Boolean) -> DeviceResult<Boolean>
-) : AbstractRequest() {
+) : AbstractRequest<Boolean>() {
 
     /**
      * DELETE target built from the organization URL and enrollment id.
