@@ -32,7 +32,7 @@ internal class AuthenticatorEnrollmentRequest(
     private val coreParameters: EnrollmentCoreParameters,
     private val authenticatorContext: AuthenticatorContext,
     private val authenticatorPolicy: AuthenticatorPolicy
-) : AbstractRequest() {
+) : AbstractRequest<AccountInformation>() {
 
     /**
      * Any exception thrown while preparing, including inside the dispatcher, becomes a
