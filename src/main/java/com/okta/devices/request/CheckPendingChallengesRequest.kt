@@ -27,7 +27,7 @@ internal class CheckPendingChallengesRequest(
     private val accountInformation: AccountInformation,
     private val httpClient: DeviceHttpClient,
     private val callback: suspend (Array<PendingChallenge>) -> DeviceResult<Array<PendingChallenge>>
-) : AbstractRequest() {
+) : AbstractRequest<Array<PendingChallenge>>() {
 
     override suspend fun request(): DeviceResult<Array<PendingChallenge>> {
         return try {
