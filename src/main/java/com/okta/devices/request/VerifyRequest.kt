@@ -17,7 +17,7 @@ import org.json.JSONObject
 internal class VerifyRequest(
     private val verificationParameters: VerificationParameters,
     private val httpClient: DeviceHttpClient
-) : AbstractRequest() {
+) : AbstractRequest<Boolean>() {
     private val challengeResponseKey = "challengeResponse"
     private val methodKey = "method"
     private val apiVersion = "1.0.0"
