@@ -28,7 +28,7 @@ class AuthenticatorRequest(
     private val httpClient: DeviceHttpClient,
     private val accountInformation: AccountInformation? = null,
     private val callback: (suspend (AuthenticatorPolicy) -> DeviceResult<AuthenticatorPolicy>?)? = null
-) : AbstractRequest() {
+) : AbstractRequest<AuthenticatorPolicy>() {
 
     /**
      * The %s is filled with authId each time the URI is built, so the key query parameter carries
