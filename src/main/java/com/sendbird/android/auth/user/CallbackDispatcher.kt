@@ -252,12 +252,12 @@ class CallbackDispatcher(val target: Any, val extra: Any, val caseId: Byte) : Re
                     // when "next" is non-empty.
                     target.d = target.c.isNotEmpty()
                     val channels = data.getAsJsonObjectList("channels", emptyList())
+                    // h is cleared before the upsert and before the handler is scheduled, on both
+                    // the success and failure paths.
+                    target.h = false
                     target.b_3.upsertChannels(target.b_3.channelCacheManager.createOrUpdateChannels(ChannelType.OPEN, channels))
                         .filterIsInstance<OpenChannel>()
                         .run {
-                            // h is cleared before the handler is scheduled, on both the success
-                            // and failure paths.
-                            target.h = false
                             runOnThreadOption(extra, com.sendbird.android.h1(this, 2.toByte()))
                         }
                 } else if (response is Failure) {
