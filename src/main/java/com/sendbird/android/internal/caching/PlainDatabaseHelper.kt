@@ -221,12 +221,12 @@ internal open class PlainDatabaseHelper(
         }
 
         if (oldVersion < 4008) {
-            // Both operands are integers, so SQLite truncates: created_at 12345 becomes 12. Only
-            // channels without a last message are changed.
+            // created_at is taken as it is, as toContentValues stores it for a channel without a
+            // last message. Only channels without a last message are changed.
             db.execSQL(
                 "UPDATE sendbird_channel_table " +
                     "SET last_message_ts = " +
-                    "created_at / 1000 " +
+                    "created_at " +
                     "WHERE has_last_message = 0"
             )
         }
