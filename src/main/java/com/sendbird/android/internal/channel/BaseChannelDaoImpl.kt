@@ -77,13 +77,12 @@ internal class BaseChannelDaoImpl(
         for (customType in customTypes) {
             val offset = messagePurgeOffset[customType]
             if (offset != null) {
-                // created_at / 1000 is integer division. For example, 5000 becomes 5.
-                builder.append("WHEN custom_type = '${customType.replace("'", "''")}' AND last_message_ts <= $offset THEN created_at / 1000 ")
+                builder.append("WHEN custom_type = '${customType.replace("'", "''")}' AND last_message_ts <= $offset THEN created_at ")
             }
         }
         val globalTsOffset = messagePurgeOffset["global"]
         if (globalTsOffset != null) {
-            builder.append("WHEN last_message_ts <= $globalTsOffset THEN created_at / 1000 ")
+            builder.append("WHEN last_message_ts <= $globalTsOffset THEN created_at ")
         }
         builder.append("ELSE last_message_ts END WHERE has_last_message = 1 ")
         // Without "global", only rows of the listed custom types are touched. Map keys cannot
