@@ -265,13 +265,12 @@ internal class SqlcipherBaseChannelDaoImpl(
         for (customType in customTypes) {
             val timestamp = messagePurgeOffset[customType]
             if (timestamp != null) {
-                // Integer division drops the remainder, so a created_at of 12345 becomes 12.
-                builder.append("WHEN custom_type = '${customType.replace("'", "''")}' AND last_message_ts <= $timestamp THEN created_at / 1000 ")
+                builder.append("WHEN custom_type = '${customType.replace("'", "''")}' AND last_message_ts <= $timestamp THEN created_at ")
             }
         }
         val globalPurgeTimestamp = messagePurgeOffset["global"]
         if (globalPurgeTimestamp != null) {
-            builder.append("WHEN last_message_ts <= $globalPurgeTimestamp THEN created_at / 1000 ")
+            builder.append("WHEN last_message_ts <= $globalPurgeTimestamp THEN created_at ")
         }
         // Only rows that still have a last message are touched. Without "global", rows are further
         // limited to the listed types.
