@@ -59,8 +59,10 @@ public class GetForgottenPasswordAsyncTask extends EventBusAsyncTask {
 			boolean requestSent = forgottenPasswordService.requestPasswordReset(email);
 			result = new ForgottenPasswordEvent(getTaskId(), requestSent);
 		} catch (NetworkHandlerException e) {
-			// Network errors yield an error event with an empty message map and are not reported.
+			// Network errors are reported and yield an error event with the network error text.
+			throwableReporter.report(e);
 			Map<String, String> errorMessages = new HashMap<String, String>();
+			errorMessages.put("error", context.getResources().getString(R.string.network_error));
 			result = new UserAccountErrorEvent(getTaskId(), errorMessages);
 		} catch (GenericParserException e) {
 			throwableReporter.report(e);
