@@ -108,8 +108,12 @@ class SellerInfoItemView @JvmOverloads constructor(context: Context, attributeSe
                 OpenSellerInfoFragmentCommand(
                     contactData = sellerInfoItem.contactData,
                     dealerData = sellerInfoItem.dealerData,
-                    departmentNames = sellerInfoItem.departmentInfo?.mapNotNull { it.name } ?: emptyList(),
-                    workingHoursStartingFromMonday = sellerInfoItem.departmentInfo?.mapNotNull { it.workingHoursStartingFromMonday }
+                    departmentNames = sellerInfoItem.departmentInfo
+                        ?.filter { it.name != null && it.workingHoursStartingFromMonday != null }
+                        ?.mapNotNull { it.name } ?: emptyList(),
+                    workingHoursStartingFromMonday = sellerInfoItem.departmentInfo
+                        ?.filter { it.name != null && it.workingHoursStartingFromMonday != null }
+                        ?.mapNotNull { it.workingHoursStartingFromMonday }
                         ?: emptyList(),
                     serviceType = sellerInfoItem.serviceType,
                     listingId = sellerInfoItem.vehicleId,
