@@ -41,10 +41,9 @@ class SearchSurveyFragment : AbstractAs24Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         return ComposeView(requireContext()).apply {
-            // Tying disposal to the fragment's lifecycle keeps the composition, and the navigation
-            // collector below, alive until the fragment is destroyed rather than when the view
-            // detaches.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            // Tying disposal to the fragment's view lifecycle releases the composition, and the
+            // navigation collector below, when the view is destroyed rather than when it detaches.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 LockScreenOrientation()
                 As24BaseTheme {
