@@ -46,10 +46,10 @@ class SmsFragment : AbstractAs24Fragment(), CustomBackPress {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
-        // The composition is tied to the fragment's lifecycle, not the view's. It is disposed only
-        // when that lifecycle is destroyed.
+        // The composition is tied to the fragment's view lifecycle. It is disposed when that
+        // lifecycle is destroyed.
         composeView.setViewCompositionStrategy(
-            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle)
+            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
         composeView.setContent {
             val darkTheme = isSystemInDarkTheme()
