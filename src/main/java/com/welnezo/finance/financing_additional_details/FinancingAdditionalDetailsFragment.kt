@@ -44,9 +44,9 @@ class FinancingAdditionalDetailsFragment : AbstractAs24Fragment() {
     ): View =
 
         ComposeView(requireContext()).apply {
-            // Keeps the composition until the fragment's lifecycle is destroyed rather than
+            // Keeps the composition until the fragment's view lifecycle is destroyed rather than
             // disposing it when the view detaches.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 // Must run before the screen reads the provider, since every text and icon getter
                 // depends on this selection.
