@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The e-mail form of a dealer's listing (its detail page opened by its link, `andy_ai_lead_flow` on), its prefilled
  * message left as it is: the lead starts the assistant's chat, whose sheet shows the first messages and answers a
- * typed question from the listing; its Done ends the chat.
+ * typed question from the listing; turning the device keeps the chat, its Done ends it.
  */
 @RunWith(StandInRunner::class)
 @Config(application = As24Application::class)
@@ -67,6 +67,10 @@ class AndyLeadTest {
         val part = ClassLoader.getSystemClassLoader().loadClass("standin.AndyPart")
         val chats = part.getMethod("getChats").invoke(part.getField("INSTANCE").get(null)) as Map<*, *>
         check(chats.isNotEmpty())
+        // Turning the device recreates the activity and its sheet: the chat goes on.
+        main.recreate()
+        Screens.settle()
+        check(chats.isNotEmpty()) { "the chat ended on a configuration change" }
         Screens.click("Done")
         Screens.until(stack, "ended chat") { chats.isEmpty() }
     }
