@@ -37,7 +37,13 @@ class TagRemoveTest {
         }
         Screens.click("Search mask price")
         Screens.nodesWith(SemanticsActions.SetText)[1].config[SemanticsActions.SetText].action!!(AnnotatedString("30000"))
-        Screens.settle()
+        // The field hands what was typed on to the search only after its input delay (500 ms of real time, which
+        // Robolectric's clock does not move), and Done drops what it has not handed on yet: as a user pauses before Done,
+        // wait until the bound is in the search.
+        val search = Screens.component.provideSearchStateUseCaseProvider.get().searchState
+        fun bounded() = search.value.nonBrandSelection.any { it.vehicleSearchParameter.key == "cars:price_public:to" && it.value == "30000" }
+        repeat(10) { if (!bounded()) Screens.settle() }
+        assertTrue(search.value.toString(), bounded())
         listOf("Done", "Search mask show results").forEach(Screens::click)
         awaitText("Model: A4")
         // A range bound's tag names its bound before the value.
