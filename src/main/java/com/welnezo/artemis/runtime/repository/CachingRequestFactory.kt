@@ -29,12 +29,10 @@ class CachingRequestFactory(
     }
 
     override suspend fun <V> create(elementName: String, variables: V?, operationName: String?): GraphQlRequest<V> {
-        val cachedOrNull = mutex.withLock { cache[elementName] }
-        // The second lookup under the lock makes concurrent callers for one name share a single
+        // Looking up and storing under one lock makes concurrent callers for one name share a single
         // Deferred, so the loader runs once per name.
-        val deferred = cachedOrNull ?: mutex.withLock {
-            val cached = cache[elementName]
-            cached ?: GlobalScope.async {
+        val deferred = mutex.withLock {
+            cache[elementName] ?: GlobalScope.async {
                 // The result is the requested element first, then each referenced fragment once,
                 // joined with blank lines.
                 loadElement(elementName).breadthFirst().joinToString("\n\n", transform = RequestElement::body)

@@ -104,17 +104,15 @@ class SellerInfoItemView @JvmOverloads constructor(context: Context, attributeSe
         // The item is read when the tap happens, so a recycled view reports the item it is
         // currently showing. A tap before the first setItem throws.
         rootView.setOnClickListener {
+            // Names and hours are paired by index, so only departments that have both are passed on.
+            val departments = sellerInfoItem.departmentInfo.orEmpty()
+                .filter { it.name != null && it.workingHoursStartingFromMonday != null }
             eventHander.invoke(
                 OpenSellerInfoFragmentCommand(
                     contactData = sellerInfoItem.contactData,
                     dealerData = sellerInfoItem.dealerData,
-                    departmentNames = sellerInfoItem.departmentInfo
-                        ?.filter { it.name != null && it.workingHoursStartingFromMonday != null }
-                        ?.mapNotNull { it.name } ?: emptyList(),
-                    workingHoursStartingFromMonday = sellerInfoItem.departmentInfo
-                        ?.filter { it.name != null && it.workingHoursStartingFromMonday != null }
-                        ?.mapNotNull { it.workingHoursStartingFromMonday }
-                        ?: emptyList(),
+                    departmentNames = departments.mapNotNull { it.name },
+                    workingHoursStartingFromMonday = departments.mapNotNull { it.workingHoursStartingFromMonday },
                     serviceType = sellerInfoItem.serviceType,
                     listingId = sellerInfoItem.vehicleId,
                     fromScreen = sellerInfoItem.fromScreen,
