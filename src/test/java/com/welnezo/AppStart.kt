@@ -51,7 +51,8 @@ class AppStart {
      * Robolectric, which here also starts the manifest's content providers (androidx.startup,
      * Firebase) before the application's onCreate, and binds the manifest's services for real
      * (Firebase sessions' lifecycle service), as Android does. Compose's main dispatcher, which an earlier test in the
-     * same JVM may have left waiting, starts anew.
+     * same JVM may have left waiting, starts anew, and the JVM gets a default handler for uncaught exceptions, as
+     * Android's runtime has one.
      */
     open class Host(type: Class<*>) : RobolectricTestRunner(type) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -59,6 +60,15 @@ class AppStart {
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
             System.setProperty("robolectric.bindRealServices", "true")
             StandInServer.start()
+            // Android's runtime always has a default handler for uncaught exceptions, to which Crashlytics hands them
+            // on; a JVM has none, and Crashlytics then ends the process (System.exit(1), which surefire reported as a
+            // crashed fork). The JVM's own report stands in for it.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                    System.err.print("Exception in thread \"${thread.name}\" ")
+                    e.printStackTrace()
+                }
+            }
             sandbox.robolectricClassLoader.loadClass(Screens::class.java.name).getMethod("resetComposeDispatch").invoke(null)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
