@@ -28,7 +28,7 @@ internal fun CompanionSearchChatContent(
     source: String? = null,
     showCloseButton: Boolean = true,
 ) {
-    LaunchedEffect(viewModel, provider) {
+    LaunchedEffect(viewModel, provider, query, source) {
         viewModel.setEvent(Event.ContextAttached(provider, query, source))
     }
     // Detaches the provider when the content leaves composition.
