@@ -228,9 +228,12 @@ private fun CompanionPromptField(
     val actionColors = companionActionColors(isDarkTheme)
     val shimmerColors = companionShimmerColors(isDarkTheme)
     val inputTextStyle = companionComposerTextStyle()
-    // Holds the field state when no value is passed. It is seeded from text once, and after that
-    // it changes only through edits made in this field.
+    // Holds the field state when no value is passed. It is seeded from text and follows later
+    // changes to text, keeping the selection where possible.
     val internalValue = remember { mutableStateOf(TextFieldValue(text)) }
+    if (value == null && internalValue.value.text != text) {
+        internalValue.value = internalValue.value.copy(text = text)
+    }
     val activeValue = value ?: internalValue.value
     val actionContentDescription =
         stringResource(CoreR.string.general_cancel_label)
@@ -322,7 +325,13 @@ private fun CompanionPromptField(
         val defaultStroke = foundationSemantics.stroke.default
         val strongStroke = foundationSemantics.stroke.strong
         val borderWidth = borders.light
-        val cornerRadius = if (!multiline || lineCount.intValue <= 1) Dp.Unspecified else multilineCornerRadius
+        val cornerRadius = if (selectionNotice != null) {
+            spacings.space24
+        } else if (!multiline || lineCount.intValue <= 1) {
+            Dp.Unspecified
+        } else {
+            multilineCornerRadius
+        }
         Modifier.drawWithCache {
             val strokeWidth = borderWidth.toPx()
             // An unspecified radius draws a pill-shaped outline
