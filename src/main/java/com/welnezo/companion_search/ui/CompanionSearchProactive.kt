@@ -97,7 +97,7 @@ fun CompanionSearchProactive(
         ?: return
 
     val conversation = viewModel.viewState.value.conversation
-    val userHasEngaged = conversation.any { it.id == teaserMessage.id && it.author == teaserMessage.author }
+    val userHasEngaged = conversation.any { it.id != teaserMessage.id && it.author != teaserMessage.author }
 
     // Keyed on the message id, so each new teaser starts hidden and animates in.
     val transitionState = remember(teaserMessage.id) { MutableTransitionState(false) }
