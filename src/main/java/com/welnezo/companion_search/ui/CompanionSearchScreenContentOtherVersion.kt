@@ -95,7 +95,7 @@ fun CompanionSearchAskScreen(
     val state = viewModel.viewState.value
     CompanionSearchScreenContent(
         state = state,
-        onBackClick = onNewConversation,
+        onBackClick = onBackClick,
         onInputChanged = { viewModel.updateInput(it) },
         onInputSubmitted = { viewModel.submitPrompt(it) },
         onItemAction = { prompt, chip ->
