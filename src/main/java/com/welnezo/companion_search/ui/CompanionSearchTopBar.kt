@@ -54,7 +54,7 @@ const val DASH_HERO_DURATION_MILLIS = 420
 
 @Composable
 fun CompanionSearchOverflowMenu(onClick: () -> Unit, isMenuOpen: Boolean = false) {
-    // This local state alone opens and closes the dropdown. isMenuOpen only picks the circle
+    // This local state alone opens and closes the dropdown. It and isMenuOpen pick the circle
     // background.
     var menuVisible by remember { mutableStateOf(false) }
     val interactionSource = remember { MutableInteractionSource() }
@@ -65,7 +65,7 @@ fun CompanionSearchOverflowMenu(onClick: () -> Unit, isMenuOpen: Boolean = false
         Box(
             modifier = Modifier
                 .size(spacings.space48)
-                .background(if (isMenuOpen) semantics.surface.muted else Color.Transparent, CircleShape)
+                .background(if (isMenuOpen || menuVisible) semantics.surface.muted else Color.Transparent, CircleShape)
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
