@@ -257,12 +257,17 @@ internal fun CompanionSearchTranscriptContent(
                                         isAutoScrolling.value = true
                                         autoFollow.value = true
                                         scrollJob.value?.cancel()
-                                        scope.launch {
-                                            scrollState.animateScrollTo(scrollState.maxValue)
-                                            // This is cleared only after animateScrollTo returns,
-                                            // so isAutoScrolling stays true for the whole
-                                            // animated scroll.
-                                            isAutoScrolling.value = false
+                                        scrollJob.value = scope.launch {
+                                            try {
+                                                scrollState.animateScrollTo(scrollState.maxValue)
+                                            } finally {
+                                                // This is cleared when animateScrollTo returns or is
+                                                // cancelled, so isAutoScrolling stays true for the whole
+                                                // animated scroll.
+                                                if (scrollJob.value === coroutineContext[Job]) {
+                                                    isAutoScrolling.value = false
+                                                }
+                                            }
                                         }
                                     }
                                 },
