@@ -137,11 +137,11 @@ class ComposeContentLambda : Function3<Any, Composer, Int, Unit> {
                                         }
                                         message.appliedSearch?.let { appliedSearch: DashAppliedSearch ->
                                             DashAppliedFilters(
-                                                appliedSearch = appliedSearch,
-                                                messageId = message.id,
-                                                isActive = !state.isSending &&
+                                                search = appliedSearch,
+                                                searchId = message.id,
+                                                enabled = !state.isSending &&
                                                     state.activeSearchId == appliedSearch.acknowledged.id,
-                                                onComponentAction = actions.onComponentAction
+                                                onAction = actions.onComponentAction
                                             )
                                         }
                                         DashResponseComponents(
