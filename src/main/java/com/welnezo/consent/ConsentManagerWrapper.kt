@@ -25,7 +25,9 @@ class ConsentManagerWrapper(
     private val throwableReporter: ThrowableReporter,
 ) : ConsentManager {
 
+    @Volatile
     private var manager: ConsentManager? = null
+    @Volatile
     private var launcher: CMPLauncher? = null
 
     init {
