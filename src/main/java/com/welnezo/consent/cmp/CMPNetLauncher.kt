@@ -26,9 +26,10 @@ class CMPNetLauncher(
         val main = dispatcherProvider.Main
         // The scope is created per call and is not cancelled here; disposing the returned
         // Disposable is the only way to stop the check.
-        return CoroutineScope(main).launch {
+        val job = CoroutineScope(main).launch {
             cmpNetDelegate.checkAndShowConsentScreen(activity)
-        }.asCompletable(main).subscribe()
+        }
+        return job.asCompletable(main).doOnDispose { job.cancel() }.subscribe()
     }
 
 }
