@@ -41,6 +41,7 @@ class ConsentActivityBinderImpl @Inject constructor(
                         )
                     }
                 }
+                ?: consentStateHandler?.onConsentProcessed()
         } catch (throwable: Throwable) {
             throwableReporter.report(CMPStartUpException(throwable))
             // The handler is still notified on failure, so the activity does not stay open.
