@@ -74,14 +74,14 @@ class SelmemexConsentManager(
                 managerReference.compareAndSet(null, getManager())
                 // Only users who made a choice earlier have stored consent worth announcing;
                 // first-time users wait for USER_ACTION_COMPLETE.
-                if (interactions.getInteractedBefore()) {
+                if (interactions.interactedBefore) {
                     changesSubject.onNext(Unit)
                 }
             }
 
             LREvent.TC_LOADED -> {
                 managerReference.compareAndSet(null, getManager())
-                if (interactions.getInteractedBefore()) {
+                if (interactions.interactedBefore) {
                     changesSubject.onNext(Unit)
                 }
             }
@@ -91,7 +91,7 @@ class SelmemexConsentManager(
             LREvent.ACCEPT_ALL_BUTTON_CLICKED -> {
                 // Recorded on any closing button, including deny all, so the next load treats
                 // stored consent as a real decision.
-                interactions.setInteractedBefore(true)
+                interactions.interactedBefore = true
             }
 
             LREvent.USER_ACTION_COMPLETE,
