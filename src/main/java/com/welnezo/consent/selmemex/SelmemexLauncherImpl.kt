@@ -91,19 +91,23 @@ public class SelmemexLauncherImpl(
             this.observer = observer
             // A blank or missing account id throws here and reaches the observer as an error, not
             // as a crash.
-            val accountId = requireNotNull(
-                value = application
-                    .getString(R.string.selmemex_account_id)
-                    .trimmedOrNull()
-            ) { "Selmemex accountID is missing" }
-            val bytes = application.resources
-                .openRawResource(R.raw.selmemex)
-                .buffered()
-                .use { it.readBytes() }
-            val configuration = Configuration(bytes)
-            val config = LRPrivacyManagerConfig(accountId, configuration)
-            LRPrivacyManager.configure(config)
-            LRPrivacyManager.initialize(application, this)
+            try {
+                val accountId = requireNotNull(
+                    value = application
+                        .getString(R.string.selmemex_account_id)
+                        .trimmedOrNull()
+                ) { "Selmemex accountID is missing" }
+                val bytes = application.resources
+                    .openRawResource(R.raw.selmemex)
+                    .buffered()
+                    .use { it.readBytes() }
+                val configuration = Configuration(bytes)
+                val config = LRPrivacyManagerConfig(accountId, configuration)
+                LRPrivacyManager.configure(config)
+                LRPrivacyManager.initialize(application, this)
+            } catch (e: Exception) {
+                runOnce { onError(e) }
+            }
         }
     }
 }
