@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback shared by four composables. Kinds 0, 1 and 2 run LeadFormFinancingView,
- * FinancingCheckBox and Arrow. Any other value runs FraudConsentComponent. All four get the same
+ * CheckBox and Arrow. Any other value runs FraudConsentComponent. All four get the same
  * expanded flag and callback.
  */
 public final class FinancingContentLambda implements Function2 {
@@ -45,7 +45,7 @@ public final class FinancingContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                LeadFormFinancingViewKt.FinancingCheckBox(expanded, callback, composer2, updateChangedFlags2);
+                LeadFormFinancingViewKt.CheckBox(expanded, callback, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
 			case 2:
 				// Unlike the other cases, the second argument is not cast here, so any type is
