@@ -205,6 +205,7 @@ class ContactFormFragment : AbstractAs24Fragment(), CustomBackPress {
         // Unbind runs before super.onDestroyView, so the presenter lets go of the form while the
         // view hierarchy still exists.
         presenter.unbind()
+        this.view = null
         super.onDestroyView()
     }
 
