@@ -412,6 +412,7 @@ internal class ContactFormPresenter @Inject constructor(
         // into the tracking.
         contactedVehicleRepository.isContacted(classifiedGuid)
             .doOnError { throwableReporter.report(it) }
+            .onErrorReturnItem(false)
             .subscribeOn(schedulingStrategy.executor)
             .observeOn(schedulingStrategy.notifier)
             .subscribeBy(
