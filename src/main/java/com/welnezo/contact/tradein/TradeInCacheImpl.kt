@@ -62,13 +62,13 @@ class TradeInCacheImpl @Inject constructor(
 
     override fun saveModel(model: TradeIn?) {
         // A null model leaves the state unchanged. makeId is taken from this session's selection,
-        // so it overwrites a stored id with null if no make was picked since start.
+        // and keeps the stored id if no make was picked since start.
         model?.let {
             provideCachedState().apply {
                 updateCachedState(
                     copy(
                         isSwitchActive = it.isPresent,
-                        makeId = selectedMakeId,
+                        makeId = selectedMakeId ?: makeId,
                         make = it.make,
                         model = it.model,
                         firstRegistrationYear = it.firstRegistrationYear,
