@@ -58,6 +58,7 @@ class ReceiverDispatchFunctionOtherKinds : FunctionReferenceImpl, Function1<Any?
         // it also matches a named constant. Any unlisted kind falls to the else branch and sets a
         // KMutableProperty0.
         return when (kind) {
+            in REPORT_THROWABLE_KINDS -> (receiver as ThrowableReporter).report(p1 as Throwable)
             DISPATCH_VARIANT_ACTIVATED, DISPATCH_VARIANT_ACTIVATED_SECOND -> (receiver as OptimizelyExperimentManager).variationActivated(p1 as Pair<String, String>)
             DISPATCH_VERSION_KEYS_FILTER -> (receiver as QueryStringTranslator).versionKeysFilter(p1 as String)
             else -> throw IllegalArgumentException(kind.toString())
