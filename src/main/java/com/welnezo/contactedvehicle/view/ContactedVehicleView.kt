@@ -74,7 +74,7 @@ class ContactedVehicleView @JvmOverloads constructor(
      */
     fun applyHiddenState(newState: Boolean = true) {
         hidden = newState
-        updateIcons(contactType)
+        updateIcons(if (hidden) ContactType.NONE else contactType)
     }
 
     fun render(type: ContactType) {
