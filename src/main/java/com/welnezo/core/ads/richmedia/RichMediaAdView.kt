@@ -104,7 +104,7 @@ class RichMediaAdView @JvmOverloads constructor(context: Context, attrs: Attribu
         scrollView.post {
             // Snap to whichever edge of the ad is nearer
             clearAllFocus()
-            if (scrollY > adHeightPx / 2 + richMediaHeight) {
+            if (scrollView.scrollY > adHeightPx / 2 + richMediaHeight) {
                 scrollView.fullScroll(View.FOCUS_DOWN)
             } else {
                 scrollView.fullScroll(View.FOCUS_UP)
