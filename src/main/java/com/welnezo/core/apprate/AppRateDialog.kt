@@ -34,13 +34,14 @@ class AppRateDialog : AbstractAs24DialogFragment() {
     fun requestReview() {
         appRatePreferences.lastTimeAppRateDecision = AppRateDecision.Positive
         try {
-            val manager = ReviewManagerFactory.create(requireActivity())
+            val hostActivity = requireActivity()
+            val manager = ReviewManagerFactory.create(hostActivity)
             val requestFlow = manager.requestReviewFlow()
             // The review is launched only when the request task succeeds; a failed request is
             // dropped without feedback.
             requestFlow.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    manager.launchReviewFlow(requireActivity(), task.result)
+                    manager.launchReviewFlow(hostActivity, task.result)
                 }
             }
             // This runs without waiting for the request result, so rating is disabled even if the
