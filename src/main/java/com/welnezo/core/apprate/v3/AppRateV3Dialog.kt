@@ -103,12 +103,15 @@ internal class AppRateV3Dialog : AbstractAs24DialogFragment() {
         with(view.findViewById<MaterialButton>(R.id.standard_dialog_buttons_mid)) {
             text = as24Translations.get(ConstantsTranslationKeys.GENERAL_NO_LABEL)
 
-            // This does not dismiss the dialog; it stays open behind the feedback screen.
+            // Feedback opens only for AutoTrader CA; the dialog is dismissed in any case.
             setOnClickListener {
                 appRateV3EventHandler.recordDecision(AppRateV3Decision.Negative)
                 appRateV3Tracker.trackNegativeSelect()
 
-                appRateFeedbackLauncher.launchFeedback(requireActivity())
+                if (clientFlavorProvider.isAutoTraderCa) {
+                    appRateFeedbackLauncher.launchFeedback(requireActivity())
+                }
+                dismiss()
             }
         }
         with(view.findViewById<MaterialButton>(R.id.standard_dialog_buttons_right)) {
