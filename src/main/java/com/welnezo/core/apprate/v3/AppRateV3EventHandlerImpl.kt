@@ -69,11 +69,11 @@ internal class AppRateV3EventHandlerImpl(
         val now = clock.currentTime
         val dedupeContextId = listingId.takeIf { event == PositiveScore.FavouriteAdd }
         val deduplicationKey = DuplicateEventKey(event, dedupeContextId)
-        val previousEventTime = recentEvents[deduplicationKey]
-
         // The time is stored even for blocked events, so each repeat extends the window. With
         // events at 0, 2 s and 4 s, every event after the first is blocked.
-        recentEvents[deduplicationKey] = now
+        val previousEventTime = synchronized(recentEvents) {
+            recentEvents.put(deduplicationKey, now)
+        }
 
         val duplicateEventReason = when {
             previousEventTime != null && (now - previousEventTime) < DUPLICATE_EVENT_WINDOW -> {
