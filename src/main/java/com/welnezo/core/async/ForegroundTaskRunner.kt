@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ForegroundTaskRunner @Inject constructor(
-    private val tasks: Set<Task.Foreground>,
+    private val tasks: Set<@JvmSuppressWildcards Task.Foreground>,
     private val throwableReporter: ThrowableReporter,
     private val configuration: ReduceBackgroundSyncTimeConfiguration,
     connectivityMonitor: ConnectivityMonitor,
