@@ -175,7 +175,8 @@ fun BrandModelVersionSelection.joinDuplicates(): BrandModelVersionSelection =
             l.copy(
                 models = l.models + r.models,
                 modelLines = l.modelLines + r.modelLines,
-                version = r.version ?: l.version
+                version = r.version ?: l.version,
+                freeText = l.freeText + r.freeText
             )
         }
     })
