@@ -64,7 +64,7 @@ sealed class LocationSelection(val enableDistanceSorting: Boolean = false) : Par
         val crossBorder: VehicleSearchParameterOption? = null
     ) : LocationSelection(enableDistanceSorting = true),
         LocationDetails<DetailedLocation> {
-        override fun isEurope(): Boolean = false
+        override fun isEurope(): Boolean = resolveCountryAndCheck(country.value)
         override fun removeCrossBorder(): DetailedLocation = copy(crossBorder = null)
         override fun asSet(): Set<VehicleSearchParameterOption> =
             listOfNotNull(country, zip, radius, latitude, longitude, region, crossBorder).toSet()
