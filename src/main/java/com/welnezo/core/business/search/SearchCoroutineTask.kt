@@ -63,6 +63,7 @@ suspend fun CrmPreferencesRepositoryImpl.pushPreferences(
     )
 
     response.logUnsuccessfulResponse(profileId, "push", brand.queryValue, "PATCH")
+    if (!response.isSuccessful) return@runCatching false
     applyUpdatesToCachedPushPreferences(cacheKey, updates)
     true
 }.getOrDefaultReporting(throwableReporter, false)
