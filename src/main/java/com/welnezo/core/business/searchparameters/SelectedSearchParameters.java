@@ -259,7 +259,7 @@ public class SelectedSearchParameters implements Parcelable {
             VehicleSearchParameterOption brand = getBrandOptionForPosition(position);
             this.parametersByKey.put(modelVariantToAddParameter.getKey(), modelVariantToAddParameter);
             if (!(optionsForModelVariantToAdd == null || oldModelVariants == null)) {
-                for (VehicleSearchParameterOption option : oldModelVariants) {
+                for (VehicleSearchParameterOption option : new ArrayList<>(oldModelVariants)) {
                     this.optionsByParameter.remove(modelVariantToAddParameter, option);
                 }
                 if (arrayListMultimap.get(modelVariantToAddParameter).size() > 0) {
@@ -604,7 +604,7 @@ public class SelectedSearchParameters implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(this.parametersByKey, this.optionsByParameter);
+        return Objects.hashCode(this.serviceType);
     }
 
     public boolean isDescending() {
