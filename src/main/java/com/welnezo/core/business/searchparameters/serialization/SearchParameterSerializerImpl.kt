@@ -86,10 +86,11 @@ class SearchParameterSerializerImpl @Inject constructor(
 
     override fun fromQueryString(queryString: String): SelectedSearchParameters {
         val brandSelection: SetMultimap<String, String> = HashMultimap.create()
-        // The whole string is decoded before it is split into parameters, so each key and value is
-        // read in decoded form. The ListMultimap keeps repeated keys with all their values in
-        // order.
-        val parameterMap: ListMultimap<String, String> = buildParameterMap(URLDecoder.decode(queryString, "UTF-8"))
+        // The string is split into parameters first, then each key and value is decoded. The
+        // ListMultimap keeps repeated keys with all their values in order.
+        val parameterMap: ListMultimap<String, String> = ArrayListMultimap.create<String, String>().apply {
+            buildParameterMap(queryString).entries().forEach { (k, v) -> put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8")) }
+        }
         val selectedOptions = ArrayListMultimap.create<VehicleSearchParameter, VehicleSearchParameterOption>()
 
         val linkedHashMap = linkedMapOf<Int, String>()
@@ -196,7 +197,7 @@ class SearchParameterSerializerImpl @Inject constructor(
                             CountryEnum.EUROPE.country,
                             ignoreCase = true
                         ) -> listOfNotNull(
-                            vehicleSearchParameterManager.getOptionsForParameterKey(parameterKey)
+                            vehicleSearchParameterManager.getOptionsForParameterKey(parameter.key)
                                 .find { it.value == CountryEnum.EUROPE.country }
                         )
 
