@@ -55,10 +55,10 @@ fun GridViewComponent(
             items = firstItems,
             itemContent = { item ->
                 GridViewItemComponent(
-                    gridViewItem = item,
-                    background = background,
-                    contentColor = contentColor,
-                    tag = gridViewTestTags.gridViewItemRootTag?.plus("_")
+                    item = item,
+                    backgroundColor = background,
+                    textColor = contentColor,
+                    testTag = gridViewTestTags.gridViewItemRootTag?.plus("_")
                         ?.plus(firstItems.indexOf(item)) ?: ""
                 )
             }
