@@ -52,19 +52,21 @@ fun HyperlinkText(
         // range is 9 to 14.
         val startIndex = fullText.indexOf(linkText)
         val endIndex = startIndex + linkText.length
-        addStyle(
-            SpanStyle(
-                color = linkTextColor,
-                fontSize = style.fontSize,
-                fontWeight = linkTextFontWeight,
-                fontFamily = style.fontFamily,
-                textDecoration = linkTextDecoration
-            ), start = startIndex, end = endIndex
-        )
-        // Tag "URL" must match the tag read back in handleFunctionLinkClick.
-        addStringAnnotation(
-            tag = "URL", annotation = linkUrl, start = startIndex, end = endIndex
-        )
+        if (startIndex >= 0) {
+            addStyle(
+                SpanStyle(
+                    color = linkTextColor,
+                    fontSize = style.fontSize,
+                    fontWeight = linkTextFontWeight,
+                    fontFamily = style.fontFamily,
+                    textDecoration = linkTextDecoration
+                ), start = startIndex, end = endIndex
+            )
+            // Tag "URL" must match the tag read back in handleFunctionLinkClick.
+            addStringAnnotation(
+                tag = "URL", annotation = linkUrl, start = startIndex, end = endIndex
+            )
+        }
     }
 
     val uriHandler = LocalUriHandler.current
