@@ -48,7 +48,7 @@ fun OrientedComponent(
         }
 
         else -> Column(
-            modifier = Modifier,
+            modifier = modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
