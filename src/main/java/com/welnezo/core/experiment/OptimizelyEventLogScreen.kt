@@ -118,7 +118,7 @@ internal fun EventLogEntry(
             ) {
                 HighlightedText(
                     text = entry.title,
-                    highlight = filter,
+                    highlight = filterText,
                     modifier = Modifier.weight(1f)
                 )
                 // Toggling also copies the whole lowercased entry text to the clipboard. No hint
