@@ -68,12 +68,12 @@ class OptimizelyExperimentClient(
         experiment: Experiment,
         userId: String
     ): ExperimentVariation {
-        // Uses only base attributes, unlike isExperimentActive; the !! throws if no variation is
-        // resolved, so callers must expect that.
+        // Uses the full attribute set of this experiment, like isExperimentActive; the !! throws if
+        // no variation is resolved, so callers must expect that.
         val variation = client.getVariation(
             experiment.experimentKey.toString(),
             userId,
-            attributesProvider.baseAttributes()
+            attributesProvider.getAllAttributes(experiment.experimentKey)
         )!!
 
         val experimentVariation = ExperimentVariationFactory.create(variation)
