@@ -28,7 +28,7 @@ fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attach: Boolean = false): View 
 
 fun ViewGroup.inflateKeyboardClosingLayout(@LayoutRes layoutRes: Int, attach: Boolean = false) =
     this.inflate(layoutRes, attach).also {
-        it.setOnClickListener { setKeyboardClosing() }
+        it.setOnClickListener { view -> view.hideKeyboard() }
     }
 
 fun View.showKeyboard() {
