@@ -22,7 +22,7 @@ class PhoneNumberVisualTransformation(
         return text.takeIf { it.isNotBlank() }?.let {
             // Separators the user typed are dropped, so the formatter inserts its own.
             val normalizedDigits = it
-                .filter { char -> char.isDigit() || char == '+' }
+                .filter { char -> !isSeparator(char) }
                 .toString()
             // The formatter keeps state, so it is cleared and fed every digit again on each call.
             asYouTypeFormatter.clear()
