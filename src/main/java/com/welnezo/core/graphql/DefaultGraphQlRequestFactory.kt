@@ -25,6 +25,6 @@ class DefaultGraphQlRequestFactory @Inject constructor(application: Application)
      * Blocking asset read runs on the IO dispatcher; a missing path throws IOException.
      */
     private suspend fun loadAsset(relativePath: String) = withContext(Dispatchers.IO) {
-        assetManager.open(relativePath).bufferedReader().readText()
+        assetManager.open(relativePath).bufferedReader().use { it.readText() }
     }
 }
