@@ -43,7 +43,7 @@ val As24Locale.romaniaRomanian get() = countryCode.equals("ro", true) && languag
 val As24Locale.russiaRussian get() = countryCode.equals("ru", true) && languageCode.equals("ru", true)
 val As24Locale.spainSpanish get() = countryCode.equals("es", true) && languageCode.equals("es", true)
 val As24Locale.turkeyTurkish get() = countryCode.equals("tr", true) && languageCode.equals("tr", true)
-val As24Locale.ukraineUkrainian get() = countryCode.equals("ua", true) && languageCode.equals("ua", true)
+val As24Locale.ukraineUkrainian get() = countryCode.equals("ua", true) && languageCode.equals("uk", true)
 /**
  * These two checks look only at the language, whatever the country.
  */
