@@ -16,9 +16,13 @@ internal class LastLocationFlow(
 
     fun lastLocation(): Flow<LocationHandlerState> = flow {
         // Without network or GPS no location can be determined
-        if (!networkState.isNetworkAvailable() || !locationHandler.isGpsEnabled()) {
+        if (!networkState.isNetworkAvailable()) {
             emit(LocationHandlerState.LocationUnavailable(LocationError.NetworkError))
             // Return early so the provider client is never queried without network or GPS.
+            return@flow
+        }
+        if (!locationHandler.isGpsEnabled()) {
+            emit(LocationHandlerState.LocationUnavailable())
             return@flow
         }
         // await() suspends until the Play services task completes; the last known location can be
