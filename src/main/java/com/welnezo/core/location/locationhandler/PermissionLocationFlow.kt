@@ -2,6 +2,7 @@ package com.welnezo.core.location.locationhandler
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
+import kotlin.coroutines.cancellation.CancellationException
 import com.welnezo.core.permissions.PermissionDialogConfig
 import com.welnezo.core.permissions.handlePermissionAndAwait
 import com.welnezo.core.ui.utils.findActivity
@@ -42,7 +43,8 @@ internal class PermissionLocationFlow(
                     launcher.callback?.invoke(locationState)
                 }
         }.onFailure {
-            // Any failure during collection is reported as PermissionDenied.
+            if (it is CancellationException) throw it
+            // Any other failure during collection is reported as PermissionDenied.
             launcher.callback?.invoke(LocationHandlerState.LocationUnavailable(LocationError.PermissionDenied))
         }
     }
