@@ -13,6 +13,7 @@ class MediarithmicsTargetingContributor(
     /**
      * Stays null until applyNewSegments first runs, and resolve yields EMPTY while it is null.
      */
+    @Volatile
     private var segments: String? = null
     private val mutex = Mutex()
 
