@@ -96,12 +96,12 @@ public class HttpRequest<A> {
     }
 
     /**
-     * Values are escaped as path segments; keys are not escaped. The result is joined with '&' and
-     * '=', with no leading '?'. For example, {q: "a b"} gives "q=a%20b", and the caller's URI must
+     * Values are escaped as form parameters; keys are not escaped. The result is joined with '&' and
+     * '=', with no leading '?'. For example, {q: "a b"} gives "q=a+b", and the caller's URI must
      * supply the separator.
      */
     public String getUrlPostFix() {
-        final Function<String, String> urlPartEscaper = UrlEscapers.urlPathSegmentEscaper().asFunction();
+        final Function<String, String> urlPartEscaper = UrlEscapers.urlFormParameterEscaper().asFunction();
         final Multimap<String, String> escapedParameters =
                 Multimaps.transformValues(parameters, urlPartEscaper);
 
