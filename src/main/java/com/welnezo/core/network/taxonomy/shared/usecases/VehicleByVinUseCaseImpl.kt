@@ -7,6 +7,7 @@ import com.welnezo.core.network.taxonomy.services.VehicleByVinUseCase
 import com.welnezo.utilities.jvm.Either
 import com.welnezo.utilities.jvm.Outcome
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class VehicleByVinUseCaseImpl @Inject constructor(
     private val taxonomyService: TaxonomyServiceV2,
@@ -27,8 +28,10 @@ class VehicleByVinUseCaseImpl @Inject constructor(
             } else {
                 Outcome.failure(Exception("Response not successful: ${response.code()} ${response.message()}"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // This also catches CancellationException, which is then returned as a failure.
+            // CancellationException is rethrown above; other errors are returned as a failure.
             Outcome.failure(e)
         }
 
