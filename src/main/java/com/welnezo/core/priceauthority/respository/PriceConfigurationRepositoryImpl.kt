@@ -5,6 +5,7 @@ import com.welnezo.core.config.features.PriceAuthorityFeature
 import com.welnezo.core.priceauthority.graphql.PriceConfigurationLoader
 import com.welnezo.core.priceauthority.model.DomainPriceConfiguration
 import com.welnezo.core.utils.logging.ThrowableReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -33,6 +34,8 @@ class PriceConfigurationRepositoryImpl(
         withTimeoutOrNull(2000L) {
             remote.load()?.also { local.store(it).await() }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         throwableReporter.report(e)
         null
