@@ -9,11 +9,13 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.core.widget.TextViewCompat
 
 import com.welnezo.core.R
 import com.welnezo.core.extensions.dpToPx
+import kotlin.math.roundToInt
 
 /**
  * Shows one of two layouts: the bar-and-label default view or the Compose trader view, chosen by
@@ -48,21 +50,22 @@ internal class PriceAuthorityLabelView constructor(
 
             var labelTextStyle = R.style.TextStyle_11_Bold
 
-            context.theme?.obtainStyledAttributes(R.styleable.PriceAuthorityLabelView)
+            context.theme?.obtainStyledAttributes(attrs, R.styleable.PriceAuthorityLabelView, 0, 0)
                 ?.let {
                     // The typed array is recycled in finally, so it is released even if reading an
                     // attribute throws.
                     try {
                         labelTextStyle =
                             it.getResourceId(R.styleable.PriceAuthorityLabelView_labelTextStyle, labelTextStyle)
-                        coloredBarThickness = it.getResourceId(
+                        val density = resources.displayMetrics.density
+                        coloredBarThickness = (it.getDimension(
                             R.styleable.PriceAuthorityLabelView_coloredBarThickness,
-                            coloredBarThickness
-                        )
-                        backgroundBarThickness = it.getResourceId(
+                            coloredBarThickness * density
+                        ) / density).roundToInt()
+                        backgroundBarThickness = (it.getDimension(
                             R.styleable.PriceAuthorityLabelView_backgroundBarThickness,
-                            backgroundBarThickness
-                        )
+                            backgroundBarThickness * density
+                        ) / density).roundToInt()
                     } finally {
                         it.recycle()
                     }
@@ -108,8 +111,12 @@ internal class PriceAuthorityLabelView constructor(
     internal fun isAutoTraderCa(): Boolean = usesTraderCa
 
     fun setBarProgress(progress: Float) {
-        coloredBarView.updateLayoutParams {
-            width = (layoutParams.width * progress).toInt()
+        // The background bar's width is known only after layout, so a bar bound before its first
+        // layout is sized once that layout has run.
+        backgroundBarView.doOnLayout { backgroundBar ->
+            coloredBarView.updateLayoutParams {
+                width = (backgroundBar.width * progress).toInt()
+            }
         }
     }
 
