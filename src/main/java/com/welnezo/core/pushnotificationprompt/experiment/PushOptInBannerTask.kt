@@ -5,11 +5,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.pushnotificationprompt.PushOptInBannerPersistence
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.withContext
 
 class PushOptInBannerTask @Inject constructor(
     private val persistence: PushOptInBannerPersistence,
@@ -49,7 +51,9 @@ class PushOptInBannerTask @Inject constructor(
                 .asFlow()
                 .onEach { show ->
                     if (show && persistence.isNewUser) {
-                        navigator.navigateToPushOptInBanner(activity, launcher)
+                        withContext(Dispatchers.Main) {
+                            navigator.navigateToPushOptInBanner(activity, launcher)
+                        }
                     }
                 }
                 .collect()
