@@ -66,9 +66,9 @@ class DelegatingRecommendationClient(
         ocsFilter = ocsFilter
     )
 
-    // recommendationScore is not passed on; the delegate's default applies
+    // recommendationScore is passed on to the delegate
     override fun getByVisitor(resultCount: Int, recommendationScore: Float?, hasPicture: Boolean?) =
-        activeClient.getByVisitor(resultCount, hasPicture = hasPicture)
+        activeClient.getByVisitor(resultCount, recommendationScore = recommendationScore, hasPicture = hasPicture)
 
     /**
      * Like getByDealerVehicles, the count ignores the feature state and always goes to the GraphQL
