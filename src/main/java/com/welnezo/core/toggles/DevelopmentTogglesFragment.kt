@@ -70,6 +70,7 @@ class DevelopmentTogglesFragment : AbstractAs24Fragment() {
                 // returns the master toggle to true, if the user hasn't made any other changes
                 if (!isChecked && !togglePreferences.hasDevelopmentState()) {
                     masterToggle.isChecked = true
+                    return@setOnCheckedChangeListener
                 }
 
                 isChecked.let {
@@ -115,6 +116,11 @@ class DevelopmentTogglesFragment : AbstractAs24Fragment() {
             .subscribe(developmentToggleAdapter::filterList)
 
         return view
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun toolbarBuilder(): FragmentToolbar {
