@@ -46,10 +46,10 @@ class TrackingEventDispatcher(
             .filter { it.isEnabled() }
             .filter { it.isEnabled(userSettingsRepository) }
             .run {
-                runCatching {
+                event.flattenEvents().forEach { event ->
                     // Compound events are expanded first, and each leaf is routed separately. A
-                    // failure here stops the remaining leaves for this event.
-                    event.flattenEvents().forEach { event ->
+                    // failure in one leaf is reported and the remaining leaves still run.
+                    runCatching {
                         if (event is LifecycleEvent) {
                             // Lifecycle events reach every enabled tracker regardless of its
                             // clazz.
@@ -63,7 +63,7 @@ class TrackingEventDispatcher(
                                 }
                             }
                         }
-                    }
+                    }.onFailure { throwableReporter.report(TEDException(it)) }
                 }
             }
     }
