@@ -27,12 +27,17 @@ class AdobeUserIdTrackerImpl @Inject constructor(
         // A fetch starts only while no non-empty gaid is cached.
         val needsPopulation = gaid.isNotNullOrEmpty()
         if (!needsPopulation) {
-            // The fetch is not awaited, so this dispatch uses whatever gaid is cached now,
-            // possibly null.
+            // The dispatch waits for the fetch so that it carries the fetched gaid.
             externalScope.defaultScope.launch {
                 gaid = aaidProvider.provideAdvertisementId()
+                dispatchUserId(email)
             }
+        } else {
+            dispatchUserId(email)
         }
+    }
+
+    private fun dispatchUserId(email: String?) {
         try {
             // Dispatch failures are reported instead of thrown to the state-change caller.
             eventDispatcher.dispatch(AdobeEvent.UserIdEvent(email?.toHash(), gaid))
