@@ -8,6 +8,7 @@ import com.welnezo.core.tracking.double_click.impl.toggle.DoubleClickTrackerTogg
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
 import com.welnezo.development.tracking.DebugEventsRecorder
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
@@ -40,15 +41,18 @@ class DoubleClickTracker @Inject constructor(
     override fun isEnabled(): Boolean = toggle.isActive()
 
     /**
-     * The result is not awaited. The subscription is kept in disposables, and the event is
+     * The result is not awaited. The subscription is kept in disposables until it ends, and the event is
      * recorded for debugging once the request is subscribed.
      */
     override fun track(event: DoubleClickEvent) {
-        trackerApi.track(event)
+        var subscription: Disposable? = null
+        subscription = trackerApi.track(event)
             .observeOn(scheduling.executor)
+            .doFinally { subscription?.let { disposables.delete(it) } }
             .subscribe()
             .apply { disposables += this }
             .also { debugEventsRecorder.track(event) }
+        subscription?.let { if (it.isDisposed) disposables.delete(it) }
     }
 
     companion object {
