@@ -5,6 +5,7 @@ import com.welnezo.core.tracking.gatagmanager.GADataLayerComponent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class GAEnquiryComponent(
     enquiryType: EnquiryType
@@ -25,6 +26,7 @@ class GAEnquiryComponent(
             // A call has no id of its own, so one is built as listing id, underscore, then the
             // current time to the millisecond.
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
             val timeStamp = Calendar.getInstance()
                 .run {
                     format.format(time)
