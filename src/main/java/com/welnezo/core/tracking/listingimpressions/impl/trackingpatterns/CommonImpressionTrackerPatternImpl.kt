@@ -26,7 +26,11 @@ class CommonImpressionTrackerPatternImpl<T>(
 
     private var items: List<T>? = null
 
+    @Volatile
+    private var attachCount = 0
+
     override fun attach() {
+        attachCount++
         helper.onAttach()
         helper.listener = this
         // The list stays empty until updateItems, so visibility events are ignored until then.
@@ -38,7 +42,9 @@ class CommonImpressionTrackerPatternImpl<T>(
         // This runs asynchronously, so callbacks that arrive before it starts are still tracked.
         // The order is to stop tracking, flush the pending batch, then drop the listener and
         // cancel the helper's delayed jobs.
+        val detachedAt = attachCount
         externalScope.defaultScope.launch {
+            if (detachedAt != attachCount) return@launch
             isTracking = false
             tracker.forceSendData()
             items = null
