@@ -5,6 +5,7 @@ import com.welnezo.core.tracking.listingimpressions.ListingImpressionHelper
 import com.welnezo.core.tracking.listingimpressions.impl.trackingpatterns.TrackingPatternException
 import com.welnezo.core.utils.logging.ThrowableReporter
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OcsImpressionTrackerPatternImpl<T>(
@@ -15,6 +16,7 @@ class OcsImpressionTrackerPatternImpl<T>(
     private val itemSeenMutation: (T) -> OcsImpressionData?
 ) : OcsImpressionTrackerPattern<T> {
     private var items: List<T>? = null
+    private var detachJob: Job? = null
 
     override var isTracking: Boolean = false
 
@@ -23,6 +25,8 @@ class OcsImpressionTrackerPatternImpl<T>(
      * callbacks never see tracking enabled without a list.
      */
     override fun attach() {
+        detachJob?.cancel()
+        detachJob = null
         helper.onAttach()
         helper.listener = this
         items = emptyList()
@@ -32,7 +36,7 @@ class OcsImpressionTrackerPatternImpl<T>(
     override fun detach() {
         // Teardown runs later on the default scope. Until it runs, isTracking stays true and
         // callbacks still reach the helper.
-        externalScope.defaultScope.launch {
+        detachJob = externalScope.defaultScope.launch {
             isTracking = false
             items = null
             helper.listener = null
