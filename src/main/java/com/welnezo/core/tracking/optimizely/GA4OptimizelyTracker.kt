@@ -12,15 +12,15 @@ class GA4OptimizelyTracker @Inject constructor(
 ) {
 
     /**
-     * Shared by both event kinds for the life of this instance: activation uses the bare
-     * experiment key, show events use experiment key plus variation.
+     * Shared by both event kinds for the life of this instance: activation uses a prefixed
+     * experiment key, show events use a prefixed, length-delimited experiment key plus variation.
      */
     private val trackedKeys = HashSet<String>()
 
     fun trackActivationSuccess(experimentKey: String, variation: String?) {
         // A null variation is reported as "baseline".
         val currentVariation = variation ?: "baseline"
-        val uniqueKey = experimentKey
+        val uniqueKey = "activation:$experimentKey"
         if (trackedKeys.contains(uniqueKey)) {
             // make sure to track activation success only once for the same experiment
             return
@@ -40,9 +40,9 @@ class GA4OptimizelyTracker @Inject constructor(
 
     fun trackShowVariation(experimentKey: String, variation: String?) {
         val currentVariation = variation ?: "baseline"
-        // Joins experiment and variation, e.g. "exp1" with a null variation gives "exp1baseline",
+        // Joins experiment and variation, e.g. "exp1" with a null variation gives "show:4:exp1baseline",
         // so each experiment-variation pair fires once.
-        val uniqueKey = "$experimentKey$currentVariation"
+        val uniqueKey = "show:${experimentKey.length}:$experimentKey$currentVariation"
         if (trackedKeys.contains(uniqueKey)) {
             // make sure to track a show variation event only once for the same experiment - variation pair
             return
