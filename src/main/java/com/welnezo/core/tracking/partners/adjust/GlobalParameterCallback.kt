@@ -19,7 +19,7 @@ class GlobalParameterCallback(@JvmField val owner: GlobalParameterDelegate, @Jvm
     override fun onComplete(task: Task<Any?>) {
         when (kind.toInt()) {
             1 -> {
-                val appInstanceId = task.result as String?
+                val appInstanceId = if (task.isSuccessful) task.result as String? else null
                 if (owner.adjustTrackingToggle.isActive() && task.isComplete && appInstanceId.isNotNullOrEmpty()) {
                     Adjust.addGlobalPartnerParameter(
                         "app_instance_id",
@@ -29,7 +29,9 @@ class GlobalParameterCallback(@JvmField val owner: GlobalParameterDelegate, @Jvm
             }
             else -> {
                 // A null session id becomes 0 and is not sent, since only positive ids are added.
-                val sessionId = task.result as Long? ?: 0L
+                // A failed session id step is reported and finished in onFailure.
+                if (task.exception != null) return
+                val sessionId = if (task.isSuccessful) task.result as Long? ?: 0L else 0L
                 if (owner.adjustTrackingToggle.isActive() && task.isComplete && sessionId > 0) {
                     Adjust.addGlobalPartnerParameter(
                         "ga4_session_id",
