@@ -14,6 +14,7 @@ class SessionIdProviderImpl @Inject constructor(
     /**
      * Stays 0 until a fetch returns a non-null id. It also stays 0 if every attempt fails.
      */
+    @Volatile
     private var sessionId: Long = 0
 
     init {
