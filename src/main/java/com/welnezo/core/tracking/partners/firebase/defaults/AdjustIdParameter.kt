@@ -11,10 +11,10 @@ import javax.inject.Inject
 class AdjustIdParameter @Inject constructor(adjustAdIdProvider: AdjustAdIdProvider) : DefaultParameter {
 
     override val key = "adjust_id"
+    override val fallback = "unavailable"
     /**
      * Later changes to the ad id do not reach this value.
      */
-    private val adjustId: String = adjustAdIdProvider.provideAdjustAdId().underlying[key].toString()
+    private val adjustId: String = adjustAdIdProvider.provideAdjustAdId().underlying[key]?.toString() ?: fallback
     override val value: String = adjustId
-    override val fallback = "unavailable"
 }
