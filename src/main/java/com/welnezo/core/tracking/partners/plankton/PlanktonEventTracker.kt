@@ -10,7 +10,9 @@ import com.welnezo.development.tracking.DebugEventsRecorder
 import com.welnezo.plankton.PlanktonTracker
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 
 class PlanktonEventTracker(
     private val api: PlanktonApi,
@@ -40,10 +42,12 @@ class PlanktonEventTracker(
         } else {
             // The result is not used. observeOn only moves the completion callback onto
             // scheduling.executor.
-            val disposable = api.track(event)
-                .observeOn(scheduling.executor)
-                .subscribe()
+            val disposable = SerialDisposable()
             disposables += disposable
+            disposable.set(api.track(event)
+                .observeOn(scheduling.executor)
+                .doFinally { disposables.delete(disposable) }
+                .subscribeBy(onError = {}))
         }
 
         // The debug recorder gets the event on both paths, after sending has started.
