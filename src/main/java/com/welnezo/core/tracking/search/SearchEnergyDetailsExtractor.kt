@@ -26,7 +26,7 @@ object SearchEnergyDetailsExtractor {
         "bikes:emission:class_id" to "Ec",
         "bikes:emission:class_id:from" to "Ec",
         "bikes:emission:co2_gas" to "Ec",
-        "bikes:emission:sticker_id:from" to "Ec",
+        "bikes:emission:sticker_id:from" to "Eb",
         "bikes:availability:begin:from" to "Od",
         "bikes:show_with_images_only" to "Od"
     )
