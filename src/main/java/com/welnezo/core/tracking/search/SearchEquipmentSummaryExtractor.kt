@@ -14,7 +14,7 @@ object SearchEquipmentSummaryExtractor {
 
     operator fun invoke(search: Search): List<String> {
         val parameterOptionMap = search.asMap.toList().associate { (k, v) -> k.key to v }
-        // With several vehicle types present, the last listed key that is present wins. Unknown
+        // With several vehicle types present, the first listed key that is present wins. Unknown
         // equipment ids are dropped, and a missing parameter gives an empty list.
         return parameterOptionMap
             .getFirstOrNull(
