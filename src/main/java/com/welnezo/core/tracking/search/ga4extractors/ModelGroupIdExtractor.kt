@@ -32,7 +32,7 @@ object ModelGroupIdExtractor : GA4SearchExtractor {
                     ?.flatten()
                     ?.filter { it.key == key }
                     ?.toList()
-                    ?.mapNotNull { groupIdRegex.find(it.key)?.groupValues?.get(1) }
+                    ?.mapNotNull { groupIdRegex.find(it.value)?.groupValues?.get(1) }
                     ?.joinToStringIfNotEmpty()
             }
 
