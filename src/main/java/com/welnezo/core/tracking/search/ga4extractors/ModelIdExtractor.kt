@@ -14,8 +14,8 @@ object ModelIdExtractor : GA4SearchExtractor {
         )
 
     override operator fun invoke(selections: Search?): Pair<String, String?> {
-        // Labels are reported as they are, without normalization to the GA4 structure. Because
-        // joinToString returns "" on no match, only a missing brand selection yields null here.
+        // Labels are reported as they are, without normalization to the GA4 structure. Keys with
+        // no matching models are skipped, so null is returned when no key matches.
         val modelIds = modelIdKeys
             .firstNotNullOfOrNull { key ->
                 selections?.brandSelection?.underlying
@@ -25,6 +25,7 @@ object ModelIdExtractor : GA4SearchExtractor {
                     ?.filter { it.key == key }
                     ?.map { it.label }
                     ?.joinToString(";")
+                    ?.takeIf { it.isNotEmpty() }
             }
 
         return "model_id" to modelIds
