@@ -20,14 +20,14 @@ internal object ZipCityCrossBorderExtractor : GA4SearchExtractor {
     val defaultLocationValues = listOf("all", "all", "international")
 
     /**
-     * Without a country nothing is reported. A location with no matching values gives an empty
-     * list, not the defaults.
+     * Without a country nothing is reported. Values missing from a location take the default
+     * for their position.
      */
     override fun invoke(search: Search?) = "zip_city" to
         search?.location?.asSet()
             ?.let {
-                // Missing values are dropped, so later values move up a position.
-                extractors.map { extractor -> extractor(it) }.filterNotNull()
+                // Missing values take the default for their position.
+                extractors.mapIndexed { index, extractor -> extractor(it) ?: defaultLocationValues[index] }
             }
             .let { values ->
                 // Only reported with a country; without a location the default values are used
