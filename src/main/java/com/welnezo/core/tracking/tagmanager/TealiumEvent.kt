@@ -29,7 +29,7 @@ sealed class TealiumEvent : TrackingEvent {
     }
 
     override fun asLog(applicationContext: Context) =
-        TrackingEvent.LogEntry("TealiumEvent", name, (dataLayer + DataLayer.of(components)).logString())
+        TrackingEvent.LogEntry("TealiumEvent", name, dataLayer.logString())
 
     @Deprecated("https://issues.example/browse/NAP-476")
     data class ScreenView @JvmOverloads constructor(
