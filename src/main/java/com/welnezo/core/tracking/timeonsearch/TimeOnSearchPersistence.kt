@@ -29,8 +29,10 @@ class TimeOnSearchPersistence @Inject constructor() :
 
     fun updateExitTimeOnSearch() {
         exitTimeOnSearch = System.currentTimeMillis()
+        if (entryTimeOnSearch == EMPTY_LONG) return
         // Integer division truncates: a 2999 ms session adds 2 seconds.
         actualSecondsOnSearch += (exitTimeOnSearch - entryTimeOnSearch) / 1000
+        entryTimeOnSearch = EMPTY_LONG
     }
     private companion object{
         const val SHARED_PREFERENCES_FILE_NAME = "as24.time_on_search.settings"
