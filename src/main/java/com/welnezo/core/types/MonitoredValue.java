@@ -165,10 +165,11 @@ public class MonitoredValue<T extends Serializable> implements Parcelable {
         if(value == null) {
             return;
         }
-        // Lists are emptied in place and marked as changed directly, without setValue's comparison
-        // against the initial value.
+        // Lists are replaced by a new empty list and marked as changed directly, without setValue's
+        // comparison against the initial value.
         if(isList() && getValue() != null) {
-            ((List)getValue()).clear();
+            //noinspection unchecked
+            value = (T) new ArrayList();
             valueChanged = true;
         } else if(getValue() instanceof Integer) {
             setValue((T)(Integer)0);
