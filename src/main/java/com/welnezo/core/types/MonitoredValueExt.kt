@@ -12,5 +12,5 @@ fun <T : Serializable> MonitoredValue<out T>.update(value: T) {
 
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : Serializable> MonitoredValue<out T>.update(newMonitoredValue: MonitoredValue<T>) {
-    (this as? MonitoredValue<T>)?.value = newMonitoredValue as? T
+    (this as? MonitoredValue<T>)?.value = newMonitoredValue.value
 }
