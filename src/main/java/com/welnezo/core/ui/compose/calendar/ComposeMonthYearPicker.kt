@@ -211,14 +211,13 @@ private fun configureMonthPicker(
     // The picker view is stored so that the OK button can read its current value. Until this runs,
     // the state is null and OK does nothing.
     monthPicker.value = numberPicker
-    numberPicker.minValue = minValue
-    numberPicker.maxValue = maxValue
+    numberPicker.minValue = Calendar.JANUARY
+    numberPicker.maxValue = Calendar.DECEMBER
     numberPicker.displayedValues = months
     // Wrapping is turned off so the wheel stops at the bounds instead of cycling past them.
     numberPicker.wrapSelectorWheel = false
-    // The month picker spans minValue..maxValue, while displayedValues always holds all twelve
-    // names, so index and month number line up only while the picker's index handling matches that
-    // span.
+    // The month picker spans January..December, the same span as the twelve names in
+    // displayedValues, so index and month number line up.
     numberPicker.setValueByIndex(selectedIndex)
 }
 
