@@ -23,13 +23,13 @@ internal class PriceOffsetMapping(private val originalWordLength: Int) : OffsetM
     }
 
     /**
-     * Offsets inside the prefix keep their value; past it, prefix and separators are removed.
+     * Offsets inside the prefix map to the start; past it, prefix and separators are removed.
      * Example: offset 7 maps to 4.
      */
     override fun transformedToOriginal(offset: Int): Int {
         val result = with(offset) {
             when {
-                (offset <= 1) -> offset
+                (offset <= 1) -> 0
                 offset in (2 until 6) -> offset - 2
                 (offset <= 9) -> offset - 3
                 (offset <= 13) -> offset - 4
