@@ -18,7 +18,8 @@ fun ValidationContainer(
     buttonContent {
         // States whose runtime value is not a ValidationFieldState are skipped here, so they never
         // block doOnSuccess.
-        val allFields = states.filterIsInstance<MutableState<ValidationFieldState<Any>>>()
+        val allFields = states.filter { it.value is ValidationFieldState<*> }
+            .filterIsInstance<MutableState<ValidationFieldState<Any>>>()
         validateFields(allFields, doOnSuccess)
     }
 }
