@@ -16,7 +16,7 @@ import com.welnezo.corepresenter.recyclerview.BaseViewHolder
 import com.welnezo.corepresenter.recyclerview.DisplayableItem
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,8 +37,8 @@ class FeedbackViewHolder constructor(
     private val thankYouContainer = FeedbackThankYouMessageViewContainer()
     private val contentContainer = root.findViewById<ViewGroup>(R.id.feedback_content)
     /**
-     * Cancelled in onViewRecycled and never recreated, so a pending auto-close is dropped once
-     * this holder is recycled.
+     * Its jobs are cancelled in onViewRecycled, so a pending auto-close is dropped when this
+     * holder is recycled; the scope itself stays usable for the next bind.
      */
     private val scope = CoroutineScope(dispatcherProvider.Main)
 
@@ -86,7 +86,7 @@ class FeedbackViewHolder constructor(
         }
 
         // cancel any running jobs
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun createNextStateListener() = object : FeedbackNavigator.OnNextStateListener {
