@@ -71,7 +71,7 @@ class ShareModalSheetNavigator @Inject constructor(
                 shareData.sharedFrom,
                 shareData.fromScreen ?: FromScreen("unset"),
                 FavouriteEventDetails(Method.AUTOMATIC, Placement.UNKNOWN, FavouriteAddEventTrigger.SHARE)
-            ).subscribe()
+            ).subscribe({}, throwableReporter::report)
         }
 
         when (itemEntity.packageName) {
