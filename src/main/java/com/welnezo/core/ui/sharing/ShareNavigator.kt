@@ -72,6 +72,7 @@ class ShareNavigator @Inject constructor(
                         // dispatcher this branch is normally taken.
                         if (Looper.myLooper() != Looper.getMainLooper()) {
                             Handler(Looper.getMainLooper()).post {
+                                if (activity.supportFragmentManager.isStateSaved) return@post
                                 ShareModelBottomSheet.newInstance(
                                     shareData,
                                     sharedApps,
