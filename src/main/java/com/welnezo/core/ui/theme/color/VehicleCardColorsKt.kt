@@ -113,14 +113,13 @@ fun vehicleCardDarkColors(): VehicleCardColors {
             barColor = red20
         )
 
-    // colorSurfaceShimmer is Color.Unspecified, the only unset colour in either palette. Any
-    // consumer must handle an unspecified colour instead of drawing it as a real one.
+    // colorSurfaceShimmer is black40 at full alpha, matching the translucent empty bar colour.
     val notAvailablePriceColors =
         PriceEvaluationColors(
             labelColor = black20,
             backgroundColor = black100,
             emptyBarColor = black40.copy(alpha = 0.3f),
-            barColor = Color.Unspecified
+            barColor = black40
         )
 
     // Named arguments keep each value in its slot even if the constructor's parameter order
