@@ -49,7 +49,10 @@ public class HtmlTagHandler implements Html.TagHandler {
             if (z) {
                 this.tagStack.add(str);
             } else {
-                this.tagStack.remove(str);
+                int lastIndex = this.tagStack.lastIndexOf(str);
+                if (lastIndex >= 0) {
+                    this.tagStack.remove(lastIndex);
+                }
             }
             // Opening or closing any list container restarts the ordered numbering at 1.
             this.orderedIndex = 0;
@@ -62,9 +65,8 @@ public class HtmlTagHandler implements Html.TagHandler {
                 return;
             }
             // An item that added at most one character since its opening tag gets no marker.
-            if (editable.length() - this.listItemStart > 1) {
-                // An li outside any ul, ol or dd leaves the stack empty, and lastElement then
-                // throws NoSuchElementException.
+            if (editable.length() - this.listItemStart > 1 && !this.tagStack.isEmpty()) {
+                // An li outside any ul, ol or dd leaves the stack empty and gets no marker.
                 if (((String) this.tagStack.lastElement()).equals("ul")) {
                     String[] split = editable.toString().split("\n");
                     // maxListItems only grows. A bullet is applied only when the whole text now
