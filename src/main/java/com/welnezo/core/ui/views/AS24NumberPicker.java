@@ -421,9 +421,9 @@ public class AS24NumberPicker extends LinearLayout {
      */
     int getWrappedSelectorIndex(int selectorIndex) {
         if (selectorIndex > maxValue) {
-            return minValue + (selectorIndex - maxValue) % (maxValue - minValue) - 1;
+            return minValue + (selectorIndex - maxValue - 1) % (maxValue - minValue + 1);
         } else if (selectorIndex < minValue) {
-            return maxValue - (minValue - selectorIndex) % (maxValue - minValue) + 1;
+            return maxValue - (minValue - selectorIndex - 1) % (maxValue - minValue + 1);
         }
         return selectorIndex;
     }
