@@ -135,13 +135,13 @@ public class ImageZoomView extends View implements Target {
         float overflow = 0;
 
         if (getPanX() < minX) {
-            setPanX(minX);
             overflow = minX - getPanX();
+            setPanX(minX);
         }
 
         if (getPanX() > maxX) {
-            setPanX(maxX);
             overflow = getPanX() - maxX;
+            setPanX(maxX);
         }
 
         if (getPanY() < minY) {
@@ -248,10 +248,10 @@ public class ImageZoomView extends View implements Target {
         srcRect.bottom = (int) (srcRect.top + canvasHeight / scale_y);
 
         // The destination rect coordinates.
-        dstRect.left = getLeft();
-        dstRect.top = getTop();
-        dstRect.right = getRight();
-        dstRect.bottom = getBottom();
+        dstRect.left = 0;
+        dstRect.top = 0;
+        dstRect.right = canvasWidth;
+        dstRect.bottom = canvasHeight;
 
         // Adjust the source rect and destination rect to stay within the bitmap bounds.
         if (srcRect.left < 0) {
