@@ -72,9 +72,12 @@ public class InfiniteViewPager extends ViewPager {
             super.setCurrentItem(item, smoothScroll);
             return;
         }
-        // Reduced modulo the wrapper's count, e.g. 12 with a count of 10 gives 2. Java's % keeps
-        // the sign, so negative items stay negative.
-        item = item % getAdapter().getCount();
+        // Mapped onto the page block at the middle of the wrapper's count, so the pager can scroll
+        // both ways. Java's % keeps the sign, so negative items land in the block before it.
+        int realCount = ((InfinitePagerAdapter) getAdapter()).getRealCount();
+        item = realCount > 0
+                ? getAdapter().getCount() / 2 / realCount * realCount + item % realCount
+                : item % getAdapter().getCount();
         super.setCurrentItem(item, smoothScroll);
 
     }
