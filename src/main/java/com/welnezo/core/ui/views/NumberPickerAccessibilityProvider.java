@@ -111,6 +111,13 @@ public final class NumberPickerAccessibilityProvider extends AccessibilityNodePr
         info.setParent((View) picker.getParentForAccessibility());
         info.setEnabled(picker.isEnabled());
         info.setScrollable(true);
+        Rect boundsInParent = mTempRect;
+        boundsInParent.set(currentStart, currentTop, currentRight, currentEnd);
+        info.setBoundsInParent(boundsInParent);
+        int[] locationOnScreen = mTempArray;
+        picker.getLocationOnScreen(locationOnScreen);
+        boundsInParent.offset(locationOnScreen[0], locationOnScreen[1]);
+        info.setBoundsInScreen(boundsInParent);
         if (mAccessibilityFocusedView != View.NO_ID) {
             info.addAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS);
         }
@@ -414,7 +421,7 @@ public final class NumberPickerAccessibilityProvider extends AccessibilityNodePr
                     result.add(createAccessibilityNodeInfo(2));
                     return;
                 }
-                CharSequence contentDescription = mPicker.inputText.getText();
+                CharSequence contentDescription = mPicker.inputText.getContentDescription();
                 if (!TextUtils.isEmpty(contentDescription)
                         && contentDescription.toString().toLowerCase().contains(searchedLowerCase)) {
                     result.add(createAccessibilityNodeInfo(2));
