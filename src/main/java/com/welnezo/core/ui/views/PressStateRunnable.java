@@ -68,6 +68,9 @@ public final class PressStateRunnable implements Runnable {
             pickerVar.incrementVirtualButtonPressed = false;
             pickerVar.invalidate(0, pickerVar.bottomSelectionDividerBottom, pickerVar.getRight(), pickerVar.getBottom());
         }
-        pickerVar.decrementVirtualButtonPressed = false;
+        if (pickerVar.decrementVirtualButtonPressed) {
+            pickerVar.decrementVirtualButtonPressed = false;
+            pickerVar.invalidate(0, 0, pickerVar.getRight(), pickerVar.topSelectionDividerTop);
+        }
     }
 }
