@@ -36,7 +36,8 @@ class MicroListingHolder(val view: View, val onClick: (MicroListing, Int) -> Uni
         // Price-on-request overrides any price value.
         priceView.text = microListing.run { if (priceOnRequestOnly) itemView.context.getString(R.string.price_on_request_label) else price }
         titleView.text = microListing.title
-        microListing.description.filterNotNull().joinToString(", ")?.let {
+        microListing.description.filterNotNull().joinToString(", ").takeIf { it.isNotEmpty() }?.let {
+            descriptionView.visibility = View.VISIBLE
             descriptionView.text = it
         } ?: run {
             descriptionView.visibility = View.GONE
