@@ -94,8 +94,8 @@ private fun EndListScrollListener(
     // Items count as visible from 60 % on
     listState.VisibleItems(60f) { visibleItems ->
         itemWrappers.forEachIndexed { index, carouselItemWrapper ->
-            if (!carouselItemWrapper.wasTracked) {
-                // Every wrapper not yet flagged is reported on each visibility pass, and the flag
+            if (index in visibleItems && !carouselItemWrapper.wasTracked) {
+                // Every visible wrapper not yet flagged is reported on each visibility pass, and the flag
                 // lives on the wrapper itself, so each wrapper reports at most once for as long as
                 // the same instances are passed in.
                 onVisibleItem(index)
@@ -203,7 +203,7 @@ private fun RowScope.CarouselMoreButton(
         modifier = Modifier
             .wrapContentSize()
             .padding(top = spacingS())
-            .clickable {
+            .clickable(enabled = canShowMore) {
                 // The tracking event is sent before onClick, so it goes out even if the click
                 // leads away from this screen.
                 callbacks.invoke(CarouselViewEventTracking(SeeMoreButtonData()))
