@@ -84,23 +84,34 @@ class ListingPropertyGridView constructor(
         mileageView.setTextWithPlaceholder(mileage)
 
         listingPropertyItem.registration?.let {
+            registrationView.visibility = View.VISIBLE
             registrationView.text = it
         } ?: registrationView.gone()
 
         powerView.setTextWithPlaceholder(listingPropertyItem.powerText)
 
-        listingPropertyItem.bedsText?.let { bedsView.setTextWithPlaceholder(it) }
+        listingPropertyItem.bedsText?.let {
+            bedsView.visibility = View.VISIBLE
+            bedsView.setTextWithPlaceholder(it)
+        }
             ?: run { bedsView.gone() }
 
-        listingPropertyItem.axlesText?.let { axlesView.setTextWithPlaceholder(it) }
+        listingPropertyItem.axlesText?.let {
+            axlesView.visibility = View.VISIBLE
+            axlesView.setTextWithPlaceholder(it)
+        }
             ?: run { axlesView.gone() }
 
         listingPropertyItem.categoryText?.let {
+            categoryView.visibility = View.VISIBLE
             categoryView.text = it
         } ?: run { categoryView.gone() }
 
         previousOwnersView.setTextWithPlaceholder(listingPropertyItem.previousOwners)
-        listingPropertyItem.fuelType?.let { fuelTypeView.text = it }
+        listingPropertyItem.fuelType?.let {
+            fuelTypeView.visibility = View.VISIBLE
+            fuelTypeView.text = it
+        }
             ?: run { fuelTypeView.gone() }
 
         // With WLTP off, the legacy envkv text is shown. With WLTP on, a value is picked by drive
