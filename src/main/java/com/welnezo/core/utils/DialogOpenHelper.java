@@ -127,6 +127,7 @@ public class DialogOpenHelper {
                 fragmentManager.executePendingTransactions();
                 currentDialogTag = tag;
             } catch (IllegalStateException e) {
+                dialogIsGone();
                 mThrowableReporter.report(new LogException(e));
             }
         }
