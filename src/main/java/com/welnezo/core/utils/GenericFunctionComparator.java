@@ -28,9 +28,9 @@ public class GenericFunctionComparator<T, C extends Comparable<C>> implements Co
         C lhs = keyFunction.apply(f1);
 
         // A key equal to targetValue sorts as larger when direction is 1 and smaller when it is
-        // -1. f1 is checked first, so two target keys give direction, not 0.
+        // -1. Two target keys compare as 0.
         if (lhs.equals(targetValue)) {
-            return direction;
+            return keyFunction.apply(f2).equals(targetValue) ? 0 : direction;
         }
 
         C rhs = keyFunction.apply(f2);
