@@ -303,6 +303,7 @@ public final class WebViewFragment extends BaseFragment implements CustomBackPre
             // Any load error shows the footer and hides the WebView; the flag keeps onPageFinished
             // from undoing that for the failed load.
             WebViewFragment.this.errorMessageContainer.setVisibility(View.VISIBLE);
+            WebViewFragment.this.footerErrorMessageTextView.setVisibility(View.VISIBLE);
             final WebView currentWebView = WebViewFragment.this.webView;
             if (currentWebView != null) {
                 z.c(currentWebView, false);
