@@ -27,8 +27,8 @@ class ListingHeadlineBuilder @Inject constructor(
             // null.
             modelYear?.let { year ->
                 if (clientFlavorProvider.isAutoTraderCa) year else null
-            }?.let {
-                "$it $makeModel"
+            }?.let { year ->
+                makeModel?.let { "$year $it" }
             } ?: makeModel ?: ""
         } else {
             titleFormatter.formatTitle(make = make, model = modelGroup?.formatted, modelYear = modelYear?.toString()?.takeIf { clientFlavorProvider.isAutoTraderCa })
