@@ -15,7 +15,8 @@ fun BadgeComponent(
         is BadgeConfig.Default -> ChipComponent(
             text = config.label,
             contentColor = config.contentColor,
-            backgroundColor = config.backgroundColor
+            backgroundColor = config.backgroundColor,
+            modifier = modifier
         )
         is BadgeConfig.TraderCa -> TraderCaBadge(ca = config, modifier = modifier)
     }
