@@ -28,10 +28,11 @@ fun As24FabButton(
 @Composable
 fun PreviewAs24FabButton() {
     As24ThemePreview {
-        // Calls As24Button directly with its default buttons.primary states and no start icon.
+        // Calls As24Button directly with buttons.floating states and no start icon.
         As24Button(
             onClick = {},
             modifier = Modifier.padding(spacingL()),
+            states = buttons.floating,
             text = As24TextValue("Fab"),
         )
     }
