@@ -36,11 +36,11 @@ fun As24OutlinedButton(
 @Composable
 fun PreviewAs24OutlinedButton() {
     As24ThemePreview {
-        // Calls As24Button directly with its default buttons.primary states, not
-        // buttons.secondary.
+        // Calls As24Button directly with buttons.secondary states.
         As24Button(
             onClick = {},
             modifier = Modifier.padding(spacingL()),
+            states = buttons.secondary,
             text = As24TextValue("Blue"),
         )
     }
