@@ -239,10 +239,12 @@ internal fun ColumnScope.NumberPickers(
         //Month number picker
         ComposeLegacyNumberPicker { picker ->
             // Only the months inside the allowed range can be picked in the first and last year
-            val firstMonth = if (selectedYear == minYear) minMonth else 0
-            // The month range follows selectedYear, the initial year, not the year currently in
-            // yearState.
-            val lastMonth = if (selectedYear == maxYear) maxMonth else months.lastIndex
+            val year = yearState.value ?: selectedYear
+            val firstMonth = if (year == minYear) minMonth else 0
+            // The month range follows the year currently in yearState, or selectedYear until the
+            // year picker writes one.
+            val lastMonth = if (year == maxYear) maxMonth else 11
+            picker.displayedValues = null
             picker.minValue = firstMonth
             picker.maxValue = lastMonth
             // Index 0 of displayedValues labels minValue, so the slice runs from firstMonth to
