@@ -236,7 +236,7 @@ class DetailScreenContentLambda private constructor(
                             buttonTextColor = pickerColors.surface,
                             backgroundColor = pickerColors.onSurface,
                             onClickAction = {
-                                result(null)
+                                result.onCancelled()
                             }
                         )
                         Spacer(modifier = Modifier.size(spacingM()))
