@@ -11,6 +11,7 @@ import androidx.compose.material.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -23,7 +24,7 @@ import com.welnezo.core_compose.dash.DashCatalogMenu
 
 @Composable
 fun As24CatalogScreen(onToggleDarkMode: () -> Unit, sections: List<As24CatalogSection> = emptyList()) {
-    val isCatalog by rememberSaveable { mutableStateOf(true) }
+    var isCatalog by rememberSaveable { mutableStateOf(true) }
     // This column scrolls vertically, so section content gets unbounded height. A vertically
     // scrolling lazy list inside a section would fail to measure.
     Column(
@@ -42,10 +43,10 @@ fun As24CatalogScreen(onToggleDarkMode: () -> Unit, sections: List<As24CatalogSe
         // The index must match the tab order below: isCatalog true selects index 1, "Catalog", and
         // false selects index 0.
         TabRow(selectedTabIndex = if (isCatalog) 1 else 0) {
-            Tab(selected = !isCatalog, onClick = {}) {
+            Tab(selected = !isCatalog, onClick = { isCatalog = false }) {
                 Text(text = "Back button", modifier = Modifier.padding(spacingM()))
             }
-            Tab(selected = isCatalog, onClick = {}) {
+            Tab(selected = isCatalog, onClick = { isCatalog = true }) {
                 Text(text = "Catalog", modifier = Modifier.padding(spacingM()))
             }
         }
