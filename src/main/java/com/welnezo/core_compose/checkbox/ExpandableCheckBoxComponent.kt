@@ -68,7 +68,7 @@ fun ExpandableCheckBoxComponent(
     var isItemInteraction by rememberSaveable(key = key + "_interaction") { mutableStateOf(false) }
     // Expanded by the user, or by the config as long as the user has not toggled the arrow yet
     val showSubItems = isExpanded || (config.isExpanded && !isItemInteraction)
-    val subItems by remember(config.selectedSubcomponents) {
+    val subItems by remember(config.subcomponents, config.selectedSubcomponents) {
         derivedStateOf {
             config.subcomponents.filter { it.as24TextValue in config.selectedSubcomponents }
         }
