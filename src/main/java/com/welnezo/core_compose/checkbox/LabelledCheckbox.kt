@@ -11,6 +11,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumTouchTargetEnforcement
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.unit.Dp
 
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.dividerHeight
@@ -65,17 +67,21 @@ fun LabelledCheckbox(
     ) {
         // Without enforcement the checkbox is not padded to the minimum touch size, so it sits
         // tight against the label. The clickable row still gives a large tap area.
-        CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
+        CompositionLocalProvider(
+            LocalMinimumTouchTargetEnforcement provides false,
+            LocalMinimumInteractiveComponentSize provides Dp.Unspecified,
+        ) {
             Checkbox(
                 checked = state.value,
                 modifier = Modifier.semantics {
                     // Read when semantics are built, so the spoken state follows the current state
                     // value.
                     val checkedAsString = if (state.value) checkedString else unCheckedString
-                    stateDescription = "$checked $checkedAsString"
+                    stateDescription = checkedAsString
                 },
                 onCheckedChange = {
                     state.value = !state.value
+                    onCheckedChange(state.value)
                 },
                 colors = CheckboxDefaults.colors(
                     checkedColor = if (state.value) {
