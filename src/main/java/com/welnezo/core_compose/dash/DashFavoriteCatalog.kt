@@ -28,7 +28,7 @@ internal fun DashFavoriteCatalog(
 ) {
     // When true only the first favourite is listed
     var showSingle by rememberSaveable { mutableStateOf(true) }
-    var expanded by rememberSaveable { mutableStateOf(false) }
+    var expanded by rememberSaveable { mutableStateOf(forceExpanded) }
     // Positions in fullTitles. A removed listing stays visible; only its remove accessibility
     // action is turned off.
     var removedIndexes by rememberSaveable { mutableStateOf(emptyList<Int>()) }
