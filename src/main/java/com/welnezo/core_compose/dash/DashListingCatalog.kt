@@ -26,7 +26,7 @@ import com.welnezo.design_system.api.foundation.getUnofficialSizes
 
 /**
  * Only the first entry is written out. The second copies its content and changes just the title
- * and price, so both share the attributes, match, strengths, concerns and prefilter label. The
+ * and price, so both share the attributes, match, highlights, watchouts and prefilter label. The
  * first entry must stay first, because copy reads list.first().
  */
 val catalogItems = listOf(
@@ -63,7 +63,7 @@ val catalogItems = listOf(
                 description = "A powerful EV with style at a great price, this listing is a great match for you",
                 score = 85
             ),
-            strengths = listOf(
+            highlights = listOf(
                 DashListingFeature(
                     icon = R.drawable.ic_dash_listing_cash,
                     title = "Slow value depreciation",
@@ -75,7 +75,7 @@ val catalogItems = listOf(
                     description = "This listing includes a sunroof, Apple CarPlay, and 4-wheel drive"
                 )
             ),
-            concerns = listOf(
+            watchouts = listOf(
                 DashListingFeature(
                     icon = R.drawable.ic_dash_listing_attention,
                     title = "Older model than average",
