@@ -69,10 +69,10 @@ public final class DashStatusMessageLambda implements Function2 {
             case 1:
                 ((Integer) changedArg).getClass();
                 float rowHeight = PopularityItemViewKt.metricRowHeight;
-                // In this branch defaultFlags gets the force bit and changedFlags is passed as
-                // given, the reverse of the other two branches.
-                int metricRowFlags = RecomposeScopeImplKt.updateChangedFlags(defaultFlags | 1);
-                PopularityItemViewKt.popularityMetricRow(this.message, modifier, enabled, composer, this.changedFlags, metricRowFlags);
+                // In this branch changedFlags gets the force bit and defaultFlags is passed as
+                // given, the same as the other two branches.
+                int metricRowFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                PopularityItemViewKt.popularityMetricRow(this.message, modifier, enabled, composer, metricRowFlags, defaultFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
