@@ -203,7 +203,9 @@ class StateTransform(
             // If no image matches, the same state is returned unchanged.
             if (index != -1) {
                 val indexA = if (index >= wrappedModel.size) wrappedModel.size - 1 else index
-                successTypedEntry.copy(mainImage = wrappedModel[indexA], images = wrappedModel)
+                wrappedModel.getOrNull(indexA)?.let { item ->
+                    successTypedEntry.copy(mainImage = item, images = wrappedModel)
+                } ?: ImageUploadScreenContract.State.Error
             } else {
                 successTypedEntry
             }
