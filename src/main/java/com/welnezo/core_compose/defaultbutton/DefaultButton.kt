@@ -235,10 +235,8 @@ fun DefaultButtonWithNoElevation(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth()
             .padding(
-                paddingVertical,
-                paddingHorizontal,
-                cornerRadius,
-                borderWidth
+                horizontal = paddingHorizontal,
+                vertical = paddingVertical
             ),
         shape = MaterialTheme.shapes.small,
         colors = ButtonDefaults.buttonColors(
