@@ -18,7 +18,7 @@ fun BindGeneralDialog(
     // StateFlow replays its current value to a new collector, so a dialog set before binding shows
     // at once.
     LaunchedEffect(manager) {
-        scope.launch {
+        launch {
             manager.dialogState.collect {
                 dialogState.value = it
                 // A null emission hides the dialog and clears the stored state.
