@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.welnezo.core_compose.R
+import com.welnezo.core_compose.defaultbutton.DefaultButtonNoElevation
 
 /**
  * Generic dialog built from Jetpack Compose components
@@ -38,9 +41,29 @@ fun AS24ComposableDialog(
     // hide().
     AlertDialog(
       onDismissRequest = onDismissRequest,
-      confirmButton = { onConfirm?.invoke() },
+      confirmButton = {
+        if (onConfirm != null) {
+          DefaultButtonNoElevation(
+            text = stringResource(R.string.search_layout_selection_confirm_cta),
+            surfaceColor = MaterialTheme.colors.onSurface,
+            contentColor = MaterialTheme.colors.onSecondary,
+            onClick = onConfirm,
+          )
+        }
+      },
       modifier = modifier.fillMaxWidth(),
-      dismissButton = { onDismiss?.invoke() },
+      dismissButton = if (onDismiss != null) {
+        {
+          DefaultButtonNoElevation(
+            text = stringResource(R.string.general_cancel_label),
+            surfaceColor = Color.Transparent,
+            contentColor = MaterialTheme.colors.onSurface,
+            onClick = onDismiss,
+          )
+        }
+      } else {
+        null
+      },
       title = {
         Text(
           text = title,
