@@ -32,11 +32,11 @@ public final class EstimateCallToActionAuxContent implements Function2 {
                 // Forcing bit 0 makes the restarted call recompose instead of skipping on
                 // unchanged state.
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                EstimateCallToActionScreenKt.bulletPointList(this.state, composer, changed);
+                EstimateCallToActionScreenKt.BulletPointList(this.state, composer, changed);
                 return Unit.INSTANCE;
             default:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                EstimateCallToActionScreenKt.heading(this.state, composer, changed);
+                EstimateCallToActionScreenKt.Heading(this.state, composer, changed);
                 return Unit.INSTANCE;
         }
     }
