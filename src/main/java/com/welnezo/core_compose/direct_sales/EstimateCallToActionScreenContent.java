@@ -40,7 +40,7 @@ public final class EstimateCallToActionScreenContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                EstimateCallToActionScreenKt.estimateValueButton(this.state, this.callback, composer, changed);
+                EstimateCallToActionScreenKt.EstimateValueButton(this.state, this.callback, composer, changed);
                 return Unit.INSTANCE;
         }
     }
