@@ -26,8 +26,9 @@ object As24DrawableResolver {
                 value.preview
             ).size != 1
         ) {
-            // When all three are null, this is the only thing drawn.
+            // This is then the only thing drawn, whether no source or several are set.
             resourceContent(placeholderFailureId)
+            return
         }
 
         when {
