@@ -84,9 +84,9 @@ fun HorizontalPagerIndicator(
                 )
                 val sizeFactor = sizeFactors.value[index] ?: 1f
                 val size = config.indicatorSize * sizeFactor
-                // The dot stays at half the full size, so a size factor below 1 only narrows its
-                // slot.
-                val dotSize = config.indicatorSize / 2
+                // The dot stays at half its slot, so a size factor below 1 shrinks both the slot
+                // and the dot.
+                val dotSize = size / 2
                 IndicatorDot(
                     progress = absoluteProgress,
                     size = size,
