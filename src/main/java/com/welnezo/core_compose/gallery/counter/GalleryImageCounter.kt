@@ -73,7 +73,7 @@ private fun AnimatedCurrentIndex(currentIndex: Int?) {
             },
             label = "currentIndexAnimation"
         ) { pageToShow ->
-            GalleryImageCounterText(text = "$pageToShow")
+            GalleryImageCounterText(text = pageToShow?.toString().orEmpty())
         }
         // The slash is omitted when there is no current index.
         if (currentIndex != null) GalleryImageCounterText(text = "/")
