@@ -32,7 +32,7 @@ fun GridViewComponent(
     contentColor: Color = MaterialTheme.colors.onSurface,
     testTags: GridViewTestTags
 ) {
-    // Every item receives the same height value. Whichever item last reports via notifyHeight sets
+    // Every item receives the same height value. The tallest height reported via notifyHeight sets
     // it, and all items then see that value on recomposition.
     val initialHeight = spacings.space0
     // Item height shared by all grid items, updated by the items themselves
@@ -62,7 +62,7 @@ fun GridViewComponent(
                         textColor = contentColor,
                         testTag = itemTestTag,
                         height = height.value,
-                        onHeightChanged = { height.value = it }
+                        onHeightChanged = { if (it > height.value) height.value = it }
                     )
                 }
             )
