@@ -70,6 +70,9 @@ internal class ImpressionModifierNode :
         // This block reruns when LocalLifecycleOwner changes, replacing the tracker with one built
         // from the current settings.
         observeReads {
+            if (::tracker.isInitialized) {
+                tracker.updateLifecycle(null)
+            }
             tracker = ImpressionTracker(
                 thresholdPercentage = thresholdPercentage,
                 minVisibleDuration = minVisibleDuration,
