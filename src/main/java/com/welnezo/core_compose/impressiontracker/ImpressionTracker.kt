@@ -55,6 +55,7 @@ class ImpressionTracker(
                     delay(minVisibleDuration)
                     // If not resumed after delay, ignore impression
                     if (lifecycle?.currentState != Lifecycle.State.RESUMED) {
+                        pendingJob = null
                         return@launch
                     }
                     impressionFired = true
