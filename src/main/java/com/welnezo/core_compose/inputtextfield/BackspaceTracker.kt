@@ -17,7 +17,7 @@ class BackspaceTracker(
     override fun invoke(lastValue: String, newValue: String) {
         val currentTime = System.currentTimeMillis()
 
-        if (lastValue.length > newValue.length) {
+        if (lastValue.length > newValue.length && !(newValue.isEmpty() && lastValue.length >= threshold)) {
             val backspaceCount = lastValue.length - newValue.length
             // The first deletion, or one after a gap longer than windowMillis, starts a new
             // window. Its own count is not compared with the threshold. With threshold 3 and
