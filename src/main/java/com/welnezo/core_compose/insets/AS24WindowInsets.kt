@@ -24,7 +24,7 @@ fun rememberAs24WindowInsetsState(): State<WindowInsetsInfo> {
 
     // The listener is removed on dispose so that it stops writing once the composable leaves
     // composition.
-    DisposableEffect(view) {
+    DisposableEffect(view, globalLayoutListener) {
         view.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         onDispose {
             view.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
