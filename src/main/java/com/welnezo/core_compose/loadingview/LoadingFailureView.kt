@@ -77,7 +77,7 @@ fun LoadingFailureView(
                 horizontal = spacingS(),
                 vertical = spacingXXS()
             ),
-            content = { }
+            content = { Text(text = stringResource(R.string.general_retry)) }
         )
     }
 }
