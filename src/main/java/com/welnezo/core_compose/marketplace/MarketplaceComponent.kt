@@ -413,6 +413,7 @@ fun MarketplaceScaffoldScreen(
             onExpandedChange = {
             },
             onRetry = {
+                onBack()
             },
             onSelect = { selected ->
                 selectedState.value = selected
