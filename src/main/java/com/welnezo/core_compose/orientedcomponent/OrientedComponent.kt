@@ -44,6 +44,7 @@ public fun OrientedComponent(
     } else {
         // The weights are not used here, so each slot takes only its own height.
         Column(
+            modifier = modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
