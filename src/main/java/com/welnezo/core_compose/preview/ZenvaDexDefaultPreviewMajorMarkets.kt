@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
     locale = "ar-rEG",
     uiMode = UI_MODE_NIGHT_NO,
     showBackground = true,
-    backgroundColor = 0x01FFFFFF
+    backgroundColor = 0xFFFFFFFF
 )
 /**
  * Renders the same right-to-left locale at night, on an opaque black background.
