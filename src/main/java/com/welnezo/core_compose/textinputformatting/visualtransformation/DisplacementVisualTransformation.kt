@@ -17,7 +17,7 @@ class DisplacementVisualTransformation @Inject constructor(
         val cleanString = text.text.trim()
 
         if (cleanString.isEmpty()) {
-            return TransformedText(AnnotatedString(""), OffsetMapping.Identity)
+            return TransformedText(text, OffsetMapping.Identity)
         }
 
         // Text that is not an Int, including values beyond Int range, is shown as typed. Identity
