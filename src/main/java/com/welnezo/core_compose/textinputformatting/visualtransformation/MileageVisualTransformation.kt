@@ -21,7 +21,10 @@ class MileageVisualTransformation @Inject constructor(
         val cleanString = text.text.trim()
 
         if (cleanString.isEmpty()) {
-            return TransformedText(AnnotatedString(""), OffsetMapping.Identity)
+            return TransformedText(AnnotatedString(""), object : OffsetMapping {
+                override fun originalToTransformed(offset: Int): Int = 0
+                override fun transformedToOriginal(offset: Int): Int = 0
+            })
         }
 
         // Format the mileage
