@@ -20,6 +20,8 @@ class CallViewHolder(
             callButton.setOnClickListener {
                 onCallButtonClicked(item.phoneNumbers)
             }
+        } else {
+            callButton.setOnClickListener(null)
         }
 
         firstVehicleImage.loadCenterCrop(
