@@ -40,7 +40,11 @@ class GalleryView @JvmOverloads constructor(
 
     private fun setUpViewPager(recyclerAdapter: RecyclerView.Adapter<*>) {
         viewPager.adapter = recyclerAdapter
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        viewPager.registerOnPageChangeCallback(pageChangeCallback)
+    }
+
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
             override fun onPageScrollStateChanged(state: Int) = Unit
 
@@ -54,7 +58,6 @@ class GalleryView @JvmOverloads constructor(
                     onPageChanged(selectedPosition)
                 }
             }
-        })
     }
 
     private fun bindAdapter(recyclerAdapter: RecyclerView.Adapter<*>) {
