@@ -52,10 +52,12 @@ class ListItemInfiniteLoopAdapter(
     }.size
 
     // Returns null for non-image items so no indicator is shown on them. Example: 4 items and
-    // position 9 give index 1 and the label "2/" plus imageCount().
+    // position 9 give index 1, labelled with the count of images up to it, "/" and imageCount().
     override fun indicatorLabel(apparentPosition: Int) =
         if (items[apparentPosition % items.size] !is AdItem && items[apparentPosition % items.size] !is CallItem && items[apparentPosition % items.size] !is Placeholder && items[apparentPosition % items.size] !is FavoriteItem) {
-            val labelText = (apparentPosition % items.size + 1).toString()
+            val labelText = items.subList(0, apparentPosition % items.size + 1).count {
+                it !is AdItem && it !is CallItem && it !is Placeholder && it !is FavoriteItem
+            }.toString()
             val imageCountText = imageCount().toString()
             "$labelText/$imageCountText"
         } else {
