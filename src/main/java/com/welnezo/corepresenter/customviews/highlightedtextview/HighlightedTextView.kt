@@ -56,10 +56,10 @@ class HighlightedTextView(context: Context, attributeSet: AttributeSet? = null) 
                     val verticalPadding = resources.getDimensionPixelOffset(R.dimen.spacingXL)
                     val horizontalPadding = resources.getDimensionPixelOffset(R.dimen.spacingL)
                     textView.setPadding(
-                        resources.getDimensionPixelOffset(R.dimen.spacingXL),
+                        horizontalPadding,
                         verticalPadding,
-                        resources.getDimensionPixelOffset(R.dimen.spacingL),
-                        horizontalPadding
+                        horizontalPadding,
+                        verticalPadding
                     )
                 }
 
