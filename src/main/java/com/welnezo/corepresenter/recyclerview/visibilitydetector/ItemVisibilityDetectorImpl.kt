@@ -89,7 +89,7 @@ internal class ItemVisibilityDetectorImpl(
      */
     private fun markItemsGone(startPosition: Int, endPosition: Int) {
         // A reversed range (end before start) does nothing.
-        if (endPosition - startPosition > 0) {
+        if (endPosition - startPosition >= 0) {
             for (i in startPosition..endPosition) {
                 updateItemVisibility(i, false)
             }
@@ -144,7 +144,7 @@ internal class ItemVisibilityDetectorImpl(
 
         // Mark the items between the previous and the current range bounds as gone
         markItemsGone(previousFirstIndex, minFirstPosition - 1)
-        markItemsGone(previousLastIndex + 1, maxLastPosition)
+        markItemsGone(maxLastPosition + 1, previousLastIndex)
         previousFirstIndex = minFirstPosition
         previousLastIndex = maxLastPosition
 
