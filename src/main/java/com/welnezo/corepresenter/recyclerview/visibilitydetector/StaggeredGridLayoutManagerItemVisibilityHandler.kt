@@ -20,13 +20,14 @@ internal class StaggeredGridLayoutManagerItemVisibilityHandler(
 
     override fun getVisibleItemPositions(): ItemVisibilityModel {
         return if (staggeredGridLayoutManager != null) {
-            // The find calls throw if the array is smaller than the span count, so this handler
-            // supports at most 5 spans. Unused slots keep -1. With 2 spans, first positions might
-            // be [3, 4, -1, -1, -1].
-            val firstCompletelyVisibleItemPositions = IntArray(5) { -1 }
-            val lastCompletelyVisibleItemPositions = IntArray(5) { -1 }
-            val firstVisibleItemPositions = IntArray(5) { -1 }
-            val lastVisibleItemPositions = IntArray(5) { -1 }
+            // The find calls throw if the array is smaller than the span count, so the arrays
+            // hold at least 5 slots and at least the span count. Unused slots keep -1. With 2 spans,
+            // first positions might be [3, 4, -1, -1, -1].
+            val arraySize = maxOf(5, staggeredGridLayoutManager.spanCount)
+            val firstCompletelyVisibleItemPositions = IntArray(arraySize) { -1 }
+            val lastCompletelyVisibleItemPositions = IntArray(arraySize) { -1 }
+            val firstVisibleItemPositions = IntArray(arraySize) { -1 }
+            val lastVisibleItemPositions = IntArray(arraySize) { -1 }
             staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(firstCompletelyVisibleItemPositions)
             staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(lastCompletelyVisibleItemPositions)
             staggeredGridLayoutManager.findFirstVisibleItemPositions(firstVisibleItemPositions)
