@@ -84,9 +84,16 @@ class DealerBoxUseCaseImpl @Inject constructor(
             scope.launch {
                 // Unlike loadDealerBox, there is no history lookup here. A null result shows the
                 // fallback on main.
-                dealerBoxClientImpl.getDealerBox(lastSeenGuid = "")?.run(onDealerBoxLoaded)
+                runCatching { dealerBoxClientImpl.getDealerBox(lastSeenGuid = "") }
+                    .onFailure { throwableReporter.reportThrowable(it, "DEALER-BOX loading failed") }
+                    .getOrNull()
+                    ?.let { dealerBox ->
+                        withContext(dispatcherProvider.Main) { onDealerBoxLoaded(dealerBox) }
+                    }
                     ?: showFallbackOnMain(fallback)
             }
+        } else {
+            fallback()
         }
     }
 
