@@ -7,6 +7,7 @@ import com.welnezo.lead_form.shared.api.lms.LMSLeadVariant
 import com.welnezo.savedsearch.CachingSavedSearchRepository
 import com.welnezo.savedsearch.data.SavedSearchItem
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("LongParameterList")
 suspend fun DecisionPageScreenViewModel.collectEffects(
@@ -43,7 +44,7 @@ suspend fun submitLmsLead(
     onSuccess: () -> Unit,
     onFailure: (Throwable) -> Unit,
 ) {
-    // Exceptions thrown by extra() or submit also reach onFailure.
+    // Exceptions thrown by extra() or submit, other than cancellation, also reach onFailure.
     runCatching {
         val response = submit(
             variant.wireValue,
@@ -58,7 +59,10 @@ suspend fun submitLmsLead(
         }
     }.fold(
         onSuccess = { onSuccess() },
-        onFailure = onFailure,
+        onFailure = {
+            if (it is CancellationException) throw it
+            onFailure(it)
+        },
     )
 }
 
