@@ -25,7 +25,7 @@ fun BasicTable(
     borderColor: Color = Color.Unspecified,
     content: @Composable BoxScope.(row: Int, column: Int) -> Unit,
 ) {
-    // Total height is paddingY times columnCount, for example 200.dp * 2 = 400.dp.
+    // Unbordered total height is paddingY times columnCount, for example 200.dp * 2 = 400.dp.
     val basicModifier = Modifier.background(borderColor)
         .height(paddingY * columnCount)
 
@@ -33,7 +33,8 @@ fun BasicTable(
         // When bordered, cells fill column by column along rowCount fixed rows.
         LazyHorizontalGrid(
             rows = GridCells.Fixed(rowCount),
-            modifier = basicModifier
+            modifier = Modifier.background(borderColor)
+                .height(paddingY * rowCount)
         ) {
             items(columnCount * rowCount) {
                 Box(
