@@ -44,7 +44,7 @@ class OptionsMenuItemsViewContainer @Inject constructor(
         val view = LayoutInflater.from(activity).inflate(R.layout.favourite_with_label_menu_item, null)
         val menuView = FavouriteMenuView(menuItem, translations, view, clientFlavorProvider.clientFlavor.isZenvaDex()) {
             // Resolved lazily on each call, so this yields null while the fragment has no view.
-            fragment.getView()?.findViewById<View>(R.id.action_favorite)!!
+            fragment.getView()?.findViewById<View>(R.id.action_favorite)
         }
         favouritePresenter.bind(menuView, onSyncSuccessful, favouriteViewModel)
     }

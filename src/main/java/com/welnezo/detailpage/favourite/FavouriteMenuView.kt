@@ -19,16 +19,16 @@ internal class FavouriteMenuView(
     private val translations: Translations,
     private val favouriteButtonState: View,
     private val isZenvaDex: Boolean,
-    private val findView: () -> View
+    private val findView: () -> View?
 ) : FavouriteContract.MenuView {
 
     /**
      * Built lazily on first pulse, so findView runs only once the view exists; for any other item
-     * id pulse does nothing.
+     * id, or when findView gives null, pulse does nothing.
      */
     private val pulseAnimation by lazy {
         when (menuItem.itemId) {
-            R.id.menu_item_favourite -> PulseAnimation(target = findView.invoke())
+            R.id.menu_item_favourite -> findView.invoke()?.let { PulseAnimation(target = it) }
             else -> null
         }
     }
