@@ -91,6 +91,8 @@ class TooltipViewContainer @Inject constructor(
                 tooltip?.let { it.show() }
             } catch (be: WindowManager.BadTokenException) {
                 throwableReporter.report(be)
+                tooltip = null
+                return false
             }
             return true
         }
