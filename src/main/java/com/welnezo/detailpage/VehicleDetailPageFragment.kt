@@ -320,7 +320,7 @@ class VehicleDetailPageFragment : AbstractAs24Fragment(),
         proactiveListingId = null
         // The scroll position is saved before the containers are unbound, while recyclerView still
         // refers to this view's list.
-        viewModel.commandProcessor.process(SaveScrollPositionCommand(recyclerView.scrollY))
+        viewModel.commandProcessor.process(SaveScrollPositionCommand(recyclerView.computeVerticalScrollOffset()))
         viewContainers.forEach { it.unbind() }
         tooltipViewContainer.dismissTooltip()
         infoPopupViewContainer.unbind()
