@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.ComposeView
 import com.welnezo.detailpage.R
 import com.welnezo.dialogs.DialogView
 import com.welnezo.finance.widgets.datasets.LinkButton
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 class FinanceBoostBottomSheetView(private val eventListener: (LinkButton) -> Unit) : DialogView<Any?> {
@@ -41,14 +44,26 @@ class FinanceBoostBottomSheetView(private val eventListener: (LinkButton) -> Uni
      * so both sides must keep the same order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeSerializable(eventListener as Serializable)
+        dest.writeSerializable(serializableListener())
     }
+
+    private fun serializableListener(): Serializable? =
+        (eventListener as? Serializable)?.takeIf { listener ->
+            try {
+                ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(listener) }
+                true
+            } catch (e: IOException) {
+                false
+            }
+        }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<FinanceBoostBottomSheetView> {
             override fun createFromParcel(parcel: Parcel): FinanceBoostBottomSheetView {
-                return FinanceBoostBottomSheetView(parcel.readSerializable() as (LinkButton) -> Unit)
+                return FinanceBoostBottomSheetView(
+                    parcel.readSerializable() as? (LinkButton) -> Unit ?: { _: LinkButton -> }
+                )
             }
 
             override fun newArray(size: Int): Array<FinanceBoostBottomSheetView?> {
