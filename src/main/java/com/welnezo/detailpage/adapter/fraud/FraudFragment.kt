@@ -105,6 +105,7 @@ class FraudFragment : BaseFragment() {
         // Disposing here drops any report still in flight, so the success or error callbacks never
         // run after the fragment has paused.
         disposable?.dispose()
+        sendButton.progress = 100
         super.onPause()
     }
 
@@ -178,7 +179,9 @@ class FraudFragment : BaseFragment() {
     }
 
     private fun sendFraudReport() {
-        // Each click overwrites disposable, so only the latest request is disposed in onPause.
+        // A click while a report is still in flight is ignored, so only one request is active.
+        if (disposable?.isDisposed == false) return
+        sendButton.progress = 1
         disposable = fraudClient.reportFraud(
             listingId,
             legacyId,
