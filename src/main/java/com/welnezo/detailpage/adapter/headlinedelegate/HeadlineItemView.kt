@@ -138,6 +138,9 @@ class HeadlineItemView @JvmOverloads constructor(
         val isAnySpecialConditionsShown = headlineItem.specialConditions.isNotEmpty() || newTagTag.isNotNullOrEmpty()
 
         if (isAnySpecialConditionsShown) {
+            if (specialConditionsView.adapter == null) {
+                specialConditionsView.setAdapter(specialConditionsAdapter)
+            }
             specialConditionsAdapter.submitList(
                 headlineItem.specialConditions
                     .filter {
