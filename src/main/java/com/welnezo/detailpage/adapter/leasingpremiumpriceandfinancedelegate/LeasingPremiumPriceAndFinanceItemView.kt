@@ -134,13 +134,12 @@ class LeasingPremiumPriceAndFinanceItemView @JvmOverloads constructor(context: C
         bindDetailRow(secondRowLabel, secondRowValue, preCalculatedLeasingOffer.duration)
         bindDetailRow(thirdRowLabel, thirdRowValue, preCalculatedLeasingOffer.includedMileage)
 
-        // Only the first special condition's amount is shown. This branch only ever makes the row
-        // visible, so it stays visible for a later item that has no amount.
-        preCalculatedLeasingOffer.specialCondition?.firstOrNull()?.amount?.let {
-            specialRowValue.text = it
-            specialRowValue.isVisible = true
-            specialRowLabel.isVisible = true
-        }
+        // Only the first special condition's amount is shown. The row is hidden when there is no
+        // amount.
+        val specialAmount = preCalculatedLeasingOffer.specialCondition?.firstOrNull()?.amount
+        specialRowValue.text = specialAmount
+        specialRowValue.isVisible = specialAmount != null
+        specialRowLabel.isVisible = specialAmount != null
     }
 
     private fun setLeasingMarktLinkButton(leasingPriceAndFinanceItem: LeasingPremiumPriceAndFinanceItem) {
