@@ -317,7 +317,15 @@ class MainInfoItemView constructor(context: Context, attributeSet: AttributeSet?
                 r2Image.setImageResource(R.drawable.detail_page_overview_seller)
                 r2Title.text = context.getString(R.string.searchform_param_sellertype_label)
                 r2Label.text = seller
+                r2Label.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 makeVisible(r2Image, r2Title, r2Label)
+
+                l3Image.gone()
+                l3Title.gone()
+                l3Label.gone()
+                r3Image.gone()
+                r3Title.gone()
+                r3Label.gone()
             }
 
             else -> {
