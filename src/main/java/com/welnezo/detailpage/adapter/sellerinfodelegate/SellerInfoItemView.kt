@@ -204,7 +204,7 @@ class SellerInfoItemView @JvmOverloads constructor(context: Context, attributeSe
                 append(openingTime)
             }
 
-        openingHourTimeText.text = spanableString.toString()
+        openingHourTimeText.text = spanableString
     }
 
     private fun setOpeningHourVisibility(visible: Boolean) {
