@@ -27,6 +27,7 @@ class AppbarLayoutViewContainer @Inject constructor(
     private lateinit var toolbarTitle: TextView
     private lateinit var appBarLayout: AppBarLayout
     private var toolbarState = AppBarStateChangeListener.State.IDLE
+    private var offsetListener: AppBarStateChangeListener? = null
 
     /**
      * Must run before update, which reads the lateinit views and the activity.
@@ -59,7 +60,8 @@ class AppbarLayoutViewContainer @Inject constructor(
             }
         }
         if (!isLandscape) {
-            appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+            offsetListener?.let { appBarLayout.removeOnOffsetChangedListener(it) }
+            val listener = object : AppBarStateChangeListener() {
                 override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                     // States other than COLLAPSED and EXPANDED are ignored, so the last styling
                     // stays while the bar moves between them.
@@ -81,7 +83,9 @@ class AppbarLayoutViewContainer @Inject constructor(
                         }
                     }
                 }
-            })
+            }
+            appBarLayout.addOnOffsetChangedListener(listener)
+            offsetListener = listener
         }
     }
 
