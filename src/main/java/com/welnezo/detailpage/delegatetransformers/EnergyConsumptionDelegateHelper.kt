@@ -171,7 +171,7 @@ internal fun List<String>.handleConsumptionStyle(vehicleTypeByFuels: VehicleType
                     text = unit,
                     style = Typeface.BOLD
                 )
-                if (index != sb.lastIndex) {
+                if (index != lastIndex) {
                     sb.append("\n")
                 }
             }
@@ -184,7 +184,7 @@ internal fun List<String>.handleConsumptionStyle(vehicleTypeByFuels: VehicleType
                     text = consumption,
                     style = Typeface.BOLD
                 )
-                if (index != sb.lastIndex) {
+                if (index != lastIndex) {
                     sb.append("\n")
                 }
             }
