@@ -21,9 +21,10 @@ internal class SelmeMexCMPLauncher @Inject constructor(
      */
     override fun launchOnResume(activity: Activity): Disposable {
         return with(dispatcherProvider.IO) {
-            CoroutineScope(this).launch {
+            val job = CoroutineScope(this).launch {
                 launcher.launch(consentManager)
-            }.asCompletable(this).subscribe()
+            }
+            job.asCompletable(this).doOnDispose { job.cancel() }.subscribe()
         }
     }
 
