@@ -245,8 +245,8 @@ public class OkHttpRequestExecutor implements HttpRequestExecutor
     {
         final Map<String, String> parameters = inRequest.getParameters();
         // Only values are escaped, and keys go in as they are. {a: "x y", b: "1"} becomes
-        // "a=x%20y&b=1".
-        final Function<String, String> escapeFunction = UrlEscapers.urlPathSegmentEscaper().asFunction();
+        // "a=x+y&b=1".
+        final Function<String, String> escapeFunction = UrlEscapers.urlFormParameterEscaper().asFunction();
 
         return QUERY_JOINER.join(Maps.transformValues(parameters, escapeFunction));
     }
