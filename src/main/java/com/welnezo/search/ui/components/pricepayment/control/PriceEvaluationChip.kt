@@ -18,6 +18,7 @@ import com.welnezo.search.R
 import com.welnezo.search.ui.priceauthority.PriceAuthorityItem
 import com.google.android.material.card.MaterialCardView
 import com.welnezo.core.R as CoreR
+import kotlin.math.roundToInt
 
 /**
  * Selectable chip with a label and a coloured progress bar that reports taps through
@@ -54,16 +55,17 @@ class PriceEvaluationChip(
             ?.obtainStyledAttributes(CoreR.styleable.PriceAuthorityLabelView)
             ?.apply {
                 try {
+                    val density = resources.displayMetrics.density
                     coloredBarThickness =
-                        getResourceId(
+                        (getDimension(
                             CoreR.styleable.PriceAuthorityLabelView_coloredBarThickness,
-                            coloredBarThickness
-                        )
+                            coloredBarThickness * density
+                        ) / density).roundToInt()
                     backgroundBarThickness =
-                        getResourceId(
+                        (getDimension(
                             CoreR.styleable.PriceAuthorityLabelView_backgroundBarThickness,
-                            backgroundBarThickness
-                        )
+                            backgroundBarThickness * density
+                        ) / density).roundToInt()
                 } finally {
                     recycle()
                 }
