@@ -284,7 +284,6 @@ class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnCl
                             // isInstance("string") for String. Element types other than these two
                             // are rejected.
                             if (fpmmValue.wrappedClass.isInstance(1)) {
-                                (fpmmValue.getValue() as? ArrayList<*>)?.clear()
                                 fpmmValue.setValue(
                                     ArrayList(getCastedOptions(optionsForKey, MonitoredValue.INTEGER_TRANSFORM_FUNCTION))
                                 )
@@ -293,7 +292,6 @@ class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnCl
                                     PlatformKt.i("Monitored Value is a list of undefined Objects!")
                                     return
                                 }
-                                (fpmmValue.getValue() as? ArrayList<*>)?.clear()
                                 fpmmValue.setValue(
                                     ArrayList(getCastedOptions(optionsForKey, MonitoredValue.STRING_TRANSFORM_FUNCTION))
                                 )
