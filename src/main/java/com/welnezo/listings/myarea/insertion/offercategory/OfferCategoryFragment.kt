@@ -123,11 +123,9 @@ class OfferCategoryFragment : BaseFragment(), CustomBackPress, View.OnClickListe
         // transform, a String sample the String transform; any other class is rejected.
         if (wrappedClassType.isInstance(1))
         {
-            (monitored.value as? ArrayList<*>)?.clear()
             monitored.setValue(ArrayList<Int>(transformOptions(values, MonitoredValue.INTEGER_TRANSFORM_FUNCTION)))
         }
         else if(wrappedClassType.isInstance("string")){
-            (monitored.value as? ArrayList<*>)?.clear()
             monitored.setValue(ArrayList<String>(transformOptions(values, MonitoredValue.STRING_TRANSFORM_FUNCTION)))
         }
         else
