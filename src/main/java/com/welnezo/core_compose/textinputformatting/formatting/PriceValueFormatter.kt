@@ -5,7 +5,7 @@ import com.welnezo.core.utils.VehicleDataFormatter
 class PriceValueFormatter : InputValueFormatter<Int?> {
 
     override fun formatFromString(formattedVal: String?): Int? =
-        formattedVal?.let { runCatching { VehicleDataFormatter.keepNumbersOnlyString(formattedVal).toInt() }.getOrNull() }
+        formattedVal?.let { runCatching { VehicleDataFormatter.keepNumbersOnlyString(formattedVal).take(PRICE_MAX_VAL).toInt() }.getOrNull() }
 
     override fun formatString(rawVal: String?): String {
         return formatToString(formatFromString(rawVal))
