@@ -5,9 +5,9 @@ import com.welnezo.core.utils.VehicleDataFormatter
 class MileageValueFormatter: InputValueFormatter<Int?> {
     override fun formatFromString(formattedVal: String?): Int? =
         formattedVal?.let {
-            // If the filtered text is empty or out of Int range, toInt throws and runCatching
-            // returns null. A null input also yields null.
-            runCatching { VehicleDataFormatter.keepNumbersOnlyString(formattedVal).toInt() }.getOrNull()
+            // The digits are capped at seven so they fit an Int; if the filtered text is empty,
+            // toInt throws and runCatching returns null. A null input also yields null.
+            runCatching { VehicleDataFormatter.keepNumbersOnlyString(formattedVal).take(MILEAGE_MAX_VAL).toInt() }.getOrNull()
         }
 
     override fun formatString(rawVal: String?): String {
