@@ -12,10 +12,10 @@ class MileageValueFormatter : InputValueFormatter<Int> {
 
     override fun formatFromString(formattedVal: String?): Int? {
         return formattedVal?.let {
-            // Digits too many to fit an Int, or no digits at all, make toInt throw; that yields
-            // null.
+            // Digits are capped at seven so they fit an Int; no digits at all make toInt throw,
+            // which yields null.
             runCatching {
-                VehicleDataFormatter.keepNumbersOnlyString(it).toInt()
+                VehicleDataFormatter.keepNumbersOnlyString(it).take(MILEAGE_MAX_VAL).toInt()
             }.getOrNull()
         }
     }
