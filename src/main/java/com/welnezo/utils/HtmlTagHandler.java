@@ -63,7 +63,10 @@ public class HtmlTagHandler implements Html.TagHandler {
             if (opening) {
                 openTags.add(tag);
             } else {
-                openTags.remove(tag);
+                int lastIndex = openTags.lastIndexOf(tag);
+                if (lastIndex >= 0) {
+                    openTags.remove(lastIndex);
+                }
             }
             olItemNumber = 0;
         } else if (tag.equals(TAG_LI)) {
@@ -71,8 +74,9 @@ public class HtmlTagHandler implements Html.TagHandler {
             if (opening) {
                 liStart = output.length();
             } else {
-                // Items whose text is one character or less get no bullet or number.
-                if ((output.length() - liStart) > 1) {
+                // Items whose text is one character or less, or an li outside any list, get no
+                // bullet or number.
+                if ((output.length() - liStart) > 1 && !openTags.isEmpty()) {
                     addListItem(output);
                 }
             }
@@ -116,7 +120,7 @@ public class HtmlTagHandler implements Html.TagHandler {
     }
 
     private void addListItem(final Editable output) {
-        // lastElement throws if an li appears outside any list; a "dd" on top of the stack adds no
+        // Only called with at least one open list; a "dd" on top of the stack adds no
         // formatting.
         if (openTags.lastElement().equals(TAG_UL)) {
             String[] list = output.toString().split("\n");
