@@ -47,11 +47,12 @@ public class DialogOpenHelper {
             try {
                 final FragmentTransaction ft = fragmentManager.beginTransaction();
                 dialog.show(ft, tag);
-                // If showing fails, the flag stays set and further show calls do nothing until
-                // reset is called.
+                // If showing fails, the flag is cleared again so a later show call can open a
+                // dialog.
                 fragmentManager.b();
                 this.dialogTag = tag;
             } catch (IllegalStateException ex) {
+                reset();
                 throwableReporter.report(new HockeyLogException(ex));
             }
         }
