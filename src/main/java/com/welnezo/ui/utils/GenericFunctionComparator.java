@@ -39,11 +39,10 @@ public class GenericFunctionComparator<T, C extends Comparable<C>> implements Co
     public int compare(T lhs, T rhs) {
         // The key function must not return null for any element.
         Comparable<C> lhsComparable = keyFunction.apply(lhs);
-        // A left entry that equals priorityValue sorts after everything, even another priority
-        // entry. Two such entries therefore compare as 1 both ways, which breaks the Comparator
-        // contract.
+        // A left entry that equals priorityValue sorts after everything else; two such entries
+        // compare as 0.
         if (lhsComparable.equals(priorityValue)) {
-            return direction;
+            return keyFunction.apply(rhs).equals(priorityValue) ? 0 : direction;
         } else {
             Comparable<C> rhsComparable = keyFunction.apply(rhs);
             if (rhsComparable.equals(priorityValue)) {
