@@ -60,8 +60,8 @@ class FraudFragment : AbstractAs24Fragment() {
 
     private lateinit var listingId: String
     /**
-     * Holds the pending report so onPause can dispose it. A second send replaces the reference
-     * without disposing the earlier one.
+     * Holds the pending report so onPause can dispose it. A send while one is still pending is
+     * ignored, so the reference always holds the only request in flight.
      */
     private var disposable: Disposable? = null
 
@@ -131,6 +131,7 @@ class FraudFragment : AbstractAs24Fragment() {
      * becomes empty and FraudClient replaces it with "NoComment".
      */
     private fun sendReport() {
+        if (disposable?.isDisposed == false) return
         // The legacy vehicle id is sent as a fixed value
         disposable = fraudClient.sendFraudReport(
             listingId = listingId,
