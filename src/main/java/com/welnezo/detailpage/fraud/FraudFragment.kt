@@ -173,9 +173,12 @@ public class FraudFragment : BaseFragment() {
 
     /**
      * The call is held in disposable so onPause can dispose it; results then never reach views of
-     * a paused screen. Each tap overwrites the field, so only the latest call is disposed there.
+     * a paused screen. A tap while a call is still in flight is ignored, so only one call is
+     * active.
      */
     private fun sendFraudReport() {
+        if (disposable?.isDisposed == false) return
+        sendButton.setProgress(1)
         // Work runs on the executor and results come back on the notifier, so the toast and button
         // updates happen where the views can be touched.
         disposable = fraudClient
@@ -229,6 +232,7 @@ public class FraudFragment : BaseFragment() {
         // The typed email is stored on every pause, even when empty or invalid.
         contactFormPrefs.storeEmail(emailEditText.text.toString())
         disposable?.dispose()
+        sendButton.setProgress(100)
         super.onPause()
     }
 }
