@@ -250,7 +250,7 @@ class NewVehicleDetailPageFragment : BaseFragment() {
     override fun onDestroyView() {
         // The offset is handed to the view model before the view is torn down, so a recreated view
         // can restore it.
-        val recyclerViewScrollOffset = recyclerView.scrollY
+        val recyclerViewScrollOffset = recyclerView.computeVerticalScrollOffset()
         commandProcessor.process(ScrollRequest(recyclerViewScrollOffset))
         viewContainers.forEach(DetailPageListener::release)
         tooltipViewContainer.hide()
