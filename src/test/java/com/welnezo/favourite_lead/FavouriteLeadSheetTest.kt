@@ -8,6 +8,7 @@ import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.welnezo.Screens
@@ -29,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A dealer's listing favourited by a carousel's star raises the follow-up sheet (development toggle on, notifications
- * allowed, so the push prompt is not chosen first); its name and address send the favourite lead, which the server keeps.
+ * allowed, so the push prompt is not chosen first); its name and address send the favourite lead, which the server keeps,
+ * and an unticked "ask me again" box keeps the sheet from coming back.
  */
 @RunWith(StandInRunner::class)
 @Config(application = As24Application::class)
@@ -61,9 +63,12 @@ class FavouriteLeadSheetTest {
         WindowManagerGlobal.getInstance().run { viewRootNames.forEach { visit(getRootView(it)) } }
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("Anna Muster"))
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("anna.muster@example.com"))
+        // Unticking "ask me again" on the box itself (not its label) is kept with the lead.
+        Screens.nodesWith(SemanticsProperties.ToggleableState).single().config[SemanticsActions.OnClick].action!!()
         Screens.settle()
         Screens.click("Fav lead sheet cta")
         // The sheet keeps the typed address for the next form only once the server has taken the lead.
         Screens.until(stack, "sent favourite lead") { Screens.component.emailProvider.get().latestEmail == "anna.muster@example.com" }
+        check(!app.getSharedPreferences("favourite_lead_sheet_prefs", 0).getBoolean("should_show_again", true)) { "the sheet still asks again" }
     }
 }
