@@ -8,7 +8,7 @@ import com.welnezo.core.tracking.double_click.impl.toggle.DoubleClickTrackerTogg
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
 import com.welnezo.development.tracking.DebugEventsRecorder
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
@@ -45,14 +45,13 @@ class DoubleClickTracker @Inject constructor(
      * recorded for debugging once the request is subscribed.
      */
     override fun track(event: DoubleClickEvent) {
-        var subscription: Disposable? = null
-        subscription = trackerApi.track(event)
+        val subscription = SerialDisposable()
+        disposables += subscription
+        subscription.set(trackerApi.track(event)
             .observeOn(scheduling.executor)
-            .doFinally { subscription?.let { disposables.delete(it) } }
-            .subscribe()
-            .apply { disposables += this }
-            .also { debugEventsRecorder.track(event) }
-        subscription?.let { if (it.isDisposed) disposables.delete(it) }
+            .doFinally { disposables.delete(subscription) }
+            .subscribe())
+        debugEventsRecorder.track(event)
     }
 
     companion object {
