@@ -4,26 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-
-import kotlinx.coroutines.launch
 
 @Composable
 fun BindGeneralDialog(
     manager: GeneralDialogManager
 ) {
-    val scope = rememberCoroutineScope()
     val visible = remember { mutableStateOf(false) }
     val dialogState = remember { mutableStateOf<GeneralDialogState?>(null) }
     // StateFlow replays its current value to a new collector, so a dialog set before binding shows
     // at once.
     LaunchedEffect(manager) {
-        launch {
-            manager.dialogState.collect {
-                dialogState.value = it
-                // A null emission hides the dialog and clears the stored state.
-                visible.value = it != null
-            }
+        manager.dialogState.collect {
+            dialogState.value = it
+            // A null emission hides the dialog and clears the stored state.
+            visible.value = it != null
         }
     }
 
