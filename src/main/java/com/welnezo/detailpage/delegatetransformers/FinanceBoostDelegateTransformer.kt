@@ -97,7 +97,7 @@ class FinanceBoostDelegateTransformer @Inject constructor(
                 }
             },
             contactCompany = sellerInfoItem?.contactData?.contactCompany ?: "",
-            summaryOfferSupplier = if (sellerInfoItem != null) "${financeBoostTranslations.summaryOfferSupplier} ${sellerInfoItem.contactData?.contactCompany}" else "",
+            summaryOfferSupplier = if (sellerInfoItem != null) "${financeBoostTranslations.summaryOfferSupplier} ${sellerInfoItem.contactData?.contactCompany ?: ""}" else "",
             financing = financeBoostTranslations.financing,
             annualRate = String.format(
                 financeBoostTranslations.effectiveRate,
