@@ -157,7 +157,7 @@ class MainInfoDelegateTransformer @Inject constructor(
                 detailsOfListing.vehicle.engine.power.hp?.let { hp -> hp.raw?.let { hp.formatted } }
             } else {
                 detailsOfListing.vehicle.engine.power.hp?.formatted?.let { hp ->
-                    "$hp (${detailsOfListing.vehicle.engine.power.kw?.formatted})"
+                    detailsOfListing.vehicle.engine.power.kw?.formatted?.let { kw -> "$hp ($kw)" } ?: hp
                 }
             },
             transmission = detailsOfListing.vehicle.engine.transmissionType?.formatted,
