@@ -55,7 +55,7 @@ class TechnicalDataDelegateTransformer @Inject constructor(
             vehicle.engine.power.hp
                 ?.formatted
                 ?.takeIf { listing.getServiceType() != ServiceType.TRAILER }
-                ?.let { hpValue -> "$hpValue (${vehicle.engine.power.kw?.formatted})" }
+                ?.let { hpValue -> vehicle.engine.power.kw?.formatted?.let { "$hpValue ($it)" } ?: hpValue }
                 .let { createLabeledValue(ConstantsTranslationKeys.VEHICLE_KILOWATT_LABEL, it) }
         } else {
             null
