@@ -223,13 +223,16 @@ internal class FullscreenGalleryAdapter @Inject constructor(
             // The ad goes before a trailing call item, otherwise at the end. [img, fav, call]
             // becomes [img, fav, ad, call].
             val callableIndex = galleryItems.findCallableIndex()
+            // The page shown now, moved one on when the ad lands before it.
+            val currentItem = viewPager.currentItem.let { page -> if (page >= callableIndex) page + 1 else page }
             galleryItems = galleryItems.toMutableList().apply { add(callableIndex, it) }
             gallery = gallery.copy(galleryItems = galleryItems)
             // Set and render Ad View
             adLayout.adView = adContainer
-            // The page count grows by one. Existing pages stay as they are because getItemPosition
-            // keeps its default.
-            notifyDataSetChanged()
+            // The page count grows by one. The pager only sees its wrapping InfinitePagerAdapter,
+            // so the adapter is set again to rebuild every page, and the shown page is kept.
+            viewPager.adapter = this
+            viewPager.currentItem = currentItem
         }
     }
 
