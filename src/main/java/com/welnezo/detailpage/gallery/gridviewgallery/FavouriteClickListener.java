@@ -44,13 +44,13 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 // The Boolean result is ignored. The Single is subscribed once per click, and the
                 // subscription is not kept, so nothing here disposes it.
                 Single<Boolean> toggleFavourite = favouriteStateRenderer.favouritesRepository.toggleFavourite(label, pageId, fromScreen, details);
-                // doOnError passes any failure to the throwable reporter before it reaches the
-                // subscriber.
-                toggleFavourite.doOnError(new TaggedFunctionConsumer(new CallbackDispatcher(favouriteStateRenderer.throwableReporter, (byte) 15), (byte) 25)).subscribe();
+                // doOnError passes any failure to the throwable reporter, then the failure is
+                // replaced with false so it does not reach the subscriber.
+                toggleFavourite.doOnError(new TaggedFunctionConsumer(new CallbackDispatcher(favouriteStateRenderer.throwableReporter, (byte) 15), (byte) 25)).onErrorReturnItem(Boolean.FALSE).subscribe();
                 return;
             default:
                 Single<Boolean> toggleFavourite2 = favouriteStateRenderer.favouritesRepository.toggleFavourite(label, pageId, fromScreen, details);
-                toggleFavourite2.doOnError(new TaggedFunctionConsumer(new CallbackDispatcher(favouriteStateRenderer.throwableReporter, (byte) 14), (byte) 24)).subscribe();
+                toggleFavourite2.doOnError(new TaggedFunctionConsumer(new CallbackDispatcher(favouriteStateRenderer.throwableReporter, (byte) 14), (byte) 24)).onErrorReturnItem(Boolean.FALSE).subscribe();
                 return;
         }
     }
