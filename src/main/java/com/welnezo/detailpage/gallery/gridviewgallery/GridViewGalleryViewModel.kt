@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnezo.detailpage.gallery.gridviewgallery.mainloader.MainGridViewImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,7 @@ class GridViewGalleryViewModel @Inject constructor(
 
     private val gridViewItemPositionState: MutableState<Int?> = mutableStateOf(null)
     private val gridViewImageState: MutableState<Bitmap?> = mutableStateOf(null)
+    private var fetchImageJob: Job? = null
 
     fun getGridViewItemPosition(): Int? = gridViewItemPositionState.value
 
@@ -42,9 +44,10 @@ class GridViewGalleryViewModel @Inject constructor(
 
     fun fetchGridViewImage(url: String, context: Context) {
         // Loading runs on the IO dispatcher; the result is written back on the view model's scope,
-        // so Compose state is updated off the IO thread. With overlapping calls, the last load to
-        // finish wins.
-        viewModelScope.launch {
+        // so Compose state is updated off the IO thread. With overlapping calls, the earlier load
+        // is cancelled and the last requested image wins.
+        fetchImageJob?.cancel()
+        fetchImageJob = viewModelScope.launch {
             val imageResult = withContext(Dispatchers.IO) {
                 imageLoader.requestMainImage(url, context)
             }
