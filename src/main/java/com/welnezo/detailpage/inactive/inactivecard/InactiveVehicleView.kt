@@ -59,7 +59,7 @@ class InactiveVehicleView(context: Context, attributeSet: AttributeSet? = null) 
         val list = listOfNotNull(vehiclePrice, mileage, registration, power)
             .mapNotNull { it.trimmedOrNull() }
         // append them together
-        spannableStringBuilder.append(list.joinToString(", ").trimmedOrNull())
+        spannableStringBuilder.append(list.joinToString(", ").trimmedOrNull() ?: "")
 
         // Immutable copy, so later changes to the builder cannot alter the displayed text.
         val result = SpannedString(spannableStringBuilder)
