@@ -9,6 +9,7 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.detailpage.tracking.OcsDetailPageDpvTracker
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -49,6 +50,9 @@ internal class ApplyLastSeenOcsVehicleUseCase @Inject constructor(
             listingSearchApi.executeInternal("meta_vehicle_info", parameters.listingDetails(classifiedGuid), false, emptyMap(), GraphQlRequest.serializer(MetaDetailParameters.ListingDetails.serializer()))
                 .unwrap<MetaDetailResponse>()
                 .search
-        }.onFailure { throwableReporter.report(it) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            throwableReporter.report(it)
+        }
     }
 }
