@@ -45,7 +45,7 @@ class VehicleDetailsDelegatesProviderImpl @Inject constructor(
                 listing = listing,
             )
 
-    // Adds a top-placed copy of the recommender widget right after the main info item.
+    // Moves the recommender widget, with top placement, right after the main info item.
     private fun List<VehicleDetailListItem>.promoteSimilarVehiclesRecommenderIfEnabled(
         listing: ListingDetailResponse.Search.Listing,
     ): List<VehicleDetailListItem> {
@@ -64,13 +64,13 @@ class VehicleDetailsDelegatesProviderImpl @Inject constructor(
         // there is no widget item, or there is no MainInfoItem.
         if (!shouldMoveToTop) return this
 
-        // The original widget entry is not removed, so the widget then appears twice with
-        // different placements.
+        // The original widget entry is removed, so the widget appears once, with the top placement.
         val updatedList = toMutableList()
+        updatedList.remove(recommendedVehiclesWidgetItem)
         // Runs after sorting, so the copy's place comes from the main info item's position, not
         // from sortingOrder. For example, with MainInfoItem at index 0, the copy lands at index 1.
         updatedList.add(
-            indexOfMainInfoItem + 1,
+            updatedList.indexOfFirst { it is MainInfoItem } + 1,
             recommendedVehiclesWidgetItem.copy(placement = RecommendedVehiclesWidgetPlacement.Top)
         )
         return updatedList
