@@ -13,8 +13,8 @@ fun ListingDetailResponse.Search.Listing.toDualPricing(
 ): DualPricing? {
     val dualPricing =
         DualPricing(
-            price = this.details.prices.public.netAmountInEUR?.formatted,
-            nettoPrice = this.details.prices.public.amountInEUR.formatted,
+            price = this.details.prices.public.amountInEUR.formatted,
+            nettoPrice = this.details.prices.public.netAmountInEUR?.formatted,
             taxDeductible = this.details.prices.public.taxDeductible,
             privateSeller = this.details.seller?.type == SellerType.PRIVATE,
             transporterBodyType = dualPricingManager.isTransporter(this.details.vehicle.bodyType?.raw)
