@@ -5,6 +5,7 @@ import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -22,13 +23,14 @@ class OtherVehiclesLoader(
     fun CoroutineScope.load(){
         // Marks the request as started, then maps the repository result to widget items and publishes them.
         useCase.loading.set(true)
-        // loading is cleared only after an item has been emitted, so it stays true if the
-        // repository flow fails or completes without emitting.
+        // loading is cleared after an item has been emitted, and also when the repository
+        // flow completes, fails or is cancelled.
         with(useCase) {
             repository(search)
                 .toOtherVehiclesWidgetItem(search, fromScreen)
                 .map { mutableFlow.emit(it) }
                 .onEach { loading.set(false) }
+                .onCompletion { loading.set(false) }
                 .launchIn(this@load)
         }
     }
