@@ -40,7 +40,7 @@ class SellerChatOptInUseCase @Inject constructor(
      * @param sellerId the seller id
      */
     fun loadSellerChatOptIn(sellerType: SellerType, sellerId: String) {
-        if (requested.get()) return
+        if (!requested.compareAndSet(false, true)) return
         // A non-null value means a result is already cached, so no new request is made.
         if (_flow.value != null) return
         externalScope.ioScope.launch {
