@@ -42,6 +42,7 @@ class RecommendationsExperimentUseCase @Inject constructor(
         if (started.get()) return
         if (mutableFlow.value != null) return
         if (feature.isBaselineActive()) return
+        if (!started.compareAndSet(false, true)) return
         scope.ioScope.launch {
             started.set(true)
             // distinctUntilChanged skips equal re-emissions, and collectLatest cancels a transform
