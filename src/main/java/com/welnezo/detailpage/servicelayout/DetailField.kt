@@ -143,7 +143,7 @@ enum class DetailField(
             context.vehicle.engine.power.hp?.let { hp -> hp.raw?.let { hp.formatted } }
         } else {
             context.vehicle.engine.power.hp?.formatted?.let { hp ->
-                "$hp (${context.vehicle.engine.power.kw?.formatted})"
+                context.vehicle.engine.power.kw?.formatted?.let { kw -> "$hp ($kw)" } ?: hp
             }
         }
 
