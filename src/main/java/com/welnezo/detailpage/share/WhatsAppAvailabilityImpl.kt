@@ -24,7 +24,7 @@ public class WhatsAppAvailabilityImpl @Inject public constructor(
         context.packageManager.getPackageInfo(KnownSharingTarget.WHATSAPP.packageName, 0)
         true
     } catch (throwable: Throwable) {
-        throwableReporter.report(ShareException(throwable.message, throwable.cause))
+        throwableReporter.report(ShareException(throwable.message, throwable))
         false
     }.also { this.isAvailable = it }
   }
