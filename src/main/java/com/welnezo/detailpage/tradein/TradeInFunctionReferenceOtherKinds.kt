@@ -18,17 +18,20 @@ public class TradeInFunctionReferenceOtherKinds(receiver: Any?, @JvmField public
 
   private companion object {
     public fun ownerOf(kind: Byte): Class<*> = when(kind.toInt()) {
+      14 -> ImageUploadFragment::class.java
       25 -> MyGarageFragment::class.java
       else -> TradeInActivity::class.java
     }
 
     public fun nameOf(kind: Byte): String = when(kind.toInt()) {
+      14 -> "showPhotoPermissionDeniedRationale"
       25 -> "closeGarage"
       else -> "applyChanges"
     }
 
     public fun signatureOf(kind: Byte): String = when(kind.toInt()) {
       // The backslash keeps "$impl" literal instead of starting a string template.
+      14 -> "showPhotoPermissionDeniedRationale()V"
       25 -> "closeGarage\$impl()V"
       else -> "applyChanges()V"
     }
