@@ -78,7 +78,7 @@ class DepartmentInfoTransformer @Inject constructor(
                     val minute = calendarHelper.getMinute()
                     val currentHour = hourOfDay * 100 + minute
 
-                    val dateFormatter = hourMinuteFormat
+                    val dateFormatter = SimpleDateFormat(hourMinuteFormat.toPattern())
 
                     // All three times parse onto the same epoch day, so their difference divided
                     // by 60000 is minutes. For example, opening 09:00 and now 08:40 give 20.
@@ -93,7 +93,7 @@ class DepartmentInfoTransformer @Inject constructor(
 
                         currentHour < closingHourToday && (closingTimeDate.time - currentTimeDate.time) / (60 * 1000) <= 30 -> ClosingSoon(closingHoursText)
 
-                        currentHour > closingHourToday -> Closed("${openingHourForNextDay.hours.fmt()}:${openingHourForNextDay.minutes.fmt()} ${calendarHelper.getShortCalendarDayOfTheWeek(nextDayIndex = nextAvailableDayIndex)}")
+                        currentHour >= closingHourToday -> Closed("${openingHourForNextDay.hours.fmt()}:${openingHourForNextDay.minutes.fmt()} ${calendarHelper.getShortCalendarDayOfTheWeek(nextDayIndex = nextAvailableDayIndex)}")
 
                         currentHour < openingHourToday && (openingTimeDate.time - currentTimeDate.time) / (60 * 1000) > 30 -> Closed(openingHoursText)
                         else -> Open(closingHoursText)
@@ -135,7 +135,7 @@ class DepartmentInfoTransformer @Inject constructor(
 
     companion object {
         /**
-         * One formatter is reused by every call.
+         * Holds the pattern; each call builds its own formatter from it.
          */
         private val hourMinuteFormat = SimpleDateFormat("HH:mm")
     }
