@@ -25,12 +25,13 @@ class IsTopDealerUseCase @Inject constructor(
     val flow: StateFlow<Boolean?> = mutableFlow.asStateFlow()
 
     fun execute(sellerSellId: String?, sellerType: SellerType?) {
-        // Skips calls while a load is in flight; the flag is set in onStart and cleared after the
-        // first value.
+        // Skips calls while a load is in flight; the flag is set before the launch and cleared after
+        // the first value.
         if (isExecuting.get()) return
 
         // Only dealers with a known id trigger a load.
         if (sellerSellId != null && sellerType == SellerType.DEALER && flow.value == null) {
+            if (!isExecuting.compareAndSet(false, true)) return
             repository.isTopDealer(sellerSellId, sellerType)
                 .onStart { isExecuting.set(true) }
                 .transform {
