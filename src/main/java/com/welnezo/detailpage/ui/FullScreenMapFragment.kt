@@ -118,7 +118,7 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
 
         // Each shown line increments visibleLineCount, which the delayed animation reads. These
         // calls must run before that runnable fires.
-        if (contactData!!.hasContactInformation()) {
+        if (contactData?.hasContactInformation() == true) {
             setTextIfNotEmpty(contactType, contactData!!.contactType )
             if (contactData!!.isContactDealer) {
                 setTextIfNotEmpty(contactCompany, contactData!!.contactCompany)
