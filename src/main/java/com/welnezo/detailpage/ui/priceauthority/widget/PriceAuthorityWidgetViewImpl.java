@@ -64,7 +64,7 @@ public class PriceAuthorityWidgetViewImpl extends RelativeLayout implements Pric
         errorView = view.findViewById(R.id.price_authority_widget_view_error);
         // setPriceTag casts this drawable to GradientDrawable, so the resource must stay a shape
         // drawable.
-        priceTagBackground = ContextCompat.getDrawable(getContext(), R.drawable.pricetag_background);
+        priceTagBackground = ContextCompat.getDrawable(getContext(), R.drawable.pricetag_background).mutate();
     }
 
     @Override
@@ -100,6 +100,7 @@ public class PriceAuthorityWidgetViewImpl extends RelativeLayout implements Pric
         ViewGroup.LayoutParams layoutParams = priceTagMover.getLayoutParams();
         // The spacer's height, in pixels from the presenter, is what moves the tag.
         layoutParams.height = priceTagMovement;
+        priceTagMover.setLayoutParams(layoutParams);
     }
 
     @Override
