@@ -53,7 +53,7 @@ class CategorisedPropertiesView(context: Context, attrs: AttributeSet?) : Linear
         // forEachIndexed supplies the index so only the very first headline (index 0) loses its
         // top padding.
         details.categorisedProperties?.toList()?.forEachIndexed { index, groupedEntry ->
-            val headline = groupedEntry.first()
+            val headline = groupedEntry.first
             val detailLines = groupedEntry.second
 
             addHeadline(headline, index == 0)
