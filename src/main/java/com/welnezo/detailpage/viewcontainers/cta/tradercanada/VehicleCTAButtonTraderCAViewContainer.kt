@@ -163,7 +163,7 @@ class VehicleCTAButtonTraderCAViewContainer @Inject constructor(
                     // so the bar's new height gets reported.
                     variation = buttonConfigs.getButtonVariations()
                     variationState.value = variation
-                    buttonConfigsState.value = buttonConfigs
+                    buttonConfigsState.value = buttonConfigs.toList()
                     onScrollChanged()
 
                 }
