@@ -77,6 +77,7 @@ class InlineGalleryViewContainer @Inject constructor(
 
     override fun unbind() {
         galleryView?.unbind()
+        galleryView = null
         fragment = null
         superDealBadge = null
     }
