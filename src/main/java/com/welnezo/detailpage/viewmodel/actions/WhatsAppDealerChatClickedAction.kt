@@ -12,6 +12,7 @@ import com.welnezo.whatsapp_lead_tracking.api.WhatsappLeadTrackingManager
 import com.welnezo.whatsapp_lead_tracking.model.CreateWhatsappChatIntroData
 import com.welnezo.whatsapp_lead_tracking.model.CreateWhatsappChatIntroResult
 import javax.inject.Inject
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class WhatsAppDealerChatClickedAction @Inject constructor(
@@ -77,6 +78,7 @@ class WhatsAppDealerChatClickedAction @Inject constructor(
             // Any failure of createChatIntro, like a null result, falls back to the direct lead
             // message, so the user always reaches WhatsApp.
             val trackingUrl = (runCatching { whatsappLeadTrackingManager.createChatIntro(trackingData) }.getOrNull() as? CreateWhatsappChatIntroResult.Success)?.urlToOpen
+            ensureActive()
             if (trackingUrl == null) {
                 toWhatsAppWithDirectDealerLeadMsg(navParams)
             } else {
