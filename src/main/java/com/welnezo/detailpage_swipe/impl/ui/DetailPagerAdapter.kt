@@ -20,6 +20,16 @@ class DetailPagerAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    override fun getItemId(position: Int): Long = stableId(items[position])
+
+    override fun containsItem(itemId: Long): Boolean = items.any { stableId(it) == itemId }
+
+    private fun stableId(item: DetailPagerItem): Long =
+        when (item) {
+            is DetailPagerItem.Regular -> item.guid.hashCode().toLong()
+            is DetailPagerItem.Ocs -> item.shareData.shareUrl.hashCode().toLong()
+        }
+
     /**
      * Regular items open the native detail page, with a null fromScreen replaced by
      * FromScreen(""). Ocs items open the share URL in a non-fullscreen web view with sharing on.
