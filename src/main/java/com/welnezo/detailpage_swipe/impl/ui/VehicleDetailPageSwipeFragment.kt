@@ -105,7 +105,7 @@ class VehicleDetailPageSwipeFragment : AbstractAs24Fragment() {
                 }
                 .distinctUntilChanged()
                 .onEach(SwipeStateEffectLambda(this@VehicleDetailPageSwipeFragment, 0))
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         view.findViewById<ComposeView>(R.id.lottie_swipe_tip_compose_view).apply {
