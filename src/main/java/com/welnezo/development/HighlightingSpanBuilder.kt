@@ -12,25 +12,25 @@ import android.text.style.ForegroundColorSpan
  */
 data class HighlightingSpanBuilder(val needle: String?) {
     /**
-     * The needle is placed in the pattern unescaped, so regex metacharacters in it act as syntax.
+     * The needle is escaped in the pattern, so regex metacharacters in it match literally.
      */
     private val regex: Regex? = needle?.let {
         // MULTILINE makes ^ and $ match per line, so each whole line containing the needle is
         // highlighted.
         Regex(
-            "^.*$it.*$",
+            "^.*${Regex.escape(it)}.*$",
             setOf(RegexOption.MULTILINE, RegexOption.IGNORE_CASE)
         )
     }
 
     /**
-     * The substring is also compiled as a regex, so only match starts are exact; the span end
-     * assumes a literal match length.
+     * The substring is matched literally, so each match has the substring's length, which the
+     * span end relies on.
      */
     private fun findMatchStarts(haystack: String?, substr: String, ignoreCase: Boolean): List<Int> {
         return if (haystack != null) {
             val regex =
-                if (ignoreCase) Regex(substr, RegexOption.IGNORE_CASE) else Regex(substr)
+                if (ignoreCase) Regex(Regex.escape(substr), RegexOption.IGNORE_CASE) else Regex(Regex.escape(substr))
             regex.findAll(haystack).map { it.range.first }.toList()
         } else {
             emptyList()
