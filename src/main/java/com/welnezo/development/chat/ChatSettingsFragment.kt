@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.welnezo.chat.ChatPreferences
@@ -63,6 +65,9 @@ class ChatSettingsFragment : AbstractAs24Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
             setContent {
+                val refresh = remember { mutableStateOf(0) }
+                // Reading the counter ties this content to it, so each action below triggers a recomposition.
+                refresh.value
                 // The chat preferences are read again on every recomposition and shown as text.
                 ChatSettingsScreen(
                     userId = chatPreferences.userId.toString(),
@@ -73,7 +78,10 @@ class ChatSettingsFragment : AbstractAs24Fragment() {
                     policyAccepted = chatPreferences.policyAccepted.toString(),
                     policyAcceptedDate = chatPreferences.policyAcceptedDate,
                     isEnabled = masterChatActive.get(),
-                    onNicknameReset = { chatPreferences.chatNickname = "" },
+                    onNicknameReset = {
+                        chatPreferences.chatNickname = ""
+                        refresh.value++
+                    },
                     onToggleAll = {
                         // All three toggles take the flipped value, so they stay in step.
                         masterChatActive.set(!masterChatActive.get())
@@ -81,10 +89,12 @@ class ChatSettingsFragment : AbstractAs24Fragment() {
                         chatSellerOptInToggle.saveToggleState(masterChatActive.get())
                         createChatToggle.saveToggleState(masterChatActive.get())
                         Toast.makeText(requireContext(), "Toggles are " + (if (masterChatActive.get()) "ON" else "Off") + " ", Toast.LENGTH_SHORT).show()
+                        refresh.value++
                     },
                     onMessagingReset = {
                         chatPreferences.policyAccepted = false
                         chatPreferences.policyAcceptedDate = ""
+                        refresh.value++
                     },
                     onBack = { navigator.goBack() },
                 )
