@@ -79,7 +79,7 @@ fun ChatDashboard(
             maxLines = 1
         )
         RefreshButton(
-            label = if (isChatEnabled) "Enable All Chat Toggles" else "Disable All Chat Toggles",
+            label = if (isChatEnabled) "Disable All Chat Toggles" else "Enable All Chat Toggles",
             subtitle = "For finer control please see Config Toggles" +
                 "\n android-master-chat, chat_master_toggle, android-seller-optin-chat" +
                 "\nandroid-create-chat \n",
