@@ -39,15 +39,15 @@ class EventLoggingFragment : AbstractAs24Fragment() {
 
     /**
      * Changing the filter only rebuilds the list when the value differs, so picking the same title
-     * twice does nothing. A null filter reloads every recorded event; a title narrows whatever the
-     * adapter already shows, so filters stack and only clearing the filter restores the full list.
+     * twice does nothing. A null filter reloads every recorded event; a title selects the matching
+     * recorded events, so each filter starts from the full list.
      */
     private var typeFilter by Delegates.observable<String?>(null) { _, old, new ->
         if (old != new) {
             if (new == null) {
                 eventAdapter.events = loggerProvider().recordedEvents.toList()
             } else {
-                eventAdapter.events = eventAdapter.events.filter { it.title == new }
+                eventAdapter.events = loggerProvider().recordedEvents.filter { it.title == new }
             }
         }
     }
