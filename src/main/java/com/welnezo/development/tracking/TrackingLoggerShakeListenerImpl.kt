@@ -11,6 +11,7 @@ import com.welnezo.development.configuration.ui.TrackingLogConfigurationStateRec
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -25,6 +26,7 @@ class TrackingLoggerShakeListenerImpl(
 ) : SensorEventListener, TrackingLoggerShakeListener {
 
     private var sensorManager: SensorManager? = null
+    private var configJob: Job? = null
     /**
      * True while a shake may trigger navigation; cleared on trigger and restored after a
      * two-second cooldown.
@@ -32,7 +34,8 @@ class TrackingLoggerShakeListenerImpl(
     private val shakePending = AtomicBoolean(true)
 
     override fun bind(context: Context) {
-        configStateReceiver.subscribeToConfigurationChange()
+        configJob?.cancel()
+        configJob = configStateReceiver.subscribeToConfigurationChange()
             .onStart { emit(configuration.isActive()) }
             .combine(flowOf(debugSetting.isActive())) { isConfigEnabled, isDebugEnabled ->
                 if (isConfigEnabled || isDebugEnabled) {
@@ -46,6 +49,8 @@ class TrackingLoggerShakeListenerImpl(
                             sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
                         }
                     }
+                } else {
+                    sensorManager?.unregisterListener(this)
                 }
             }
             .launchIn(externalScope.defaultScope)
@@ -72,8 +77,9 @@ class TrackingLoggerShakeListenerImpl(
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
 
     override fun unbind() {
-        // Stops sensor callbacks; the configuration collection started in bind keeps running in
-        // the external scope.
+        // Stops sensor callbacks and the configuration collection started in bind.
+        configJob?.cancel()
+        configJob = null
         sensorManager?.unregisterListener(this)
         sensorManager = null
     }
