@@ -13,6 +13,7 @@ internal class EventLoggingPaginationLambda(
     /**
      * The block's value is whatever paginate returns for these items and this request.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        viewModel.paginator.paginate(items, request)
+        viewModel.paginator.paginate(items as Collection<Nothing>, request)
 }
