@@ -8,6 +8,7 @@ import com.welnezo.development.tracking.DebugEventLoggerSetting
 import com.welnezo.development.tracking.RecordedEventsProvider
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -285,11 +286,14 @@ internal class EventLoggingViewModel @Inject constructor(
     }
 
     /**
-     * Any failure while reading the data layer yields empty text instead of an error.
+     * Any failure other than cancellation while reading the data layer yields empty text instead of an error.
      */
     private suspend fun fetchDataLayerText(): String = runCatching {
         withContext(Dispatchers.Default) {
             prettyGson.toJson(globalComponents.value.underlying)
         }
-    }.getOrElse { "" }
+    }.getOrElse {
+        if (it is CancellationException) throw it
+        ""
+    }
 }
