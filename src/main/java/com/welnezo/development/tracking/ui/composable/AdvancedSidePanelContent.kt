@@ -137,8 +137,8 @@ fun AdvancedSidePanelContent(
             )
             LabeledToggle(
                 modifier = Modifier.weight(1f),
-                title = if (sortOldestFirst) "Sort oldest first" else "Sort newest first",
-                subtitle = if (sortOldestFirst) "Sort: Newest first" else "Sort: Oldest first",
+                title = if (sortOldestFirst) "Sort newest first" else "Sort oldest first",
+                subtitle = if (sortOldestFirst) "Sort: Oldest first" else "Sort: Newest first",
                 checked = true,
                 onClick = { onSortChange(!sortOldestFirst) },
                 icon = { Icon(Icons.Default.Sort, contentDescription = null) }
