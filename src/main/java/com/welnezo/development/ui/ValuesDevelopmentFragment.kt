@@ -37,7 +37,9 @@ import io.reactivex.rxkotlin.plusAssign
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Developer screen that shows app, visitor and push identifiers, copies them to the clipboard on
@@ -239,8 +241,8 @@ class ValuesDevelopmentFragment : AbstractAs24Fragment() {
             legacyMigrationDivider.visibility = View.VISIBLE
 
             legacyMigrationText.setOnClickListener {
-                // The click handler waits on the calling thread until migrateLegacyData returns.
-                runBlocking { legacyDataMigration.executeMigration() }
+                // The migration runs in the background; the click handler returns right away.
+                CoroutineScope(Dispatchers.IO).launch { legacyDataMigration.executeMigration() }
             }
         }
     }
