@@ -58,11 +58,11 @@ class OCSWebsearchFragment : AbstractAs24Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Keeps currentSearch current on each edit so the click listeners read it without
                 // touching the view.
-                currentSearch = s.toString()
+                currentSearch = s.toString().trim()
             }
         })
         // setText ran before the watcher was attached and so was not seen by it; the restored text
-        // is copied here, trimmed, while later edits are stored as typed.
+        // is copied here, trimmed, as later edits are.
         currentSearch = editText.text.toString().trim()
 
         // Codes 0, 1 and 2 select browser, custom tab and web view.
@@ -89,7 +89,7 @@ class OCSWebsearchFragment : AbstractAs24Fragment() {
         @JvmStatic
         fun normalizeUrl(url: String) = when {
             url.isEmpty() -> "https://www.mobile.de"
-            (!url.startsWith("https://") && !url.startsWith("http://")) -> "https://$url"
+            (!url.startsWith("https://", ignoreCase = true) && !url.startsWith("http://", ignoreCase = true)) -> "https://$url"
             else -> url
         }
     }
