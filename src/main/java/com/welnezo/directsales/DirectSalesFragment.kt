@@ -140,6 +140,8 @@ class DirectSalesFragment :
             else -> null
         }
 
+        val hasRetargetingAppointmentData = retargetingAppointmentData != null
+
         // An appointment id takes precedence over retargeting data. With neither, onCreateView
         // throws IllegalStateException.
         val startDestination = if (directSalesType == null) {
@@ -162,9 +164,9 @@ class DirectSalesFragment :
         }
 
         // only show the flow when there is something to start it with
-        if (appointmentId?.isNotBlank() != null
+        if (appointmentId?.isNotBlank() == true
             || vehicleGuid.isValid()
-            || retargetingAppointmentData != null
+            || hasRetargetingAppointmentData
             || directSalesVehicleInsertionData != null
             || directSalesOfflineVehicleInsertionData != null
         ) {
