@@ -92,6 +92,7 @@ internal class AppointmentBuilderImpl @Inject constructor(
                 state = paintOptionText.replaceFirst(prefixRegex, ""),
                 damage = bodyOptionText.replaceFirst(prefixRegex, "")
             ),
+            priceExpectations = priceExpectations,
             accident = accident
         )
     }
@@ -201,7 +202,7 @@ internal class AppointmentBuilderImpl @Inject constructor(
             ?: throw MissingFlowStepsException("VehicleDetails")
 
         val allAppointments = appointmentEntity.selectedDealers?.mapNotNull { selectedDealer ->
-            appointmentEntity.dealersList?.first { it.id == selectedDealer.id }
+            appointmentEntity.dealersList?.firstOrNull { it.id == selectedDealer.id }
                 ?.let {
                     appointmentEntity.getSelectedTime(it.id)?.selectedDateTime?.date?.let { date ->
                         dateFormat.format(date) to appointmentEntity.getSelectedTime(it.id)?.selectedTimeSlot?.start.orEmpty() to it

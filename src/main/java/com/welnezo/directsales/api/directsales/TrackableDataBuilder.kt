@@ -63,8 +63,9 @@ internal class TrackableDataBuilder @Inject constructor(
                 this.estimatePrice?.estimatedMaxPrice ?: 0,
             ),
         )
-        // Stays null when no expectation was entered, rather than defaulting to 0.
-        val priceExpectation = this.priceExpectations?.let { PriceExpectation(it.toInt()) }
+        // Stays null when no expectation was entered (or it is not a whole number), rather than
+        // defaulting to 0.
+        val priceExpectation = this.priceExpectations?.toIntOrNull()?.let { PriceExpectation(it) }
         // This is resolved the same way as the alternative dealer, but from the getSelectedDealer
         // extension on the entity.
         val selectedAppointmentDealer = toSelectedDealer(this.getSelectedDealer(), this.dealersList ?: emptyList())
