@@ -53,7 +53,7 @@ internal class TrackableDataBuilder @Inject constructor(
         val dealers = this.dealersList ?: emptyList()
         // Only the first selected dealer is looked up. The result is null when selectedDealers is
         // null or that dealer's id is not in dealersList.
-        val selectedDealer = toSelectedDealer(this.selectedDealers?.get(0), dealers)
+        val selectedDealer = toSelectedDealer(this.selectedDealers?.firstOrNull(), dealers)
         // Each missing price becomes 0, so the payload always holds an estimate. A missing
         // estimatePrice gives (0, 0, 0).
         val priceEstimation = PriceEstimation(
@@ -113,7 +113,7 @@ internal class TrackableDataBuilder @Inject constructor(
                     name = listingFormatter.createMakeString(vehicle) ?: "",
                 ),
                 model = Vehicle.Model(
-                    modelId = vehicle.doorCount,
+                    modelId = vehicle.model,
                     identifier = vehicle.model.toString(),
                     name = listingFormatter.createModelString(vehicle) ?: "",
                 ),
