@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -788,11 +789,10 @@ class ComposeContentLambda(
                 Column(modifier = Modifier) {
                     val spacingSmall = spacingS()
                     val start = textSwitcherConfig.paddingValues.calculateStartPadding(LayoutDirection.Ltr)
-                    // Resolving start padding under RTL gives the right-hand edge. Both values are
-                    // therefore read as in left-to-right order. For PaddingValues(start = 16.dp,
+                    // Both values are read as in left-to-right order. For PaddingValues(start = 16.dp,
                     // end = 8.dp), start is 16dp and end is 8dp, whatever the actual layout
                     // direction.
-                    val end = textSwitcherConfig.paddingValues.calculateStartPadding(LayoutDirection.Rtl)
+                    val end = textSwitcherConfig.paddingValues.calculateEndPadding(LayoutDirection.Ltr)
                     androidx.compose.material3.Text(
                         text = text,
                         modifier = Modifier.padding(
