@@ -42,6 +42,8 @@ class AppointmentBookedViewModel @AssistedInject constructor(
     @JvmField
     internal val appointmentId = bundle?.getString("appointmentId")
 
+    private var pushCollectorsStarted = false
+
     /**
      * Any exception thrown while loading replaces the screen state with DetailsNotAvailable
      * instead of escaping the coroutine.
@@ -88,9 +90,12 @@ class AppointmentBookedViewModel @AssistedInject constructor(
                 )
                 // Each collection runs in its own coroutine, so a flow that keeps suspending does not
                 // hold up the others.
-                viewModelScope.launch { pushPromptEventHandler.pushPermissionResultFlow.collect(effectFlow2::emit) }
-                viewModelScope.launch { effectFlow2.distinctUntilChanged().collect(PushResultCollector(this@AppointmentBookedViewModel)) }
-                viewModelScope.launch { pushPromptStateObserver.pushPromptState.collect(PushStateCollector(this@AppointmentBookedViewModel)) }
+                if (!pushCollectorsStarted) {
+                    pushCollectorsStarted = true
+                    viewModelScope.launch { pushPromptEventHandler.pushPermissionResultFlow.collect(effectFlow2::emit) }
+                    viewModelScope.launch { effectFlow2.distinctUntilChanged().collect(PushResultCollector(this@AppointmentBookedViewModel)) }
+                    viewModelScope.launch { pushPromptStateObserver.pushPromptState.collect(PushStateCollector(this@AppointmentBookedViewModel)) }
+                }
             }
 
             is Event.PushDisclaimerEvent -> {
