@@ -9,7 +9,7 @@ class AppointmentIdStore @Inject constructor() : BaseSharedPreferences(
 
     private val appointmentIdPref = stringPref(
         key = appointmentIdPreferencesKey,
-        defaultValue = "" as String?
+        defaultValue = null
     )
 
     private val sessionIdPref = stringPref(
