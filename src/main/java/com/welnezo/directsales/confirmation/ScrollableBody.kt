@@ -68,7 +68,7 @@ internal class ScrollableBody(
             // The dialog is composed only while the flag is true, and it disappears once the flag
             // is set to false.
             if (showDialog.value) {
-                CustomerServiceDialogScreen(showDialog = showDialog)
+                CustomerServiceDialogScreen(showDialog)
             }
         }
     }
