@@ -11,6 +11,7 @@ import com.welnezo.directsales.api.directsales.DirectSalesClient
 import com.welnezo.directsales.common.DealerMapper
 import java.text.SimpleDateFormat
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class BookAppointmentReducer @Inject constructor(
     locale: As24Locale,
@@ -53,6 +54,8 @@ class BookAppointmentReducer @Inject constructor(
                         )
                     },
                 )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             // Anything thrown outside the failed result, including parse errors in handleError,
             // ends in a generic Error that keeps the entered data.
