@@ -11,6 +11,7 @@ import com.welnezo.directsales.api.directsales.DirectSalesClient
 import com.welnezo.directsales.common.DealerMapper
 import java.text.SimpleDateFormat
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class BookMultipleAppointmentReducer @Inject constructor(
     locale: As24Locale,
@@ -59,6 +60,8 @@ class BookMultipleAppointmentReducer @Inject constructor(
                         )
                     },
                 )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             ContactInformationContract.State.Error(contactInformationData)
         }
