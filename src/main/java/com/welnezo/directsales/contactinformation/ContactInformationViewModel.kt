@@ -104,11 +104,13 @@ class ContactInformationViewModel @AssistedInject constructor(
             }
             setState { state }
             // A booked appointment goes on to the confirmation page.
-            if (state is State.AppointmentBooked) setEffect { Effect.Navigation.ToAppointmentConfirmation }
-            // The id is read after reduce completes, not when the event arrives.
-            bookAppointmentTracker.trackBookedAppointment(
-                buildAppointmentBookedTrackingEvent(appointmentIdStore.appointmentId, appointmentEntity),
-            )
+            if (state is State.AppointmentBooked) {
+                setEffect { Effect.Navigation.ToAppointmentConfirmation }
+                // The id is read after reduce completes, not when the event arrives.
+                bookAppointmentTracker.trackBookedAppointment(
+                    buildAppointmentBookedTrackingEvent(appointmentIdStore.appointmentId, appointmentEntity),
+                )
+            }
         }
     }
 
