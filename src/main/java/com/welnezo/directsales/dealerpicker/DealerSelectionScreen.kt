@@ -379,7 +379,7 @@ fun DealersList(
                 ) {
                     DealerRadioItem(
                         dealer = item,
-                        selectedOption = dealers[selectedOption],
+                        selectedOption = dealers.getOrNull(selectedOption),
                         onOptionSelected = { onDealerSelected(index) },
                         showOpeningHours = showOpeningHours
                     )
@@ -403,7 +403,7 @@ fun DealersList(
 @Composable
 private fun DealerRadioItem(
     dealer: Dealer,
-    selectedOption: Dealer,
+    selectedOption: Dealer?,
     onOptionSelected: () -> Unit,
     showOpeningHours: Boolean,
 ) {
