@@ -126,6 +126,8 @@ fun ZipCodeSuggestionView(
         onValueChange = remember(onTextChanged) {
             { value ->
                 zipcodeTextField.value = value
+                // Editing the field clears any error highlight.
+                colorState = Color.Transparent
                 onTextChanged(value)
                 // Typing reopens the suggestion list even after a pick has closed it.
                 showSuggestions.value = true
