@@ -37,10 +37,10 @@ class DealerMultipleCanadaSelectionContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The back handler is passed only when showBackButton is false, otherwise null. The
+            // The back handler is passed only when showBackButton is true, otherwise null. The
             // third argument is 0.5f in Success and 0.4f in every other state.
             DirectSalesTopAppBar(
-                onBackClick.takeIf { !showBackButton },
+                onBackClick.takeIf { showBackButton },
                 onCloseClick,
                 if (state is DealerSelectionContract.State.Success) 0.5f else 0.4f
             )
