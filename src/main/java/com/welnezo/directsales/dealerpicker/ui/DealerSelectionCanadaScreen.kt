@@ -267,12 +267,10 @@ private fun ActiveScreenViewCanada(
     selectedDealers: List<Int>,
     maximum: Int
 ){
-    val scrollState = rememberScrollState()
     Column(
         modifier = Modifier
             .fillMaxSize()
             .background(color = MaterialTheme.colors.background)
-            .verticalScroll(scrollState)
             .fillMaxSize()
             .padding(
                 vertical = spacingL(),
