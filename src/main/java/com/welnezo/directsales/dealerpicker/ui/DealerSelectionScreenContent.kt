@@ -40,10 +40,10 @@ class DealerSelectionScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The back handler reaches the bar only when showBackButton is false; otherwise null
+            // The back handler reaches the bar only when showBackButton is true; otherwise null
             // is passed.
             DirectSalesTopAppBar(
-                onBackClick.takeIf { !showBackButton },
+                onBackClick.takeIf { showBackButton },
                 onCloseClick,
                 if (state is DealerSelectionContract.State.Success) 0.5f else 0.4f
             )
