@@ -7,6 +7,7 @@ import com.welnezo.directsales.api.directsales.PriceEstimateRequestBodyCanada
 import com.welnezo.lcang.network.data.Listing
 import com.welnezo.utils.formatters.NumberFormatter
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Estimates the price of the form's vehicle. The estimate goes into the appointment builder with
@@ -24,7 +25,7 @@ class VehicleDetailsEstimatePriceReducer @Inject constructor(
         val listing = source.listing ?: return MandatoryInfoCanadaContract.State.Error(source)
         val estimate = runCatching {
             directSalesClient.estimateCarValueCanada(reducer.reduce(listing))
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         appointmentBuilder.appendVehicle(listing).appendEstimatePrice(estimate)
         estimate ?: return MandatoryInfoCanadaContract.State.Error(source)
         return MandatoryInfoCanadaContract.State.EstimatePrice(
