@@ -131,7 +131,9 @@ fun DataInputView(
             text = modifier.name,
             onValueChange = remember(submitAction, modifier) {
                 { name: String ->
-                    submitAction(name, modifier.email, modifier.phone, modifier.postalCode)
+                    name.filterMandatoryInfoCanadaNameInput()?.let { filtered ->
+                        submitAction(filtered, modifier.email, modifier.phone, modifier.postalCode)
+                    }
                 }
             },
             keyboardOptions = KeyboardOptions.Default.copy(
