@@ -18,7 +18,7 @@ class VehicleDetailsReducer @Inject constructor(
     private val formatter: ListingFormatter,
 ) : Reducer<Listing, VehicleDetailsModel> {
 
-    private val dateFormat = SimpleDateFormat("yyyy-MM", Locale.US)
+    private val dateFormat = SimpleDateFormat("yyyy-MM", Locale.US).apply { timeZone = TimeZone.getTimeZone("CET") }
 
     override suspend fun reduce(source: Listing): VehicleDetailsModel {
         // Listing postcode first, falling back to the signed-in user's zip
