@@ -158,7 +158,7 @@ internal fun Price(state: State.Success) {
             ) {
                 As24Text(
                     text = As24TextValue(R.string.direct_sale_range_price_chart_min),
-                    modifier = Modifier.testTag("MINIMUM_ASKING_PRICE_TEXT"),
+                    modifier = Modifier.testTag("MINIMUM_ASKING_PRICE_LABEL_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
                         typography = typographies.bodyDefault
@@ -169,7 +169,7 @@ internal fun Price(state: State.Success) {
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 As24Text(
                     text = As24TextValue(R.string.direct_sale_range_price_chart_average),
-                    modifier = Modifier.testTag("AVERAGE_ASKING_PRICE_PRICE_TEXT"),
+                    modifier = Modifier.testTag("AVERAGE_ASKING_PRICE_LABEL_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
                         typography = typographies.bodyDefault
@@ -185,7 +185,7 @@ internal fun Price(state: State.Success) {
             ) {
                 As24Text(
                     text = As24TextValue(R.string.direct_sale_range_price_chart_max),
-                    modifier = Modifier.testTag("MAXIMUM_ASKING_PRICE_PRICE_TEXT"),
+                    modifier = Modifier.testTag("MAXIMUM_ASKING_PRICE_LABEL_TEXT"),
                     fontSpecs = FontSpecs(
                         color = MaterialTheme.colors.onSurface,
                         typography = typographies.bodyDefault
