@@ -100,7 +100,7 @@ private fun AverageAskingPrice(viewState: Success, onButtonClicked: () -> Unit) 
     ) {
         // All scrollable content is a single lazy item, so it scrolls as one block. The action
         // button sits outside the lazy list and does not scroll with it.
-        LazyColumn {
+        LazyColumn(modifier = Modifier.weight(1f)) {
             item {
                 Column {
                     Heading()
