@@ -25,7 +25,7 @@ interface ConditionTracker {
         const val PAINT_VALUE_NOT_REPAIRED = "not_repaired"
 
         const val ACTION_BODY_KEY = "body_mech_tech:"
-        const val BODY_VALUE_DAMAGE_FREE = "damage_free "
+        const val BODY_VALUE_DAMAGE_FREE = "damage_free"
         const val BODY_VALUE_REPAIRED = "repaired"
         const val BODY_VALUE_NOT_REPAIRED = "not_repaired"
         const val BODY_VALUE_NOT_ROAD_WORTHY = "not_road_worthy"
