@@ -71,8 +71,8 @@ fun TextFieldLead(
         errorBorderColor = MaterialTheme.colors.error
     )
 
-    // The trailing slot shows only the warning icon, and only while isError; it has no content
-    // description, so the error text below carries the meaning.
+    // The trailing slot shows the warning icon while isError, else the caller's icon; the warning
+    // has no content description, so the error text below carries the meaning.
     OutlinedTextField(
         value = value,
         onValueChange = { onValueChange(it) },
@@ -90,7 +90,7 @@ fun TextFieldLead(
                 imageVector = Icons.Filled.Warning,
                 contentDescription = null,
                 tint = MaterialTheme.colors.error
-            )
+            ) else trailingIcon()?.invoke()
         },
         isError = isError,
         colors = textInputFieldColors
