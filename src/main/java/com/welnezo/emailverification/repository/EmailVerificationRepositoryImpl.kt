@@ -6,6 +6,7 @@ import com.welnezo.emailverification.repository.sources.EmailConfirmationNetwork
 import com.welnezo.emailverification.repository.sources.EmailVerificationNetworkSource
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implementation of an EmailVerificationRepository interface.
@@ -17,8 +18,8 @@ public class EmailVerificationRepositoryImpl @Inject constructor(
     private val locale: As24Locale,
 ) : EmailVerificationRepository {
     /**
-     * Thrown errors are reported, then returned as GenericError; a GeneralError from the network
-     * source becomes GenericError without being reported.
+     * Thrown errors other than cancellation are reported, then returned as GenericError; a
+     * GeneralError from the network source becomes GenericError without being reported.
      */
     override suspend fun confirmEmail(verificationHash: String, clientId: String): ConfirmEmailResult =
         runCatching {
@@ -29,6 +30,7 @@ public class EmailVerificationRepositoryImpl @Inject constructor(
             )
         }
             .map { it.mapToRepositoryNetworkResult() }
+            .onFailure { if (it is CancellationException) throw it }
             .onFailure { throwableReporter.report(it) }
             .getOrElse { ConfirmEmailResult.GenericError(it) }
 
