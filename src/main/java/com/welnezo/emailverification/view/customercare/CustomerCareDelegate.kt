@@ -12,13 +12,14 @@ class CustomerCareDelegate @Inject constructor() {
     private var customerCareBottomSheet: CustomerCareBottomSheet? = null
 
     fun hideDialog() {
-        // The safe calls make this a no-op when no sheet is held or its dialog is not created yet.
-        customerCareBottomSheet?.dialog?.hide()
+        // A no-op when no sheet is held or the sheet is no longer added (its host is already
+        // destroyed and it has no fragment manager to be removed from).
+        customerCareBottomSheet?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         customerCareBottomSheet = null
     }
 
     fun showDialog(fragment: Fragment) {
-        // Any earlier sheet is hidden and dropped first, so repeated calls never keep two sheets
+        // Any earlier sheet is dismissed and dropped first, so repeated calls never keep two sheets
         // referenced.
         hideDialog()
         customerCareBottomSheet = CustomerCareBottomSheet()
