@@ -117,7 +117,7 @@ class EurotaxDataRepoImpl(
         fuelType: String,
         query: FetchVehiclesQuery?,
     ): Single<List<EurotaxVehicle>> =
-        loadVehicles(query!!)
+        (query?.let { loadVehicles(it) } ?: Single.just(emptyList()))
             .map { it.filter { it.model.id.toString() == modelId } }
             .map { it.filter { it.fuel.category.code == fuelType } }
             .map(EurotaxVehicleMapper::map)
