@@ -11,6 +11,6 @@ data class EurotaxVehicleDetailsQuery(
     fun build(): Map<String, String> =
         mapOf(
             "registrationDate" to registrationDate,
-            "culture" to cultureCode
+            "culture" to if (cultureCode.equals("en-DE", ignoreCase = true)) "de-DE" else cultureCode
         )
 }
