@@ -21,7 +21,7 @@ class EurotaxModelMapper @Inject constructor(val translations: As24Translations)
                 value = listOfNotNull(
                     eurotaxVehicleModel.model.value,
                     eurotaxVehicleModel.bodyType?.value ?: "",
-                    eurotaxVehicleModel.doorCount.toString(),
+                    eurotaxVehicleModel.doorCount?.toString(),
                     translations.get(ConstantsTranslationKeys.VEHICLE_DOORS_LABEL)
                 )
                     .mapNotNull { it.trimmedOrNull() }.joinToString(" ").trim()
