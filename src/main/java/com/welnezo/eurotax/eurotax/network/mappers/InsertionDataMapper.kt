@@ -47,9 +47,9 @@ fun EurotaxVehicleDetails.map(regDate: String): InsertionData {
                 extraUrbanFuelConsumption = ""
                 combinedFuelConsumption = ""
                 fuelCO2Emission = 0
-                cityPowerConsumption = getCombinedConsumption()
+                cityPowerConsumption = getUrbanConsumption()
                 electricExtraUrbanPowerConsumption = getExtraUrbanConsumption()
-                electricCombinedPowerConsumption = getUrbanConsumption()
+                electricCombinedPowerConsumption = getCombinedConsumption()
                 // Emission uses the lower bound of the combined range, and 0 when any part is
                 // missing.
                 powerCO2Emission = emission?.combined?.from?.toInt() ?: 0
@@ -60,9 +60,9 @@ fun EurotaxVehicleDetails.map(regDate: String): InsertionData {
             }
 
             FuelType.PETROL, FuelType.DIESEL, FuelType.GAS, FuelType.PETROL_2T -> {
-                cityFuelConsumption = getCombinedConsumption()
+                cityFuelConsumption = getUrbanConsumption()
                 extraUrbanFuelConsumption = getExtraUrbanConsumption()
-                combinedFuelConsumption = getUrbanConsumption()
+                combinedFuelConsumption = getCombinedConsumption()
                 fuelCO2Emission = emission?.combined?.from?.toInt() ?: 0
                 cityPowerConsumption = ""
                 electricExtraUrbanPowerConsumption = ""
@@ -83,9 +83,9 @@ fun EurotaxVehicleDetails.map(regDate: String): InsertionData {
                 electricExtraUrbanPowerConsumption = ""
                 electricCombinedPowerConsumption = ""
                 powerCO2Emission = 0
-                otherCityFuelConsumption = getCombinedConsumption()
+                otherCityFuelConsumption = getUrbanConsumption()
                 otherExtraUrbanFuelConsumption = getExtraUrbanConsumption()
-                otherCombinedFuelConsumption = getUrbanConsumption()
+                otherCombinedFuelConsumption = getCombinedConsumption()
                 otherFuelCO2Emission = emission?.combined?.from?.toInt() ?: 0
             }
         }
