@@ -197,6 +197,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
     public final ArrayList fuelTypeOptions = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public Disposable vehicleSelectionSubscription = null;
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
     /**
      * Formatted power label, not a number; variant filtering compares against it.
      */
@@ -647,10 +648,10 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
     }
 
     public void getFuelTypesFromLocalSearch() {
-        getVehicleFuelsUseCase.getVehicleFuelsRx(getServiceType())
+        viewDisposables.add(getVehicleFuelsUseCase.getVehicleFuelsRx(getServiceType())
                 .map(new ResultMapper((byte) 1))
                 .observeOn(schedulingStrategy.getNotifier())
-                .subscribe(new EurotaxEventConsumer(this, (byte) 3));
+                .subscribe(new EurotaxEventConsumer(this, (byte) 3)));
     }
 
     /**
@@ -869,6 +870,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
             Collection<String> retainedCollection = isCar() ? PropertyBlockList.FUEL_TYPES_CARS : PropertyBlockList.FUEL_TYPES_BIKES;
             // copyInto appends to fuelTypeOptions; these are the options offered for manual fuel
             // entry.
+            fuelTypeOptions.clear();
             FluentIterable.from(options.get(parameterKey))
                     .filter(new NonEmptyContentPredicate((byte) 0))
                     .filter(new ValueNotInCollectionPredicate(retainedCollection))
@@ -883,6 +885,12 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
         mButtonDone.setOnClickListener(new ContinueInsertionClickListener(this));
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewDisposables.clear();
+        super.onDestroyView();
     }
 
     public abstract void onEuroTaxVehiclesEvent(List<EurotaxVehicle> eurotaxVehicleList);
@@ -926,16 +934,21 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
     public void onPause() {
         hideProgress();
         // Stops pending requests and the state stream so that no result reaches the views while
-        // paused. onStart subscribes to the state stream again.
+        // paused. onResume subscribes to the state stream again.
         disposables.clear();
         super.onPause();
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         Disposable disposable = eurotaxViewModel.getStateStream().observeOn(schedulingStrategy.getNotifier()).subscribe(new EurotaxEventConsumer(this, (byte) 4));
         disposables.add(disposable);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         // The PRICE item must exist. A stored price is sent to the command processor on every
         // start, and Integer.parseInt throws NumberFormatException on a non-numeric id.
         String priceId = getParameterItem(EurotaxParameterItem.Type.PRICE).getId();
@@ -1203,8 +1216,8 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
             EurotaxParameterItem brand = getParameterItem(EurotaxParameterItem.Type.BRAND);
 
             if (brand != null && brand.isSet()) {
-                getModelsUseCase.getModelsOptionKeyToLabelRx(brand, getServiceType()).compose(schedulingStrategy.applyToSingle())
-                        .subscribe(new EurotaxEventConsumer(this, (byte) 7));
+                viewDisposables.add(getModelsUseCase.getModelsOptionKeyToLabelRx(brand, getServiceType()).compose(schedulingStrategy.applyToSingle())
+                        .subscribe(new EurotaxEventConsumer(this, (byte) 7)));
                 showProgress();
             }
         } else {
