@@ -47,7 +47,7 @@ public final class EurotaxDetailsLoader implements Function1 {
                             eurotaxDataFactory
                             .getDetailsOld(id, parameterItem.getId())
                             .compose(abstractEurotaxParameterFragment.schedulingStrategy.applyToSingle())
-                            .subscribe(new EurotaxEventConsumer(abstractEurotaxParameterFragment, (byte) 6))
+                            .subscribe(new EurotaxEventConsumer(abstractEurotaxParameterFragment, (byte) 6), Throwable::printStackTrace)
                     );
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class EurotaxDetailsLoader implements Function1 {
                             eurotaxDataFactory2
                             .getDetails(id2, label)
                             .compose(abstractEurotaxParameterFragment.schedulingStrategy.applyToSingle())
-                            .subscribe(new EurotaxEventConsumer(abstractEurotaxParameterFragment, (byte) 6))
+                            .subscribe(new EurotaxEventConsumer(abstractEurotaxParameterFragment, (byte) 6), Throwable::printStackTrace)
                     );
                 }
                 return Unit.INSTANCE;
