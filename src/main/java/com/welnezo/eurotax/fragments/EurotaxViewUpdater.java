@@ -31,9 +31,9 @@ public final class EurotaxViewUpdater implements Runnable {
         switch (b) {
             case 0:
                 String str = EurotaxFragment.uploadDialogTag;
-                int currentItem = eurotaxFragment.viewPager.getCurrentItem();
                 ViewPager viewPager = eurotaxFragment.viewPager;
                 if (viewPager != null) {
+                    int currentItem = viewPager.getCurrentItem();
                     PagerAdapter adapter = viewPager.getAdapter();
                     if (adapter != null) {
                         Fragment registeredFragment =
