@@ -32,14 +32,14 @@ class LicencePlateInformationDecorator @Inject constructor() {
             licensePlate = licencePlate
             val firstRegYear = plateResponse.firstRegistrationYear
             val firstRegMonth = plateResponse.firstRegistrationMonth
-            // Initial registration stays null only when both year and month are absent or empty.
-            initialRegistration = if (firstRegYear.isNullOrEmpty() && firstRegMonth.isNullOrEmpty()) {
+            // Initial registration stays null when either year or month is absent or empty.
+            initialRegistration = if (firstRegYear.isNullOrEmpty() || firstRegMonth.isNullOrEmpty()) {
                 null
             } else {
                 val calendar = Calendar.getInstance(TimeZone.getTimeZone("CET"))
                 calendar.apply {
                     set(Calendar.YEAR, plateResponse.firstRegistrationYear!!.toInt())
-                    set(Calendar.MONTH, plateResponse.firstRegistrationMonth!!.toInt())
+                    set(Calendar.MONTH, plateResponse.firstRegistrationMonth!!.toInt() - 1)
                 }
                 calendar.time
             }
