@@ -85,7 +85,12 @@ internal class VehicleDetailsOptionsSource(
                     fetch(request, key.taxonomyV2).also {
                         // Runs in the scope's coroutine, after the caller's lock is released, so
                         // this does not deadlock.
-                        mutex.withLock { inFlight.remove(key) }
+                        mutex.withLock {
+                            inFlight.remove(key)
+                            if (it !is VehicleDetailsOptionsResult.Failed) {
+                                cache[key] = VehicleOptionsCacheEntry(result = it, createdAt = now())
+                            }
+                        }
                     }
                 }
             ).also {
