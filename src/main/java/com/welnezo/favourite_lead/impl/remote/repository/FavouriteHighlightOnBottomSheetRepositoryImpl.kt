@@ -7,6 +7,7 @@ import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.utils.logging.ThrowableReporter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -35,6 +36,8 @@ class FavouriteHighlightOnBottomSheetRepositoryImpl @Inject constructor(
                     strategy = PartialResponseStrategy.Throw,
                 )
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Every failure, whether from the request or from parsing, is reported and turned into
             // null, so callers see an error the same way as no highlight.
