@@ -3,6 +3,7 @@ package com.welnezo.favourite_lead.impl.tracking
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.SellerType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -27,6 +28,7 @@ internal class SubmitLeadTrackingCoroutine(
                 wrapper.trackSheetMessage(leadMessage)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // Timeouts are expected when tracking is slow, so only other failures get reported.
             if (e !is TimeoutCancellationException) {
                 wrapper.throwableReporter.report(e)
