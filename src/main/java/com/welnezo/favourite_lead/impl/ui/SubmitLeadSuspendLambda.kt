@@ -5,6 +5,7 @@ import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.SellerType
 import com.welnezo.favourite_lead.impl.FavLeadSheetUseCase
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 private suspend fun FavouriteLeadBottomSheetViewModel.submitLead(
@@ -45,6 +46,8 @@ private suspend fun FavouriteLeadBottomSheetViewModel.submitLead(
             FavLeadSheetUseCase.Result.SubmissionSkipped -> mutableEvents.emit(FavouriteLeadBottomSheetViewModel.Event.SubmitError)
             is FavLeadSheetUseCase.Result.AndyStartRequested -> mutableEvents.emit(FavouriteLeadBottomSheetViewModel.Event.AndyStartRequested(result.input))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         mutableEvents.emit(FavouriteLeadBottomSheetViewModel.Event.SubmitError)
     } finally {
