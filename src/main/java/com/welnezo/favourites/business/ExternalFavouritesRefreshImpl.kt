@@ -39,6 +39,7 @@ class ExternalFavouritesRefreshImpl @Inject constructor(
             // Refreshes run one at a time. The next signal is not taken until the current job has
             // finished.
             for (signal in channel) {
+                val epoch = requestCounter.get()
                 val job = externalScope.ioScope.launch {
                     try {
                         refreshTask.execute()
@@ -53,6 +54,7 @@ class ExternalFavouritesRefreshImpl @Inject constructor(
                 // Published so onUserStateChanged can cancel it. Cancelling the child job does not
                 // end this loop.
                 activeJob.set(job)
+                if (requestCounter.get() != epoch) job.cancel()
                 try {
                     job.join()
                 } finally {
