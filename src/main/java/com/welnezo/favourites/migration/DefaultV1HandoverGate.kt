@@ -42,13 +42,15 @@ class DefaultV1HandoverGate @Inject constructor() : V1HandoverGate {
         )
 
     /**
-     * Runs [work] while holding a permit until the work terminates.
+     * Runs [work] while holding a permit until the work terminates. When the gate is closed the
+     * work fails with an IllegalStateException.
      */
     override fun runWhenOpen(work: () -> Completable): Completable = Completable
         .using<Boolean>(
             {
-                // Ignores acceptsNewWork, so work is admitted even after the gate is closed.
+                // Admits work only while acceptsNewWork is set; a closed gate fails it.
                 synchronized(this) {
+                    check(acceptsNewWork) { "V1 favorites writes are disabled" }
                     runningWorkCount++
                     if (runningWorkCount == 1) idleSignal = CompletableDeferred<Unit>()
                     true
