@@ -9,6 +9,7 @@ import com.welnezo.favourites.widget.favouritepricedrop.FavouritesWithPriceDropp
 import com.welnezo.favourites.widget.inactivefavourite.InactiveFavouritedVehicles
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 
@@ -32,6 +33,8 @@ class RemoveExpiredFavouritesAction @Inject constructor(
         // Failures are reported rather than rethrown, so execute() itself completes normally.
         return try {
             removeExpired()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Exception) {
             throwableReporter.report(throwable)
         }
