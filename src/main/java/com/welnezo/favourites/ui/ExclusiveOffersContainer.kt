@@ -19,6 +19,8 @@ class ExclusiveOffersContainer(
             return
         }
 
+        exclusiveOffersView.isVisible = true
+
         // The non-null assertion on offerText relies on the empty check above.
         exclusiveOffersView.setText(
             title = translations.exclusiveOfferTitle,
