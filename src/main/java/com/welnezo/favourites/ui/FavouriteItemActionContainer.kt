@@ -46,7 +46,7 @@ class FavouriteItemActionContainer(
         callButton.setOnClickListener(FavouriteItemClickListener(this, item, 0))
         emailButton.setOnClickListener(FavouriteItemClickListener(this, item, 1))
 
-        contactGroup.isVisible = true
+        contactGroup.isVisible = listingActive
     }
 
     fun setVisible(visible: Boolean) {
