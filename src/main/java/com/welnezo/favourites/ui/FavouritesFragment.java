@@ -130,6 +130,7 @@ public final class FavouritesFragment extends BaseFragment {
         // Only the containers held until onDestroy are cleaned here; listContainer and
         // searchContainer are nulled in onDestroy.
         listActionContainer = null;
+        presenter.unbind();
         super.onDestroyView();
     }
 
@@ -165,7 +166,7 @@ public final class FavouritesFragment extends BaseFragment {
         // data load.
         getLatencyMonitor().start();
         FavouritesViewModel viewModel = new ViewModelProvider(this, vmInjectionFactory).get(FavouritesViewModel.class);
-        // The presenter is built once per fragment instance, but initView runs on every
+        // The presenter is built once per fragment instance, but bind runs on every
         // onCreateView, so it is rebound to new containers after the view is recreated.
         presenter = new FavouritesPresenter(viewModel, scheduling);
     }
@@ -190,7 +191,7 @@ public final class FavouritesFragment extends BaseFragment {
         searchContainer = FilterBar.Companion.from(contentView, translations, commandProcessor);
         listActionContainer = new FavouritesActions(contentView, commandProcessor, translations);
         toolbarContainer = new ToolbarContainer(contentView, translations);
-        presenter.initView(
+        presenter.bind(
                 Objects.requireNonNull(listContainer),
                 menuContainer,
                 sortContainer,
@@ -213,10 +214,10 @@ public final class FavouritesFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        // The navigator and presenter are released here, not in onDestroyView, because they
-        // outlive individual views.
+        // The navigator is released here, not in onDestroyView, because it outlives individual
+        // views; the presenter is also unbound in onDestroyView.
         navigator.cleanUp();
-        presenter.cleanUp();
+        presenter.unbind();
         listContainer = null;
         searchContainer = null;
         super.onDestroy();
