@@ -18,6 +18,7 @@ class LeasingFavouriteItemHeaderContainer(root: View, translations: Translations
 
     private val image: ImageView = root.findViewById(R.id.preview_image)
     private val titleView: TextView = root.findViewById(R.id.car_title)
+    private val defaultTitleMaxLines: Int = titleView.maxLines
     private val descriptionView: TextView = root.findViewById(R.id.description)
     private val priceView: LeasingPriceView = root.findViewById(R.id.leasing_price)
     private val summaryView: LeasingDetailSummaryView = root.findViewById(R.id.leasing_summary)
@@ -36,6 +37,8 @@ class LeasingFavouriteItemHeaderContainer(root: View, translations: Translations
         // take.
         if (item.subtitle.isEmpty()) {
             titleView.maxLines = 2
+        } else {
+            titleView.maxLines = defaultTitleMaxLines
         }
         descriptionView.text = item.subtitle
         descriptionView.isVisible = item.subtitle.isNotEmpty()
