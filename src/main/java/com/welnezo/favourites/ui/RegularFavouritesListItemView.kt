@@ -171,6 +171,9 @@ class RegularFavouritesListItemView(
                 RegularFavouriteClickListener(this,
                     regularItem, 0))
             rootView.setAccessibilityDelegate(translations.accessibilityButton)
+        } else {
+            rootView.setOnClickListener(null)
+            rootView.setAccessibilityDelegate(null)
         }
         // The overlay listener is set whether or not the item is outdated.
         selectedStateOverlay.setOnClickListener(
