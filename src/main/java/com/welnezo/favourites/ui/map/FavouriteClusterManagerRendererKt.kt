@@ -89,6 +89,7 @@ fun Cluster<FavouriteClusterItem>.scatterSameLocationItems(
             favouriteItem = clusterItem.favouriteItem,
             tag = clusterItem.tag,
             clusterPosition = LatLng(latitudeWithOffset, longitudeWithOffset),
+            selected = clusterItem.selected,
         )
 
         clusterManager.addItem(clusterItemWithAdjustedLocation)
