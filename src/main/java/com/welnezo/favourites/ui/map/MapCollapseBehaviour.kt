@@ -9,6 +9,9 @@ import com.welnezo.core.extensions.dpToPx
 
 internal class MapCollapseBehaviour<V : ViewGroup>(context: Context, attrs: AttributeSet?) :
     CoordinatorLayout.Behavior<V>(context, attrs) {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: V, dependency: View): Boolean =
+        dependency.isBottomSheet
+
     /**
      * Keeps the map's height equal to the sheet's top edge, so the map fills the space above the
      * sheet.
