@@ -27,8 +27,8 @@ fun Fragment.loadMapScreen(fragmentDetailsMapContainer: Int, mapFragment: Suppor
 
 fun View.loadBitmapFromView(): Bitmap {
     measure(
-        ViewGroup.LayoutParams.WRAP_CONTENT,
-        ViewGroup.LayoutParams.WRAP_CONTENT
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     )
 
     // A view measuring zero in either dimension makes createBitmap throw.
@@ -57,8 +57,8 @@ fun buildLatLngBounds(favouriteItemList: List<FavouriteItem>): LatLngBounds? {
             builder.include(LatLng(latitude, longitude))
         }
     }
-    // Items without coordinates are skipped. Null is returned only for an empty list.
-    return if (favouriteItemList.size > 0) {
+    // Items without coordinates are skipped. Null is returned when no item has coordinates.
+    return if (favouriteItemList.any { it.coordinates?.latitude != null && it.coordinates?.longitude != null }) {
         builder.build()
     } else {
         null
