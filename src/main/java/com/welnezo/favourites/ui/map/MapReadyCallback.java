@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.maps.android.clustering.ClusterManager;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -34,6 +35,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     public final Object first;
     public final Object second;
     public final Object third;
+    // The sheet callback added by the latest logged-in run, so a repeat run can replace it.
+    private static WeakReference<BottomSheetBehavior.BottomSheetCallback> lastSheetCallback;
 
     public MapReadyCallback(Object obj, Object obj2, Object obj3, byte b) {
         this.type = b;
@@ -103,7 +106,13 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                         container.getMapPermissionHandler().requestPermission(mapFragment.getClass().getName());
                         BottomSheetBehavior bottomSheetBehaviour = container.bottomSheetBehaviour;
                         if (bottomSheetBehaviour != null) {
-                            bottomSheetBehaviour.addBottomSheetCallback(new HandleLoggedInStateCallback(container, state, mapInstance, items));
+                            BottomSheetBehavior.BottomSheetCallback previousSheetCallback = lastSheetCallback != null ? lastSheetCallback.get() : null;
+                            if (previousSheetCallback != null) {
+                                bottomSheetBehaviour.removeBottomSheetCallback(previousSheetCallback);
+                            }
+                            BottomSheetBehavior.BottomSheetCallback sheetCallback = new HandleLoggedInStateCallback(container, state, mapInstance, items);
+                            bottomSheetBehaviour.addBottomSheetCallback(sheetCallback);
+                            lastSheetCallback = new WeakReference<>(sheetCallback);
                         }
                         ClusterManager clusterManager4 = container.clusterManager;
                         if (clusterManager4 != null) {
