@@ -158,11 +158,14 @@ class MapSheetViewContainer @Inject constructor(
     }
 
     /**
-     * Only the map-related references are cleared here; the detail views and sheet behaviour keep
-     * their values until the next initMapView.
+     * Clears the map-related references together with the detail views and sheet behaviour; the
+     * next initMapView sets them again.
      */
     fun unbind() {
         mapContainer = null
+        listingView = null
+        clusterContentView = null
+        bottomSheetBehaviour = null
         mapFragment = null
         fragment = null
         clusterManager = null
