@@ -372,8 +372,14 @@ extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");
         }
         favouritesNavigator.detach();
-        // Once these fields are nulled here, M1 finds them null and skips their release calls.
+        // These fields are released and nulled here, so M1 finds them null and skips their release calls.
+        if (this.bottomSheetController != null) {
+            this.bottomSheetController.release();
+        }
         this.bottomSheetController = null;
+        if (this.filterBar != null) {
+            this.filterBar.release();
+        }
         this.filterBar = null;
         FavouriteMapPresenter favouriteMapPresenter = this.presenter;
         if (favouriteMapPresenter == null) {
