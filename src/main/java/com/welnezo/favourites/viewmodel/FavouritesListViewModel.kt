@@ -77,12 +77,17 @@ class FavouritesListViewModel @Inject constructor(
         disposables += stateLoop.configure(stateSubject)
 
         // Equal lists are skipped, so recommendations are not fetched again for them. A newer list
-        // replaces a fetch still running, so the latest list is shown. Any error,
-        // including a failed fetch, is reported and ends this subscription.
+        // replaces a fetch still running, so the latest list is shown. A failed fetch is reported
+        // and the list is shown without recommendations; any other error ends this subscription.
         disposables += favouritesProvider.favourites
             .distinctUntilChanged()
             .switchMapSingle { favourites ->
-                loadRecommendations(favourites).map { attachRecommendations(favourites, it) }
+                loadRecommendations(favourites)
+                    .onErrorReturn { error ->
+                        reporter.report(error)
+                        emptyList()
+                    }
+                    .map { attachRecommendations(favourites, it) }
             }
             .subscribeBy(
                 onError = { reporter.report(it) },
