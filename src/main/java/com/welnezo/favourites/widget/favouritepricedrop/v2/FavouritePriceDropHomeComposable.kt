@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -199,12 +200,14 @@ private fun PriceDropHeadlineAndDetails(success: FavouritePriceDropState.Success
             maxLines = 1
         )
 
-        AndroidView(
-            factory = WidgetViewFactory(success, 1),
-            modifier = Modifier
-                .padding(end = spacingS())
-                .wrapContentHeight()
-        )
+        key(success) {
+            AndroidView(
+                factory = WidgetViewFactory(success, 1),
+                modifier = Modifier
+                    .padding(end = spacingS())
+                    .wrapContentHeight()
+            )
+        }
     }
 }
 
@@ -258,14 +261,16 @@ private fun PriceDropActionButtons(
         // The three conditions partition on isOcsListing, so the row holds either the call and
         // mail buttons or only the availability view, never both.
         if (success.favouriteItem.isOcsListing) {
-            // As with the price view, the factory runs only once, so this view keeps reflecting
-            // the success it was first created with.
-            AndroidView(
-                factory = WidgetViewFactory(success, 0),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .wrapContentHeight()
-            )
+            // As with the price view, the view is recreated whenever the success changes, so it
+            // reflects the latest state.
+            key(success) {
+                AndroidView(
+                    factory = WidgetViewFactory(success, 0),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight()
+                )
+            }
         }
     }
 }
