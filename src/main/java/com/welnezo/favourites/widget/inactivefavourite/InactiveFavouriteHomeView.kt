@@ -102,15 +102,19 @@ class InactiveFavouriteHomeView @JvmOverloads constructor(
             }
         }
 
-        // With no recommended images the button, card and dismiss listener are never set here, so
-        // whatever visibility the layout gives them stays.
+        // With no recommended images the button and card are hidden and the button listener is
+        // cleared; the dismiss listener is always set.
+        dismissButton.setOnClickListener { dismissCard.invoke() }
         if (item.recommendedVehicleImages.isNotEmpty()) {
             showMoreButton.visibility = View.VISIBLE
             moreCard.visibility = View.VISIBLE
             showMoreButton.loadImages(item.recommendedVehicleImages)
             // The item id is passed as the String the showMore callback expects.
             showMoreButton.setOnClickListener { showMore.invoke(item.id) }
-            dismissButton.setOnClickListener { dismissCard.invoke() }
+        } else {
+            showMoreButton.visibility = View.GONE
+            moreCard.visibility = View.GONE
+            showMoreButton.setOnClickListener(null)
         }
     }
 
