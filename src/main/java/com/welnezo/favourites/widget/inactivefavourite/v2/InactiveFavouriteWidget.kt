@@ -163,6 +163,10 @@ fun MoreRecommendations(
                 modifier = Modifier.wrapContentWidth(),
                 contentPadding = PaddingValues(0.dp, spacingXXS()),
             ) {
+                As24Text(
+                    As24TextValue(sectionTitle),
+                    color = MaterialTheme.colors.primary,
+                )
             }
         }
     }
