@@ -172,7 +172,8 @@ internal class FavouritesV2MutationWorkerRunner(
             // True when the worker still wants another mutation than the retained V1 one.
             (worker.requiredV1Mutation?.target?.mutation != worker.desiredMutation).also { desiredChanged ->
                 if (state.removeWorker(key, worker)) {
-                    if (desiredChanged) cancelOutstandingRequests(worker)
+                    if (!desiredChanged) completeMutationSuccess(worker, worker.desiredMutation)
+                    cancelOutstandingRequests(worker)
                     callbacks.onPendingMutationsChanged(key.session)
                 }
             }
