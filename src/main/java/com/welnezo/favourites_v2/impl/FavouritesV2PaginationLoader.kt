@@ -8,7 +8,10 @@ import com.welnezo.favourites_v2.api.FavouritesV2Result
 import com.welnezo.monitoring.favouritesv2.FavouritesV2MetricsLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 internal class FavouritesV2PaginationLoader(
     internal val repository: FavouritesV2Repository,
@@ -53,7 +56,12 @@ internal class FavouritesV2PaginationLoader(
                 } finally {
                     // Runs on success, failure and cancellation, so the next call starts a new
                     // fetch.
-                    pendingLoads.remove(session)
+                    val thisLoad = coroutineContext[Job]
+                    withContext(NonCancellable) {
+                        stateProcessor.process {
+                            if (pendingLoads[session] === thisLoad) pendingLoads.remove(session)
+                        }
+                    }
                 }
             }.also { load -> pendingLoads[session] = load }
         }
