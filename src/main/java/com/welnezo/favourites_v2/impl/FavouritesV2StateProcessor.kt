@@ -19,9 +19,14 @@ class FavouritesV2StateProcessor(
         // UNDISPATCHED starts the loop before the constructor returns.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             for (command in commands) {
-                val value = command.action.invoke()
                 @Suppress("UNCHECKED_CAST")
-                (command.result as CompletableDeferred<Any?>?)?.complete(value)
+                val result = command.result as CompletableDeferred<Any?>?
+                try {
+                    val value = command.action.invoke()
+                    result?.complete(value)
+                } catch (e: Throwable) {
+                    result?.completeExceptionally(e)
+                }
             }
         }
     }
