@@ -49,7 +49,6 @@ public final class MutationWorkerCheck implements Function0<Object> {
                     // notification is sent for it.
                     favouritesV2MutationState.removeWorker(favouriteMutationKey, worker);
                     FavouritesV2MutationWorkerRunner.notifyMutationResult(worker, target.getMutation(), null);
-                    FavouritesV2MutationWorkerRunner.notifyMutationResult(worker, worker.getDesiredMutation(), null);
                     FavouritesV2MutationWorkerRunner.notifyWorkerFinished(worker);
                     // Pending-mutation listeners are told only once the worker is finished, keyed
                     // by the session of this key.
