@@ -255,7 +255,7 @@ class FavouritesV2DomainMapper @Inject constructor(
                         wheelBase = details?.vehicle?.wheelBase?.formatted?.takeIf { it.isNotBlank() },
                         engineHours = details?.vehicle?.engineHours?.formatted?.takeIf { it.isNotBlank() },
                         totalLength = details?.vehicle?.totalLength?.formatted?.takeIf { it.isNotBlank() },
-                        bodyType = details?.vehicle?.legalCategories?.firstNotNullOfOrNull { it?.formatted?.takeIf { value -> value.isNotBlank() } },
+                        bodyType = details?.vehicle?.bodyType?.formatted?.takeIf { it.isNotBlank() },
                         legalCategoryFormatted = details?.vehicle?.legalCategories?.mapNotNull {
                             // Blank categories are dropped. The rest are joined with the default
                             // ", " separator, or the field is null when none remain.
