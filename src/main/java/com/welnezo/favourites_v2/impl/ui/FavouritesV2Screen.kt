@@ -576,7 +576,7 @@ fun FavouritesV2Screen(
         FavouriteSortOptions(
             options = content.availableSortOrders,
             selectedOption = content.sortOrder,
-            showAlertsEntryPoint = isRtl,
+            showAlertsEntryPoint = alertsEntryPointEnabled,
             onOptionSelected = { sortOrder ->
                 onEvent(FavouritesV2Contract.Event.SortSelected(sortOrder))
             },
