@@ -24,6 +24,7 @@ class IndexedItemContent(
         // List keys compare by content, so the event fires again only when the listing or its type
         // list changes.
         LaunchedEffect(item.listingId, visibleIntegrationTypes) {
+            if (visibleIntegrationTypes.isEmpty()) return@LaunchedEffect
             // The reported position comes from the item, while the card below gets the grid index.
             onItemAction(
                 IntegrationsSeen(
