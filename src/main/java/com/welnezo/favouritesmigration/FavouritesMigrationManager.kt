@@ -472,7 +472,7 @@ class FavouritesMigrationManager @Inject constructor(
         record: FavouritesMigrationRecord,
         clientId: V1ChangesLoadId,
     ): Boolean {
-        // Without a last sync there is nothing to load, and loadV1Changes would throw.
+        // Without a last sync there is nothing to load.
         if (record.v1LastSync == null) return true
         val owner = record.pendingV1ChangesOwner?.toV2Owner() ?: return true
         try {
@@ -542,7 +542,9 @@ class FavouritesMigrationManager @Inject constructor(
     private suspend fun loadV1Changes(
         record: FavouritesMigrationRecord,
     ): List<PendingV1FavouriteChange> =
-        v1MigrationSource.loadChangesSince(checkNotNull(record.v1LastSync)).map { it.toV2Change() }
+        record.v1LastSync?.let { lastSync ->
+            v1MigrationSource.loadChangesSince(lastSync).map { it.toV2Change() }
+        }.orEmpty()
 
     internal suspend fun processV1Changes(
         loadId: V1ChangesLoadId,
