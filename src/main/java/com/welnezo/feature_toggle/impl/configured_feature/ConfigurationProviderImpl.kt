@@ -53,7 +53,8 @@ internal class ConfigurationProviderImpl(
             .doOnSuccess(featureAdapter::transformAndSave)
             .map(decorators::decorate)
             .subscribeOn(schedulingStrategy.executor)
-            .subscribeBy(onError = configurationSubject::onError, onSuccess = configurationSubject::onNext)
+            // Errors are dropped so the subject stays open and later refreshes can still publish.
+            .subscribeBy(onError = { }, onSuccess = configurationSubject::onNext)
     }
 
     /**
