@@ -8,6 +8,7 @@ import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.resultcount.ToggledQueryParameterAppender
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -49,6 +50,7 @@ class FilterCountersRepositoryImpl @Inject constructor(
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         reporter.report(e)
         null
     }
