@@ -50,11 +50,16 @@ class FreeTextInputControl constructor(
     private val editText: TextInputEditText =
         rootView.findViewById(R.id.free_text_input_edit_text)
 
+    // Shared by both watcher methods so onTextChanged can cancel the task scheduled by the
+    // previous edit.
+    private var timer: Timer? = null
+
     private fun setupEditorAction() {
         editText.imeOptions = EditorInfo.IME_ACTION_GO
         editText.setOnEditorActionListener { v, actionId, event ->
             if(actionId == EditorInfo.IME_ACTION_GO) {
-                // The GO key submits right away, independent of any pending timed submit.
+                // The GO key submits right away and drops any pending timed submit.
+                timer?.cancel()
                 doOnSubmit(v.text.toString())
                 true
             } else {
@@ -96,22 +101,22 @@ class FreeTextInputControl constructor(
      */
     fun bind(config: Config) {
         if(config.submittable) {
-            // Shared by both watcher methods so onTextChanged can cancel the task scheduled by the
-            // previous edit.
-            var timer: Timer? = null
             inputLayout.editText?.addTextChangedListener(object: TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // Fires the callbacks once typing has paused for three seconds
-                    timer = Timer()
+                    val newTimer = Timer()
+                    timer = newTimer
                     // Each edit schedules a task 3000 ms later; onTextChanged cancels the pending
                     // timer first, so only a pause of three seconds after the last edit reaches
                     // the callbacks.
-                    timer?.schedule(object : TimerTask() {
+                    newTimer.schedule(object : TimerTask() {
                         override fun run() {
                             // Runs on the Timer's background thread, not the main thread, so both
                             // callbacks must not touch views directly.
                             doOnTimedTextChanged.invoke(editable.toString())
                             doOnSubmit.invoke(editable.toString())
+                            // Ends the timer thread once its single task has run.
+                            newTimer.cancel()
                         }
                     }, 3000)
                     // The clear icon shows only while the field holds non-blank text.
@@ -150,10 +155,17 @@ class FreeTextInputControl constructor(
 
     override fun disable() {
         isEnabled = false
+        inputLayout.isEnabled = false
     }
 
     override fun enable() {
         isEnabled = true
+        inputLayout.isEnabled = true
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
     }
 
     /**
