@@ -89,6 +89,7 @@ fun ComponentScreenTopAppBar(
         ) { title ->
             Text(
                 text = title,
+                modifier = Modifier.semantics { heading() },
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 softWrap = false,
@@ -99,7 +100,6 @@ fun ComponentScreenTopAppBar(
         Box(
             modifier = Modifier
                 .clickableWithoutRipple(onClick = { onClearClick() })
-                .semantics { heading() }
                 .weight(WEIGHT_ACTION_SIDE)
                 .testTag(testTags.third.tag),
             contentAlignment = Alignment.TopStart
