@@ -45,9 +45,9 @@ fun FilterBottomSheetWrapper(
     val keyboardState = keyboardAsState(0)
     val openState = remember { mutableStateOf(initiallyExpanded) }
 
-    // Keyed on nothing, so the maxHeight and initiallyExpanded captured on first composition stay
-    // in use, and only state read inside SheetPeekHeight triggers recomputation.
-    val dynamicHeight by remember {
+    // Keyed on maxHeight and initiallyExpanded, so new constraints rebuild the derivation, and
+    // state read inside SheetPeekHeight triggers recomputation.
+    val dynamicHeight by remember(maxHeight, initiallyExpanded) {
         derivedStateOf {
             SheetPeekHeight(
                 openSheet = openState,
@@ -129,7 +129,7 @@ fun Modifier.withVerticalScroll(scrollable: Boolean): Modifier =
 
 /**
  * The sheet height: 90% of [maxHeight] while the sheet is open or the keyboard shows, else 60%.
- * With [initiallyExpanded], reading an open sheet closes it again for the next read.
+ * With [initiallyExpanded], the sheet starts open and stays open.
  */
 private fun SheetPeekHeight(
     openSheet: MutableState<Boolean>,
@@ -138,9 +138,6 @@ private fun SheetPeekHeight(
     keyboardOpen: State<Boolean>,
 ): Dp =
     if (keyboardOpen.value || openSheet.value) {
-        if (initiallyExpanded) {
-            openSheet.value = false
-        }
         maxHeight * 0.9f
     } else {
         maxHeight * 0.6f
