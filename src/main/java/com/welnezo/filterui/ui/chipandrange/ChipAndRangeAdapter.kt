@@ -246,16 +246,20 @@ class ChipAndRangeAdapter @AssistedInject constructor(
             removeAll(remove.map { it.second })
         }
 
-        val fromParameter = config.fromValue.applyTo(external.serviceType) ?: return external
+        val fromParameter = config.fromValue.applyTo(external.serviceType)
         // A null bound leaves the existing option in place, while an empty string removes it,
         // because createRangeOption yields null for empty input. Example: from = "" drops the
         // current lower bound.
-        val optionUpdated = internal.selectedRange.from?.let { optSet.replaceOptionFor(it, fromParameter) } ?: optSet
-        val toParameter = config.toValue.applyTo(external.serviceType) ?: return external
+        val optionUpdated = fromParameter?.let { parameter ->
+            internal.selectedRange.from?.let { optSet.replaceOptionFor(it, parameter) }
+        } ?: optSet
+        val toParameter = config.toValue.applyTo(external.serviceType)
         // The upper bound is applied to the set that already holds the new lower bound, so both
         // edits survive. Returning early here after the from step would throw away that lower
         // bound.
-        val optionChanged = internal.selectedRange.to?.let { optionUpdated.replaceOptionFor(it, toParameter) } ?: optionUpdated
+        val optionChanged = toParameter?.let { parameter ->
+            internal.selectedRange.to?.let { optionUpdated.replaceOptionFor(it, parameter) }
+        } ?: optionUpdated
 
         return external.copy(nonBrandSelection = optionChanged)
     }
