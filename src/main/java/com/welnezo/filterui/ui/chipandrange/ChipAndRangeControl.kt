@@ -201,6 +201,7 @@ class ChipAndRangeControl(context: Context, attrs: AttributeSet? = null
                             // left as it was. The caller is expected to push a new State through
                             // update, and that rebuilds the UI.
                             valueChangedListener?.onRangeValueChanged(selectedRange.copy(from = value.toString()))
+                            fromLayout.error = null
                             toLayout.error = null
                         }
                         else -> {
@@ -252,7 +253,7 @@ class ChipAndRangeControl(context: Context, attrs: AttributeSet? = null
 
                     // The argument order is the reverse of the from watcher, so comparedSelection
                     // always receives (to, from).
-                    val selection = comparedSelection(value?.toString(),newSelection.from)
+                    val selection = comparedSelection(value?.toString(),selectedRange.from)
 
                     when(selection){
                         SelectionState.VALID -> {
