@@ -323,7 +323,11 @@ class ChipGroupControl(
         if (config.nonToggableChipLabels.contains(chipText) &&
             selectedItems.isEmpty()
         ) {
+            chip.setOnCheckedChangeListener(null)
             chip.isChecked = true
+            chip.setOnCheckedChangeListener { view, checked ->
+                onChipToggled(chip, trackableChips, view, checked)
+            }
         } else {
             chipListener?.onChipsChecked(selectedItems)
         }
