@@ -19,8 +19,8 @@ object SearchChipListBuilder {
                 acc
             }
         }
-        // Selected chips come before base options; removing disabledOptions drops every equal chip
-        // from the combined list.
-        return (selectedOutsideOptions + baseOptions).minus(disabledOptions)
+        // Selected chips come before base options; removing disabledOptions that are not selected
+        // themselves drops every equal chip from the combined list.
+        return (selectedOutsideOptions + baseOptions).minus(disabledOptions - selected)
     }
 }
