@@ -50,10 +50,10 @@ class WidgetHeadLineControl(context: Context, attrs: AttributeSet?) : Constraint
         // Zero means no drawable: the icon is hidden and the title switches to TextStyle_15.
         if (imageResource != 0) {
             headlineIcon.setImageDrawable(AppCompatResources.getDrawable(context, imageResource))
+            headlineIcon.isVisible = true
         } else {
             TextViewCompat.setTextAppearance(headlineText, R.style.TextStyle_15)
-            // Never set visible again here, so a later bind with a nonzero image keeps the icon
-            // hidden.
+            // Stays hidden until a later bind passes a nonzero image.
             headlineIcon.isVisible = false
         }
     }
