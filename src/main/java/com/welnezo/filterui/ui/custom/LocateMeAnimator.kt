@@ -39,9 +39,12 @@ class LocateMeAnimator(
             }
         }
 
+    private var currentPauseListener: Animator.AnimatorPauseListener? = null
+
     private fun ObjectAnimator.resetPauseListener(pauseListener: Animator.AnimatorPauseListener) {
-        removePauseListener(pauseListener)
+        currentPauseListener?.let { removePauseListener(it) }
         addPauseListener(pauseListener)
+        currentPauseListener = pauseListener
     }
 
     fun animateFindMeView(onPaused: () -> Unit) {
@@ -50,8 +53,8 @@ class LocateMeAnimator(
             // resume() is needed after a prior pause, because start() on a paused animator does
             // not clear the paused flag.
             resume()
-            // Each call builds a new listener, so the remove finds nothing and listeners
-            // accumulate; every added one fires onPaused on later pauses.
+            // Each call replaces the previously added listener, so only the latest onPaused
+            // fires on later pauses.
             resetPauseListener(createPauseListener(onPaused))
         }
     }
