@@ -19,7 +19,7 @@ class DisplacementRangedSelectionLabelBuilder @Inject constructor(
         val valueFrom = search.findSelection(key.parameterKeyFromOrDefault)
         val valueTo = key.parameterTo?.let { search.findSelection(it) }
         return rangedFormatter.format(valueFrom, valueTo) { _, value ->
-            val numberString = value?.replace(digitsRegex, "")
+            val numberString = value?.let { digitsRegex.find(it)?.value }
             numberString?.let { numberFormatter.toString(it.toInt()) }
         }
     }
