@@ -41,6 +41,7 @@ class OptionTextInputControl @JvmOverloads constructor(
 
     private var itemLabels: List<String> = emptyList()
     private var selectedLabels: List<String> = emptyList()
+    private var clearWatcher: TextWatcher? = null
 
     private fun installClearButton(title: String?) = with(this) {
         val isEdited = isEditedFrom(editText?.text, title)
@@ -50,7 +51,8 @@ class OptionTextInputControl @JvmOverloads constructor(
 
         // Icon visibility is re-evaluated on every text change, so it follows both typing and
         // programmatic setText calls.
-        editText?.addTextChangedListener(object : TextWatcher {
+        clearWatcher?.let { editText?.removeTextChangedListener(it) }
+        clearWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 isEndIconVisible = isEditedFrom(editText?.text, title)
             }
@@ -58,7 +60,8 @@ class OptionTextInputControl @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        clearWatcher?.let { editText?.addTextChangedListener(it) }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -104,6 +107,7 @@ class OptionTextInputControl @JvmOverloads constructor(
         title: String
     ) {
         itemLabels = allItems.map(OptionTextInputItem::label)
+        selectedLabels = selectedItems
         autoCompleteView?.run {
             val text = if (selectedItems.isNotEmpty()) {
                 // At most 10 selected labels are shown, sorted and comma-joined; for example ["b",
@@ -171,7 +175,7 @@ class OptionTextInputControl @JvmOverloads constructor(
         // Visibility is set directly here, without animation, from the latest toggle state.
         visibility = if (isVisibleFor(state, latestToggleState)) View.VISIBLE else View.GONE
 
-        if (itemLabels != state.allItems || selectedLabels != state.selectedItems) {
+        if (itemLabels != state.allItems.map(OptionTextInputItem::label) || selectedLabels != state.selectedItems) {
             updateDisplayedText(
                 allItems = state.allItems,
                 selectedItems = state.selectedItems,
