@@ -66,7 +66,7 @@ class OptionTextInputAdapter @AssistedInject constructor(
 
         return OptionTextInputControl.State(
             isVisible = isHidden.not(),
-            isEnabled = config.hideable && selection.isEmpty(),
+            isEnabled = hasOptions,
             hint = config.title.orEmpty(),
             items = items,
             selectedItems = selection
