@@ -88,8 +88,9 @@ class ExtendableRadioGroup(
             selectedItem = state.selectedItem
             // The listener captures this item list, so it is re-attached on every rebuild to look
             // up checked ids against the current items.
-            attachCheckedListener(allItems)
+            radioGroup.setOnCheckedChangeListener(null)
             populateRadioButtons(allItems)
+            attachCheckedListener(allItems)
         }
     }
 
@@ -134,8 +135,8 @@ class ExtendableRadioGroup(
             // same position would share an id inside the group.
             id = radioItem.position
             gravity = Gravity.CENTER_VERTICAL
-            // Checked before the button is added to the group, so the group's change listener does
-            // not fire and no click is reported while rebuilding.
+            // Checked before the button is added to the group; the group's change listener is
+            // detached during the rebuild, so no click is reported while rebuilding.
             isChecked = selectedItem?.let { radioItem.position == it.position } == true
             // Right-to-left direction puts the radio circle on the right edge while the
             // start-aligned text stays on the left.
