@@ -77,7 +77,7 @@ class SingleOptionCheckbox @JvmOverloads constructor(context: Context, attrs: At
         // Binding always replaces any custom click callback with the empty default.
         setOnClickListener()
         // Hideable controls start invisible so they keep their layout space until update decides.
-        visibility = if (config.hideable) INVISIBLE else VISIBLE
+        visibility = if (config.title.isNullOrBlank()) GONE else if (config.hideable) INVISIBLE else VISIBLE
     }
 
     override fun disable() {
