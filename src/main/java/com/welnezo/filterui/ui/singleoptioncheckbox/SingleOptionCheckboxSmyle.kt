@@ -54,9 +54,9 @@ internal class SingleOptionCheckboxSmyle(
         // any handler set earlier through setOnClickListener.
         setOnClickListener()
 
-        // This runs after the title check, so a hideable config leaves the component INVISIBLE and
-        // still taking up space, even when the title was blank.
-        visibility = if (config.hideable) View.INVISIBLE else View.VISIBLE
+        // This runs after the title check; a blank title keeps the component GONE, otherwise a
+        // hideable config leaves it INVISIBLE and still taking up space.
+        visibility = if (config.title.isNullOrBlank()) View.GONE else if (config.hideable) View.INVISIBLE else View.VISIBLE
         // bind always hides the info icon, so bindInfoIcon has to be called after bind or the icon
         // stays hidden.
         infoIconView.visibility = View.GONE
