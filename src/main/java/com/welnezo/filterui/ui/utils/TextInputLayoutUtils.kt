@@ -4,14 +4,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
 import androidx.core.view.OneShotPreDrawListener
-import com.welnezo.core.extensions.dpToPx
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.math.roundToInt
 
 private fun String.ellipsize(
     should: Boolean,
     ellipsizeString: String
-) = if (should && isNotBlank()) take(length - ellipsizeString.length) + ellipsizeString else this
+) = if (should && isNotBlank()) take((length - ellipsizeString.length).coerceAtLeast(0)) + ellipsizeString else this
 
 private fun TextView.truncateToFit(
     textInputLayout: TextInputLayout,
@@ -21,7 +20,7 @@ private fun TextView.truncateToFit(
 ): String? = text?.takeIf { it.isNotBlank() }?.let { nonBlankText ->
     val resultString = nonBlankText + ellipsizeString
     val textWidth = paint.measureText(resultString)
-    val dpToPx = textInputLayout.endIconDrawable?.bounds?.width()?.dpToPx() ?: 0
+    val dpToPx = textInputLayout.endIconDrawable?.bounds?.width() ?: 0
     val sum = dpToPx + extraIconWidthInPx
     // Null when the view is no wider than the icons, so the text is then set to null.
     val maxWidth = measuredWidth.takeIf { it > sum }
