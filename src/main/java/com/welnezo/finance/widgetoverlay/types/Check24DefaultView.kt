@@ -86,12 +86,14 @@ internal class Check24DefaultView(context: Context, attrs: AttributeSet) :
                     // indexOf returns the first match, so an earlier copy of the link text in the
                     // disclaimer would get the span.
                     val startPoint = spannableString.indexOf(linkUrl)
-                    spannableString.setSpan(
-                        clickableSpan,
-                        startPoint,
-                        startPoint + linkUrl.length,
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
+                    if (startPoint >= 0) {
+                        spannableString.setSpan(
+                            clickableSpan,
+                            startPoint,
+                            startPoint + linkUrl.length,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
 
                     link.text = spannableString
                     // Without LinkMovementMethod the TextView ignores taps on the ClickableSpan.
