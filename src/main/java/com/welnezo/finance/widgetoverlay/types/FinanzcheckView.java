@@ -39,9 +39,9 @@ public final class FinanzcheckView extends TableLayout {
 
         final FinanceLabeledValue deposit = partner.getDeposit();
 
-        // Only the deposit label is bound here; no view for the deposit value is set.
         if (deposit != null) {
             ViewBindings.bindText(this, R.id.depositLabel, deposit.getLabel());
+            ViewBindings.bindText(this, R.id.deposit, deposit.getValue());
         }
 
         final FinanceLabeledValue duration = partner.getDuration();
