@@ -33,12 +33,12 @@ class MercedesView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         ).forEach { (financeValue, responseTypes) ->
             financeValue?.run {
                 // Label goes into the key view, value into the value view of the same row.
-                setChildText(this@MercedesView, responseTypes.first, label)
-                setChildText(this@MercedesView, responseTypes.second, value)
+                this@MercedesView.setChildText(responseTypes.first, label)
+                this@MercedesView.setChildText(responseTypes.second, value)
             }
         }
         // Disclaimer is set on every bind, even when all rows were skipped.
-        setChildText(this, R.id.data2, mercedes.disclaimer)
+        setChildText(R.id.data2, mercedes.disclaimer)
     }
 
     /**
@@ -48,7 +48,7 @@ class MercedesView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         visibility = View.VISIBLE
         (state as WidgetOverlayViewStates.Mercedes).run {
             bindMercedes(mercedes)
-            bindTo(mercedes.eventButton, findViewById(R.id.btnShowBrowser), listener)
+            mercedes.eventButton.bindTo(findViewById(R.id.btnShowBrowser), listener)
         }
     }
 }
