@@ -185,7 +185,7 @@ public final class DynamicWidgetViewForGermany extends ConstraintLayout implemen
         TextView textView = (TextView) findCachedView(R.id.widgetTitle);
         kotlin.a0.d.r.d(textView, "widgetTitle");
         // underline the title
-        textView.setPaintFlags(8);
+        textView.setPaintFlags(textView.getPaintFlags() | 8);
         super.onFinishInflate();
     }
 }
