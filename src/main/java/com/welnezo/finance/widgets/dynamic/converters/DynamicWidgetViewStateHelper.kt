@@ -52,7 +52,7 @@ class DynamicWidgetViewStateHelper @Inject constructor(
                 } else {
                     val ratePrefix = translation.ratePrefix
                     // Only the whole part of a comma separated rate is shown
-                    val part1 = if (rate.contains(",")) rate.split(",", ignoreCase = true).firstOrNull() ?: rate else null
+                    val part1 = if (rate.contains(",")) rate.split(",", ignoreCase = true).firstOrNull() ?: rate else rate
                     "$ratePrefix $part1,- ${translation.ratePerMonthPostfix}"
                 }
             } else {
