@@ -37,6 +37,8 @@ class DynamicWidgetViewForGermanyNewDesign(context: Context, attrs: AttributeSet
     private val title: TextView
     private val rate: TextView
     private val logo: ImageView
+    private val titleMaxLines: Int
+    private val initialConstraints = ConstraintSet()
 
     override fun isVisible(): Boolean = visibility == VISIBLE
 
@@ -53,6 +55,8 @@ class DynamicWidgetViewForGermanyNewDesign(context: Context, attrs: AttributeSet
         title = findViewById(R.id.widgetTitle)
         rate = findViewById(R.id.widgetRate)
         logo = findViewById(R.id.widgetLogo)
+        titleMaxLines = title.maxLines
+        initialConstraints.clone(rateRoot)
         // The whole row gets the general link label for accessibility, since it is the only click
         // target in this design.
         rateRoot.setAccessibilityDelegate(context.getString(R.string.accessibility_general_link))
@@ -74,6 +78,8 @@ class DynamicWidgetViewForGermanyNewDesign(context: Context, attrs: AttributeSet
         title.text = data.title
         rate.text = data.monthlyRate
 
+        initialConstraints.applyTo(rateRoot)
+        title.maxLines = titleMaxLines
         // The four cases come from isFallback and logoId; else covers a fallback without a logo.
         when {
             !data.isFallback && data.logoId == null -> {
