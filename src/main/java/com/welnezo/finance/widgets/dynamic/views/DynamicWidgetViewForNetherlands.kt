@@ -40,7 +40,7 @@ class DynamicWidgetViewForNetherlands(context: Context, attrs: AttributeSet) :
 
     override fun onFinishInflate() {
         // title is assigned in init during construction, so it is already set here.
-        title.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        title.paintFlags = title.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         super.onFinishInflate()
     }
 
