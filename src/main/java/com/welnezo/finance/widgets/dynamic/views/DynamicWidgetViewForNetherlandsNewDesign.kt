@@ -69,6 +69,11 @@ class DynamicWidgetViewForNetherlandsNewDesign(context: Context, attrs: Attribut
         title.text = data.title
         rate.text = data.monthlyRate
 
+        // The title keeps no top margin from an earlier bind; only the case with rate and logo
+        // sets one again.
+        val titleParams = title.layoutParams as ViewGroup.MarginLayoutParams
+        titleParams.topMargin = 0
+        title.layoutParams = titleParams
         // The four cases come from isFallback and logoId; else covers a fallback without a logo.
         when {
             !data.isFallback && data.logoId == null -> {
