@@ -107,7 +107,7 @@ public class ComposableSliceLambda(
      * 11, 5, 27).
      */
     public constructor(argument1: Any?, argument3: Function0<*>, argument2: Any?, parameter1: Int, kind: Byte) : this(argument1, argument2, argument3, parameter1, kind)
-    public constructor(parameter1: Int, argument1: ActivateNotificationsDialogStyle, argument3: Function0<*>, argument2: Function0<*>) : this(argument1, argument3, argument2, parameter1, 4)
+    public constructor(parameter1: Int, argument1: ActivateNotificationsDialogStyle, argument3: Function0<*>, argument2: Function0<*>) : this(argument1, argument2, argument3, parameter1, 4)
     public constructor(argument2: List<*>, argument1: String, argument3: Function2<*, *, *>, parameter1: Int) : this(argument1, argument2, argument3, parameter1, 11)
     public constructor(argument3: Function0<*>, argument1: Function0<*>, argument2: OktaPushViewModel, parameter1: Int) : this(argument1, argument2, argument3, parameter1, 5)
     public constructor(argument1: PlaceOrZipState, argument2: Function1<*, *>, parameter1: Int, argument3: MutableState<*>) : this(argument1, argument2, argument3, parameter1, 27)
