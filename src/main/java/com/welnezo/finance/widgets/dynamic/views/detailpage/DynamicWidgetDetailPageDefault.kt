@@ -62,14 +62,19 @@ open class DynamicWidgetDetailPageDefault(
     ) {
         financeIntegration.bindOrHide(state.financeData, navigation, tracker, location)
         insuranceIntegration.bindOrHide(state.insuranceData, navigation, tracker, location)
+        leasingIntegration.bindOrHide(state.leasingData, navigation, tracker, location)
 
         // These checks read visibility set by the bindOrHide calls above, so they must stay after
-        // them. This method only ever hides dividers and never restores them.
+        // them. Each render sets every divider either way.
         if (!insuranceIntegration.isVisible()) {
             firstDivider.gone()
+        } else {
+            firstDivider.visible()
         }
         if (!leasingIntegration.isVisible()) {
             secondDivider.gone()
+        } else {
+            secondDivider.visible()
         }
 
         // The disclaimer needs both a visible finance section and showDisclamer. Each render sets
