@@ -36,6 +36,8 @@ internal class DynamicWidgetDetailPageGermany(
     private val insuranceView = findViewById<DynamicWidgetDetailPageView>(R.id.stage_link_insurance_integration)
     private val leasingView = findViewById<DynamicWidgetDetailPageView>(R.id.stage_link_leasing_integration)
     private val insuranceExtendedView = findViewById<InsuranceWidgetDetailPageView>(R.id.stage_link_extender_insurance_integration)
+    private val insuranceExtendedDefaultTopMargin =
+        (insuranceExtendedView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     private val divider1 = findViewById<View>(R.id.divider1)
     private val divider2 = findViewById<View>(R.id.divider2)
 
@@ -114,8 +116,7 @@ internal class DynamicWidgetDetailPageGermany(
         insuranceExtendedView.bindOrHide(state.insuranceData, navigation, tracker, location)
 
         // When the finance entry is shown above, the extended entry gets a spacingXL top margin in
-        // place of a divider. The margin is never reset, so it remains after a later render
-        // without finance.
+        // place of a divider. Without finance the top margin returns to its layout value.
         if (financeView.isVisible()) {
             // Assumes the parent gives margin-capable layout params; other types throw
             // ClassCastException.
@@ -129,6 +130,9 @@ internal class DynamicWidgetDetailPageGermany(
                 margin.rightMargin,
                 margin.bottomMargin
             )
+        } else {
+            (insuranceExtendedView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
+                insuranceExtendedDefaultTopMargin
         }
     }
 }
