@@ -45,6 +45,8 @@ internal class DynamicWidgetDetailPageGermanyNewDesign(
         findViewById<InsuranceWidgetDetailPageView>(R.id.stage_link_extender_insurance_integration)
     private val divider1 = findViewById<View>(R.id.divider1)
     private val divider2 = findViewById<View>(R.id.divider2)
+    private val insuranceExtendedDefaultTopMargin =
+        (insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
 
     private fun bindFinance(
         widgetViewState: WidgetViewState,
@@ -100,13 +102,15 @@ internal class DynamicWidgetDetailPageGermanyNewDesign(
         // Both insurance views bind the same insuranceData; only the check24ExtendedInsurance flag
         // in render decides which of them is used.
         insuranceExtendedView.bindOrHide(widgetViewState.insuranceData, navigationDispatcher, tracker, location)
-        // Extra top spacing is added only when the finance row sits above. The margin is never
-        // reset, so it stays on later renders even when finance is hidden.
-        if (financeView.isVisible()) {
-            val layoutParams = insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams
-            val topMargin = insuranceExtendedView.context.resources.getDimensionPixelSize(R.dimen.spacingXL)
-            layoutParams.setMargins(layoutParams.leftMargin, topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
+        // Extra top spacing is added only when the finance row sits above. Otherwise the margin
+        // goes back to its layout value, so it does not stay on later renders.
+        val layoutParams = insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams
+        val topMargin = if (financeView.isVisible()) {
+            insuranceExtendedView.context.resources.getDimensionPixelSize(R.dimen.spacingXL)
+        } else {
+            insuranceExtendedDefaultTopMargin
         }
+        layoutParams.setMargins(layoutParams.leftMargin, topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
     }
 
 
