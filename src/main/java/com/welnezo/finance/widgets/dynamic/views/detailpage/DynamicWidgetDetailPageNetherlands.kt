@@ -60,13 +60,17 @@ internal class DynamicWidgetDetailPageNetherlands(
         financeView.bindOrHide(state.financeData, navigation, tracker, location)
         insuranceView.bindOrHide(state.insuranceData, navigation, tracker, location)
         leasingView.bindOrHide(state.leasingData, navigation, tracker, location)
-        // Dividers are only ever hidden, never shown again here. Once a render hides one, a later
-        // render with insurance or leasing present leaves it gone.
+        // Each divider is set on every render to follow the visibility of its row, so a later
+        // render with insurance or leasing present shows it again.
         if (!insuranceView.isVisible()) {
             divider1.gone()
+        } else {
+            divider1.visible()
         }
         if (!leasingView.isVisible()) {
             divider2.gone()
+        } else {
+            divider2.visible()
         }
         // The disclaimer needs both a visible finance row and the showDisclamer flag. It is set
         // explicitly in both branches, so it never keeps a stale state.
