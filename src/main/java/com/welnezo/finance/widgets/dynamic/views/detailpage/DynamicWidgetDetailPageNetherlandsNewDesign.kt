@@ -62,12 +62,16 @@ class DynamicWidgetDetailPageNetherlandsNewDesign(
         leasingIntegration.bindOrHide(state.leasingData, navigation, tracker, location)
 
         // These checks run after binding because bindOrHide sets visibility. This method only ever
-        // hides dividers and never shows them.
+        // shows or hides each divider together with its section.
         if (!insuranceIntegration.isVisible()) {
             firstDivider.gone()
+        } else {
+            firstDivider.visibility = View.VISIBLE
         }
         if (!leasingIntegration.isVisible()) {
             secondDivider.gone()
+        } else {
+            secondDivider.visibility = View.VISIBLE
         }
     }
 }
