@@ -50,13 +50,16 @@ internal class DynamicWidgetDetailPageStageAustria(
         financeView.bindOrHide(state.financeData, navigation, tracker, location)
         insuranceView.bindOrHide(state.insuranceData, navigation, tracker, location)
         leasingView.bindOrHide(state.leasingData, navigation, tracker, location)
-        // As in the Netherlands widget there is no reset step, so a divider hidden here stays gone
-        // on later renders.
+        // Each divider is shown or hidden on every render to follow the section below it.
         if (!insuranceView.isVisible()) {
             divider1.gone()
+        } else {
+            divider1.visibility = View.VISIBLE
         }
         if (!leasingView.isVisible()) {
             divider2.gone()
+        } else {
+            divider2.visibility = View.VISIBLE
         }
     }
 
