@@ -167,7 +167,7 @@ private fun DurationSlider(
         valueLabel = { Text(pluralStringResource(id = R.plurals.finance_compare_years_cointainer_label, it.toInt(), it.toInt())) },
         value = value,
         valueRange = range.first..range.second,
-        steps = 6,
+        steps = ((range.second - range.first).toInt() - 1).coerceAtLeast(0),
         onValueChange = onValueChange,
         onValueChangeFinished = onValueChangeFinished
     )
