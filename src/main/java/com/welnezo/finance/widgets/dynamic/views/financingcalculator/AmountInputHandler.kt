@@ -2,6 +2,7 @@ package com.welnezo.finance.widgets.dynamic.views.financingcalculator
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import java.math.BigInteger
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,7 @@ class AmountInputHandler(
         val digitsOnly = p1.filter { it.isDigit() }
         // With no digits, for example an empty field, the value becomes 0. Example: "12a345"
         // yields "12345", which displays as "12.345".
-        val numericValue = digitsOnly.toIntOrNull() ?: 0
+        val numericValue = digitsOnly.toBigIntegerOrNull() ?: BigInteger.ZERO
         // Format for display (German locale with dot separator)
         val formatter = NumberFormat.getIntegerInstance(Locale.GERMANY)
         val formatted = formatter.format(numericValue)
