@@ -30,8 +30,8 @@ internal class DynamicWidgetViewDefault @JvmOverloads constructor(context: Conte
     }
 
     override fun onFinishInflate() {
-        // Assigning rather than or-ing leaves underline as the only paint flag on the title.
-        titleView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Or-ing keeps the title's other paint flags, such as anti-aliasing, beside the underline.
+        titleView.paintFlags = titleView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         super.onFinishInflate()
     }
 
