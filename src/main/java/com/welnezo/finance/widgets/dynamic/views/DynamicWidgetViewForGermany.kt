@@ -46,7 +46,7 @@ class DynamicWidgetViewForGermany(context: Context, attrs: AttributeSet) :
     override fun onFinishInflate() {
         // title is assigned in init during construction, so it is already set when inflation
         // finishes.
-        title.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        title.paintFlags = title.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         super.onFinishInflate()
     }
 
