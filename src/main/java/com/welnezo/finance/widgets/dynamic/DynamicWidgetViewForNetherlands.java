@@ -129,9 +129,8 @@ public final class DynamicWidgetViewForNetherlands extends ConstraintLayout impl
 
     @Override
     protected void onFinishInflate() {
-        // This sets the paint flags to underline only, replacing any other flags the title already
-        // had.
-        title.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the flags the title already has.
+        title.setPaintFlags(title.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         super.onFinishInflate();
     }
 
