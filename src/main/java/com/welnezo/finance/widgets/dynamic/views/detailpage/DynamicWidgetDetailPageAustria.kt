@@ -57,11 +57,14 @@ internal class DynamicWidgetDetailPageAustria(
         financeView.bindOrHide(state.financeData, navigation, tracker, location)
         insuranceView.bindOrHide(state.insuranceData, navigation, tracker, location)
         leasingView.bindOrHide(state.leasingData, navigation, tracker, location)
-        // Dividers are only ever hidden here, never shown again, so one hidden by an earlier
-        // render stays gone if later data brings its entry back.
+        // Each divider is shown or hidden on every render to follow the entry below it.
         if (!insuranceView.isVisible())
             divider1.gone()
+        else
+            divider1.visibility = View.VISIBLE
         if (!leasingView.isVisible())
             divider2.gone()
+        else
+            divider2.visibility = View.VISIBLE
     }
 }
