@@ -83,12 +83,16 @@ class DynamicWidgetDetailPageBelgium(
         }
 
         // These checks run after binding because they read the visibility that bindOrHide has just
-        // set. This method only ever hides dividers and never makes them visible again.
+        // set. Each render shows or hides both dividers.
         if (!insuranceIntegration.isVisible() && !axaInsuranceIntegration.isVisible()) {
             firstDivider.gone()
+        } else {
+            firstDivider.visible()
         }
         if (!leasingIntegration.isVisible()) {
             secondDivider.gone()
+        } else {
+            secondDivider.visible()
         }
 
         // Both branches set the logo, so a re-render with finance hidden or showDisclaimer false
