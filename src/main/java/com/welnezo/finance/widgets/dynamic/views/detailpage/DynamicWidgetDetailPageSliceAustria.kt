@@ -34,6 +34,8 @@ internal class DynamicWidgetDetailPageSliceAustria(
         findViewById<AllianzInsuranceWidgetDetailPageView>(R.id.stage_link_extender_insurance_integration)
     private val divider1 = findViewById<View>(R.id.divider1)
     private val divider2 = findViewById<View>(R.id.divider2)
+    private val insuranceExtendedDefaultTopMargin =
+        (insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
 
     private fun hideAll() {
         financeView.hide()
@@ -66,13 +68,15 @@ internal class DynamicWidgetDetailPageSliceAustria(
         location: FinanceIntegrationLocation
     ) {
         insuranceExtendedView.bindOrHide(widgetViewState.insuranceData, navigationDispatcher, tracker, location)
-        // The top margin is added only when finance shows above. Like the Germany widget, it is
-        // never removed on later renders.
-        if (financeView.isVisible()) {
-            val layoutParams = insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams
-            val topMargin = insuranceExtendedView.context.resources.getDimensionPixelSize(R.dimen.spacingXL)
-            layoutParams.setMargins(layoutParams.leftMargin, topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
+        // The top margin is added only when finance shows above. Otherwise it goes back to its
+        // layout value, so it does not stay on later renders.
+        val layoutParams = insuranceExtendedView.layoutParams as ViewGroup.MarginLayoutParams
+        val topMargin = if (financeView.isVisible()) {
+            insuranceExtendedView.context.resources.getDimensionPixelSize(R.dimen.spacingXL)
+        } else {
+            insuranceExtendedDefaultTopMargin
         }
+        layoutParams.setMargins(layoutParams.leftMargin, topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
     }
 
 
