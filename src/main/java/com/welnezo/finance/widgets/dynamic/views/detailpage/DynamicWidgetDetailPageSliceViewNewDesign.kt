@@ -52,6 +52,7 @@ class DynamicWidgetDetailPageSliceViewNewDesign(
     private val rateView: TextView = findViewById(R.id.widgetRate)
     private val logoView: ImageView = findViewById(R.id.widgetLogo)
     private val linkView: TextView = findViewById(R.id.widgetLink)
+    private val linkTopMargin = (linkView.layoutParams as MarginLayoutParams).topMargin
     private val overlayButton: TextView = findViewById(R.id.widgetOverlayButton)
     private val iconView: ImageView = findViewById(R.id.widgetIcon)
 
@@ -122,6 +123,12 @@ class DynamicWidgetDetailPageSliceViewNewDesign(
             }
             val layoutParams = linkView.layoutParams as MarginLayoutParams
             layoutParams.setMargins(0, topMarginPx, 0, 0)
+            linkView.layoutParams = layoutParams
+        } else {
+            // With the rate shown, the link goes back to its layout top margin, so the 12 dp from
+            // an earlier bind does not stay.
+            val layoutParams = linkView.layoutParams as MarginLayoutParams
+            layoutParams.topMargin = linkTopMargin
             linkView.layoutParams = layoutParams
         }
 
