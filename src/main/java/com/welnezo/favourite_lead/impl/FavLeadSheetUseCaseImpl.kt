@@ -26,6 +26,7 @@ import com.welnezo.favourite_lead.api.prefs.FavouriteLeadSheetPersistence
 import com.welnezo.favourite_lead.impl.ui.FavLeadCommentBuilder
 import com.welnezo.lead_form.shared.api.lms.LMSCommentTooLongException
 import com.welnezo.lead_form.shared.api.lms.LMSContactValidator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
@@ -215,6 +216,8 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
                     fromScreen = screen
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Fall back to a plain email when the chat cannot be started
             throwableReporter.report(e)
@@ -245,6 +248,8 @@ class FavLeadSheetUseCaseImpl @Inject constructor(
     private suspend fun fetchBuyerInfo(guid: String): BuyerInsightsUiModel? =
         try {
             buyerInfoProvider.getBuyerInfo(guid)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throwableReporter.report(e)
             null
