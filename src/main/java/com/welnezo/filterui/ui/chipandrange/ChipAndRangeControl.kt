@@ -190,10 +190,9 @@ class ChipAndRangeControl(context: Context, attrs: AttributeSet? = null
 
                     fromLayout.setEndIconVisible(fromEditText.text.isNotEmpty())
 
-                    // The typed from value is compared against the to value captured in
-                    // newSelection when this watcher was made, not against later edits of the to
-                    // field.
-                    val selection = comparedSelection(newSelection.to,value?.toString())
+                    // The typed from value is compared against the current to value, including
+                    // an invalid one kept locally by the to watcher.
+                    val selection = comparedSelection(selectedRange.to,value?.toString())
 
                     when(selection){
                         SelectionState.VALID -> {
@@ -259,6 +258,7 @@ class ChipAndRangeControl(context: Context, attrs: AttributeSet? = null
                         SelectionState.VALID -> {
                             valueChangedListener?.onRangeValueChanged(selectedRange.copy(to = value.toString()))
                             fromLayout.error = null
+                            toLayout.error = null
                         }
                         else -> {
                             selectedRange = selectedRange.copy(to = value.toString())
