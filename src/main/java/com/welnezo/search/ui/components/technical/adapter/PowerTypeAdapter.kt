@@ -333,28 +333,27 @@ class PowerTypeAdapter @AssistedInject constructor(
         var nonBrandSelection = external.nonBrandSelection.toSet()
         // The chip's text decides the new unit. A missing or unknown chip text yields KW.
         val powerType = powerTypeFromChip(internal.selectedRange.option)
-        // Without a from-parameter for this service type, the search is returned untouched, and
-        // the chip's power type is not applied either.
-        val fromParameter = applyTo(config.fromValue, external.serviceType) ?: return external
+        // Without a from-parameter for this service type, the lower bound is skipped, while the
+        // chip's power type and the upper bound are still applied.
+        val fromParameter = applyTo(config.fromValue, external.serviceType)
         // The old value is read before replacement so that convertValue can tell whether the user
         // edited it.
         val oldFrom = nonBrandSelection.firstOrNull { it.vehicleSearchParameter == fromParameter }?.value
         val from = internal.selectedRange.from
         // A null bound leaves the stored option as it is. An empty string removes it, because
         // buildOption returns null for empty input.
-        if (from != null) {
+        if (from != null && fromParameter != null) {
             nonBrandSelection = nonBrandSelection.replaceOption(
                 value = convertValue(external.powerType, powerType, oldFrom, from),
                 parameter = fromParameter
             )
         }
-        // This early return also discards a from-value already merged above, because the copy is
-        // never built.
-        val toParameter = applyTo(config.toValue, external.serviceType) ?: return external
+        // Without a to-parameter the upper bound is skipped, keeping the lower bound merged above.
+        val toParameter = applyTo(config.toValue, external.serviceType)
         val oldTo = nonBrandSelection.firstOrNull { it.vehicleSearchParameter == toParameter }?.value
         val to = internal.selectedRange.to
         return external.copy(
-            nonBrandSelection = if (to != null) {
+            nonBrandSelection = if (to != null && toParameter != null) {
                 nonBrandSelection.replaceOption(
                     value = convertValue(external.powerType, powerType, oldTo, to),
                     parameter = toParameter
