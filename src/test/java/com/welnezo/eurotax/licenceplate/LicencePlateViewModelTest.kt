@@ -11,7 +11,9 @@ import com.welnezo.eurotax.licenceplate.types.LicencePlateInformationDecorator
 import com.welnezo.eurotax.licenceplate.types.LicensePlateInformation
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +61,18 @@ class LicencePlateViewModelTest {
         assertEquals("AB-123-CD", item.licensePlate)
         assertEquals(9, item.brandId)
         assertEquals(5, item.doors)
+    }
+
+    @Test
+    fun firstRegistrationMonthIsDecoratedAsTheSameCalendarMonth() {
+        response = Single.just(LicencePlateResponse(firstRegistrationYear = "2019", firstRegistrationMonth = "3"))
+
+        val states = lookUp("ab-123-cd", LicencePlateFlowConfig(enabled = true, countryCode = "IT"))
+
+        val item = (states[1] as State.Idle).data.insertionResponseItem
+        val registration = Calendar.getInstance(TimeZone.getTimeZone("CET")).apply { time = item.initialRegistration }
+        assertEquals(2019, registration.get(Calendar.YEAR))
+        assertEquals(Calendar.MARCH, registration.get(Calendar.MONTH))
     }
 
     @Test
