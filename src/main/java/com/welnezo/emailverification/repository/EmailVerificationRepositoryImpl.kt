@@ -43,6 +43,7 @@ public class EmailVerificationRepositoryImpl @Inject constructor(
         )
     }
         .mapCatching { VerificationEmailSentResult.Success }
+        .onFailure { if (it is CancellationException) throw it }
         .onFailure { throwableReporter.report(it) }
         .getOrElse { VerificationEmailSentResult.GenericError(it) }
 
