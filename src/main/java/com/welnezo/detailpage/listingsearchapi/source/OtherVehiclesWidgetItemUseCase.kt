@@ -29,7 +29,7 @@ class OtherVehiclesWidgetItemUseCase @Inject constructor(
 ) {
 
     /**
-     * True only while the repository flow is being collected.
+     * True from the start of a load until the repository flow completes.
      */
     internal val loading = AtomicBoolean(false)
     internal val mutableFlow = MutableStateFlow<OtherVehiclesWidgetItem?>(null)
@@ -45,6 +45,7 @@ class OtherVehiclesWidgetItemUseCase @Inject constructor(
             || !superBrandingStateProvider.shouldShowOtherVehicles(detailPageListing.listing)
             || mutableFlow.value != null
         ) return
+        if (!loading.compareAndSet(false, true)) return
 
         // Runs in the external IO scope, so the load is not tied to the caller.
         externalScope.ioScope.launch {
