@@ -49,6 +49,11 @@ class DepartmentInfoTransformerTest {
     }
 
     @Test
+    fun atTodaysClosingTimeTheShopIsClosed() {
+        assertEquals("08:00 ", (statusFor(800, 1200) as? DealerShopStatus.Closed)?.schedule?.substring(0, 6))
+    }
+
+    @Test
     fun malformedTimetablesAreRejected() {
         assertThrows(OpeningHoursError.InvalidWeekDaysCountError::class.java) {
             transformer.getDepartmentInfo(week(List(6) { listOf(900, 1800) }))
