@@ -1,6 +1,7 @@
 package com.welnezo.directsales.api.directsales
 
 import com.welnezo.core.exceptions.LogException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun DirectSalesClient.createValuationLeadsCoroutine(request: ValuationCreateLeadsRequest): Result<ValuationCreateLeadsResponse> =
     runCatching {
@@ -28,5 +29,6 @@ suspend fun DirectSalesClient.createValuationLeadsCoroutine(request: ValuationCr
             }
         } ?: Result.failure(IllegalStateException("Valuation create leads response body is null"))
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         throwableReporter.report(error)
     }.getOrElse { error -> Result.failure(error) }
