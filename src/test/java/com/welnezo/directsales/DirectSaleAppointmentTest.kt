@@ -19,6 +19,7 @@ import com.welnezo.Screens
 import com.welnezo.StandInBrowser
 import com.welnezo.application.As24Application
 import com.welnezo.ui.activities.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +77,47 @@ class DirectSaleAppointmentTest {
         node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
         tap("Directsale contact book appointment button")
         until("confirmation page") { "Directsale appointment confirmation subtitle" in texts() }
+    }
+
+    /** The seller's price expectation, typed on the condition step, goes with the booked appointment to the server. */
+    @Test
+    fun theEnteredPriceExpectationIsSentWithTheAppointment() {
+        ShadowChoreographer.setPaused(true)
+        StandInBrowser.install()
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("apin-12_direct_sales_native_flow_toggle", 1).commit()
+        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        tap("Profile")
+        tap("Login title")
+        tap("Login title", 1)
+        until("logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
+        tap("Insertion")
+        until("Insertion decision direct button") {
+            "Insertion decision direct button" in texts() ||
+                false.also { roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } }
+        }
+        tap("Insertion decision direct button")
+        until("car selection") { lists().isNotEmpty() }
+        lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
+        tap("Directsale car condition paint")
+        tap("Directsale car condition paint option one")
+        tap("Directsale car condition body")
+        tap("Directsale car condition body option one")
+        node("Directsale car condition price")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("12000"))
+        Screens.settle()
+        tap("Directsale car condition estimate button")
+        tap("Continue")
+        until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
+        tap("Continue")
+        tap("Direct sales appointment selection button")
+        until("contact form") { node("Directsale contact phone") != null }
+        node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
+        tap("Directsale contact book appointment button")
+        until("confirmation page") { "Directsale appointment confirmation subtitle" in texts() }
+        // The stand-in server runs outside the sandbox: its booked appointments are read through its own class loader.
+        val server = Class.forName("standin.ContactPart", true, ClassLoader.getSystemClassLoader())
+        val booked = server.getMethod("getAppointments").invoke(server.getField("INSTANCE").get(null)) as Map<*, *>
+        val sent = Regex("\"priceExpectation\":\"([^\"]*)\"").findAll(booked.values.toString()).map { it.groupValues[1] }.toList()
+        assertTrue("price expectations sent: $sent", "12000" in sent)
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
