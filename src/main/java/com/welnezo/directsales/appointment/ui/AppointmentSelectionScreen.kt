@@ -107,13 +107,19 @@ private fun ActiveScreenView(
                 // Resetting the slot on every date change keeps a slot from the previous date from
                 // staying selected. It also keeps the radio selection within the slots shown.
                 timeSlot = availabilityDateAndTime.slots.firstOrNull()
+                // The view model's Continue books the selection held in the screen's data.
+                screen.data.selectedDate = availabilityDateAndTime
+                screen.data.selectedTimeSlot = timeSlot
             }
             // An unavailable date shows a message in place of slots, and no continue button is
             // shown.
             if (dateNumeric.isAvailable) {
                 // An available date must have at least one slot. Otherwise timeSlot is null from
                 // firstOrNull() and !! throws here and at the continue button.
-                TimeSlots(dateNumeric.slots, timeSlot!!) { timeSlotValue -> timeSlot = timeSlotValue }
+                TimeSlots(dateNumeric.slots, timeSlot!!) { timeSlotValue ->
+                    timeSlot = timeSlotValue
+                    screen.data.selectedTimeSlot = timeSlotValue
+                }
             } else {
                 DateNotAvailable(dateNumeric.dateDayName)
             }
