@@ -19,6 +19,8 @@ import com.welnezo.Screens
 import com.welnezo.StandInBrowser
 import com.welnezo.application.As24Application
 import com.welnezo.ui.activities.MainActivity
+import java.time.DayOfWeek
+import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,7 @@ class DirectSaleAppointmentTest {
         // The server's dealer, by its address, with its first free hour.
         until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
         tap("Continue")
+        tapFirstFreeDay()
         tap("Direct sales appointment selection button")
         until("contact form") { node("Directsale contact phone") != null }
         node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
@@ -108,6 +111,7 @@ class DirectSaleAppointmentTest {
         tap("Continue")
         until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
         tap("Continue")
+        tapFirstFreeDay()
         tap("Direct sales appointment selection button")
         until("contact form") { node("Directsale contact phone") != null }
         node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
@@ -150,6 +154,16 @@ class DirectSaleAppointmentTest {
             }.distinct().map { node -> { node.config[SemanticsActions.OnClick].action!!(); Unit } }
         until(text) { clicks().size > index }
         clicks()[index]()
+        Screens.settle()
+    }
+
+    /** The dates start tomorrow and the stand-in's dealers are free on working days: the first of these is picked, as the user would. */
+    private fun tapFirstFreeDay() {
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
+            .first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }.dayOfMonth.toString()
+        until("day $day") { nodes().any { day in it.texts() } }
+        generateSequence(nodes().first { day in it.texts() }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
         Screens.settle()
     }
 
