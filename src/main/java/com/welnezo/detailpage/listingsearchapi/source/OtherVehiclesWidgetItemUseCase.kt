@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -51,7 +50,6 @@ class OtherVehiclesWidgetItemUseCase @Inject constructor(
         externalScope.ioScope.launch {
             repository(detailPageListing)
                 .toOtherVehiclesWidgetItem(detailPageListing, fromScreen)
-                .onStart { loading.set(true) }
                 .onCompletion { loading.set(false) }
                 // Publish each item to the state flow and pass Unit downstream
                 .map { mutableFlow.emit(it) }

@@ -44,7 +44,6 @@ class RecommendationsExperimentUseCase @Inject constructor(
         if (feature.isBaselineActive()) return
         if (!started.compareAndSet(false, true)) return
         scope.ioScope.launch {
-            started.set(true)
             // distinctUntilChanged skips equal re-emissions, and collectLatest cancels a transform
             // still running when newer data arrives.
             source.recommendationsFlow

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
 class IsTopDealerUseCase @Inject constructor(
@@ -33,7 +32,6 @@ class IsTopDealerUseCase @Inject constructor(
         if (sellerSellId != null && sellerType == SellerType.DEALER && flow.value == null) {
             if (!isExecuting.compareAndSet(false, true)) return
             repository.isTopDealer(sellerSellId, sellerType)
-                .onStart { isExecuting.set(true) }
                 .transform {
                     // Emit value to the inner flow and to the outer flow
                     mutableFlow.emit(it)
