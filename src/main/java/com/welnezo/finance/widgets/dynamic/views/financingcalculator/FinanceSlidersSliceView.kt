@@ -299,7 +299,7 @@ private fun ColumnScope.ShowMoreSection(
             .animateContentSize(),
     ) {
 
-        AnimatedVisibility(visible = isShowMoreSectionExpanded) {
+        androidx.compose.animation.AnimatedVisibility(visible = isShowMoreSectionExpanded) {
 
             Column(
                 modifier = Modifier
