@@ -175,8 +175,21 @@ private fun DownPaymentSlider(
     onDownPaymentChangeFinished: (Float) -> Unit
 ) {
     LabeledSlider(
-        label = { DownPaymentRow(selectedDownPayment = "") },
-        stepLabel = { DownPaymentRow(selectedDownPayment = it.toInt().toString()) },
+        label = {
+            Text(
+                text = stringResource(R.string.financing_slider_down_payment_label),
+                color = MaterialTheme.colors.onSurface,
+                style = MaterialTheme.typography.body2
+            )
+        },
+        stepLabel = {
+            Text(
+                text = it.toInt().toString(),
+                color = MaterialTheme.colors.onSurface,
+                style = MaterialTheme.typography.body2,
+                fontWeight = FontWeight.SemiBold
+            )
+        },
         value = selectedDownPayment,
         valueRange = downPaymentRange.first..downPaymentRange.second,
         steps = ((downPaymentRange.second - downPaymentRange.first) / downPaymentStep).toInt() - 1,
@@ -210,8 +223,21 @@ private fun DurationSlider(
     onDurationChangeFinished: (Float) -> Unit
 ) {
     LabeledSlider(
-        label = { DurationRow(selectedDuration = "") },
-        stepLabel = { DurationRow(selectedDuration = it.toInt().toString()) },
+        label = {
+            Text(
+                text = stringResource(R.string.financing_slider_duration_label),
+                color = MaterialTheme.colors.onSurface,
+                style = MaterialTheme.typography.body2
+            )
+        },
+        stepLabel = {
+            Text(
+                text = it.toInt().toString(),
+                color = MaterialTheme.colors.onSurface,
+                style = MaterialTheme.typography.body2,
+                fontWeight = FontWeight.SemiBold
+            )
+        },
         value = selectedDuration,
         valueRange = durationRange.first..durationRange.second,
         steps = ((durationRange.second - durationRange.first) / durationStep).toInt() - 1,
@@ -377,12 +403,12 @@ private fun ColumnScope.ShowMoreSection(
     // recreation. Plain remember would collapse the section after a rotation.
     var expanded by rememberSaveable { mutableStateOf(false) }
 
-    Box(
+    Column(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .animateContentSize(),
-        contentAlignment = Alignment.TopStart
+        horizontalAlignment = Alignment.Start
     ) {
         // Qualified with the ColumnScope receiver so the column overload of AnimatedVisibility is
         // used. That overload defaults to vertical expand and shrink instead of fading in place.
