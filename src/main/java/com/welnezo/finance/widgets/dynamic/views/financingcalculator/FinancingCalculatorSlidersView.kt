@@ -315,7 +315,8 @@ private fun FinancingSlider(
     valueField: @Composable RowScope.() -> Unit
 ) {
     val (min, max) = range
-    // Number of stops between min and max, never less than one
+    // Number of stops between min and max. With none, the slider would run free (steps = 0), so
+    // its value is snapped to the nearer end.
     val stepCount = ((max - min) / step).toInt() - 1
 
     Column(
@@ -337,9 +338,9 @@ private fun FinancingSlider(
         Spacer(modifier = Modifier.height(spacingXS()))
         Slider(
             value = sliderPosition,
-            onValueChange = onValueChange,
+            onValueChange = { onValueChange(if (stepCount > 0) it else if (it - min < max - it) min else max) },
             valueRange = min..max,
-            steps = if (stepCount <= 0) 1 else stepCount,
+            steps = if (stepCount <= 0) 0 else stepCount,
             onValueChangeFinished = onInputFinished,
             colors = SliderDefaults.colors(
                 thumbColor = MaterialTheme.colors.onSurface,
