@@ -36,14 +36,14 @@ fun FraudTopAppBar(
       fadeIn().togetherWith(fadeOut())
     },
     label = "animated top app bar"
-  ) {
-    // The lambda's own class argument is unused; entering and leaving content both read the
-    // current uiState.
-    val nonNullableState = uiState
+  ) { stateClass ->
+    // The lambda's own class argument decides the content, so entering and leaving content each
+    // draw their own state type.
+    val isLoaded = FraudScreenContract.State.Loaded::class.java.isAssignableFrom(stateClass.java)
     // Only Loaded shows a toolbar; every other state renders nothing, so switching to it fades the
     // bar out.
-    when (nonNullableState) {
-      is FraudScreenContract.State.Loaded -> {
+    when {
+      isLoaded -> {
         ToolBarWithEagle(
           leadingIcon = {
             ToolbarBackNavigationIcon(
