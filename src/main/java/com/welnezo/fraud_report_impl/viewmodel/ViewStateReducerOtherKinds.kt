@@ -162,7 +162,7 @@ class ViewStateReducerOtherKinds(@JvmField val target: Any?, @JvmField val branc
 				val s = target.commandProcessor
 				// The click is turned into a command built from the current ResultListState, using
 				// branch 24 of this same class.
-				s.processStateful(ViewStateReducer(p, 24))
+				s.processStateful(ViewStateReducerOtherKinds(p, 24))
 				Unit
 			}
 			(24).toByte() -> run { target as ResultListRecommendationItem
