@@ -27,7 +27,7 @@ class WltpPropertiesBuilder @Inject constructor(
     }
 
     private fun String?.createLabeledProperty(): LabeledProperty? = this?.let {
-        LabeledProperty(labelPrefix, this, "$labelPrefix $this")
+        LabeledProperty(labelPrefix, this, "$labelPrefix$this")
     }
 
     /**
