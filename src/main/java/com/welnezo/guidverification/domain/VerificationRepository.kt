@@ -8,6 +8,7 @@ import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.utils.logging.ThrowableReporter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,8 +41,9 @@ internal class VerificationRepository @Inject constructor(
                 )
             }.search.listing.details?.publication?.state
         }.getOrElse {
-            // Failures are reported here and turned into null, so callers only see null, never an
-            // exception.
+            // Cancellation is rethrown; other failures are reported here and turned into null, so
+            // callers see null for them.
+            if (it is CancellationException) throw it
             throwableReporter.report(it)
             null
         }
