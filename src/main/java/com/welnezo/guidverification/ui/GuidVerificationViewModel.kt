@@ -24,6 +24,7 @@ internal class GuidVerificationViewModel @Inject constructor(
         get() = mutableState
 
     fun verifyGuid(args: VerificationArguments) {
+        mutableState.value = ViewState.Loading
         // Every call, including each retry, launches its own collection.
         viewModelScope.launch {
             VerificationResultCollector(this@GuidVerificationViewModel, args)
