@@ -30,10 +30,10 @@ class EmbeddedMessageService(
     }
 
     /**
-     * Removes the listener only while messaging is active.
+     * Removes the listener whether or not messaging is still active.
      */
     fun stop() {
-        val gateway = getActiveGateway() ?: return
+        val gateway = embeddedMessagingGateway
 
         DebugLog.d(TAG, "removeUpdateListener")
         gateway.removeUpdateListener(this)
