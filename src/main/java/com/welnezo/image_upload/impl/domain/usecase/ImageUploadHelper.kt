@@ -142,16 +142,8 @@ internal fun List<ImageData>.localCopy(
 
 internal fun State.updateMainImage(newImageId: String): State = mapSuccessState(this) { state ->
     state.copy(
-        images = state.images.map { image ->
-            if (image.id == newImageId) {
-                image.copyImage(state.mainImage.url)
-            } else if (image.id == state.mainImage.id) {
-                image.copyImage(newImageId)
-            } else {
-                image
-            }
-        },
-        mainImage = state.mainImage.copyImage(newImageId),
+        images = state.images,
+        mainImage = state.images.firstOrNull { it.id == newImageId } ?: state.mainImage,
         mainImageIndex = 0
     )
 }
