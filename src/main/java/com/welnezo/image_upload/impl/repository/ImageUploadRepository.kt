@@ -26,7 +26,14 @@ class ImageUploadRepository @Inject constructor(
 
         externalScope.ioScope.launch {
             // Maps each temp id to its remote id. A null remote id marks an image that failed.
-            val tempIdToRemoteId = workManagerHelper.uploadImages(images, randomUuidProvider)
+            val tempIdToRemoteId = try {
+                workManagerHelper.uploadImages(images, randomUuidProvider)
+            } catch (e: Exception) {
+                // A failed or replaced worker closes the channel with the cause, so the receiver
+                // ends instead of waiting and the failure does not escape the scope.
+                imageUploadResults.close(e)
+                return@launch
+            }
             // On a rendezvous channel, send suspends until a receiver takes the list.
             imageUploadResults.send(mapToImageUploadResult(tempIdToRemoteId))
             // Closing after the single send lets receivers iterate to the end.
