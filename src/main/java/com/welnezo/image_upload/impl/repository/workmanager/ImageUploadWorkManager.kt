@@ -20,6 +20,7 @@ import com.welnezo.lcang.network.ImageService
 import com.welnezo.listings.network.lcang.LcaNgBitmapEncoder
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -91,6 +92,7 @@ class ImageUploadWorkManager(
                 // skipped.
                 return imageResponse.id
             }.onFailure { exception ->
+                if (exception is CancellationException) throw exception
                 throwableReporter.report(exception)
                 DebugLog.d(TAG, "Image upload failed: $tempId")
             }
