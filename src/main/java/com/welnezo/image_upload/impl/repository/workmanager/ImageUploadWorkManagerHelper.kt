@@ -35,12 +35,13 @@ class ImageUploadWorkManagerHelper @Inject constructor(
 
         /**
          * Non-terminal states and null infos emit nothing, success emits the output data, and
-         * failure throws into the collector.
+         * failure or cancellation throws into the collector.
          */
         fun observeWorkResult(uuid: UUID) = workManager.getWorkInfoByIdFlow(uuid).mapNotNull { result ->
             when (result?.state) {
                 WorkInfo.State.SUCCEEDED -> result?.outputData
                 WorkInfo.State.FAILED -> error("Worker failed")
+                WorkInfo.State.CANCELLED -> error("Worker cancelled")
                 else -> null
             }
         }
