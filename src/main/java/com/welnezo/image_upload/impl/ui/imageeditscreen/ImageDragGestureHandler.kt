@@ -28,8 +28,8 @@ class ImageDragGestureHandler(
     private val onCropChanged: (String, ImageEditScreenContract.Event.OnImageEdited.ImageRect) -> Unit
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        // detectDragGestures calls onDragEnd only for a completed drag. A cancelled gesture goes
-        // to the default onDragCancel, so the end handler and onCropChanged do not run for it.
+        // detectDragGestures calls onDragEnd for a completed drag and onDragCancel for a cancelled
+        // one; both run the same end handler, so the selection is reset and the crop is reported.
         detectDragGestures(
             onDragStart = { touch ->
                 // A touched corner or side wins; otherwise a touch inside the crop area starts
@@ -40,38 +40,41 @@ class ImageDragGestureHandler(
                     else -> if (isPointInRect(touch, topLeft.value, bottomRight.value)) dragging.value = true
                 }
             },
-            onDragEnd = {
-                val origin = imageAreaCoordinates.value
-                val scale = pinchToZoomScaleFactor.floatValue
-                val imageEnd = Offset(origin.x + image.width * scale, origin.y + image.height * scale)
-                // An untouched crop area needs no edit.
-                if (topLeft.value == origin && bottomRight.value == imageEnd) {
-                    onDragEnd()
-                } else {
-                    val croppedRect = getCroppedImageCoordinates(topLeft.value, bottomRight.value, origin, scale, image)
-                    // An empty result sends no edit.
-                    if (croppedRect.width > 0f && croppedRect.height > 0f) {
-                        onCropChanged(
-                            state.image.originalImageUri,
-                            ImageEditScreenContract.Event.OnImageEdited.ImageRect(
-                                croppedRect.left,
-                                croppedRect.top,
-                                croppedRect.right,
-                                croppedRect.bottom
-                            )
-                        )
-                    }
-                }
-                // The next press starts with no corner, side or drag selected.
-                dragHandlePosition.value = null
-                sideDragPosition.value = null
-                dragging.value = false
-            },
+            onDragEnd = { finishDrag() },
+            onDragCancel = { finishDrag() },
             onDrag = { change, dragAmount ->
                 change.consume()
                 onDrag(dragAmount, cornerTouchRadius.toPx())
             }
         )
+    }
+
+    private fun finishDrag() {
+        val origin = imageAreaCoordinates.value
+        val scale = pinchToZoomScaleFactor.floatValue
+        val imageEnd = Offset(origin.x + image.width * scale, origin.y + image.height * scale)
+        // An untouched crop area needs no edit.
+        if (topLeft.value == origin && bottomRight.value == imageEnd) {
+            onDragEnd()
+        } else {
+            val croppedRect = getCroppedImageCoordinates(topLeft.value, bottomRight.value, origin, scale, image)
+            // An empty result sends no edit.
+            if (croppedRect.width > 0f && croppedRect.height > 0f) {
+                onCropChanged(
+                    state.image.originalImageUri,
+                    ImageEditScreenContract.Event.OnImageEdited.ImageRect(
+                        croppedRect.left,
+                        croppedRect.top,
+                        croppedRect.right,
+                        croppedRect.bottom
+                    )
+                )
+            }
+        }
+        // The next press starts with no corner, side or drag selected.
+        dragHandlePosition.value = null
+        sideDragPosition.value = null
+        dragging.value = false
     }
 
     /**
