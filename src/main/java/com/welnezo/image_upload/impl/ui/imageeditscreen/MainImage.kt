@@ -60,9 +60,9 @@ fun MainImage(
     val mainImage = remember(isEdited) {
         val imageUri = state.image.originalImageUri
         val path = Uri.parse(imageUri).path
-        val bitmap: Bitmap = BitmapFactory.decodeFile(path)
+        val bitmap: Bitmap = BitmapFactory.decodeFile(path) ?: return@remember null
         bitmap.asImageBitmap()
-    }
+    } ?: return
     // Offset.Zero means "not yet placed". The layout callback fills the corners only while topLeft
     // and bottomRight are both zero.
     val topLeft = remember { mutableStateOf(Offset.Zero) }
