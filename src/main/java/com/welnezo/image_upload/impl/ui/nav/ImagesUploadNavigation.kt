@@ -69,7 +69,7 @@ internal fun NavGraphBuilder.imagesUploadGraph(
             factory = factories.imageUploadScreenViewModelFactory.provideFactory(entry, bundle),
         )
         // Apply a pending result handed back by the image edit screen
-        entry.savedStateHandle.get<ScreenResult.ImageEditResult>(ScreenResult.ImageEditResult::class.java.name)
+        entry.savedStateHandle.remove<ScreenResult.ImageEditResult>(ScreenResult.ImageEditResult::class.java.name)
             ?.let { result -> model.onImageEdited(result.imageId, result.newImageUri) }
         ImagesUploadScreenView(model, manager, onBack, onEditImage, onResult)
     }
