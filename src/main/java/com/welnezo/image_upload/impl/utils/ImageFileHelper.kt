@@ -16,7 +16,7 @@ import java.io.InputStream
 
 fun getCoilCachedFile(context: Context, url: String): File? {
     // Null when Coil has no disk cache or this URL has no cached entry.
-    return context.imageLoader.diskCache?.get(url)?.data?.toFile()
+    return context.imageLoader.diskCache?.get(url)?.use { it.data.toFile() }
 }
 
 fun copy(originalFile: File, suffix: String): File {
@@ -57,11 +57,12 @@ private fun rotateBitmapByExif(context: Context, uri: Uri, bitmap: Bitmap): Bitm
             ?: throw IOException("Unable to open input stream for EXIF data")
 
         // Determine the rotation angle based on EXIF orientation
-        val orientation = ExifInterface(inputStream).getAttributeInt(
-            ExifInterface.TAG_ORIENTATION,
-            ExifInterface.ORIENTATION_NORMAL
-        )
-        inputStream.close()
+        val orientation = inputStream.use {
+            ExifInterface(it).getAttributeInt(
+                ExifInterface.TAG_ORIENTATION,
+                ExifInterface.ORIENTATION_NORMAL
+            )
+        }
 
         // Mirrored and transposed orientations fall through to 0 and are left as is.
         val rotationAngle = when (orientation) {
@@ -86,8 +87,6 @@ private fun rotateBitmapByExif(context: Context, uri: Uri, bitmap: Bitmap): Bitm
 }
 
 fun copy(uri: Uri, context: Context, additionalSuffix: String): Uri {
-    val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-
     DocumentFile.fromSingleUri(context, uri) ?: throw IllegalArgumentException(
         "DocumentFile is null"
     )
@@ -103,7 +102,8 @@ fun copy(uri: Uri, context: Context, additionalSuffix: String): Uri {
         throw IllegalArgumentException("Invalid file name")
     }
 
-    val originalBitmap = BitmapFactory.decodeStream(inputStream)
+    val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
+    val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         ?: throw IOException("Failed to decode image")
     // EXIF is read through a second stream because decoding consumed the first.
     val rotatedBitmap = rotateBitmapByExif(context, uri, originalBitmap)
@@ -128,4 +128,5 @@ fun copyExifData(sourceUri: Uri, destinationUri: Uri) {
     // Copy EXIF orientation tag
     val orientation = oldExif.getAttribute(ExifInterface.TAG_ORIENTATION)
     newExif.setAttribute(ExifInterface.TAG_ORIENTATION, orientation)
+    newExif.saveAttributes()
 }
