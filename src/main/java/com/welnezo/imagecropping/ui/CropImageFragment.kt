@@ -147,7 +147,7 @@ class CropImageFragment : AbstractAs24Fragment(), CustomBackPress {
                 button.text = customOkButtonTitle
                 button.setOnClickListener {
                     cropImageView?.let { imageView ->
-                        val croppedImageBitmapSource = Single.just(imageView.imageBitmap)
+                        val croppedImageBitmapSource = Single.fromCallable { imageView.imageBitmap }
                         saveCroppedImage(croppedImageBitmapSource)
                     }
                 }
@@ -202,7 +202,7 @@ class CropImageFragment : AbstractAs24Fragment(), CustomBackPress {
         // The flag is set before the save starts and is never reset.
         backPressed.set(true)
         cropImageView?.let {
-            val croppedImageBitmapSource = Single.just(it.imageBitmap)
+            val croppedImageBitmapSource = Single.fromCallable { it.imageBitmap }
             saveCroppedImage(croppedImageBitmapSource)
         }
         return CustomBackPress.BackPressState.HANDLED
