@@ -44,10 +44,10 @@ class ImageUtilImpl @Inject constructor(
                         }
                     }
 
-            "file" -> File(application.getExternalFilesDir("insertions"), dataUri.lastPathSegment!!).absolutePath
+            "file" -> dataUri.path
 
             else -> null
-        }?.takeIf { it.startsWith("http") }
+        }?.takeIf { !it.startsWith("http") }
             ?.let { path ->
                 when (ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                     // Maps the EXIF orientation to degrees. Mirrored and unknown tags count as 0,
