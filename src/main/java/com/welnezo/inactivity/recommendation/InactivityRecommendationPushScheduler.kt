@@ -25,10 +25,8 @@ class InactivityRecommendationPushScheduler @Inject constructor(
 
     fun evaluateNotification(): ContinuationState {
         /**
-         * Delivery is tracked on every evaluation, even when the state is CONTINUE and nothing is
-         * sent.
+         * Delivery is tracked only when a notification is actually sent.
          */
-        notificationTracker.delivered(NotificationSource.Legacy(SystemNotificationType.INACTIVITY_RECOMMENDATION))
         return when (stateProviderInactivity.getState()) {
             NotificationState.CONTINUE -> ContinuationState.CONTINUE
             // The outcome depends on the fetch. A send gives CONTINUE, a failure gives RETRY, and
@@ -56,6 +54,7 @@ class InactivityRecommendationPushScheduler @Inject constructor(
         notificationBuilder.sendNotification(
             classifiedGuid = data.articleGuid, imageUrl = data.image, makeModel = data.title
         )
+        notificationTracker.delivered(NotificationSource.Legacy(SystemNotificationType.INACTIVITY_RECOMMENDATION))
         return ContinuationState.CONTINUE
     }
 
@@ -63,6 +62,7 @@ class InactivityRecommendationPushScheduler @Inject constructor(
         notificationBuilder.sendNotification(
             classifiedGuid = data.articleGuid, imageUrl = data.image, makeModel = data.title
         )
+        notificationTracker.delivered(NotificationSource.Legacy(SystemNotificationType.INACTIVITY_RECOMMENDATION))
         return ContinuationState.STOP
     }
 
