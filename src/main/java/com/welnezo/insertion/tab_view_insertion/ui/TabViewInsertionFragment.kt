@@ -118,7 +118,7 @@ class TabViewInsertionFragment: AbstractAs24Fragment() {
                 }
             },
             update = { view ->
-                manager.commit {
+                if (manager.findFragmentById(view.id) == null) manager.commit {
                     // Lets the manager optimise this add together with other pending operations.
                     setReorderingAllowed(true)
                     // The tag is built from the fragment's toString, so each instance gets a
