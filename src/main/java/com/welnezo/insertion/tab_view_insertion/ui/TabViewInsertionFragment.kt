@@ -65,7 +65,8 @@ class TabViewInsertionFragment: AbstractAs24Fragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                // Passed to the screen as selected, this alone picks which container is shown.
+                // Passed to the screen as selected; the tapped tab, not this flag, picks which
+                // container is shown.
                 val showFirstContent by remember { mutableStateOf(true) }
                 TabViewInsertionScreen(
                     firstContent = {

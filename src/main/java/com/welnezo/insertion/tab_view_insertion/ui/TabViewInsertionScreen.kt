@@ -27,7 +27,7 @@ import com.welnezo.design_system.api.shared.specifications.FontSpecs
 import com.welnezo.insertion.tab_view_insertion.R
 
 /**
- * Which content shows depends only on selected. Tapping a tab only moves the highlighted index.
+ * Which content shows follows the selected tab index. Tapping a tab switches the shown content.
  */
 @Composable
 fun TabViewInsertionScreen(firstContent: @Composable () -> Unit, secondContent: @Composable () -> Unit, onBack: () -> Unit, selected: Boolean = true) {
@@ -69,7 +69,7 @@ fun TabViewInsertionScreen(firstContent: @Composable () -> Unit, secondContent: 
                 }
                 // A zero-size spacer padded 5dp on every side gives a 10dp gap.
                 Spacer(modifier = Modifier.padding(5.dp))
-                if (selected){
+                if (selectedTabIndex.intValue == 0){
                     firstContent()
                 }else{
                     secondContent()
