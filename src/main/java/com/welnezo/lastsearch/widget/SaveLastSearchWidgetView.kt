@@ -47,10 +47,10 @@ internal class SaveLastSearchWidgetView(context: Context, attrs: AttributeSet? =
         // A tap anywhere on the card resumes the search, in either mode.
         setOnClickListener { onResumeCardClick(resumeSearchAction, it) }
 
-        // Save card: left dismisses, right saves. Resume card: both buttons run the resume action.
+        // Save card: left dismisses, right saves. Resume card: left saves, right resumes.
         leftBtn.text = pickButtonLabel(onResumeCardText = R.string.savedsearches_savesearch_label,
             onSaveCardText = R.string.lastsearch_homefeed_dismiss)
-        leftBtn.setOnClickListener { onLeftButtonClick(resumeSearchAction, dismissCardAction, it) }
+        leftBtn.setOnClickListener { onLeftButtonClick(saveSearchAction, dismissCardAction, it) }
 
         rightBtn.text = pickButtonLabel(onResumeCardText = R.string.general_search_label,
             onSaveCardText = R.string.savedsearches_savesearch_label)
