@@ -44,7 +44,7 @@ class SaveLastSearchWidgetViewModel @Inject constructor(
                 .subscribeOn(schedulingStrategy.executor)
                 .flatMapMaybe { savedSearchRepository.findBySearchParameters(search.asSelectedSearchParameters()).subscribeOn(schedulingStrategy.executor) }
                 .firstElement()
-                .subscribe {
+                .subscribeBy(onError = throwableReporter::report) {
                     // Completing the subject ends the widget stream for every observer, so a
                     // search that is already saved stops the card from showing.
                     lastSearchSubject.onComplete()
@@ -57,7 +57,7 @@ class SaveLastSearchWidgetViewModel @Inject constructor(
         loader.load()
             .subscribeOn(schedulingStrategy.executor)
             .doOnSuccess { saveSearch(it.search) }
-            .onErrorComplete()
+            .onErrorComplete { throwableReporter.report(it); true }
             .subscribeBy(
                 onError = throwableReporter::report,
                 onComplete = lastSearchSubject::onComplete,
