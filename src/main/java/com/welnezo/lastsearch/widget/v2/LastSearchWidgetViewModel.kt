@@ -140,12 +140,15 @@ class LastSearchWidgetViewModel @Inject constructor(
     }
 
     /**
-     * In resume mode the left button navigates, the same as the right one. Otherwise it tracks the
+     * In resume mode the left button saves the search, as its label says. Otherwise it tracks the
      * dismiss. Both paths hide the widget.
      */
     fun onLeftButtonClicked(lastSearchWidgetData: LastSearchWidgetData) {
         if (resumeLastSearchUseCase.shouldPresentAsResumeSearch()) {
-            navigateToResult(lastSearchWidgetData)
+            val search = lastSearchWidgetData.search
+            viewModelScope.launch {
+                SaveLastSearchTask(search)
+            }
             mutableSearchWidgetState.value = LastSearchWidgetState.Empty
             return
         } else {
