@@ -5,6 +5,7 @@ import com.welnezo.lcang.network.data.Listing
 import javax.inject.Inject
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -52,6 +53,7 @@ class AwaitPreviewImageUseCase(
     }.onSuccess { result: AwaitResult ->
         result.url?.let { awaitScaledUrlSucceeds(it, result.attemptsLeft) }
     }.map { it.listing }
+        .onFailure { if (it is CancellationException) throw it }
         .getOrDefault(listing)
 
     private tailrec suspend fun awaitPreviewImage(
