@@ -20,7 +20,7 @@ class PreviewUrlPoller(
             // Keep polling only while the server answers with a client error other than 404 or 429
             val canContinue = runCatching {
                 val response = useCase.httpClient.newCall(request.build()).execute()
-                val code = response.code
+                val code = response.use { it.code }
                 code != 429 && code < 500 && code >= 400 && code != 404
             }.getOrDefault(false)
             // The report below runs only when every attempt kept polling, including a delay after
