@@ -223,7 +223,7 @@ fun InfoBody(
             keyboardActions =
                 KeyboardActions(
                     onNext = {
-                        focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Right)
+                        focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)
                     }
                 ),
             isError = nameError.value,
@@ -249,7 +249,7 @@ fun InfoBody(
             keyboardActions =
                 KeyboardActions(
                     onNext = {
-                        focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Right)
+                        focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)
                     }
                 ),
             isError = emailError.value,
