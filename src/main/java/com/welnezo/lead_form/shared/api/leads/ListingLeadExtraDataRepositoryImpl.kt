@@ -7,6 +7,7 @@ import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.utils.logging.ThrowableReporter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -43,6 +44,7 @@ class ListingLeadExtraDataRepositoryImpl @Inject constructor(
             sellerEmail = response.search?.listing?.details?.seller?.email
         )
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         throwableReporter.report(throwable)
     }.getOrNull()
 
