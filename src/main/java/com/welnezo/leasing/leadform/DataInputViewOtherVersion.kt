@@ -299,6 +299,10 @@ fun DataInputView(
                         } else {
                             showCityError.value = false
                         }
+                        if (showEmailError.value || showTermsError.value || showPrivatePolicyError.value ||
+                            showNameError.value || showPhoneError.value || showAddressError.value ||
+                            showZipCodeError.value || showCityError.value
+                        ) return@leasingSubsmitFormButton
                         val foo: LeasingLeadFormData =
                             LeasingLeadFormData(
                                 formEntries = LeasingLeadFormDataContainer(
