@@ -18,6 +18,7 @@ import com.welnezo.validator.Validator
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class LeasingLeadFormViewModel @AssistedInject constructor(
@@ -94,7 +95,13 @@ class LeasingLeadFormViewModel @AssistedInject constructor(
     viewModelScope.launch {
       // A failed send ends the coroutine with no effect, no tracking and no contacted mark. The UI
       // is told only on success.
-      SendMessageToDealerAction(this@LeasingLeadFormViewModel, data)()
+      try {
+        SendMessageToDealerAction(this@LeasingLeadFormViewModel, data)()
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Exception) {
+        // Ends quietly, as described above.
+      }
     }
   }
 
