@@ -82,7 +82,7 @@ class LeasingDataGenerator @Inject constructor(
         ),
         targetGroup = LeasingDetail(
             label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_TARGET_GROUP),
-            value = when (leasingDetail.bestOffer.targetGroup) {
+            value = when (leasingOffer.targetGroup) {
                 LeasingDetails.TargetGroup.Private -> translations.get(ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_PRIVATE)
                 LeasingDetails.TargetGroup.Business -> translations.get(ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_BUSINESS)
                 LeasingDetails.TargetGroup.Both -> translations.get(ConstantsTranslationKeys.LEASING_DETAILS_CUSTOMER_TYPE_PRIVATE_AND_BUSINESS)
