@@ -18,6 +18,7 @@ import com.welnezo.listing_adapter.api.usecase.FetchListingMappingsUseCase
 import java.security.MessageDigest
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LegacyDataMigrationImpl @Inject constructor(
     private val databaseReader: LegacyDatabaseReader,
@@ -51,6 +52,7 @@ internal class LegacyDataMigrationImpl @Inject constructor(
             } catch (e: Exception) {
                 // Errors are reported and swallowed, so callers carry on and no hash is saved for
                 // this attempt.
+                if (e is CancellationException) throw e
                 throwableReporter.report(e)
             }
         }
