@@ -33,9 +33,9 @@ class LegacyDatabaseReaderImpl @Inject constructor(
         return try {
             val deleted = dbFile.delete()
             // Also try to delete shm and wal files
-            val shmDeleted = context.getDatabasePath("$DATABASE_NAME-shm").delete()
-            val walDeleted = context.getDatabasePath("$DATABASE_NAME-wal").delete()
-            // True only when the main file and both -shm and -wal files each report deletion.
+            val shmDeleted = context.getDatabasePath("$DATABASE_NAME-shm").let { !it.exists() || it.delete() }
+            val walDeleted = context.getDatabasePath("$DATABASE_NAME-wal").let { !it.exists() || it.delete() }
+            // True only when the main file is deleted and no -shm or -wal file remains.
             deleted && shmDeleted && walDeleted
         } catch (e: Exception) {
             // Failures are reported and returned as false instead of thrown.
