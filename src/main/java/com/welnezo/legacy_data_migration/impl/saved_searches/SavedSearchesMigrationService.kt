@@ -4,6 +4,7 @@ import com.welnezo.core.network.infrastructure.AccessKeyGenerator
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.legacy_data_migration.api.LegacyAutoTraderApiConfig
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Retrofit
 
 internal class SavedSearchesMigrationService @Inject constructor(
@@ -50,6 +51,8 @@ internal class SavedSearchesMigrationService @Inject constructor(
                 204 -> MigrationResult.NothingToMigrate
                 else -> MigrationResult.UnexpectedResponse(response.code())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             MigrationResult.NetworkError(e)
         }
