@@ -51,7 +51,7 @@ class SaveSearchFab @JvmOverloads constructor(
 
     private var iconResId = R.drawable.bottombar_savedsearch
 
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     private val icon: ImageView
     private val iconCenter: ImageView
@@ -158,6 +158,7 @@ class SaveSearchFab @JvmOverloads constructor(
             translateRight.interpolator = AccelerateDecelerateInterpolator()
 
             // AnimatorSet to group animation together
+            this.animatorSet = AnimatorSet()
             this.animatorSet.duration = 350
             this.animatorSet.playTogether(collapse, translateRight, collapseH)
             this.animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -256,6 +257,7 @@ class SaveSearchFab @JvmOverloads constructor(
             }
 
             // AnimatorSet to group animation together
+            this.animatorSet = AnimatorSet()
             this.animatorSet.duration = 350
             this.animatorSet.playTogether(translateLeft, expansion, expansionH)
             this.animatorSet.addListener(object : AnimatorListenerAdapter() {
