@@ -23,6 +23,7 @@ class LeasingPremiumItemHeaderContainer(view: View) {
     lateinit var commandProcessor: CommandProcessor<ResultListCommand, ResultListState>
 
     val titleView: TextView = view.findViewById(R.id.result_list_item_title)
+    private val defaultTitleMaxLines = titleView.maxLines
     val subtitleView: TextView = view.findViewById(R.id.result_list_item_subtitle)
     val environmentalBonusBadge: BadgeView = view.findViewById(R.id.result_list_item_environmental_bonus_badge)
     val tradeInBonusBadge: BadgeView = view.findViewById(R.id.result_list_item_trade_in_bonus_badge)
@@ -43,6 +44,8 @@ class LeasingPremiumItemHeaderContainer(view: View) {
         // With no version there is no subtitle line, so the title may wrap to two lines.
         if (item.version.isEmpty()) {
             titleView.maxLines = 2
+        } else {
+            titleView.maxLines = defaultTitleMaxLines
         }
 
         val isInStock = item.isInStock
