@@ -32,7 +32,8 @@ class OcsTailHeaderBuilder(
             // one.
             Observable.fromCallable {
                 { state: ResultListState ->
-                    val deliverableTailIndex = items.indexOfFirst { it.searchResultSection == SearchResultSection.DeliverableTail }
+                    val deliverableTailIndex = items.firstOrNull { it.searchResultSection == SearchResultSection.DeliverableTail }
+                        ?.let { state.content.indexOf(it) } ?: -1
                     if (deliverableTailIndex >= 0) {
                         val (listBefore, listAfter) = state.content.trySplittingAt(deliverableTailIndex)
                         state.copy(
