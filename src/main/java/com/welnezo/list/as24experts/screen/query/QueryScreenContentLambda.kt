@@ -64,8 +64,8 @@ internal val QueryScreenContentLambda: @Composable (PaddingValues) -> Unit = { c
             )
             As24ExpertsInputTextComponent(
                 question = "Any other specific requirement?",
-                defaultInputText = "Add text",
-                placeHolder = "",
+                defaultInputText = "",
+                placeHolder = "Add text",
                 onValueChange = NoOpTextChangeLambda,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = ClearFocusOnImeAction(focusManager)),
