@@ -47,12 +47,14 @@ class ElectricHybridLabel @JvmOverloads constructor(context: Context, attrs: Att
                 icon.background.setTint(getColor(R.color.electricVehicleIconBackgroundColor))
                 container.setBackgroundColor(getColor(R.color.electricVehicleBackgroundColor))
                 text.text = electricLabel
+                container.visibility = View.VISIBLE
             }
             VehicleTypeByFuels.Hybrid -> {
                 icon.drawable.setTint(getColor(R.color.white))
                 icon.background.setTint(getColor(R.color.hybridVehicleIconBackgroundColor))
                 container.setBackgroundColor(getColor(R.color.hybridVehicleBackgroundColor))
                 text.text = hybridLabel
+                container.visibility = View.VISIBLE
             }
             // Neither electric nor hybrid: the label is not shown
             else -> container.visibility = View.GONE
