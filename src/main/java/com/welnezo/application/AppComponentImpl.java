@@ -2474,6 +2474,7 @@ import com.welnezo.list.seoUri.UriResolverModule_ProvideGetSeoUriResolvedUseCase
 import com.welnezo.list.seoUri.UriResolverModule_ProvidesUriResolverQueryFactory;
 import com.welnezo.list.seoUri.api.SeoUriResolverApiModule;
 import com.welnezo.list.seoUri.api.SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory;
+import com.welnezo.list.seoUri.api.SeoUriResolverApiModule_SeoUriResolverRetrofit$listFactory;
 import com.welnezo.list.seoUri.api.UriResolverService;
 import com.welnezo.list.seoUri.resolvedquery.UriResolvedQueryRepository;
 import com.welnezo.list.seoUri.usecases.GetUriResolvedQueryUseCase;
@@ -9366,7 +9367,7 @@ public final class AppComponentImpl implements AppComponent {
     this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create(this.onboardingPreferenceFactoryProvider, this.provideDefaultSearchProviderProvider);
     this.searchRepositoryProvider = (Provider) this.searchRepositoryImplProvider;
     this.userStateProvider = this.appRateEventHandlerProvider;
-    this.provideSeoUriResolverServiceProvider = DoubleCheck.provider(SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory.create(this.seoUriResolverApiModule, this.provideAndyAiCoreRetrofitProvider));
+    this.provideSeoUriResolverServiceProvider = DoubleCheck.provider(SeoUriResolverApiModule_ProvideSeoUriResolverServiceFactory.create(this.seoUriResolverApiModule, DoubleCheck.provider(SeoUriResolverApiModule_SeoUriResolverRetrofit$listFactory.create(this.seoUriResolverApiModule, this.provideAndyAiCoreRetrofitProvider))));
     this.uriResolvedQueryClientImplProvider = UriResolvedQueryClientImpl_Factory.create(this.provideSeoUriResolverServiceProvider);
     this.providesUriResolverQueryProvider = DoubleCheck.provider(UriResolverModule_ProvidesUriResolverQueryFactory.create(this.uriResolverModule, this.uriResolvedQueryClientImplProvider, this.provideThrowableReporterProvider2, this.provideDecoderProvider, this.ignoreCatQueryParameterToggleProvider));
     this.notificationHandlerProvider = UriResolverModule_ProvideGetSeoUriResolvedUseCaseFactory.create(this.uriResolverModule, this.providesUriResolverQueryProvider);

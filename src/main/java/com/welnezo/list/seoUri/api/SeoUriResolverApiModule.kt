@@ -13,7 +13,7 @@ class SeoUriResolverApiModule {
 
     @Provides
     @Singleton
-    fun provideSeoUriResolverService(retrofit: Retrofit): UriResolverService {
+    fun provideSeoUriResolverService(@Named("list") retrofit: Retrofit): UriResolverService {
         return retrofit.create(UriResolverService::class.java)
     }
 
