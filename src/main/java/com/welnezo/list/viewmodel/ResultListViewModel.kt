@@ -51,6 +51,7 @@ class ResultListViewModel @Inject constructor(
     override fun bind() {
         // On a re-bind the subject replays its last state, which was already handled before
         val skipInitial = if (stateSubject.value == null) 0L else 1L
+        val skipInitialPage = if (stateSubject.value?.executorState is ExecutorState.Page.Success) 1L else 0L
 
         disposables += stateLoop.configure(stateSubject)
 
@@ -70,7 +71,7 @@ class ResultListViewModel @Inject constructor(
         disposables += stateSubject
             .filter { it.executorState is ExecutorState.Page.Success }
             .distinctUntilChanged { old, new -> old.executorState == new.executorState }
-            .skip(skipInitial)
+            .skip(skipInitialPage)
             .map(ResultListCommandMapper::mapLastSearchRerun)
             .subscribeBy(onNext = commandProcessor::process)
 
