@@ -31,7 +31,7 @@ class OnPageLoadedAction @Inject constructor(
         // than list order. An error from any source ends the whole stream.
         return Observable.merge(
             Observable.merge(independentMutations),
-            Observable.merge(
+            Observable.concat(
                 pageDependenciesBuilder.buildOrderedDecorators().map { decorator ->
                     decorator.pageChanged(
                         onPageLoadedCommand.pageData,
