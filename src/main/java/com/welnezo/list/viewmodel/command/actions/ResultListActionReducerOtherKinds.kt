@@ -3,6 +3,7 @@ package com.welnezo.list.viewmodel.command.actions
 import androidx.navigation.NavDestination
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.utils.DebugLog
@@ -95,15 +96,23 @@ class ResultListActionReducerOtherKinds : (Any?) -> Any? {
                         dialog.activity,
                         R.anim.fade_out_insertion_upload_text,
                     )
-                    dialog.headerTextView.startAnimation(fadeOut)
-                    // The text is swapped between the fade-out and the fade-in, so the new text is
-                    // the one shown when the fade-in starts.
-                    dialog.headerTextView.text = text
                     val fadeIn = AnimationUtils.loadAnimation(
                         dialog.activity,
                         R.anim.fade_in_insertion_upload_text,
                     )
-                    dialog.headerTextView.startAnimation(fadeIn)
+                    fadeOut.setAnimationListener(object : Animation.AnimationListener {
+                        override fun onAnimationStart(animation: Animation?) {}
+
+                        override fun onAnimationEnd(animation: Animation?) {
+                            // The text is swapped between the fade-out and the fade-in, so the new
+                            // text is the one shown when the fade-in starts.
+                            dialog.headerTextView.text = text
+                            dialog.headerTextView.startAnimation(fadeIn)
+                        }
+
+                        override fun onAnimationRepeat(animation: Animation?) {}
+                    })
+                    dialog.headerTextView.startAnimation(fadeOut)
                     // With no upload step, this falls back to progressBarParts, which fills the
                     // bar completely.
                     val step = status.uploadStep?.currentStep ?: dialog.progressBarParts
