@@ -14,7 +14,7 @@ sealed class SurveyOption(
         /**
          * The options are kept in ascending order, matching optionRating 1 to 5.
          */
-        private val allOptions: List<SurveyOption> = listOf(One, Two, Three, Four, Five)
+        private val allOptions: List<SurveyOption> by lazy { listOf(One, Two, Three, Four, Five) }
         fun getAllSurveyOptions(): List<SurveyOption> = allOptions
     }
 
