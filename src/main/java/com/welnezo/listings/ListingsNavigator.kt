@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -66,7 +67,9 @@ class ListingsNavigator @Inject constructor(
         oktaLogin.subscribeOnLoginEvents(trackingData)
             .flowOn(dispatcherProvider.Main)
             .onEach { event ->
-                authEventListener(event)
+                withContext(dispatcherProvider.Main) {
+                    authEventListener(event)
+                }
             }
             .launchIn(externalScope.ioScope)
 
