@@ -240,8 +240,8 @@ public class OfferChangesBuilderImpl implements OfferChangesBuilder {
 		 * Covering
 		 */
         int coveringLabelKey = 0;
-        final String coveringIdValue = vehicleInsertionItem.getVehicleInsertionData()
-                .getCoveringId().getValue();
+        final String coveringIdValue = Strings.nullToEmpty(vehicleInsertionItem.getVehicleInsertionData()
+                .getCoveringId().getValue());
 		// Codes are compared ignoring case, so "AL" and "al" give the same label. An unmatched
 		// code leaves the key at 0, which is taken to mean there is no row.
 		if (coveringIdValue.equalsIgnoreCase("al")) {
@@ -680,7 +680,7 @@ public class OfferChangesBuilderImpl implements OfferChangesBuilder {
 		}
 
 		if (!consumptionValuesList.isEmpty()) {
-			// The changed flag is the OR of the three gas and three liquid consumption fields. The
+			// The changed flag is the OR of the three gas, three liquid and electric combined consumption fields. The
 			// gas values are not shown in this row, but they still mark it changed.
 			environmentDetails.add(new InsertionDetailLabelValue(
 				consumptionPanelTitle,
@@ -690,7 +690,8 @@ public class OfferChangesBuilderImpl implements OfferChangesBuilder {
 					vehicleInsertionItem.getVehicleInsertionData().getConsumptionGasUrban().isValueChanged() ||
 					vehicleInsertionItem.getVehicleInsertionData().getConsumptionLiquidCombined().isValueChanged() ||
 					vehicleInsertionItem.getVehicleInsertionData().getConsumptionLiquidExtraUrban().isValueChanged() ||
-					vehicleInsertionItem.getVehicleInsertionData().getConsumptionLiquidUrban().isValueChanged())));
+					vehicleInsertionItem.getVehicleInsertionData().getConsumptionLiquidUrban().isValueChanged() ||
+					vehicleInsertionItem.getVehicleInsertionData().getConsumptionElectricCombined().isValueChanged())));
 		}
 	}
 
