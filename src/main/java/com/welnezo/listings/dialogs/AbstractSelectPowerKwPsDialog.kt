@@ -155,7 +155,7 @@ abstract class AbstractSelectPowerKwPsDialog : AbstractAs24DialogFragment() {
 
         okButton.setOnClickListener {
             onOkClicked(
-                editTextPsValue.editText!!.text.toString().toInt())
+                editTextKwValue.editText!!.text.toString().toInt())
         }
         cancelButton.setOnClickListener { dismiss() }
     }
