@@ -152,12 +152,12 @@ public class BodyTypeDialogSingleChoice extends AbstractListingsDialog implement
                     boolean selected = option.getValue().equals(currentValue.getValueAsStringOrEmpty());
                     itemLayout.setSelected(selected);
                 } else {
-                    // Cached entries are read one position back here, and indexes outside the
+                    // Cached entries are read at the same position here, and indexes outside the
                     // cached array count as unselected instead of throwing.
-                    if (index - 1 < 0) {
+                    if (index < 0) {
                         itemLayout.setSelected(false);
                     } else {
-                        itemLayout.setSelected(index - 1 < savedSelection.length && savedSelection[index - 1]);
+                        itemLayout.setSelected(index < savedSelection.length && savedSelection[index]);
                     }
                 }
 
