@@ -202,13 +202,17 @@ class InsertionImageEditFragment : AbstractAs24Fragment(), CustomBackPress {
     }
 
     /**
-     * Clearing the subscriptions stops results arriving for a destroyed view. Unbinding pairs with
-     * bindFragment in onCreate.
+     * Clearing the subscriptions stops results arriving for a destroyed view. Unbinding happens in
+     * onDestroy and pairs with bindFragment in onCreate.
      */
     override fun onDestroyView() {
         disposables.clear()
-        cameraManager.unbindFragment()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        cameraManager.unbindFragment()
+        super.onDestroy()
     }
 
     /**
