@@ -879,11 +879,6 @@ class InsertionEditFragment : AbstractAs24Fragment(), Validator.ValidationListen
 
                     else -> {
                         val listingId = status.vehicleId
-                        oneFunnelTracker.trackListingEvent(
-                            screenNameLazy.value,
-                            listingId,
-                            entrySourceLazy.value,
-                        )
                         dismissUploadDialog()
 
                         if (activity.isAvailable()) {
