@@ -35,7 +35,7 @@ class InsertionItemDebugTracking @Inject constructor(
         val stackTrace = Throwable().stackTrace
         throwableReporter.report(
             IllegalArgumentException(
-                "Invalid power value in VehicleInsertionItem: $vehicleInsertionItem. Stacktrace: $stackTrace"
+                "Invalid power value in VehicleInsertionItem: $vehicleInsertionItem. Stacktrace: ${stackTrace.joinToString("\n")}"
             )
         )
     }
