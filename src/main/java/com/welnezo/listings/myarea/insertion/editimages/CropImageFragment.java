@@ -451,8 +451,11 @@ public final class CropImageFragment extends BaseFragment implements CustomBackP
             CropImageView cropView = this.cropImageView;
             if (cropView != null) {
                 // The bitmap may be null when nothing has loaded, and Single.just rejects null, so
-                // the press can fail here.
+                // the press then passes through without saving.
                 Bitmap bitmap = cropView.getImageBitmap();
+                if (bitmap == null) {
+                    return CustomBackPress.BackPressState.NOT_HANDLED;
+                }
                 x bitmapSingle = x.x(bitmap);
                 s.d(bitmapSingle, "Single.just(imageBitmap)");
                 saveBitmap(bitmapSingle);
