@@ -305,7 +305,7 @@ class OfferCategoryFragment : BaseFragment(), CustomBackPress, View.OnClickListe
             val highlightedParams = args.getStringArrayList(KEY_HIGHLIGHTED_PARAMS)
             // Highlights are replaced only when the argument is non-empty; an absent or empty list
             // keeps the current ones.
-            if (highlightedParams != null && !highlightedParams.isEmpty) {
+            if (highlightedParams != null && !highlightedParams.isEmpty()) {
                 highlightedParameterKeys.clear()
                 highlightedParameterKeys.addAll(highlightedParams)
             }
