@@ -84,8 +84,8 @@ public final class InsertionListDefaultView extends RelativeLayout implements In
 
     @Override
     public void scrollToTop() {
-        // Uses View.scrollTo with offset (0, 0), not a scroll to adapter position zero.
-        getRecyclerView().scrollTo(0, 0);
+        // Scrolls to adapter position zero, since the list does not support absolute scrollTo.
+        getRecyclerView().scrollToPosition(0);
     }
 
     @Override
