@@ -343,14 +343,16 @@ public class ClassifiedJSONBuilder {
     }
 
     /**
-     * Electric urban and extra-urban changes are not checked here, so changing only those neither
-     * sends consumption on update nor forces the fuel type.
+     * Any changed liquid or electric consumption value counts, so changing one sends consumption
+     * on update and forces the fuel type.
      */
     private static boolean hasConsumptionChanges(VehicleInsertionData vehicleInsertionData) {
         return vehicleInsertionData.getConsumptionLiquidCombined().isValueChanged() ||
                 vehicleInsertionData.getConsumptionLiquidExtraUrban().isValueChanged() ||
                 vehicleInsertionData.getConsumptionLiquidUrban().isValueChanged() ||
-                vehicleInsertionData.getConsumptionElectricCombined().isValueChanged();
+                vehicleInsertionData.getConsumptionElectricCombined().isValueChanged() ||
+                vehicleInsertionData.getConsumptionElectricExtraUrban().isValueChanged() ||
+                vehicleInsertionData.getConsumptionElectricUrban().isValueChanged();
     }
 
     /**
@@ -525,10 +527,11 @@ public class ClassifiedJSONBuilder {
             JSONObject pricesObject = new JSONObject();
 
             priceObject.put("type", "public");
-            // Casts show-VAT to Boolean unconditionally; a null value here makes toString fail
-            // with NullPointerException, so it needs a value whenever prices are sent.
-            String stringOfShowVAT = Boolean.toString((Boolean) vehicleInsertionData.getShowVAT().getValue());
-            priceObject.put("vat_type_id", stringOfShowVAT);
+            // Show-VAT is cast to Boolean only when it holds a value; an unset value is left out.
+            if (!vehicleInsertionData.getShowVAT().isValueNull()) {
+                String stringOfShowVAT = Boolean.toString((Boolean) vehicleInsertionData.getShowVAT().getValue());
+                priceObject.put("vat_type_id", stringOfShowVAT);
+            }
             priceObject.put("value", vehicleInsertionData.getPricePublic().getValue());
 
             if (includeNegotiable) {
