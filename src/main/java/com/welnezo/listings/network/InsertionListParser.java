@@ -47,6 +47,9 @@ public final class InsertionListParser extends BaseParser implements ParsedJsonR
     };
 
     private List<ImageUri> buildImageUris(JSONObject rootPaths, JSONObject media) throws JSONException {
+        if (rootPaths == null) {
+            return ImmutableList.of();
+        }
         final List<String> imageUris = extractImageUrls(media);
         final String bigUrlRoot = rootPaths.optString("images_big");
         final List<ImageUri> images = new ArrayList<>(imageUris.size());
@@ -276,20 +279,27 @@ public final class InsertionListParser extends BaseParser implements ParsedJsonR
                 BaseVehicle baseVehicle = new BaseVehicle();
                 baseVehicle.setBrandId(vehicleNode.optInt("brand_id"));
                 // Uses the first price entry only. A missing "prices" or an empty "price" array
-                // throws NullPointerException, not JSONException.
-                baseVehicle.setCurrencyId(vehicleNode.optJSONObject("prices").optJSONArray("price").optJSONObject(0).optString("currency_id"));
+                // leaves currency and price at their defaults.
+                JSONObject pricesNode = vehicleNode.optJSONObject("prices");
+                JSONArray priceArray = pricesNode != null ? pricesNode.optJSONArray("price") : null;
+                JSONObject firstPrice = priceArray != null ? priceArray.optJSONObject(0) : null;
+                if (firstPrice != null) {
+                    baseVehicle.setCurrencyId(vehicleNode.optJSONObject("prices").optJSONArray("price").optJSONObject(0).optString("currency_id"));
+                }
                 baseVehicle.setInitialRegistration(parseDate(vehicleNode.optString("initial_registration")));
                 baseVehicle.setModelId(vehicleNode.optInt("model_id"));
                 baseVehicle.setMileage(vehicleNode.optInt("mileage"));
-                baseVehicle.setPricePublic(vehicleNode.optJSONObject("prices").optJSONArray("price").optJSONObject(0).optString("value"));
+                if (firstPrice != null) {
+                    baseVehicle.setPricePublic(vehicleNode.optJSONObject("prices").optJSONArray("price").optJSONObject(0).optString("value"));
+                }
                 baseVehicle.setVersion(vehicleNode.optString("version"));
                 baseVehicle.setVehicleId(vehicleNode.optString("vehicle_id"));
                 baseVehicle.setClassifiedGuid(vehicleNode.optString("vehicle_guid"));
                 baseVehicle.setIsNew(vehicleNode.optBoolean("isNew"));
                 baseVehicle.setKilowatt(vehicleNode.optInt("kilowatt"));
                 JSONObject mediaNode = vehicleNode.optJSONObject("media");
-                // rootPaths comes from optJSONObject. A response without root_paths fails here,
-                // and again at the rootPaths.has call further down.
+                // rootPaths comes from optJSONObject. A response without root_paths gives no
+                // images here and no detail page url further down.
                 baseVehicle.setImageURIs(buildImageUris(rootPaths, mediaNode));
                 baseVehicle.setServiceType(ServiceType.fromStringOrCar(vehicleNode.optString("type")));
                 baseVehicle.setSubtitle(vehicleNode.optString("title"));
@@ -364,7 +374,7 @@ public final class InsertionListParser extends BaseParser implements ParsedJsonR
 
                 String rootUrl = null;
                 // The trailing slash is added here, so the detail path is appended without one.
-                if (rootPaths.has("as24_url_root")) {
+                if (rootPaths != null && rootPaths.has("as24_url_root")) {
                     rootUrl = rootPaths.getString("as24_url_root") + "/";
                 }
                 JSONObject xcode = vehicleNode.optJSONObject("x_code");
