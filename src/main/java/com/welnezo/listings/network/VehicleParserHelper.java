@@ -46,7 +46,7 @@ public final class VehicleParserHelper extends BaseParser {
     public static final ThreadLocal<SimpleDateFormat> dateFormatHolder = new ThreadLocal<SimpleDateFormat>() {
         @Override
         public final SimpleDateFormat initialValue() {
-            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         }
     };
 
