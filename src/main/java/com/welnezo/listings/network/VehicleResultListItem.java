@@ -92,6 +92,7 @@ public class VehicleResultListItem implements Parcelable, ImageListProvider {
         // The flag is one byte, 1 for true and 0 for false; the reader treats only 1 as true.
         dest.writeByte(flagged ? (byte) 1 : 0);
         dest.writeString(externalId);
+        dest.writeList(new ArrayList<>());
     }
 
     protected VehicleResultListItem(Parcel in) {
@@ -116,8 +117,8 @@ public class VehicleResultListItem implements Parcelable, ImageListProvider {
         totalCount = in.readInt();
         flagged = in.readByte() == 1;
         externalId  = in.readString();
-        // Reads one more list after externalId and discards it; writeToParcel writes no such list,
-        // so that side must be changed along with this read.
+        // Reads one more list after externalId and discards it; writeToParcel writes an empty list
+        // for it, so that side must be changed along with this read.
         in.readList(new ArrayList<>(), getClass().getClassLoader());
     }
 }
