@@ -15,6 +15,7 @@ import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import io.reactivex.Completable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.withContext
@@ -67,6 +68,7 @@ class LcaNgClassifiedClient @Inject constructor(
                     }
                 }
                 .onFailure { cause ->
+                    if (cause is CancellationException) throw cause
                     DebugLog.d(logTag, "Cannot create insertion: $cause")
                     // An unverified address is the user's to correct: reported as INVALID_ADDRESS, not to the throwable reporter.
                     if (cause is UnverifiedListingAddressException) {
