@@ -184,6 +184,8 @@ public class PaymentProcessPresenter {
                     if (loginPageRegex != null && pageUrl.matches(loginPageRegex)) {
                         Logger.debug(TAG, "Login page identified");
                         onPageIdentified(Page.LOGIN.getId());
+                        state.loading = false;
+                        paymentWebView.onPageLoadFinished();
                     } else if (!isContractPage(pageUrl)) {
                         state.loading = false;
                         paymentWebView.onPageLoadFinished();
