@@ -136,8 +136,8 @@ class PromotePremiumListingsFragment : BaseFragment(), PromotePremiumView {
             if (resultCode == Activity.RESULT_OK) {
                 // The result string must equal a PaymentResult constant name, because valueOf
                 // throws IllegalArgumentException otherwise. With null data or a null dataString,
-                // the fallback "UNKNOWN ERROR" is passed to valueOf as is.
-                val result = data?.dataString ?: "UNKNOWN ERROR"
+                // the UNKNOWN_ERROR dialog is shown.
+                val result = data?.dataString ?: PaymentResult.UNKNOWN_ERROR.name
                 showPaymentDialog(PaymentResult.valueOf(result))
             }
         }
