@@ -348,6 +348,8 @@ public class OfferUISearchParameter implements Parcelable {
         if (parameterKeys != null ? !parameterKeys.equals(that.parameterKeys) : that.parameterKeys != null)
             return false;
         if (parameterType != that.parameterType) return false;
+        if (singleListOption != null ? !singleListOption.equals(that.singleListOption) : that.singleListOption != null)
+            return false;
         return maxLength == that.maxLength;
 
     }
