@@ -51,11 +51,20 @@ class HeaderGridView @JvmOverloads constructor(
         private val hosts = HashMap<View, FullWidthLayout>()
         private val headerCount get() = headerViews.size * columns
 
-        init {
-            wrapped.registerDataSetObserver(object : DataSetObserver() {
-                override fun onChanged() = notifyDataSetChanged()
-                override fun onInvalidated() = notifyDataSetInvalidated()
-            })
+        private var observerCount = 0
+        private val wrappedObserver = object : DataSetObserver() {
+            override fun onChanged() = notifyDataSetChanged()
+            override fun onInvalidated() = notifyDataSetInvalidated()
+        }
+
+        override fun registerDataSetObserver(observer: DataSetObserver) {
+            super.registerDataSetObserver(observer)
+            if (observerCount++ == 0) wrapped.registerDataSetObserver(wrappedObserver)
+        }
+
+        override fun unregisterDataSetObserver(observer: DataSetObserver) {
+            super.unregisterDataSetObserver(observer)
+            if (--observerCount == 0) wrapped.unregisterDataSetObserver(wrappedObserver)
         }
 
         fun setColumns(count: Int) {
