@@ -3,6 +3,7 @@ package com.welnezo.mediarithmics
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.mediarithmics.data.MediarithmicsProvider
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class SegmentUpdateExecutor @Inject constructor(
     private val contributor: MediarithmicsTargetingContributor,
@@ -19,6 +20,8 @@ class SegmentUpdateExecutor @Inject constructor(
             // A null result from the provider clears the segments, so targeting falls back to
             // empty.
             contributor.applyNewSegments(segments)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             throwableReporter.report(throwable)
         }
