@@ -24,7 +24,7 @@ class HashEncoder @Inject constructor(
     }
 
     fun encode(data: String): String {
-        val encrypted = mac.doFinal(data.toByteArray())
+        val encrypted = synchronized(mac) { mac.doFinal(data.toByteArray()) }
         // NO_WRAP keeps the result on one line so it can be sent as a header value.
         return Base64.encodeToString(encrypted, Base64.NO_WRAP)
     }
