@@ -23,6 +23,9 @@ private fun asInt(value: Any?): Int? = (value as? String)?.let { parseNumber(it)
 
 private fun asString(value: Any?): String? = value as? String
 
+private fun asRange(from: Any?, to: Any?): String? =
+    if (asString(from) == null && asString(to) == null) null else "${asString(from).orEmpty()}-${asString(to).orEmpty()}"
+
 /**
  * Returns null for every non-detail page, so a data layer never carries both contexts.
  */
@@ -67,7 +70,7 @@ private fun DataLayer.toListContext(): ListContext? = if (isDetailPage(this)) {
         asString(underlying["search_country"]),
         asString(underlying["search_crossborder"]),
         asString(underlying["search_customerType"]),
-        "${asString(underlying["search_doorsFrom"])}-${asString(underlying["search_doorsTo"])}",
+        asRange(underlying["search_doorsFrom"], underlying["search_doorsTo"]),
         asString(underlying["search_emission"]),
         asString(underlying["search_equipment"]),
         asString(underlying["ext_color"]),
@@ -94,7 +97,7 @@ private fun DataLayer.toListContext(): ListContext? = if (isDetailPage(this)) {
         asInt(underlying["search_regDateFrom"]),
         asInt(underlying["search_regDateTo"]),
         asString(underlying["search_seals"]),
-        "${asString(underlying["search_seatsFrom"])}-${asString(underlying["search_seatsTo"])}",
+        asRange(underlying["search_seatsFrom"], underlying["search_seatsTo"]),
         asBoolean(underlying["service_history"]),
         asBoolean(underlying["smoker"]),
         asString(underlying["search_transmission"]),
