@@ -55,6 +55,7 @@ object PushNotificationMetricHelper {
         } catch (e: Exception) {
             return null
         }
+        if (uri.isOpaque) return null
         val utmCampaign = uri.getQueryParameter(PayloadIdentifier.ITERABLE_UTM_CAMPAIGN_IDENTIFIER)
         utmCampaign?.let {
             val splitIndex = 2
