@@ -22,9 +22,15 @@ class GarageCompletionStore @Inject constructor(
         expectedOwner: String?
     ): Boolean {
         if (!record.isValid()) return false
+        var conflict = false
         return mutate(expectedOwner) { stored ->
-            if (stored.any { it.id == record.id }) stored else stored + record
-        }
+            if (stored.any { it.id == record.id }) {
+                conflict = true
+                stored
+            } else {
+                stored + record
+            }
+        } && !conflict
     }
 
     suspend fun compareAndSave(
@@ -33,16 +39,18 @@ class GarageCompletionStore @Inject constructor(
         expectedOwner: String?
     ): Boolean {
         if (!record.isValid()) return false
+        var conflict = false
         return mutate(expectedOwner) { stored ->
             val current = stored.firstOrNull { it.id == record.id }
             // A missing record gives null, which never equals a Long, so only an existing record
             // whose updatedAtMillis matches expectedRevision is replaced.
             if (current?.updatedAt != expectedRevision) {
+                conflict = true
                 stored
             } else {
                 stored.map { if (it.id == record.id) record else it }
             }
-        }
+        } && !conflict
     }
 
     suspend fun save(
@@ -90,9 +98,9 @@ class GarageCompletionStore @Inject constructor(
             // read-modify-write cycles never interleave.
             synchronized(STORAGE_LOCK) {
                 val stored = loadRecords(ownerKey)
-                // An unreadable payload counts as empty, and any write then replaces it with only
-                // the transformed records.
-                val records = if (stored.readable) stored.records else emptyList()
+                // A partly unreadable payload keeps its valid, de-duplicated subset, and any write
+                // then replaces it with the transformed records.
+                val records = stored.records
                 val updated = transform(records)
                 // An unchanged list skips the write and reports true; otherwise the result of
                 // commit() is returned.
