@@ -26,7 +26,7 @@ class AddVehicleStateMapper(
 ) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? = when (kind.toInt()) {
         0 -> (input as AddGarageVehicleUiState).copy(annualMileage = takeDigits(Int.MAX_VALUE, value))
-        1 -> (input as AddGarageVehicleUiState).copy(powerPs = takeDigits(2, value))
+        1 -> (input as AddGarageVehicleUiState).copy(powerPs = takeDigits(Int.MAX_VALUE, value))
         3 -> (input as AddGarageVehicleUiState).copy(firstRegistrationYear = takeDigits(Int.MAX_VALUE, value))
         // Kinds 6 to 9 and 19 behave the same: they set the accessibility description and return
         // Unit.
