@@ -86,8 +86,8 @@ internal fun GarageAddVehicleOwnershipStep(
 
 /**
  * Background and border come from garageColors(), while text colors come from the passed colors.
- * Because the modifier lands on the body, the caller's bottom padding of space16 appears inside
- * the card below the body, on top of the card's own space16 padding.
+ * Because the modifier lands on the card, the caller's bottom padding of space16 appears outside
+ * the card, below its border, separate from the card's own space16 padding.
  */
 @Composable
 internal fun GarageAddVehicleValuePredictionFootnote(
@@ -99,7 +99,7 @@ internal fun GarageAddVehicleValuePredictionFootnote(
     // Padding comes last so it insets only the texts and not the fill or border.
     Column(
         modifier =
-            Modifier
+            modifier
                 .fillMaxWidth()
                 .clip(radii.radius8.asShape())
                 .background(color = garageColors.card)
@@ -122,7 +122,7 @@ internal fun GarageAddVehicleValuePredictionFootnote(
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )
-        // The caller's modifier is applied to the body text, not to the card.
+        // The caller's modifier is applied to the card, not to the body text.
         As24Text(
             text = As24TextValue(textRes = R.string.garage_depreciation_body),
             fontSpecs =
@@ -130,7 +130,7 @@ internal fun GarageAddVehicleValuePredictionFootnote(
                     color = colors.mutedText,
                     typography = typographies.captionDefault,
                 ),
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
         )
     }
 }
