@@ -328,7 +328,7 @@ private fun GaragePricePositionContent(
                     model.currentEstimatedValue
                 ),
                 modifier = Modifier
-                    .padding(horizontal = (sliderEnd - sliderStart) / 2)
+                    .padding(horizontal = (sliderEnd - sliderStart) / 4)
                     .align(Alignment.Center),
                 textAlign = TextAlign.Center
             )
