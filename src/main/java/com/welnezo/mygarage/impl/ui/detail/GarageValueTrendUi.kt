@@ -18,6 +18,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -295,7 +296,7 @@ fun GarageValueTrendChart(
             sampleTrendDataPointIndices(years.size, maxVisibleLabels).forEach { index ->
                 Text(
                     text = years[index],
-                    modifier = Modifier.offset(x = maxWidth * (index.toFloat() / xSteps)),
+                    modifier = Modifier.align(BiasAlignment(horizontalBias = 2f * index / xSteps - 1f, verticalBias = -1f)),
                     color = trendColors.gridDashed,
                     style = MaterialTheme.typography.caption,
                     maxLines = 1,
