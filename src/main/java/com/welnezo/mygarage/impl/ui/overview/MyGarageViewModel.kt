@@ -122,7 +122,8 @@ class MyGarageViewModel @Inject constructor(
         uiStateHolder.update {
             it.copy(
                 isDeleteMode = false,
-                selectedVehicleIds = emptySet()
+                selectedVehicleIds = emptySet(),
+                showBulkDeleteDialog = false
             )
         }
         // vehicles.size is read after the refresh, so it is the remaining count.
