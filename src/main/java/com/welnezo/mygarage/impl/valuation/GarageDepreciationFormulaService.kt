@@ -203,6 +203,9 @@ object GarageDepreciationFormulaService {
 
             plugInHybridKeywords.any { it in name } -> FuelKind.PlugInHybrid
 
+            electricKeywords.any { it in name } &&
+                (dieselKeywords.any { it in name } || petrolKeywords.any { it in name }) -> FuelKind.PlugInHybrid
+
             electricKeywords.any { it in name } -> FuelKind.Electric
 
             hybridKeywords.any { it in name } -> FuelKind.Hybrid
