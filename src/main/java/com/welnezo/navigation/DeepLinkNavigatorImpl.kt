@@ -478,6 +478,7 @@ internal class DeepLinkNavigatorImpl @Inject constructor(
                 // after the marker, getOrNull returns null and nothing opens.
                 val guid = uri?.pathSegments
                     ?.indexOfFirst { it == "appointment" || it == "appointments" }
+                    ?.takeIf { it >= 0 }
                     ?.let { uri.pathSegments?.getOrNull(it + 1) }
 
                 guid?.let {
