@@ -27,8 +27,8 @@ class LeasingMarkInfoUseCase @Inject constructor(
 
         url?.let {
             // The query is everything after the first '?'. For example, "…/lst/bmw?fuel=B" yields
-            // "fuel=B". Without a '?', substringAfter returns the whole URL.
-            val searchParams = searchParameterSerializer.fromQuery(url.substringAfter('?'))
+            // "fuel=B". Without a '?', the query is empty.
+            val searchParams = searchParameterSerializer.fromQuery(url.substringAfter('?', ""))
             toResultListNavigator.navigateToResult(
                 search = searchParams,
                 fromScreen = REGULAR_SEARCH
