@@ -112,9 +112,9 @@ public class ADACUrlTransformer {
       } catch (UnsupportedEncodingException e) {
         // IGNORE... UTF-8 is supported
       }
-      // A null gender is not UNKNOWN and not MALE, so it maps to "2".
-      mapBuilder.put(genderPlaceholder,
-          gender == UserGender.UNKNOWN ? "" : (gender == UserGender.MALE ? "1" : "2"));
+      // A null or UNKNOWN gender maps to an empty string.
+      mapBuilder.put(genderPlaceholder, gender == null || gender == UserGender.UNKNOWN
+          ? "" : (gender == UserGender.MALE ? "1" : "2"));
       mapBuilder.put(registrationDatePlaceholder,
           registrationDate != null ? dateFormat.format(registrationDate) : "");
       mapBuilder.put(birthDatePlaceholder, birthDate != null ? dateFormat.format(birthDate) : "");
