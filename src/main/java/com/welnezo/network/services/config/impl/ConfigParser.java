@@ -97,11 +97,11 @@ public class ConfigParser extends BaseParser implements ParsedJsonResultHandler.
                     // stores 3.9 under key 12; a non-numeric key throws NumberFormatException,
                     // which is not a JSONException.
                     for (Iterator<String> i = creditConfig.keys(); i.hasNext(); ) {
-                        final int key = Integer.parseInt(i.next());
-                        // Looking the value up by String.valueOf(key) only matches the original
-                        // key when it has no leading zeros or plus sign; "012" parses to 12 and
-                        // then the lookup for "12" throws.
-                        double interestRate = creditConfig.getDouble(String.valueOf(key));
+                        final String keyName = i.next();
+                        final int key = Integer.parseInt(keyName);
+                        // The value is looked up by the original key string, so a key such as
+                        // "012" stores its value under 12.
+                        double interestRate = creditConfig.getDouble(keyName);
                         interestRates.put(key, interestRate);
                     }
 
