@@ -45,19 +45,22 @@ public class DirectLineParser extends BaseParser implements ParsedJsonResultHand
             return new DirectLineOffer("", false, "", "", "");
         }
 
-        // optJSONObject returns null when "directline" is absent, so a response without it fails
-        // at the has() call below.
+        // optJSONObject returns null when "directline" is absent; such a response yields an
+        // empty offer.
         final JSONObject directLineOffer = result.optJSONObject("directline");
+        if (directLineOffer == null) {
+            return new DirectLineOffer("", false, "", "", "");
+        }
         String offerLink;
 
         // "url" takes precedence over "berechnungsgrundlage_url". With neither key present, the
-        // method throws instead of returning an empty offer.
+        // method returns an empty offer.
         if (directLineOffer.has("url")) {
             offerLink = directLineOffer.getString("url");
         } else if (directLineOffer.has("berechnungsgrundlage_url")) {
             offerLink = directLineOffer.getString("berechnungsgrundlage_url");
         } else {
-            throw new IllegalArgumentException("No direct line url found.");
+            return new DirectLineOffer("", false, "", "", "");
         }
 
         // The pattern groups digits by thousands and always shows two decimals, e.g. 1234.5
