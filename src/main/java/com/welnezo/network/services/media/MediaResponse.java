@@ -30,4 +30,24 @@ public class MediaResponse {
 		this.smallImagesUrl = smallImagesUrl;
 		this.thumbnailImagesUrl = thumbnailImagesUrl;
 	}
+	
+	public Map<Integer, String> getUriByPosition() {
+		return uriByPosition;
+	}
+	
+	public String getBigImagesUrl() {
+		return bigImagesUrl;
+	}
+	
+	public String getMainImagesUrl() {
+		return mainImagesUrl;
+	}
+	
+	public String getSmallImagesUrl() {
+		return smallImagesUrl;
+	}
+	
+	public String getThumbnailImagesUrl() {
+		return thumbnailImagesUrl;
+	}
 }
