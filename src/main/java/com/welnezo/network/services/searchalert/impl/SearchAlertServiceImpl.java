@@ -50,9 +50,8 @@ public class SearchAlertServiceImpl extends BaseService implements SearchAlertSe
             return (SearchAlert) createRequest(WebServiceType.as24_searchalert, "1.3").withJsonArrayBody(searchAlertQuery.toJsonArray())
                     .withParser(postPutAlertParser).expectStatusCodes(HttpURLConnection.HTTP_CREATED).executePost();
         } catch (GenericParserException e) {
-            // Throws a new exception without passing on the caught one, so its details are not
-            // carried forward.
-            throw new GenericParserException();
+            // Throws a new exception that wraps the caught one, so its details are carried forward.
+            throw new GenericParserException(e);
         } catch (JSONException e) {
             // A failure while building the JSON body is reported as a network error, keeping
             // JSONException off the interface.
