@@ -60,8 +60,7 @@ public class UserInformationResponse implements Parcelable {
 
 	/**
 	 * Reads fields in exactly the order writeToParcel writes them; any reorder or added field must
-	 * change both methods together. The hidePhoneNumbers field is not carried and comes back
-	 * false.
+	 * change both methods together. The hidePhoneNumbers field is read last.
 	 */
 	private UserInformationResponse(Parcel in) {
 		this.userId = in.readString();
@@ -86,6 +85,7 @@ public class UserInformationResponse implements Parcelable {
 		this.country = in.readString();
 		this.street = in.readString();
 		this.zip = in.readString();
+		this.hidePhoneNumbers = in.readByte() != 0;
 	}
 
 	public void setUserId(String userId) {
@@ -297,5 +297,6 @@ public class UserInformationResponse implements Parcelable {
 		dest.writeString(this.country);
 		dest.writeString(this.street);
 		dest.writeString(this.zip);
+		dest.writeByte(hidePhoneNumbers ? (byte) 1 : (byte) 0);
 	}
 }
