@@ -100,7 +100,7 @@ public class UserAccountServiceImpl extends BaseService implements UserAccountSe
 				.setParser(new UserDeletionParser())
 				.setUsername(userCredentials.getUsername())
 				.setPassword(userCredentials.getPassword())
-				.setAcceptedStatusCodes(401, 200)
+				.setAcceptedStatusCodes(200)
 				.executeDelete();
 	}
 
