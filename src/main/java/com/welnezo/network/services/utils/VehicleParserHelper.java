@@ -262,7 +262,7 @@ public final class VehicleParserHelper extends BaseParser {
         parseFinancing(vehicleItem, vehicleJson);
         JSONObject fuel_types = vehicleJson.optJSONObject("fuel_types");
         if (fuel_types != null) {
-            JSONArray fuelTypeJson = fuel_types.getJSONArray("fuel_type");
+            JSONArray fuelTypeJson = fuel_types.optJSONArray("fuel_type");
             if (fuelTypeJson != null) {
                 for (int i = 0; i < fuelTypeJson.length(); i++) {
                     // Fuel type ids are appended to the item's existing option id list rather than
@@ -395,7 +395,7 @@ public final class VehicleParserHelper extends BaseParser {
                     vehicleItem.setPreviousOwners(owners);
 
                     // Add the first PreviousOwner item information to the main vehicleItem
-                    PreviousVehicleOwner owner = owners.get(0);
+                    PreviousVehicleOwner owner = owners.isEmpty() ? null : owners.get(0);
 
                     if (owner != null) {
                         vehicleItem.setOwnerName(owner.getName());
@@ -456,7 +456,7 @@ public final class VehicleParserHelper extends BaseParser {
             if (itemList != null) {
                 equipmentList = new ArrayList<Integer>();
                 for (int i = 0; i < itemList.length(); i++) {
-                    equipmentList.add((Integer) itemList.get(i));
+                    equipmentList.add(itemList.getInt(i));
                 }
             } else {
                 equipmentList = Lists.newArrayList();
