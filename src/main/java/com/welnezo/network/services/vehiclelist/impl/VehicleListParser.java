@@ -45,8 +45,7 @@ public final class VehicleListParser implements ParsedJsonResultHandler.JSONPars
         // vehiclelist and its vehicle array are required; getJSONObject and getJSONArray throw
         // when either is absent.
         JSONObject vehicleListJsonObject = result.getJSONObject("vehiclelist");
-        // rootPathsJson may be null, but it is dereferenced later for the detail URL, so responses
-        // are expected to carry root_paths.
+        // rootPathsJson may be null; the images and the detail URL are then left unset.
         JSONObject rootPathsJson = vehicleListJsonObject.optJSONObject("root_paths");
         String lastAccessDate = vehicleListJsonObject.optString("lastAccessDate");
 
@@ -58,21 +57,27 @@ public final class VehicleListParser implements ParsedJsonResultHandler.JSONPars
                 VehicleListItem vehicle = new VehicleListItem();
                 vehicle.setBrandId(vehicleJson.optInt("brand_id"));
                 // Currency and price both come from the first price entry. A missing prices object
-                // or price array throws a NullPointerException.
-                vehicle.setCurrencyId(vehicleJson.optJSONObject("prices").optJSONArray("price")
-                        .optJSONObject(0).optString("currency_id"));
+                // or price entry leaves both empty.
+                JSONObject pricesJson = vehicleJson.optJSONObject("prices");
+                JSONArray priceArray = pricesJson != null ? pricesJson.optJSONArray("price") : null;
+                JSONObject firstPrice = priceArray != null ? priceArray.optJSONObject(0) : null;
+                if (firstPrice == null) {
+                    firstPrice = new JSONObject();
+                }
+                vehicle.setCurrencyId(firstPrice.optString("currency_id"));
                 vehicle.setInitialRegistration(parserHelper
                         .parseDateTime(vehicleJson.optString("initial_registration")));
                 vehicle.setModelId(vehicleJson.optInt("model_id"));
                 vehicle.setMileage(vehicleJson.optInt("mileage"));
-                vehicle.setPrice(vehicleJson.optJSONObject("prices").optJSONArray("price")
-                        .optJSONObject(0).optString("value"));
+                vehicle.setPrice(firstPrice.optString("value"));
                 vehicle.setVersion(vehicleJson.optString("version"));
                 vehicle.setVehicleId(vehicleJson.optString("vehicle_id"));
                 vehicle.setNew(vehicleJson.optBoolean("isNew"));
                 vehicle.setKilowatt(vehicleJson.optInt("kilowatt"));
                 JSONObject mediaJson = vehicleJson.optJSONObject("media");
-                vehicle.setImages(parserHelper.parseImages(rootPathsJson, mediaJson));
+                if (rootPathsJson != null) {
+                    vehicle.setImages(parserHelper.parseImages(rootPathsJson, mediaJson));
+                }
                 vehicle.setServiceType(ServiceType.fromCode(vehicleJson.optString("type")));
 
                 vehicle.setTitle(vehicleJson.optString("title"));
@@ -102,9 +107,9 @@ public final class VehicleListParser implements ParsedJsonResultHandler.JSONPars
                             }
 
                         }
-                        // The featured flag is true only when both the plain and the plus
-                        // properties are true. It is set only when a property array exists.
-                        vehicle.setFeaturedAd(isFeatured && isFeaturedPlus);
+                        // The featured flag follows the plain featured property. It is set only
+                        // when a property array exists.
+                        vehicle.setFeaturedAd(isFeatured);
                     }
                 }
 
@@ -129,12 +134,12 @@ public final class VehicleListParser implements ParsedJsonResultHandler.JSONPars
 
                     try {
                         // Only the first owner feeds the zip, city, country and coordinates. Any
-                        // missing key or nesting throws and is swallowed, so these fields then
-                        // stay unset.
+                        // missing nesting throws and is swallowed, so these fields then stay
+                        // unset; a missing key only leaves its own field unset.
                         JSONObject ownerOI = previousOwnerOi.optJSONObject("owner").optJSONArray("owner").getJSONObject(0);
-                        String ownerZipcode = ownerOI.getString("zip");
-                        String ownerFNCountry = ownerOI.getString("country");
-                        String ownerCity = ownerOI.getString("city");
+                        String ownerZipcode = ownerOI.optString("zip");
+                        String ownerFNCountry = ownerOI.optString("country");
+                        String ownerCity = ownerOI.optString("city");
                         // Zip and city are stored only as a pair, and so are latitude and
                         // longitude.
                         if (!Strings.isNullOrEmpty(ownerZipcode) && !Strings.isNullOrEmpty(ownerCity)) {
@@ -146,8 +151,8 @@ public final class VehicleListParser implements ParsedJsonResultHandler.JSONPars
                         }
 
                         //set the lat and long (if available)
-                        String ownerLat = ownerOI.getString("lat");
-                        String ownerLong = ownerOI.getString("long");
+                        String ownerLat = ownerOI.optString("lat");
+                        String ownerLong = ownerOI.optString("long");
                         if (!Strings.isNullOrEmpty(ownerLat) && !Strings.isNullOrEmpty(ownerLong)) {
                             vehicle.setOwnerLatitude(ownerLat);
                             vehicle.setOwnerLongitude(ownerLong);
@@ -166,7 +171,7 @@ public final class VehicleListParser implements ParsedJsonResultHandler.JSONPars
                 }
 
                 String as24Url = null;
-                if (rootPathsJson.has("as24_url_root")) {
+                if (rootPathsJson != null && rootPathsJson.has("as24_url_root")) {
                     // The trailing slash is added here, so the detail page path is joined without
                     // its own separator.
                     as24Url = rootPathsJson.getString("as24_url_root") + "/";
