@@ -29,6 +29,7 @@ public class SearchParameterParser implements GsonResultHandler.JSONParser {
     private final HashMap<String, VehicleSearchParameter> parametersByKey = Maps.newHashMap();
     private final HashMap<String, VehicleSearchParameterOption> optionsByKey = Maps.newHashMap();
     private final Table<VehicleSearchParameterOption, VehicleSearchParameterOption, Integer> optionDependencies = HashBasedTable.create();
+    private final Table<VehicleSearchParameterOption, String, Integer> pendingDependencies = HashBasedTable.create();
 
     @Override
     public Object parse(JsonReader reader) throws NetworkHandlerException, IOException {
@@ -48,6 +49,13 @@ public class SearchParameterParser implements GsonResultHandler.JSONParser {
         parseSearchParameterList(reader);
 
         reader.d();
+
+        for (Table.Cell<VehicleSearchParameterOption, String, Integer> cell : pendingDependencies.cellSet()) {
+            VehicleSearchParameterOption dependent = optionsByKey.get(cell.getColumnKey());
+            if (dependent != null) {
+                optionDependencies.put(cell.getRowKey(), dependent, cell.getValue());
+            }
+        }
 
         return new VehicleSearchParameterContainer(parametersByKey, optionsByKey, optionDependencies);
     }
@@ -151,13 +159,13 @@ public class SearchParameterParser implements GsonResultHandler.JSONParser {
                 int size = dependency.a();
                 for (int i = 0; i < size; i++) {
                     JsonObject dependencyObject = dependency.a(i).l();
-                    // The dependency must point to an option that was already parsed, since only
-                    // options seen earlier are in the map. The "element" field is resolved inside
+                    // The dependency is resolved once the whole response is parsed; a key that
+                    // names no option is ignored. The "element" field is resolved inside
                     // the same group prefix.
                     String dependentKey = prefix + dependencyObject.b("element").c() + ":" + dependencyObject.b("id").c();
                     // The weight counts down with position, so in a list of 3 dependencies the
                     // first gets 3 and the last gets 1.
-                    optionDependencies.put(option, optionsByKey.get(dependentKey), size - i);
+                    pendingDependencies.put(option, dependentKey, size - i);
                 }
             }
         }
