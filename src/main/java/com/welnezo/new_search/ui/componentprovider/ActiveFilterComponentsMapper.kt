@@ -48,7 +48,7 @@ class ActiveFilterComponentsMapper @Inject constructor(
         .entries
         // Labels follow the order of their first parameter's key in keys; unknown ones go last
         .sortedBy { (searchParams, _) ->
-            searchParams.firstOrNull()?.let { keys.indexOf(it.key) } ?: Int.MAX_VALUE
+            searchParams.firstOrNull()?.let { keys.indexOf(it.key).takeIf { index -> index >= 0 } } ?: Int.MAX_VALUE
         }
         .map { (_, tag) -> tag.label }
 
