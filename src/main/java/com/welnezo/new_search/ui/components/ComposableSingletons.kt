@@ -25,10 +25,10 @@ internal val searchFilterComponentPreview: @Composable () -> Unit = {
 
         item {
             // The empty trailing lambda makes clicks do nothing in the preview.
-            SearchFilterComponent(this, filterConfig, null) { }
+            SearchFilterComponent(filterConfig, null) { }
         }
         item {
-            SearchFilterComponent(this, filterConfig, "Ford, Mondeo") { }
+            SearchFilterComponent(filterConfig, "Ford, Mondeo") { }
         }
     }
 }
