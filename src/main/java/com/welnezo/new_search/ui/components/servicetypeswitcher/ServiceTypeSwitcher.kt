@@ -47,7 +47,7 @@ fun ServiceTypeSwitcher(
         containerColor = MaterialTheme.as24Colors.searchMaskColors.colorComponentBackground,
         contentColor = MaterialTheme.as24Colors.searchMaskColors.colorComponentBackground,
         indicator = { tabPositions ->
-            if (selectedTabIndex < tabPositions.size) {
+            if (selectedTabIndex in tabPositions.indices) {
                 with(TabRowDefaults) {
                     SecondaryIndicator(
                         Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
