@@ -11,6 +11,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -65,11 +66,16 @@ fun SearchFilterComponentsScaffold(
                 }
         }
 
-        // This listener is added on every recomposition and never removed, so each recomposition
-        // stacks another listener on the same controller; every route change then reaches
-        // processEvent once per listener.
-        navController.addOnDestinationChangedListener { fragment: NavController, source: NavDestination, navBackStackEntry: Bundle? ->
-            onDestinationChanged(dependencies, fragment, source, navBackStackEntry)
+        // This listener is added once per controller and removed when the effect leaves
+        // composition, so every route change reaches processEvent once.
+        DisposableEffect(navController, dependencies) {
+            val listener = NavController.OnDestinationChangedListener { fragment: NavController, source: NavDestination, navBackStackEntry: Bundle? ->
+                onDestinationChanged(dependencies, fragment, source, navBackStackEntry)
+            }
+            navController.addOnDestinationChangedListener(listener)
+            onDispose {
+                navController.removeOnDestinationChangedListener(listener)
+            }
         }
 
         Scaffold(
