@@ -12,6 +12,7 @@ import com.welnezo.navigation.crossmodule.ToDetailpageNavigator
 import com.welnezo.ocsinfo.deeplink.ListingUrlOpener
 import com.welnezo.ocsinfo.sharedata.OcsShareDataLoader
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class OcsDeeplinkNavigationUseCase @Inject constructor(
@@ -39,6 +40,7 @@ class OcsDeeplinkNavigationUseCase @Inject constructor(
             // A failed or empty load is reported (when it throws) and, if the toggle allows it,
             // falls back to the listing URL.
             val navigationItem = runCatching { ocsShareDataLoader.loadListing(classifiedGuid) }
+                .onFailure { if (it is CancellationException) throw it }
                 .onFailure { throwableReporter.reportThrowable(it, "When computing the instant data from the remote share") }
                 .getOrNull()
             // context and resolvedListingUrl are used only on the listing URL path; the native
