@@ -4,6 +4,7 @@ import com.welnezo.core.utils.DebugLog
 import com.welnezo.om.messaging.api.requests.SendVisitorTokenBody
 import com.welnezo.om.messaging.debug.MessageLogData
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches a JWT token for a profile id from the backend, records the attempt
@@ -52,6 +53,8 @@ internal class FetchJwtTokenLambda(
                     }
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             error = throwable
             // An outcome that was already set, such as HTTP_ERROR when reading the error body
