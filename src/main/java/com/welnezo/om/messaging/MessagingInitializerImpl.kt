@@ -218,7 +218,9 @@ class MessagingInitializerImpl @Inject constructor(
             pendingProfileId = profileId
             pendingTraceId = effectiveTraceId
             pendingSource = normalizedSource
-            return
+            if (!isInitialized()) {
+                return
+            }
         }
 
         pendingProfileId = null
