@@ -18,13 +18,13 @@ class ProfileRetriever @Inject constructor(
      * Retrieve or create profile in one call.
      */
     suspend fun retrieveOrCreate(visitorId: String): String? {
-        // Creation runs whenever retrieval yields null, which covers a missing profile, an
-        // unsuccessful response and any thrown error.
+        // Creation runs whenever retrieval yields null, which covers a missing profile and an
+        // unsuccessful response; thrown errors propagate to the caller.
         return retrieveProfile(visitorId) ?: createNewProfile(visitorId)
     }
 
     suspend fun retrieveProfile(visitorId: String): String? {
-        // Every Throwable from the call is logged and mapped to null instead of propagating.
+        // Every Throwable from the call is logged and then propagated to the caller.
         return try {
             val response = authorityService.retrieveProfile(visitorId)
             // A missing profileId or an unsuccessful response is treated as no profile
@@ -38,7 +38,7 @@ class ProfileRetriever @Inject constructor(
             }
         } catch (e: Throwable) {
             logger.errorMessageLog(MessageLogData("Error retrieving profile for visitorId=$visitorId reason=${e.message}"))
-            null
+            throw e
         }
     }
 
