@@ -802,16 +802,15 @@ private fun MessagingDebugLogItem(
                     // Only the message body is highlighted. The filter also matches against the
                     // timestamp, so a row can be listed with nothing marked. A whitespace-only
                     // term still filters rows but is not highlighted here.
-                    val lowerText = text.lowercase(Locale.ROOT)
-                    val lowerTerm = searchTerm.lowercase(Locale.ROOT)
-                    // Occurrences are found in the lower-cased copy, but the pieces are cut from
-                    // the original text with the same indices, so the message keeps its own
-                    // casing. For example, "Push permission granted" searched with "PER" gives
-                    // "Push ", then "per" highlighted, then "mission granted".
+                    // Occurrences are found in the original text, comparing case-insensitively
+                    // one character at a time, so the pieces are cut with matching indices and
+                    // the message keeps its own casing. For example, "Push permission granted"
+                    // searched with "PER" gives "Push ", then "per" highlighted, then
+                    // "mission granted".
                     buildAnnotatedString {
                         var start = 0
                         while (true) {
-                            val index = lowerText.indexOf(lowerTerm, start)
+                            val index = text.indexOf(searchTerm, start, ignoreCase = true)
                             if (index == -1) {
                                 append(text.substring(start))
                                 break
