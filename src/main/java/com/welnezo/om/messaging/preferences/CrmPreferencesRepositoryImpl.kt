@@ -47,7 +47,7 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
 
                 // A cache hit skips the network entirely, including the debug log of a remote
                 // call.
-                pushPreferencesCache[cacheKey]?.let { cached ->
+                updateMutex.withLock { pushPreferencesCache[cacheKey] }?.let { cached ->
                     return@runCatching cached
                 }
 
@@ -58,7 +58,7 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
                     cacheKey = cacheKey,
                     brand = brand
                 )?.also { preferences ->
-                    cachePushPreferences(cacheKey, preferences)
+                    updateMutex.withLock { cachePushPreferences(cacheKey, preferences) }
                 }
             }.onSuccess { preferences ->
                 if (preferences != null) {
@@ -176,7 +176,7 @@ internal class CrmPreferencesRepositoryImpl @Inject constructor(
         cacheKey: CrmPreferencesCacheKey,
         preferences: CrmPreferencesSnapshot
     ) {
-        pushPreferencesCache[cacheKey] = preferences
+        pushPreferencesCache.getOrPut(cacheKey) { preferences }
     }
 
     /**
