@@ -11,6 +11,7 @@ import com.welnezo.onboarding.data.mappers.GetTopModelsMapper
 import com.google.common.cache.CacheBuilder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class CachingTopModelsRepository @Inject constructor(
     private val searchApi: ListingSearchApi,
@@ -35,8 +36,8 @@ class CachingTopModelsRepository @Inject constructor(
     }
 
     private suspend fun executeRequest(vehicleTypeId: String, makeId: Int): Result<List<Int>> {
-        // Any exception, including from mapping, is reported and returned as a failed Result, so
-        // the cache loader never throws.
+        // Any exception other than cancellation, including from mapping, is reported and returned
+        // as a failed Result, so the cache loader only throws when cancelled.
         return runCatching {
             val params = Parameters(vehicleTypeId = vehicleTypeId, makeId = makeId)
             val graphQlResponse = searchApi.executeInternal(
@@ -52,7 +53,8 @@ class CachingTopModelsRepository @Inject constructor(
                 .unwrap<GetTopModelsResponse>(PartialResponseStrategy.Report(reporter::report))
                 .let { response -> mapper.mapToTopModelsIds(response) }
 
-        }.onFailure(reporter::report)
+        }.onFailure { if (it is CancellationException) throw it }
+            .onFailure(reporter::report)
     }
 
     companion object
