@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -52,6 +53,7 @@ class OnboardingViewModel @Inject constructor(
 ) : MviViewModel<OnboardingContract.Event, OnboardingContract.State, OnboardingContract.Effect>() {
 
     private val resultCountValue = MutableStateFlow(0)
+    private val isLastQuestionValue = MutableStateFlow(false)
     private val locationInputText = MutableStateFlow("")
 
     private val locationSuggestionsFlow = locationInputText
@@ -61,8 +63,9 @@ class OnboardingViewModel @Inject constructor(
             locationSelectionUseUseCase.filter(searchQuery)
         }
 
-    val resultCountState: StateFlow<ResultCountState> = resultCountValue
-        .map { count -> buildResultCountState(count) }
+    val resultCountState: StateFlow<ResultCountState> = combine(resultCountValue, isLastQuestionValue) { count, _ ->
+        buildResultCountState(count)
+    }
         .stateIn(viewModelScope, SharingStarted.Eagerly, buildResultCountState(0))
 
     init {
@@ -123,14 +126,13 @@ class OnboardingViewModel @Inject constructor(
     private fun buildResultCountState(count: Int): ResultCountState {
         // Before the first UiState arrives, the state is Loading, so the label falls back to the
         // non-final key.
-        val state = viewState.value as? OnboardingContract.State.UiState
-        val labelKey = if (state?.isLastQuestion() == true) {
+        val labelKey = if (isLastQuestionValue.value) {
             ConstantsTranslationKeys.SEARCH_MASK_SHOW_RESULTS_WITH_NUMBER_LABEL
         } else {
             ConstantsTranslationKeys.SEARCH_MASK_RESULTS_NUMBER_LABEL
         }
-        // The formatter captures the count and label key from the moment of mapping. A question
-        // change alone does not pick a new label; only a new count does.
+        // The formatter captures the count and label key from the moment of mapping. A new count
+        // or a change of whether it's the last question picks a new label.
         return ResultCountState(
             countState = resultCountValue.asStateFlow(),
             formatCount = { resultCountFormatter.formatAndCapResultCount(count, resultCountTranslation = labelKey) },
@@ -293,6 +295,7 @@ class OnboardingViewModel @Inject constructor(
         // UiState (null to 0) therefore also records an impression for the first question.
         val old = (oldState as? OnboardingContract.State.UiState)?.currentQuestionIndex
         val current = (newState as? OnboardingContract.State.UiState)?.currentQuestionIndex
+        isLastQuestionValue.value = (newState as? OnboardingContract.State.UiState)?.isLastQuestion() == true
 
         // On state changed we capture the tracking impressions of user views
         if (old != current) {
