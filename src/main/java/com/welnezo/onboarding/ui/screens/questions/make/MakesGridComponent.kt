@@ -52,7 +52,7 @@ fun MakesGridComponent(
         }
 
         button?.let {
-            item {
+            item(span = { GridItemSpan(3) }) {
                 button()
             }
         }
