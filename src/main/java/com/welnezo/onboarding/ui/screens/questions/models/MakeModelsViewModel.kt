@@ -136,10 +136,21 @@ class MakeModelsViewModel @AssistedInject constructor(
             // the tap is not overwritten by the older snapshot.
             viewModelScope.launch {
                 val element = selection.value
-                // Removes the option from both lists, since it can only sit in one of them
+                // A model selected through its model line replaces that line with its other models.
+                val parentLine = parentMap.value.entries.firstOrNull { (line, children) ->
+                    option in children && line in element.modelLines
+                }
+                // Otherwise removes the option from both lists, since it can only sit in one of them
                 // depending on its kind.
                 updateSearchWithElement(
-                    element.copy(models = element.models - option, modelLines = element.modelLines - option),
+                    if (parentLine != null) {
+                        element.copy(
+                            models = element.models + parentLine.value - option,
+                            modelLines = element.modelLines - parentLine.key,
+                        )
+                    } else {
+                        element.copy(models = element.models - option, modelLines = element.modelLines - option)
+                    },
                     searchRepository.searchState.filterNotNull().first(),
                 )
             }
