@@ -27,7 +27,7 @@ class TopModelItemsBuilder(
                 val parent = parentMap.getParent(it)
 
                 TopModelItem(
-                    model = it,
+                    option = it,
                     modelLine = if (parent == brand) {
                         null
                     } else {
