@@ -14,7 +14,7 @@ internal class LabelUtils @Inject constructor(
         "${translations.fromPrefix} ${option.label}"
 
     fun labelMoreThan(option: VehicleSearchParameterOption) =
-        "${translations.moreThanPrefix} ${option.label}  ${option.unit.orEmpty()}"
+        "${translations.moreThanPrefix} ${option.label} ${option.unit.orEmpty()}"
 
     fun labelNewOrFrom(option: VehicleSearchParameterOption) =
         "${translations.newOrFromPrefix} ${option.label}"
