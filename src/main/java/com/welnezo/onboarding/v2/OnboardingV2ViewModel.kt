@@ -152,7 +152,7 @@ internal class OnboardingV2ViewModel @Inject constructor(
             ?: findMarketplaceConfig("DE")
             ?: MarketplaceConfig("DE", R.drawable.de, R.string.vehicle_country_values_d, isSelected = true)
 
-        _selectedMarketplace.value = preselected
+        _selectedMarketplace.value = preselected.copy(isSelected = true)
 
         // Exactly one entry is marked selected when baseList is non-empty. The list stays empty
         // only if baseList is empty.
