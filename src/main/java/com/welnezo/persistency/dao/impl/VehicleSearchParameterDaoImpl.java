@@ -304,9 +304,8 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 					+ "dep1.child_search_parameter_option_id LEFT JOIN "
 					+ "vehicle_search_parameter_option_dependencies dep2 ON vehicle_search_parameter_option._id = "
 					+ "dep2.child_search_parameter_option_id WHERE dep2.parent_search_parameter_option_id=? "
-					+ "AND dep1.depth=1 ORDER BY vehicle_search_parameter_id ASC, ? COLLATE NOCASE ASC;";
-			final String[] queryArgs = new String[] { String.valueOf(rootOption.getOptionId()),
-					language };
+					+ "AND dep1.depth=1 ORDER BY vehicle_search_parameter_id ASC, " + language + " COLLATE NOCASE ASC;";
+			final String[] queryArgs = new String[] { String.valueOf(rootOption.getOptionId()) };
 
 			if (!(tempDatabase instanceof SQLiteDatabase)) {
 				tempCursor = tempDatabase.rawQuery(query, queryArgs);
@@ -734,6 +733,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 		final SQLiteStatement selectStatement = readableStore
 				.compileStatement("SELECT _id FROM vehicle_search_parameter WHERE key=?");
 
+		try {
 		if (updateStatement != null && insertStatement != null && selectStatement != null) {
 
 			for (final VehicleSearchParameter tempParameter : parameters) {
@@ -781,6 +781,9 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 			throw new DbException(String.format("Could not build a statement:\n%s\n%s\n%s", updateStatement,
 					insertStatement, "SELECT _id FROM vehicle_search_parameter WHERE key=?"));
 		}
+		} finally {
+			closeStatements(updateStatement, insertStatement, selectStatement);
+		}
 
 		return result;
 	}
@@ -818,6 +821,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 		final SQLiteStatement selectStatement = store
 				.compileStatement("SELECT _id FROM vehicle_search_parameter_option WHERE key=?");
 
+		try {
 		if (updateStatement != null && insertStatement != null && selectStatement != null) {
 
 			for (final VehicleSearchParameterOption tempOption : options) {
@@ -861,6 +865,9 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 			throw new DbException(String.format("Could not build a statement:\n%s\n%s\n%s", updateStatement,
 					insertStatement, selectStatement));
 		}
+		} finally {
+			closeStatements(updateStatement, insertStatement, selectStatement);
+		}
 
 		return result;
 	}
@@ -896,6 +903,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 				.compileStatement("INSERT INTO vehicle_search_parameter_option_dependencies"
 						+ "(child_search_parameter_option_id, parent_search_parameter_option_id, depth) VALUES (?, ?, ?)");
 
+		try {
 		if (insertStatement != null) {
 
 			for (final Table.Cell<VehicleSearchParameterOption, VehicleSearchParameterOption, Integer> tempCell : dependencies
@@ -931,6 +939,17 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 		} else {
 
 			throw new DbException("Could not build insert statement.");
+		}
+		} finally {
+			closeStatements(insertStatement);
+		}
+	}
+
+	private static void closeStatements(final SQLiteStatement... statements) {
+		for (final SQLiteStatement statement : statements) {
+			if (statement != null) {
+				statement.close();
+			}
 		}
 	}
 
