@@ -109,8 +109,8 @@ public class ViewedVehicleDaoImpl implements ViewedVehicleDao {
      * Remove views older than 30 days
      */
     private void deleteExpiredViews() {
-        // date_viewed holds epoch milliseconds from System.currentTimeMillis, while date() yields
-        // a text date, so this compares across types in SQLite.
-        contentResolver.delete(UserDataProvider.VIEWED_VEHICLE_CONTENT_URI, "date_viewed < date('now','-30 day')", null);
+        // date_viewed holds epoch milliseconds from System.currentTimeMillis, so the cutoff is
+        // computed as epoch milliseconds too and compared as a number in SQLite.
+        contentResolver.delete(UserDataProvider.VIEWED_VEHICLE_CONTENT_URI, "date_viewed < strftime('%s','now','-30 day') * 1000", null);
     }
 }
