@@ -143,11 +143,10 @@ public class PreferencesHelperForConfigObject {
         final boolean feedbackAppstoreReminder = preferences.getBoolean(CONFIG_OBJECT_FEEDBACK_APPSTORE_REMINDER, false);
         final String feedbackRateLink = preferences.getString(CONFIG_OBJECT_FEEDBACK_RATE_LINK, null);
 
-        // This reads a key that saveConfigObject never writes; save stores the interval and the
-        // maximum under the PUSH_NOTIFICATION_ and MAX_PUSH_NOTIFICATIONS_ keys, so these two
-        // reads always see 60 and 1.
-        final int defaultTimeIntervalInMins = preferences.getInt(CONFIG_OBJECT_DEFAULT_TIME_INTERVAL_IN_MINS, 60);
-        final int maxPushNotificationsPerUser = preferences.getInt(CONFIG_OBJECT_MAX_PUSH_PER_USER, 1);
+        // Save stores the interval and the maximum under the PUSH_NOTIFICATION_ and
+        // MAX_PUSH_NOTIFICATIONS_ keys; without stored values these two reads see 60 and 1.
+        final int defaultTimeIntervalInMins = preferences.getInt(CONFIG_OBJECT_PUSH_NOTIFICATION_DEFAULT_TIME_INTERVAL_IN_MINS, 60);
+        final int maxPushNotificationsPerUser = preferences.getInt(CONFIG_OBJECT_MAX_PUSH_NOTIFICATIONS_PER_USER, 1);
         final boolean googleTagManagerEnabled = preferences.getBoolean(CONFIG_OBJECT_GOOGLE_TAG_MANAGER, true);
         final boolean gemiusEnabled = preferences.getBoolean(CONFIG_OBJECT_GEMIUS, true);
 
