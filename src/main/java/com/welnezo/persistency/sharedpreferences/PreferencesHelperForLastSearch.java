@@ -68,9 +68,8 @@ public class PreferencesHelperForLastSearch {
             saveBrandIds(defaultBrandIds, serviceType);
             return defaultBrandIds;
         } else {
-            // A stored empty string splits into a single empty element, not an empty list. The
-            // list is fixed-size.
-            return Arrays.asList(brandIds.split(","));
+            // A stored empty string is read back as an empty list. The list is fixed-size.
+            return brandIds.isEmpty() ? ImmutableList.<String>of() : Arrays.asList(brandIds.split(","));
         }
     }
 
