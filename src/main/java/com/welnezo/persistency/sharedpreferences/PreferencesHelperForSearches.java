@@ -61,9 +61,9 @@ public class PreferencesHelperForSearches {
             // service type other than CAR or BIKE stores an empty string.
             saveBrandIds(result, serviceType);
         } else {
-            // A stored empty string splits into a list holding one empty element, not into an
-            // empty list. The list returned by asList has a fixed size.
-            result = Arrays.asList(brands.split(","));
+            // A stored empty string reads back as an empty list. The list returned by asList has a
+            // fixed size.
+            result = brands.isEmpty() ? ImmutableList.<String>of() : Arrays.asList(brands.split(","));
         }
         return result;
     }
