@@ -70,6 +70,8 @@ public class DatabaseUpdater implements Runnable {
 		
 		try {
 			importSavedSearches();
+		} catch (SQLException e) {
+			throwableReporter.report(e);
 		} catch (DbException e) {
 			throwableReporter.report(e);
 		}
