@@ -45,11 +45,14 @@ public class FileLogger {
             // completely before the append, not trimmed.
             truncateIfLarger(logFile, 5 * 1024 * 1024);
             BufferedWriter buf = new BufferedWriter(new FileWriter(logFile, true));
-            GregorianCalendar now = new GregorianCalendar();
-            StringBuilder builder = new StringBuilder();
-            appendLogEntry(message, now, builder);
-            buf.append(builder.toString());
-            buf.close();
+            try {
+                GregorianCalendar now = new GregorianCalendar();
+                StringBuilder builder = new StringBuilder();
+                appendLogEntry(message, now, builder);
+                buf.append(builder.toString());
+            } finally {
+                buf.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -63,7 +66,7 @@ public class FileLogger {
                 .append(".")
                 .append(String.valueOf(now.get(Calendar.YEAR)))
                 .append(" ")
-                .append(String.format("%02d", now.get(Calendar.HOUR)))
+                .append(String.format("%02d", now.get(Calendar.HOUR_OF_DAY)))
                 .append(":")
                 .append(String.format("%02d", now.get(Calendar.MINUTE)))
                 .append(":")
@@ -88,13 +91,16 @@ public class FileLogger {
         File logFile = new File(context.getExternalCacheDir(), fileName);
         try {
             BufferedReader br = new BufferedReader(new FileReader(logFile));
-            String line;
+            try {
+                String line;
 
-            while ((line = br.readLine()) != null) {
-                text.append(line);
-                text.append('\n');
+                while ((line = br.readLine()) != null) {
+                    text.append(line);
+                    text.append('\n');
+                }
+            } finally {
+                br.close();
             }
-            br.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
