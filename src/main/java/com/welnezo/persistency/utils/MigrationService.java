@@ -93,9 +93,9 @@ public class MigrationService extends Service {
         // Injection must come before the submits below, because they read the injected executor
         // and tasks.
         InjectionHelper.inject(this, this);
-        // allAsList fails as soon as either updater fails, and the failure path still goes on to
-        // the erase step.
-        Futures.addCallback(Futures.allAsList(executor.submit(preferencesUpdater, null),
+        // successfulAsList waits for both updaters to finish, even when one fails, before going
+        // on to the erase step.
+        Futures.addCallback(Futures.successfulAsList(executor.submit(preferencesUpdater, null),
                 executor.submit(databaseUpdater, null)), updatesCallback, executor);
     }
 
