@@ -39,7 +39,7 @@ class PriceHistoryListFormatter @Inject constructor(
                 .setScale(1, RoundingMode.UP)
                 .toFloat()
             title =
-                if (percentage > 0) {
+                if (percentage >= 0) {
                     translations.get(ConstantsTranslationKeys.PRICEHISTORY_TABLE_PRICEINCREASE)
                 } else {
                     translations.get(ConstantsTranslationKeys.PRICEHISTORY_TABLE_PRICEDROP)
