@@ -25,6 +25,8 @@ import com.welnezo.ziplocation.usecase.GetZipCodePredictionsUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -52,6 +54,8 @@ class ContactDataViewModel @AssistedInject internal constructor(
 
     private val fromInsertion: Boolean by lazy { args.getBoolean("isFromInsertion") }
 
+    private var zipSuggestionsJob: Job? = null
+
     @AssistedFactory
     interface Factory : ViewModelAssistedFactory<ContactDataViewModel>
 
@@ -69,9 +73,14 @@ class ContactDataViewModel @AssistedInject internal constructor(
             is ContactDataContract.Event.SaveAccount -> viewModelScope.launch {
                 UpdateUserCoroutine(this@ContactDataViewModel, event.inputData, uiMapper.asUserInfo(event.inputData))()
             }
-            is ContactDataContract.Event.OnZipInputChanged -> viewModelScope.launch {
-                updateZipCityInput(event.inputData.copy(postalCode = event.zip, confirmedZipCityLabel = null))
-                updateZipCitySuggestions(fetchZipCitySuggestions(event.country, event.zip))
+            is ContactDataContract.Event.OnZipInputChanged -> {
+                zipSuggestionsJob?.cancel()
+                zipSuggestionsJob = viewModelScope.launch {
+                    updateZipCityInput(event.inputData.copy(postalCode = event.zip, confirmedZipCityLabel = null))
+                    val suggestions = fetchZipCitySuggestions(event.country, event.zip)
+                    ensureActive()
+                    updateZipCitySuggestions(suggestions)
+                }
             }
             is ContactDataContract.Event.OnCityInputChanged -> viewModelScope.launch {
                 updateZipCityInput(event.inputData.copy(city = event.city, confirmedZipCityLabel = null))
