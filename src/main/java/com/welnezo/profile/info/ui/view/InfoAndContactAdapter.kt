@@ -38,8 +38,8 @@ class InfoAndContactAdapter @Inject constructor(
 
         val labelView = rowView.findViewById<TextView>(R.id.list_item_one_textline_label)
         labelView.text = itemTitle
-        // The description is the item's slot, not the visible title.
-        labelView.contentDescription = rowItem.slot.toString()
+        // The description is the visible title.
+        labelView.contentDescription = itemTitle
 
         rowView.setOnClickListener {
             onItemClick(rowItem)
