@@ -59,6 +59,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.common.base.Preconditions
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -140,6 +141,8 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
 
     private val disposables = CompositeDisposable()
 
+    private var loginEventsJob: Job? = null
+
     internal lateinit var calledFrom: LoginFragmentCalledFromType
     internal var previousUsername: String? = null
 
@@ -193,7 +196,8 @@ class LoginFragment : AbstractAs24Fragment(), CustomBackPress {
     override fun onStart() {
         super.onStart()
 
-        oktaLogin.subscribeOnLoginEvents(buildTrackingData())
+        loginEventsJob?.cancel()
+        loginEventsJob = oktaLogin.subscribeOnLoginEvents(buildTrackingData())
             .flowOn(dispatcherProvider.Main)
             .onEach { event ->
                 loginViewNotificationsHandler.handleAuthenticationEvent(event)
