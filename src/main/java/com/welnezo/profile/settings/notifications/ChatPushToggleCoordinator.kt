@@ -27,6 +27,7 @@ internal class ChatPushToggleCoordinator {
     private var requestCount: Long = 0
     private var completedRequestId: Long = 0
     private var blocked = false
+    private var invalidatedRequestId: Long = 0
     /**
      * This starts out completed so that the first request does not wait.
      */
@@ -72,7 +73,7 @@ internal class ChatPushToggleCoordinator {
 
             if (update()) {
                 val shouldPersist = synchronized(this) {
-                    if (blocked) {
+                    if (blocked || request.id <= invalidatedRequestId) {
                         false
                     } else {
                         confirmedState = request.state
@@ -134,6 +135,7 @@ internal class ChatPushToggleCoordinator {
             // This makes every running request stale, because its id no longer equals
             // requestCount.
             requestCount += 1
+            invalidatedRequestId = requestCount
             completedRequestId = 0
             return sourceState
         }
