@@ -27,8 +27,8 @@ class CheckedChangeListener(
                 // The listener fires after the change, so the old state is the inverse of
                 // isChecked. A null request means no coroutine is launched.
                 val request = container.chatPushToggleCoordinator.beginToggle(
-                    desired = isChecked,
-                    oldButtonState = !isChecked
+                    isChecked = isChecked,
+                    currentState = !isChecked
                 ) ?: return
 
                 container.externalScope.ioScope.launch {
@@ -36,7 +36,7 @@ class CheckedChangeListener(
                     // only once connected; otherwise the result is false.
                     val result = container.chatPushToggleCoordinator.execute(
                         request = request,
-                        connectIfNeeded = {
+                        update = {
                             val connected = container.chatManager.hasCurrentUserConnected() ||
                                 container.chatManager.connectCurrentUser()
                             if (connected) {
@@ -45,7 +45,7 @@ class CheckedChangeListener(
                                 false
                             }
                         },
-                        onResultDispatch = chatUseCase::onChatPushToggle
+                        persist = chatUseCase::onChatPushToggle
                     )
 
                     if (result is ChatPushToggleCoordinator.Result.Failed) {
