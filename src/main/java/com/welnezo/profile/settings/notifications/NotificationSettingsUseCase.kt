@@ -115,10 +115,11 @@ class NotificationSettingsUseCase @Inject constructor(
     fun toggleFavouritePush(enabled: Boolean) {
         if (shouldUseCrmPreferences()) return
         trackToggleEvent("favourites", enabled)
+        val previousEnabled = getChannelSetting(NotificationChannels.FAVOURITES).enabled
         updateChannelSetting(NotificationChannels.FAVOURITES, enabled)
         // syncChannel may return null, in which case nothing is subscribed.
         syncStrategy.syncChannel(NotificationChannels.FAVOURITES, enabled)?.subscribeBy(onError = {
-            updateChannelSetting(NotificationChannels.FAVOURITES, enabled)
+            updateChannelSetting(NotificationChannels.FAVOURITES, previousEnabled)
         })
     }
 
