@@ -17,10 +17,10 @@ internal class MarketplaceSelectionUpdater(
      * An explicit market code always wins over the locale resource and the market provider.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        // The locale resource is only taken when it is empty; otherwise the market provider decides
+        // The locale resource is only taken when it is non-empty; otherwise the market provider decides
         val marketplaceEnum = MarketplaceEnum.resolveCountry(marketCode.getOrNull()
             ?: fragment.context?.getString(R.string.current_locale)
-            ?.takeIf { it.isEmpty() }
+            ?.takeIf { it.isNotEmpty() }
             ?: fragment.marketProvider.market)
         // The flag and the translated name come from the same resolved marketplace, so they stay
         // consistent.
