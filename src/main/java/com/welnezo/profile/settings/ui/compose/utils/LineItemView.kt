@@ -90,11 +90,12 @@ internal fun LineItemView(item: LineItem, isLast: Boolean) {
 
 @Composable
 internal fun LineItems(list: List<LineItem>) {
-    // isLast is decided by position in the full list, hidden items included. If the final item is
-    // hidden, the last shown item still gets a divider.
+    // isLast is decided by position among the shown items, so the last shown item gets no
+    // divider.
+    val lastShownIndex = list.indexOfLast { it.isShown }
     list.forEachIndexed { index, lineItem ->
         if (lineItem.isShown) { // Checks if the item should be displayed or not
-            LineItemView(lineItem, index == list.lastIndex)
+            LineItemView(lineItem, index == lastShownIndex)
         }
     }
 }
@@ -118,9 +119,9 @@ fun TextCaptionSwitch(
             modifier = Modifier
                 .weight(1f)
                 .semantics {
-                    // The resolved title and caption are joined as-is, so the screen reader reads
-                    // the column as one description.
-                    contentDescription = name + captionText
+                    // The resolved title and caption are joined with a space, so the screen reader
+                    // reads the column as one description.
+                    contentDescription = "$name $captionText"
                 }.padding(end = spacings.space12),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -164,9 +165,11 @@ fun TextCaptionSwitch(
 
 @Composable
 private fun TextCaption(text: As24TextValue, caption: As24TextValue) {
+    val name = text.asString()
+    val captionText = caption.asString()
     Column(
         modifier = Modifier.semantics {
-            contentDescription = "$text $caption"
+            contentDescription = "$name $captionText"
         },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -189,9 +192,11 @@ fun TextCaptionButton(
     buttonText: As24TextValue,
     onClick: () -> Unit
 ) {
+    val name = text.asString()
+    val captionText = caption.asString()
     Column(
         modifier = Modifier.semantics {
-            contentDescription = "$text $caption"
+            contentDescription = "$name $captionText"
         },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -214,8 +219,9 @@ fun TextCaptionButton(
 
 @Composable
 private fun TextFlag(text: As24TextValue, flagIcon: Int?) {
+    val name = text.asString()
     Row(
-        modifier = Modifier.semantics { contentDescription = text.toString() },
+        modifier = Modifier.semantics { contentDescription = name },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
