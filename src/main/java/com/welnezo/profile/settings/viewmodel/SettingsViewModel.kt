@@ -37,7 +37,8 @@ class SettingsViewModel @Inject constructor(
 
         viewModelScope.launch {
             marketplaceChangesUseCase().collect {
-                // Only a true emission rebuilds the state; false is ignored.
+                // Every resolved marketplace rebuilds the state; the null sent while the feature
+                // is off is ignored.
                 if (it != null) rebuildState()
             }
         }
