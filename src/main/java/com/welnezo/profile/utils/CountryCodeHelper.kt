@@ -14,7 +14,7 @@ object CountryCodeHelper {
         PhoneNumberUtil.getInstance().getCountryCodeForRegion(
             CountryEnum
                 .resolveLegacyCountry(legacyCountryCode).country
-                .uppercase(Locale.getDefault())
+                .uppercase(Locale.ROOT)
         ).toString().prependIndent(
             "+"
         )
