@@ -45,8 +45,9 @@ suspend fun <E, I, C, Ev> Component<E, I, C, Ev>.createAndBindToHost(
     // Each dialog event is paired with the internal state adapted from the host state at the
     // moment the event arrives.
     host.dialogState
-        .onEach { event -> dialogEvent(event, adapter.adaptToState(host.state.value, config)) }
+        .map { event -> event to adapter.adaptToState(host.state.value, config) }
         .flowOn(worker)
+        .onEach { (event, internalState) -> dialogEvent(event, internalState) }
         .launchIn(host)
 
     // Adapting runs on the worker, while update runs in the host's context. External changes that
