@@ -247,10 +247,9 @@ class SwitchedFunction1 : (Any?) -> Any? {
             val searchParams = secondArg as SelectedSearchParameters
             it as SavedSearch
             val searchParamSerializer = repository.searchParamSerializer
-            // This matches if the parsed parameters are equal, or if the two sets of option keys
-            // are equal. Saved searches that differ only in option values therefore count as
-            // matches.
-            searchParamSerializer.fromQueryString(it.query) == searchParams || searchParams.allOptions.map { option -> option.key }.toSet() == searchParamSerializer.fromQueryString(it.query).allOptions.map { option -> option.key }.toSet() }
+            // This matches if the parsed parameters are equal, or if the two sets of options are
+            // equal regardless of order. Saved searches that differ in option values do not match.
+            searchParamSerializer.fromQueryString(it.query) == searchParams || searchParams.allOptions.toSet() == searchParamSerializer.fromQueryString(it.query).allOptions.toSet() }
         12.toByte() -> {
             val notificationManager = firstArg as SearchAlertHandler
             val alert = secondArg as SearchAlert
