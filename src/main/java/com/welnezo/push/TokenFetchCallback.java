@@ -26,7 +26,7 @@ public final class TokenFetchCallback implements OnCompleteListener, OnSuccessLi
     public final void onComplete(Task result) {
         String str;
         MaybeEmitter emitter = this.emitter;
-        if (!result.isSuccessful()) {
+        if (!result.isSuccessful() && !result.isCanceled()) {
             ExtensionsKt.logFirebaseRegistration("Fetching FCM registration token failed: " + result.getException());
             emitter.onError(new TokenProvider.PushTokenRegistrationException(result.getException()));
         }
