@@ -61,7 +61,11 @@ class OktaPushLoginReceiver @Inject constructor(
 
         if (challenge != null) {
             scope.launch {
-                onChallenge(challenge)
+                try {
+                    onChallenge(challenge)
+                } catch (e: Exception) {
+                    DebugLog.e("Firebase-Okta-Push", "Okta push challenge could not be handled: ${e.message}")
+                }
             }
         } else {
             DebugLog.e("Firebase-Okta-Push", "FCM message contains invalid challenge payload. Ignoring")
