@@ -19,6 +19,7 @@ class SaleForcesSegmentationManager @Inject constructor(
      * Starts as LoggedOut, so until the first emission arrives, messages tagged "unauthorized" are
      * shown and those tagged "authorized" are hidden.
      */
+    @Volatile
     private var userState: UserState = UserState.LoggedOut
 
     init {
@@ -39,13 +40,14 @@ class SaleForcesSegmentationManager @Inject constructor(
     fun shouldMessageBeShown(message: NotificationMessage): Boolean {
 
         val extrasMap = message.customKeys()
+        val currentState = userState
 
         val isAuthorized: Boolean = extrasMap[USER_STATE_KEY] == USER_STATE_AUTHORIZED
-        val userLoggedIn: Boolean = userState is UserState.LoggedIn
+        val userLoggedIn: Boolean = currentState is UserState.LoggedIn
         val shouldShowAuthorized = isAuthorized && userLoggedIn
 
         val isUnauthorized = extrasMap[USER_STATE_KEY] == USER_STATE_UNAUTHORIZED
-        val userLoggedOut: Boolean = userState is UserState.LoggedOut
+        val userLoggedOut: Boolean = currentState is UserState.LoggedOut
         val shouldShowUnauthorized = isUnauthorized && userLoggedOut
 
         // Covers a missing key as well as unknown values such as "AUTHORIZED", since the
