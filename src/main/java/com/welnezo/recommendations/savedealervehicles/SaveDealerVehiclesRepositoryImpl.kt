@@ -86,7 +86,7 @@ class SaveDealerVehiclesRepositoryImpl(
             .doOnError {
                 throwableReporter.report(it)
             }
-            .subscribe { result -> if (result == AddSavedSearchUseCase.Result.Success) publishSavedStateChange(true) }
+            .subscribe({ result -> if (result == AddSavedSearchUseCase.Result.Success) publishSavedStateChange(true) }, {})
     }
 
     override fun removeSavedDealerVehicles(serviceType: ServiceType, customerId: Int) {
@@ -106,7 +106,8 @@ class SaveDealerVehiclesRepositoryImpl(
                 throwableReporter.report(it)
             }
             .flatMapCompletable(::checkSavedSearchState)
-            .subscribe()
+            .subscribe({}, {})
+            .addTo(disposables)
     }
 
     /**
