@@ -80,10 +80,10 @@ class IterableEmbeddedMessagingGateway @Inject constructor(
     }
 
     override fun removeUpdateListener(listener: EmbeddedMessagingUpdateListener) {
-        // The mapping is dropped before the manager is resolved. If the manager is unavailable by
-        // then, the SDK is not told about the removal.
+        // The SDK is told even when the toggle has been turned off since the add, so it does not
+        // keep the handler and, through it, the listener.
         val iterableListener = listenerHandlers.remove(listener) ?: return
-        resolveEmbeddedManager()?.removeUpdateListener(iterableListener)
+        iterableApi.embeddedManager?.removeUpdateListener(iterableListener)
     }
 
     override fun syncMessages() {
