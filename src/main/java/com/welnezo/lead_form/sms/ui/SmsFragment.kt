@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.welnezo.afterleadpage.impl.repository.AfterLeadPageUiHelpers
@@ -53,7 +51,7 @@ class SmsFragment : AbstractAs24Fragment(), CustomBackPress {
         )
         composeView.setContent {
             val darkTheme = isSystemInDarkTheme()
-            As24BaseTheme(rememberSaveable { mutableStateOf(darkTheme) }.value) {
+            As24BaseTheme(darkTheme) {
                 SmsLeadScreenRoute(
                     viewModel,
                     smsData.dealerName,
