@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -67,7 +65,7 @@ class CarfaxFragment : AbstractAs24Fragment(), CustomBackPress {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
             val darkTheme = isSystemInDarkTheme()
-            As24BaseTheme(rememberSaveable { mutableStateOf(darkTheme) }.value) {
+            As24BaseTheme(darkTheme) {
                 CarfaxScreen(viewModel) { navigator.goBack() }
             }
         }
