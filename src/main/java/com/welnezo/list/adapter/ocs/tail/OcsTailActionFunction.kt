@@ -17,7 +17,8 @@ internal fun OcsTailActionFunction(page: ExecutorState.Page.Success, caseIndex: 
             val state = o as ResultListState
             // Same insertion as OcsTailHeaderBuilder: the header goes before the first deliverable
             // tail item only when items follow it.
-            val deliverableTailIndex = items.indexOfFirst { it.searchResultSection == SearchResultSection.DeliverableTail}
+            val deliverableTailIndex = items.firstOrNull { it.searchResultSection == SearchResultSection.DeliverableTail}
+                ?.let { state.content.indexOf(it) } ?: -1
             if (deliverableTailIndex >= 0) {
                 val (listBefore, listAfter) = state.content.trySplittingAt(deliverableTailIndex)
                 val newContent = if (listAfter.isNotEmpty()) {
