@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,7 +43,7 @@ public final class InsertionListParser extends BaseParser implements ParsedJsonR
         protected SimpleDateFormat initialValue() {
             // The pattern has no zone or offset, so timestamps are read in the device's default
             // time zone.
-            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         }
     };
 
