@@ -7,7 +7,7 @@ import javax.crypto.spec.SecretKeySpec
 class MCSHashEncoder(mcsParams: MCSStaticParams) {
 
     /**
-     * A Mac instance is not thread-safe, so concurrent encode calls must not share one encoder.
+     * A Mac instance is not thread-safe, so encode holds its lock while signing.
      */
     val mac: Mac = Mac.getInstance(ALGORYTHM).apply {
         init(SecretKeySpec(Objects.requireNonNull(mcsParams.secretKey.toByteArray(Charsets.UTF_8)), ALGORYTHM))
@@ -19,7 +19,7 @@ class MCSHashEncoder(mcsParams: MCSStaticParams) {
     fun encode(data: String): String {
         val bytes = data.toByteArray(charset("UTF-8"))
         return android.util.Base64.encodeToString(
-            mac.doFinal(bytes),
+            synchronized(mac) { mac.doFinal(bytes) },
             android.util.Base64.NO_WRAP
         )
     }
