@@ -392,7 +392,7 @@ public final class VehicleParserHelper extends BaseParser {
         //region Fuel Types
         JSONObject fuelTypesObject = vehicleObject.optJSONObject("fuel_types");
         if (fuelTypesObject != null) {
-            JSONArray fuelTypeArray = fuelTypesObject.getJSONArray("fuel_type");
+            JSONArray fuelTypeArray = fuelTypesObject.optJSONArray("fuel_type");
             if (fuelTypeArray != null) {
                 for (int i = 0; i < fuelTypeArray.length(); i++) {
                     // Entries are appended to the item's existing list, not replacing it. optInt
@@ -554,7 +554,7 @@ public final class VehicleParserHelper extends BaseParser {
                 equipmentList = new ArrayList<>();
 
                 for (int i = 0; i < equipmentListArray.length(); i++) {
-                    equipmentList.add((Integer) equipmentListArray.get(i));
+                    equipmentList.add(equipmentListArray.getInt(i));
                 }
             } else {
                 equipmentList = Lists.newArrayList();
