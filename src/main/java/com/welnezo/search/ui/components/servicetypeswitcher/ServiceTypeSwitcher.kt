@@ -69,11 +69,13 @@ internal fun ServiceTypeSwitcher(
         containerColor = MaterialTheme.componentBackgroundColor,
         contentColor = MaterialTheme.componentBackgroundColor,
         indicator = { tabPositions: List<TabPosition> ->
-            key(selectedIndex) {
-                SecondaryIndicator(
-                    modifier = Modifier.tabIndicatorOffset(tabPositions[selectedIndex]),
-                    color = Color.Unspecified,
-                )
+            if (selectedIndex in tabPositions.indices) {
+                key(selectedIndex) {
+                    SecondaryIndicator(
+                        modifier = Modifier.tabIndicatorOffset(tabPositions[selectedIndex]),
+                        color = Color.Unspecified,
+                    )
+                }
             }
         },
         divider = {},
