@@ -94,6 +94,7 @@ public class OkHttpRequestExecutor implements HttpRequestExecutor
                 // buildUrl runs again here, generating a new access key, so the reported URL can
                 // differ from the one requested.
                 throwableReporter.report(new HockeyLogException("IncorrectStatusCodeException=url:"+buildUrl(inRequest)+",responseCode:"+response.code()));
+                response.body().close();
                 throw new IncorrectStatusCodeException(response.code());
             }
             // Reads the entire body into memory as one string.
