@@ -82,11 +82,17 @@ class ContactDataViewModel @AssistedInject internal constructor(
                     updateZipCitySuggestions(suggestions)
                 }
             }
-            is ContactDataContract.Event.OnCityInputChanged -> viewModelScope.launch {
-                updateZipCityInput(event.inputData.copy(city = event.city, confirmedZipCityLabel = null))
-                updateZipCitySuggestions(fetchZipCitySuggestions(event.country, event.city))
+            is ContactDataContract.Event.OnCityInputChanged -> {
+                zipSuggestionsJob?.cancel()
+                zipSuggestionsJob = viewModelScope.launch {
+                    updateZipCityInput(event.inputData.copy(city = event.city, confirmedZipCityLabel = null))
+                    val suggestions = fetchZipCitySuggestions(event.country, event.city)
+                    ensureActive()
+                    updateZipCitySuggestions(suggestions)
+                }
             }
             is ContactDataContract.Event.ZipCitySelected -> {
+                zipSuggestionsJob?.cancel()
                 val (zip, city) = profileZipParser.split(event.zipCity)
                 updateZipCityInput(event.inputData.copy(postalCode = zip, city = city, confirmedZipCityLabel = event.zipCity))
                 updateZipCitySuggestions(emptyList())
