@@ -11,7 +11,7 @@ object CountryCodeHelper {
         val country = CountryEnum.resolveLegacyCountry(legacyCountryCode).country
         // getCountryCodeForRegion expects an upper-case region code and returns 0 for a region it
         // does not know, which ends up as "+0".
-        val countryCode: Int = phoneNumberUtil.getCountryCodeForRegion(country.uppercase(Locale.getDefault()))
+        val countryCode: Int = phoneNumberUtil.getCountryCodeForRegion(country.uppercase(Locale.ROOT))
         // prependIndent puts "+" before the single line, so 49 becomes "+49".
         return countryCode.toString().prependIndent("+")
     }
