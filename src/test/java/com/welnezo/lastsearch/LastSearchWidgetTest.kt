@@ -9,6 +9,8 @@ import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.types.ServiceType
 import com.welnezo.ui.activities.MainActivity
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,31 @@ class LastSearchWidgetTest {
 
     @Test
     fun homeShowsTheLastSearchRunAndItsWidgetRerunsIt() {
+        showLastSearchRun()
+
+        Screens.click("Search")
+        awaitText("€ 21,900")
+    }
+
+    @Test
+    fun resumeCardsSaveButtonSavesTheSearch() {
+        showLastSearchRun()
+
+        val service = Screens.component.savedSearchServiceProvider.get()
+        val before = service.all().blockingGet().subscriptions.size
+        Screens.click("Savedsearches savesearch")
+        repeat(10) { if (service.all().blockingGet().subscriptions.size == before) Screens.settle() }
+        val saved = service.all().blockingGet().subscriptions
+        assertEquals(before + 1, saved.size)
+
+        // Deleted again, so that the saved searches of later tests start as they were.
+        val repository = Screens.component.savedSearchRepositoryProvider.get()
+        val item = repository.findById(saved.last().id).subscribeOn(Schedulers.io()).blockingGet()
+        repository.delete(listOf(item)).subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    /** Runs a search for Audi as the search mask does and comes back home, where the widget offers to resume it. */
+    private fun showLastSearchRun() {
         // Resorting after a day away: the widget offers to resume the search (a fresh install was never closed before).
         RuntimeEnvironment.getApplication().getSharedPreferences("development.toggles.prefs", 0).edit()
             .putInt("APSE-1538_resort_search", 1).commit()
@@ -41,9 +68,6 @@ class LastSearchWidgetTest {
         Screens.settle()
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText("Audi")
-
-        Screens.click("Search")
-        awaitText("€ 21,900")
     }
 
     private fun awaitText(text: String) {
