@@ -47,5 +47,8 @@ class PriceHistoryListFormatterTest {
         val up = formatter.format(listOf(PriceHistoryEntry("3", 3000, "a"), PriceHistoryEntry("3.1", 3100, "b")))!!
         assertEquals(PriceHistoryStatus.INCREASED, up.priceHistoryStatus)
         assertEquals("3.4", up.priceHistoryList[0].percentage!!.actualPercentage)
+        // An unchanged price is no drop: its row is titled as an increase, as it is coloured and marked.
+        val same = formatter.format(listOf(PriceHistoryEntry("3", 3000, "a"), PriceHistoryEntry("3", 3000, "b")))!!
+        assertEquals("t${ConstantsTranslationKeys.PRICEHISTORY_TABLE_PRICEINCREASE}", same.priceHistoryList[0].title)
     }
 }
