@@ -78,7 +78,7 @@ class DepartmentInfoTransformer @Inject constructor(
                     val minute = calendarHelper.getMinute()
                     val currentHour = hourOfDay * 100 + minute
 
-                    val dateFormatter = SimpleDateFormat(hourMinuteFormat.toPattern())
+                    val dateFormatter = SimpleDateFormat(HOUR_MINUTE_PATTERN)
 
                     // All three times parse onto the same epoch day, so their difference divided
                     // by 60000 is minutes. For example, opening 09:00 and now 08:40 give 20.
@@ -135,8 +135,9 @@ class DepartmentInfoTransformer @Inject constructor(
 
     companion object {
         /**
-         * Holds the pattern; each call builds its own formatter from it.
+         * Each call builds its own formatter from this pattern, as SimpleDateFormat is not
+         * thread-safe.
          */
-        private val hourMinuteFormat = SimpleDateFormat("HH:mm")
+        private const val HOUR_MINUTE_PATTERN = "HH:mm"
     }
 }

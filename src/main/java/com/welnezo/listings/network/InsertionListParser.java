@@ -285,13 +285,13 @@ public final class InsertionListParser extends BaseParser implements ParsedJsonR
                 JSONArray priceArray = pricesNode != null ? pricesNode.optJSONArray("price") : null;
                 JSONObject firstPrice = priceArray != null ? priceArray.optJSONObject(0) : null;
                 if (firstPrice != null) {
-                    baseVehicle.setCurrencyId(vehicleNode.optJSONObject("prices").optJSONArray("price").optJSONObject(0).optString("currency_id"));
+                    baseVehicle.setCurrencyId(firstPrice.optString("currency_id"));
                 }
                 baseVehicle.setInitialRegistration(parseDate(vehicleNode.optString("initial_registration")));
                 baseVehicle.setModelId(vehicleNode.optInt("model_id"));
                 baseVehicle.setMileage(vehicleNode.optInt("mileage"));
                 if (firstPrice != null) {
-                    baseVehicle.setPricePublic(vehicleNode.optJSONObject("prices").optJSONArray("price").optJSONObject(0).optString("value"));
+                    baseVehicle.setPricePublic(firstPrice.optString("value"));
                 }
                 baseVehicle.setVersion(vehicleNode.optString("version"));
                 baseVehicle.setVehicleId(vehicleNode.optString("vehicle_id"));

@@ -73,24 +73,12 @@ class ContactDataViewModel @AssistedInject internal constructor(
             is ContactDataContract.Event.SaveAccount -> viewModelScope.launch {
                 UpdateUserCoroutine(this@ContactDataViewModel, event.inputData, uiMapper.asUserInfo(event.inputData))()
             }
-            is ContactDataContract.Event.OnZipInputChanged -> {
-                zipSuggestionsJob?.cancel()
-                zipSuggestionsJob = viewModelScope.launch {
-                    updateZipCityInput(event.inputData.copy(postalCode = event.zip, confirmedZipCityLabel = null))
-                    val suggestions = fetchZipCitySuggestions(event.country, event.zip)
-                    ensureActive()
-                    updateZipCitySuggestions(suggestions)
-                }
-            }
-            is ContactDataContract.Event.OnCityInputChanged -> {
-                zipSuggestionsJob?.cancel()
-                zipSuggestionsJob = viewModelScope.launch {
-                    updateZipCityInput(event.inputData.copy(city = event.city, confirmedZipCityLabel = null))
-                    val suggestions = fetchZipCitySuggestions(event.country, event.city)
-                    ensureActive()
-                    updateZipCitySuggestions(suggestions)
-                }
-            }
+            is ContactDataContract.Event.OnZipInputChanged -> updateZipCityInputAndSuggestions(
+                event.inputData.copy(postalCode = event.zip, confirmedZipCityLabel = null), event.country, event.zip,
+            )
+            is ContactDataContract.Event.OnCityInputChanged -> updateZipCityInputAndSuggestions(
+                event.inputData.copy(city = event.city, confirmedZipCityLabel = null), event.country, event.city,
+            )
             is ContactDataContract.Event.ZipCitySelected -> {
                 zipSuggestionsJob?.cancel()
                 val (zip, city) = profileZipParser.split(event.zipCity)
@@ -135,6 +123,20 @@ class ContactDataViewModel @AssistedInject internal constructor(
     fun currentDataState(): ContactDataContract.State.DataState =
         viewState.value as? ContactDataContract.State.DataState
             ?: ContactDataContract.State.DataState(InputData.DEFAULT)
+
+    /**
+     * Zip and city typing share one suggestions job: a newer input cancels the older fetch, so
+     * its late result cannot replace the newer suggestions.
+     */
+    private fun updateZipCityInputAndSuggestions(data: InputData, country: String, query: String) {
+        zipSuggestionsJob?.cancel()
+        zipSuggestionsJob = viewModelScope.launch {
+            updateZipCityInput(data)
+            val suggestions = fetchZipCitySuggestions(country, query)
+            ensureActive()
+            updateZipCitySuggestions(suggestions)
+        }
+    }
 
     private fun updateZipCityInput(data: InputData) {
         setState { currentDataState().copy(inputData = data) }

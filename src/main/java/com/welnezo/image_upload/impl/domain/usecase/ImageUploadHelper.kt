@@ -142,7 +142,6 @@ internal fun List<ImageData>.localCopy(
 
 internal fun State.updateMainImage(newImageId: String): State = mapSuccessState(this) { state ->
     state.copy(
-        images = state.images,
         mainImage = state.images.firstOrNull { it.id == newImageId } ?: state.mainImage,
         mainImageIndex = 0
     )

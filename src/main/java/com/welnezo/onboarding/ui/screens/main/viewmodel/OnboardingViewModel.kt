@@ -63,10 +63,10 @@ class OnboardingViewModel @Inject constructor(
             locationSelectionUseUseCase.filter(searchQuery)
         }
 
-    val resultCountState: StateFlow<ResultCountState> = combine(resultCountValue, isLastQuestionValue) { count, _ ->
-        buildResultCountState(count)
+    val resultCountState: StateFlow<ResultCountState> = combine(resultCountValue, isLastQuestionValue) { count, isLastQuestion ->
+        buildResultCountState(count, isLastQuestion)
     }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, buildResultCountState(0))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, buildResultCountState(0, false))
 
     init {
         // Clear any previous search state when entering onboarding
@@ -123,10 +123,10 @@ class OnboardingViewModel @Inject constructor(
      * Builds a fresh [ResultCountState] for the current UI state, choosing the label key by
      * whether it's the last question.
      */
-    private fun buildResultCountState(count: Int): ResultCountState {
+    private fun buildResultCountState(count: Int, isLastQuestion: Boolean): ResultCountState {
         // Before the first UiState arrives, the state is Loading, so the label falls back to the
         // non-final key.
-        val labelKey = if (isLastQuestionValue.value) {
+        val labelKey = if (isLastQuestion) {
             ConstantsTranslationKeys.SEARCH_MASK_SHOW_RESULTS_WITH_NUMBER_LABEL
         } else {
             ConstantsTranslationKeys.SEARCH_MASK_RESULTS_NUMBER_LABEL
