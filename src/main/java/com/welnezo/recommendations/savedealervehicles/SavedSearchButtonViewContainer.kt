@@ -84,6 +84,7 @@ class SavedSearchButtonViewContainer @Inject constructor(
         buttonState = state.savedSearchButtonState
         recommendationViewState = state
 
+        recyclerView.removeOnScrollListener(scrollListener)
         recyclerView.addOnScrollListener(scrollListener)
 
         if (buttonState.isVisible) {
