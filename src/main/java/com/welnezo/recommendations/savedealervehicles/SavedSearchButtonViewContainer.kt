@@ -46,6 +46,10 @@ class SavedSearchButtonViewContainer @Inject constructor(
         recyclerView = view.findViewById(R.id.recommendation_recycler_view)
     }
 
+    fun unbind() {
+        recyclerView.removeOnScrollListener(scrollListener)
+    }
+
     private val scrollListener: RecyclerView.OnScrollListener =
         object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -127,6 +127,7 @@ class RecommendationFragment : AbstractAs24Fragment() {
         presenter.unbind()
         snackbarViewContainer.unbind()
         toolbarViewContainer.unbind()
+        savedSearchButtonViewContainer.unbind()
         recommendationNavigator.unbind()
         recommendationViewContainer?.unbind()
         // Cleared so the container, and the views it holds, are not kept after the view is
