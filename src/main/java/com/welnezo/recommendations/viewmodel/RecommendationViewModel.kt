@@ -44,6 +44,7 @@ class RecommendationViewModel @Inject constructor(
                 .map { RedecorateContactStateCommand(it.first, it.second.recommendationItems) }
                 .distinctUntilChanged()
                 .subscribe { commandProcessor.process(it) }
+                .addTo(disposables)
 
         // The subject survives unbind, so on rebind the previous state stays. The initial state is
         // only pushed on the first bind.
