@@ -75,7 +75,7 @@ fun RecommendationsPager(
             tabs = {
                 HomeTab(
                     title = "Popular in Barcelona",
-                    selected = pagerState.currentPage == 0 && tabIndex == 0
+                    selected = pagerState.currentPage == 0
                 ) {
                     // animateScrollToPage suspends, so it needs a coroutine from the click.
                     // onPageChange fires before the scroll starts, even if the animation is later
@@ -88,7 +88,7 @@ fun RecommendationsPager(
 
                 HomeTab(
                     title = "Most recently searched",
-                    selected = pagerState.currentPage == 1 || tabIndex == 1
+                    selected = pagerState.currentPage == 1
                 ) {
                     coroutineScope.launch {
                         onPageChange(HOME_TAB_RECOMMENDATIONS_DEALS)
