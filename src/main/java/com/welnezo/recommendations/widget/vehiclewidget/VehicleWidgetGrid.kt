@@ -88,7 +88,7 @@ fun BoxWithConstraintsScope.vehicleWidgetGridContent(
                 )
             }
         }
-        val remainder = items.size % columnCount
+        val remainder = items.count { it is VehicleWidgetItem.Vehicle } % columnCount
         if (remainder != 0) {
             repeat(columnCount - remainder) {
                 Spacer(Modifier.width(itemWidth))
