@@ -147,8 +147,8 @@ class ResetContextModule {
     @Singleton
     @JvmName("provideResetAndResortTracking\$core")
     internal fun provideResetAndResortTracking(
-        repository: ResetAndResortSearchRepositoryImpl
+        repository: ResetAndResortSearchRepository
     ): ResetAndResortTracking {
-        return repository
+        return repository as ResetAndResortTracking
     }
 }
