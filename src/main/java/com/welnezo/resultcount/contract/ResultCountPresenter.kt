@@ -10,6 +10,7 @@ import com.welnezo.resultcount.ResultCountService
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -132,6 +133,8 @@ class ResultCountPresenter @Inject constructor(
     private suspend fun fetchCount(search: Search): Int? = withContext(dispatcherProvider.IO) {
         try {
             service.getCount(search).awaitSingleOrNull()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             reporter.report(e)
             null
