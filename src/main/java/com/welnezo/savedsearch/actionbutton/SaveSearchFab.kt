@@ -41,10 +41,10 @@ class SaveSearchFab @JvmOverloads constructor(
     private var expandedWidth: Int = 0
     private val expandAnimatorSet: AnimatorSet
     /**
-     * expand and collapse share this set. Its listeners are cleared before each run, so only the
-     * current callbacks fire.
+     * expand and collapse replace this set before each run, so only the current children and
+     * callbacks play.
      */
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
     /**
      * Once true, expandFab skips the intro animation. The value survives state restore.
      */
@@ -174,6 +174,9 @@ class SaveSearchFab @JvmOverloads constructor(
             textView.text = text
             // Text change requires re-measurement
             measureWidth()
+            if (currentState == State.EXPANDED && (layoutParams?.width ?: 0) > 0) {
+                layoutParams.width = expandedWidth
+            }
             requestLayout()
         }
     }
@@ -303,6 +306,7 @@ class SaveSearchFab @JvmOverloads constructor(
         val heightAnimation = ValueAnimator.ofInt(collapsedHeight, expandedHeight)
         setHeightListener(heightAnimation)
 
+        animatorSet = AnimatorSet()
         animatorSet.duration = ANIMATION_DURATION_MS
         animatorSet.playTogether(translationAnimation, widthAnimation, heightAnimation)
         animatorSet.removeAllListeners()
@@ -351,6 +355,7 @@ class SaveSearchFab @JvmOverloads constructor(
         val translationAnimation = ObjectAnimator.ofFloat(this, TRANSLATION_X, 0f, translationOffset)
         translationAnimation.setInterpolator(AccelerateDecelerateInterpolator())
 
+        animatorSet = AnimatorSet()
         animatorSet.duration = ANIMATION_DURATION_MS
         animatorSet.playTogether(widthAnimation, translationAnimation, heightAnimation)
         animatorSet.removeAllListeners()
