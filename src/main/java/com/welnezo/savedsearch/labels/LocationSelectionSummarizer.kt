@@ -37,9 +37,8 @@ internal class LocationSelectionSummarizer @Inject constructor(
                                         location.radius.formatRadius(),
                                         SearchComponentSummarizer.COMMA_SPACE_SEPARATOR
                                     )
-                                // A region that cannot be resolved gives an empty string rather
-                                // than null.
-                                location.region != null -> radiusConfigProvider.getRegionValue(location)?.value ?: ""
+                                // A region that cannot be resolved gives null.
+                                location.region != null -> radiusConfigProvider.getRegionValue(location)?.value
                                 else -> radiusConfigProvider.getNationalValue()
                             }
                         }
