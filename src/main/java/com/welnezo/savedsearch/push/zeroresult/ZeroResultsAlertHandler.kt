@@ -25,23 +25,23 @@ class ZeroResultsAlertHandler @Inject constructor(
         val subscriptionId: String,
         val savedSearchTitle: String,
         val listingId: String,
-        val imageUrl: String,
+        val imageUrl: String?,
     )
 
     /**
-     * Only the service and two keys are checked; handle also reads imageUrl and listingId, and
-     * getValue throws when any is absent.
+     * The service and the three keys that handle requires are checked, since getValue throws when
+     * any is absent; imageUrl is optional.
      */
     override fun canHandle(pushMessage: PushMessage): Boolean {
         return pushMessage.service == "zero-results-recommendations"
-                && pushMessage.data.keys.containsAll(setOf(subscriptionId, savedSearchTitle))
+                && pushMessage.data.keys.containsAll(setOf(subscriptionId, savedSearchTitle, listingId))
     }
 
     override fun handle(message: PushMessage, campaignParametersBundle: Bundle?): Completable {
         val zeroResult = ZeroResult(
             subscriptionId = message.data.getValue(subscriptionId) as String,
             savedSearchTitle = message.data.getValue(savedSearchTitle) as String,
-            imageUrl = message.data.getValue(imageUrl) as String,
+            imageUrl = message.data[imageUrl],
             listingId = message.data.getValue(listingId) as String
         )
 
