@@ -183,7 +183,7 @@ class SavedSearchFragment : AbstractAs24Fragment() {
         // Listens to system notification dialog events
         interactorLazy.value.eventStream
             .onEach(SystemNotificationEventLambda(this))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         return rootView
     }
