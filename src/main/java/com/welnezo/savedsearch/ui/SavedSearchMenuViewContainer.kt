@@ -89,9 +89,9 @@ class SavedSearchMenuViewContainer(
     fun updateState(state: SavedSearchListViewState) {
         activity.invalidateOptionsMenu()
 
-        // Act only when the mode changes, so repeated states neither restart nor re-finish the
-        // action mode.
-        if (viewState?.screenMode != state.screenMode) {
+        // Act only when the mode changes or after a stop, so repeated states neither restart nor
+        // re-finish the action mode.
+        if (stopped || viewState?.screenMode != state.screenMode) {
             when {
                 // The cast throws unless the host activity is an AppCompatActivity.
                 state.screenMode == ScreenMode.DELETE -> (activity as AppCompatActivity).startSupportActionMode(editAction)
