@@ -191,9 +191,9 @@ class SavedSearchViewHolder(
 
             override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
                 if (action == AccessibilityNodeInfo.ACTION_CLICK) {
-                    // An accessibility click flips the switch here, then announces the resulting
-                    // state.
-                    alertSwitch.isChecked = !alertSwitch.isChecked
+                    // An accessibility click runs the click area's handler, then announces the
+                    // resulting state.
+                    host.performClick()
                     val announceText = getTradeInToggleDescription()
                     alertSwitch.announceForAccessibility(announceText)
                     return true
