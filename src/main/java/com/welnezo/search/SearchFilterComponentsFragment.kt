@@ -27,6 +27,7 @@ import com.welnezo.search.ui.screens.searchfilters.viewmodel.SearchFilterCompone
 import com.welnezo.search.usecase.SearchStateUseCase
 import com.welnezo.utils.argument
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -70,6 +71,8 @@ class SearchFilterComponentsFragment : AbstractAs24Fragment(), CustomBackPress {
     private val searchButtonViewModel: SearchButtonComponentViewModel by viewModels { searchButtonViewModelFactory }
 
     private var presentationMode: PresentationMode by argument()
+
+    private var destinationJob: Job? = null
 
     companion object {
         internal operator fun invoke(presentationMode: PresentationMode): SearchFilterComponentsFragment {
@@ -144,7 +147,8 @@ class SearchFilterComponentsFragment : AbstractAs24Fragment(), CustomBackPress {
         super.onResume()
         // This refreshes the search state every time the screen comes back to the foreground.
         searchStateUseCase.forceUpdate()
-        dependencies.destinationProvider
+        destinationJob?.cancel()
+        destinationJob = dependencies.destinationProvider
             .destinationFlow
             .onEach(BottomBarVisibilityCollector(this)::collect)
             .launchIn(viewLifecycleScope)
