@@ -322,9 +322,9 @@ class VehicleSearchFragment : BaseFragment(), CustomBackPress, SearchMaskView, S
 
     private fun openParameterScreen(fragment: Fragment, parameter: UISearchParameter) {
         // Some parameters start a result search directly instead of opening their screen. That
-        // search is always built from the CAR parameters, whatever the current service type is.
+        // search is built from the parameters of this mask's service type.
         if (ParameterRouting.opensSearch(parameter)) {
-            val search = searchParametersViewModel.getSelectedParameters(ServiceType.CAR).toSearch()
+            val search = searchParametersViewModel.getSelectedParameters(serviceType).toSearch()
             toSearchNavigator.navigateToSearch(search)
         } else {
             navigator.navigateTo(fragment)
