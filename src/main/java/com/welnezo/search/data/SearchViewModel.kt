@@ -40,6 +40,7 @@ class SearchViewModel @Inject constructor(
     private val presentationModeFlow = MutableStateFlow<PresentationMode>(
         PresentationMode.StandAlone,
     )
+    private var lastSaveJob: Job? = null
 
     private fun loadInitialSearch(): Search {
         return searchMaskPersistence.lastSearchByServiceType(appSettings.searchServiceType).asSearch()
@@ -112,11 +113,15 @@ class SearchViewModel @Inject constructor(
      * Saving on the IO dispatcher also sets the app service type, which later reads of the last
      * search depend on.
      */
-    private fun saveSearch(search: Search): Job = viewModelScope.launch(dispatcherProvider.IO) {
-        appSettings.searchServiceType = search.serviceType
-        searchMaskPersistence.saveLastSearch(
-            search.asSelectedSearchParameters(),
-        )
+    private fun saveSearch(search: Search): Job {
+        val previous = lastSaveJob
+        return viewModelScope.launch(dispatcherProvider.IO) {
+            previous?.join()
+            appSettings.searchServiceType = search.serviceType
+            searchMaskPersistence.saveLastSearch(
+                search.asSelectedSearchParameters(),
+            )
+        }.also { lastSaveJob = it }
     }
 
     /**
