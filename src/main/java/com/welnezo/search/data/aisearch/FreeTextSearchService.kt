@@ -9,6 +9,7 @@ import com.welnezo.core.types.ServiceType
 import com.welnezo.core.utils.logging.ThrowableReporter
 import io.reactivex.Maybe
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
@@ -25,8 +26,8 @@ class FreeTextSearchService @Inject constructor(
 
     // Failures are reported and end in an empty result
     private fun query(input: String, serviceType: ServiceType, queryType: String): Maybe<Search.FreeText> = rxMaybe {
-        // runCatching also catches CancellationException, so a cancelled request is reported as a
-        // failure and completes empty instead of propagating cancellation.
+        // runCatching also catches CancellationException, so it is rethrown to propagate
+        // cancellation rather than being reported as a failure.
         runCatching {
             api.executeInternal(
                 queryType,
@@ -35,7 +36,7 @@ class FreeTextSearchService @Inject constructor(
                 emptyMap(),
                 serializer<GraphQlRequest<Params>>()
             ).unwrap<FreeTextQueryResult>()
-        }.onFailure { throwableReporter.report(it) }
+        }.onFailure { if (it is CancellationException) throw it; throwableReporter.report(it) }
             .map { it.search?.freeText }
             .getOrNull()
     }
