@@ -17,16 +17,19 @@ import dagger.multibindings.IntoSet
 class FilterScreenOperationsModule {
 
     @Provides
+    @IntoSet
     fun provideNonBrandSelectionOperations(impl: NonBrandSelectionOperations): FilterScreenSearchOperations {
         return impl
     }
 
     @Provides
+    @IntoSet
     fun provideBrandSelectionOperations(impl: BrandSelectionOperations): FilterScreenSearchOperations {
         return impl
     }
 
     @Provides
+    @IntoSet
     fun provideLocationSelectionOperations(impl: LocationSelectionOperations): FilterScreenSearchOperations {
         return impl
     }
@@ -50,6 +53,7 @@ class FilterScreenOperationsModule {
     }
 
     @Provides
+    @NonBrandSelectionSanitizers
     fun provideNonBrandSelectionSanitizers(allSanitizers: Set<@JvmSuppressWildcards SearchSelectionSanitizer>): Set<SearchSelectionSanitizer> =
         allSanitizers.filterNotTo(LinkedHashSet()) { it is SearchBrandSelectionSanitizer }
 
