@@ -9,6 +9,7 @@ import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.lsapi.unwrap
 import com.welnezo.artemis.runtime.models.GraphQlRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.Serializable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -26,27 +27,29 @@ class ListingIdsProviderImpl @Inject constructor(
     }
 
     private suspend fun doRequest(search: Search): List<String> {
-        // Any failure yields an empty list.
-        return try {
-            val parameters = Parameters(searchParameterSerializer.toQueryString(search), locale)
-            val gql = searchApi
-                .executeInternal("search_listings_ids", parameters, false, mapOf(), GraphQlRequest.serializer(Parameters.serializer()))
-            // A missing search, listings block or listings array at any level also gives an empty
-            // list rather than an error.
-            gql.unwrap<Response>(PartialResponseStrategy.Ignore)
-                .search?.listingsByQueryString?.listings?.map { it.details.identifier.id }
-                ?: emptyList()
-        } catch (throwable: Throwable) {
-            // Catching every Throwable makes a failed request look the same as a search with no
-            // matches. Both return an empty list.
-            emptyList()
-        }
+        // Any failure, including cancellation, is thrown, so it is not cached.
+        val parameters = Parameters(searchParameterSerializer.toQueryString(search), locale)
+        val gql = searchApi
+            .executeInternal("search_listings_ids", parameters, false, mapOf(), GraphQlRequest.serializer(Parameters.serializer()))
+        // A missing search, listings block or listings array at any level also gives an empty
+        // list rather than an error.
+        return gql.unwrap<Response>(PartialResponseStrategy.Ignore)
+            .search?.listingsByQueryString?.listings?.map { it.details.identifier.id }
+            ?: emptyList()
     }
 
     override suspend fun getListingIds(search: Search?): List<String>? {
-        // A null search returns null. This is kept distinct from an empty list, which means no
-        // matches or a failure.
-        return if (search != null) listingIdsCache.invoke(search) else null
+        // A null search or a failed request returns null. This is kept distinct from an empty
+        // list, which means no matches. Cancellation is passed on.
+        return if (search != null) {
+            try {
+                listingIdsCache.invoke(search)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+        } else null
     }
 
     /**
