@@ -539,7 +539,8 @@ sealed class SearchFilterDestination(
                 // by using sealedSubclasses from the sealed class reference
 
                 // Process regular subclasses
-                SearchFilterDestination::class.sealedSubclasses
+                (SearchFilterDestination::class.sealedSubclasses +
+                    SearchFilterBottomSheetDestination::class.sealedSubclasses)
                     .forEach { nestedClass ->
                         if (!nestedClass.java.isInterface && nestedClass.java.declaredFields.any { it.name == "INSTANCE" }) {
                             // On the JVM only Kotlin objects carry a static INSTANCE field, so
