@@ -6,6 +6,7 @@ import com.welnezo.search.navigation.vkh.SearchVkhEntryRouter
 import com.welnezo.search.ui.components.PresentationMode
 import com.welnezo.search.usecase.presentationmode.PresentationModeProvider
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -24,11 +25,10 @@ class SearchFilterDestinationManager @Inject constructor(
         MutableStateFlow<SearchFilterDestination?>(SearchFilterDestination.SearchFilterComponentsScreenDestination)
 
     /**
-     * With one extra buffer slot, tryEmit can hand off one request while a collector is busy. A
-     * further request in that time is dropped, because the false result is never checked. With no
-     * collector at all, requests are not kept.
+     * With an unlimited extra buffer, tryEmit hands off every request while a collector is busy,
+     * so none is dropped. With no collector at all, requests are not kept.
      */
-    private val destinationEvents = MutableSharedFlow<NavigationRequest>(extraBufferCapacity = 1)
+    private val destinationEvents = MutableSharedFlow<NavigationRequest>(extraBufferCapacity = Channel.UNLIMITED)
 
     val destinationFlow: StateFlow<SearchFilterDestination?> = destinationState.asStateFlow()
     val navigationEvents: SharedFlow<NavigationRequest> = destinationEvents.asSharedFlow()
