@@ -49,7 +49,8 @@ class SearchMaskPresenter @Inject constructor(
             view?.updateEditDialogStatus(false)
             view?.showErrorToast(translations[ConstantsTranslationKeys.SAVEDSEARCHES_ERROR_EMPTYTITLE_LABEL])
         } else {
-            // Each save overwrites this field, so detach disposes only the latest subscription.
+            // An earlier pending save is disposed before this field is overwritten, so detach covers every save.
+            subscription?.dispose()
             subscription = searchParametersPersistence.persist(searchParametersEditable
                     .withNewParameters(selectedSearchParameters))
                     .subscribeOn(schedulingStrategy.executor)
