@@ -564,7 +564,7 @@ class SearchFragment :
     override fun onSaveRequested() {
         (presentationMode as? PresentationMode.EditSavedSearch)?.let {
             searchMaskPresenter.saveSearch(
-                it.savedSearch,
+                SearchParametersEditables.withTitle(it.savedSearch, savedSearchTitle?.text.toString()),
                 searchParametersViewModel.selectedParameters(serviceType)
             )
         }
