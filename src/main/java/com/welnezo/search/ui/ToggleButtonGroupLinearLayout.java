@@ -55,8 +55,22 @@ public class ToggleButtonGroupLinearLayout extends LinearLayout implements View.
         RadioButton toggleButton = (RadioButton) v;
         if (this.selectedButton != null) {
             this.selectedButton.setChecked(false);
+        } else {
+            uncheckAllExcept(toggleButton);
         }
         toggleButton.setChecked(true);
         this.selectedButton = toggleButton;
+    }
+
+    private void uncheckAllExcept(RadioButton keep) {
+        for (int i = 0; i < getChildCount(); i++) {
+            LinearLayout row = (LinearLayout) getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                View child = row.getChildAt(j);
+                if (child instanceof RadioButton && child != keep) {
+                    ((RadioButton) child).setChecked(false);
+                }
+            }
+        }
     }
 }
