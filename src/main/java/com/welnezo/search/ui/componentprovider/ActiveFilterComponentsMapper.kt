@@ -154,7 +154,7 @@ class ActiveFilterComponentsMapper @Inject internal constructor(
                 )
 
                 is EquipmentFilterComponent -> {
-                    val equipments = search.nonBrandSelection.filter {
+                    val equipments = search.nonBrandSelection.filterNot {
                         EquipmentOptionsBlacklist.isOptionBlacklisted(it)
                     }
                     val summary = filterComponent.summarizeWithLabels(
