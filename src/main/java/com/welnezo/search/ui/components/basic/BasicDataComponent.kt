@@ -89,7 +89,6 @@ constructor(
     // so dialogHelper keeps working after detach.
     override fun detach() {
         viewHolder = null
-        state = null
     }
 
     data class BasicDataConfig(
