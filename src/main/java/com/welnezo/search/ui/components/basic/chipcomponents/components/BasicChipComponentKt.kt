@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 // Maps non-null state values through distinct, drops nulls and repeats, and calls onEach for each new value.
-internal fun <T, R> MutableStateFlow<T>.flowOnState(distinct: (T) -> R?, onEach: (R) -> Unit): Flow<R> {
+internal fun <T : Any, R> MutableStateFlow<T?>.flowOnState(distinct: T.() -> R?, onEach: (R) -> Unit): Flow<R> {
     // The flow is cold, so nothing runs until it is collected. Null state values never reach
     // distinct. Repeats are removed after mapping, so a state change that maps to an equal value
     // does not trigger onEach.
