@@ -45,7 +45,7 @@ class MileageBasicChipComponent @Inject constructor(
             applyChipStates(mileageBasicState) {
                 it.copy(
                     mileAge = mileageBasicState.chipGroupStates.run {
-                        firstRegistrations.copy(
+                        mileAge.copy(
                             selected = RangeChip(internal.selected.from, internal.selected.to)
                         )
                     },
