@@ -56,8 +56,8 @@ class VehicleInputAdapter @AssistedInject constructor(
 
 
         // Null when no version parameters exist for the service type; otherwise indexed by
-        // position, so the list needs an entry at that index.
-        val selectionModels = models?.get(position)
+        // position, and null when the list has no entry at that index.
+        val selectionModels = models?.getOrNull(position)
 
         val items =
             modelItemsMapper.mapToDialogOptions(
