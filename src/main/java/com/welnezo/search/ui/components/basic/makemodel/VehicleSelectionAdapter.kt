@@ -61,11 +61,11 @@ class VehicleSelectionAdapter @Inject constructor(
             transporter = "transporters:models:model_id", trailer = "trailers:models:model_id"
         ),
         versionKeys = TypeAware.All(
-            cars = listOf("cars:version0", "cars:version1", "cars:version2"),
-            bikes = listOf("bikes:version0", "bikes:version1", "bikes:version2"),
-            caravans = listOf("caravans:version0", "caravans:version1", "caravans:version2"),
-            transporters = listOf("transporters:version0", "transporters:version1", "transporters:version2"),
-            trailers = listOf("trailers:version0", "trailers:version1", "trailers:version2"),
+            car = listOf("cars:version0", "cars:version1", "cars:version2"),
+            bike = listOf("bikes:version0", "bikes:version1", "bikes:version2"),
+            caravan = listOf("caravans:version0", "caravans:version1", "caravans:version2"),
+            transporter = listOf("transporters:version0", "transporters:version1", "transporters:version2"),
+            trailer = listOf("trailers:version0", "trailers:version1", "trailers:version2"),
         )
     )
 
