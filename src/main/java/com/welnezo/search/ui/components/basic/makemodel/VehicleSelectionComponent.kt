@@ -205,12 +205,11 @@ class VehicleSelectionComponent @Inject constructor(
                 )
             }
             is AddEmpty -> {
-                // Each removePosition call also drops every brandless element, so the first blank
-                // removed clears them all and later indices only hit remaining elements or fall
-                // through to remove on a shifted list.
+                // Each removePosition call also drops every brandless element, so only the first
+                // blank is removed by position and that call clears all the others.
                 var stateWithoutEmpty = currentState
                 currentState.vehicleSelectionState.selection.forEachIndexed { index, element ->
-                    if (element.brand == null) {
+                    if (element.brand == null && stateWithoutEmpty === currentState) {
                         stateWithoutEmpty = removePosition(stateWithoutEmpty, index)
                     }
                 }
