@@ -47,6 +47,8 @@ class VehicleSelectionControlView(context: Context, attributeSet: AttributeSet? 
 
     private var modelFieldVisible = true
 
+    private var endIconWatchersAdded = false
+
     /**
      * The default drops all events, so clicks before a handler is assigned have no effect.
      */
@@ -107,14 +109,17 @@ class VehicleSelectionControlView(context: Context, attributeSet: AttributeSet? 
             // followed by two trailing spaces.
             val combined = listOf(brandString, modelString, versionString).joinToString(" ")
 
-            // Each update adds another watcher and none are removed. They all set the same end
-            // icon visibility, so repeated calls change nothing visible.
-            brandLayout.addEndIconTextWatcher()
+            // Each field gets one watcher, added on the first visible update, which sets the end
+            // icon visibility whenever its text changes.
+            if (!endIconWatchersAdded) {
+                brandLayout.addEndIconTextWatcher()
+                modelLayout.addEndIconTextWatcher()
+                endIconWatchersAdded = true
+            }
             // The watcher is added before setText so this text change already hides or shows the
             // clear icon.
             brandInput.setText(brandString)
 
-            modelLayout.addEndIconTextWatcher()
             modelInput.setEllipsizedText(modelLayout, modelString, extraIconWidthInPx = 8)
 
             collapsedLabel.text = combined
