@@ -229,7 +229,7 @@ class BrandDialogView : DialogView, Parcelable {
             brandGridRecyclerView.context,
             brands = state.lastSearchedBrands,
             commonBrands = state.options,
-            selectedBrand = selectedBrands.getOrNull(state.position),
+            selectedBrand = state.selection.elementAtOrNull(state.position)?.brand,
             selectedBrands = selectedBrands,
             serviceType = state.serviceType,
             onItemClickListener = createItemClickListener(state, updateState),
