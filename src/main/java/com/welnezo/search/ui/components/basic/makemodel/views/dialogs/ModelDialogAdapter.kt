@@ -60,9 +60,8 @@ class ModelDialogAdapter(
             collapsedOptions + option
         } else {
             val current = collapsedOptions - option
-            // Collapsing keeps only the options that collectSelectedLines returns for data, so
-            // entries it rejects are dropped along with the one removed.
-            collectSelectedLines(current.toSet(), data).toList()
+            // Only this option is removed; every other collapsed section stays collapsed.
+            current
         }
     }
 
