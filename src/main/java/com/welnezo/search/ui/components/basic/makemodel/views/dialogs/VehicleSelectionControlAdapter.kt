@@ -57,10 +57,9 @@ class VehicleSelectionControlAdapter(
     }
 
     /**
-     * The transform receives the list last applied to the adapter, not a list still waiting in the
-     * debounce.
+     * The transform receives the newest list, including one still waiting in the debounce.
      */
     fun update(update: (List<VehicleAdapterData>) -> List<VehicleAdapterData>) {
-        itemsFlow.value = update(items)
+        itemsFlow.value = update(itemsFlow.value ?: items)
     }
 }
