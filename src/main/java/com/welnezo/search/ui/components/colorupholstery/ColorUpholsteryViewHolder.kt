@@ -276,7 +276,7 @@ class ColorUpholsteryViewHolder @AssistedInject constructor(
     private fun createColorCircleDrawable(chipItem: ChipGroupAdapter.ChipItem, colorArray: IntArray): Drawable? =
         vehicleColorProvider.getColorForOption(chipItem.option, colorArray)?.let { colorInt: Int ->
             val layerDrawable =
-                ContextCompat.getDrawable(componentView.context, R.drawable.color_circle)
+                ContextCompat.getDrawable(componentView.context, R.drawable.color_circle)?.mutate()
             (layerDrawable as? LayerDrawable)?.findDrawableByLayerId(
                 R.id.foreground
             )?.let { foregroundDrawable ->
