@@ -60,7 +60,7 @@ class ColorUpholsteryAdapter @Inject constructor(
      */
     private val interiorColorAdapter =
         defaultItemsChipGroupAdapterFactory.create(
-            propertyNames = TypeAware.Motorised(
+            key = TypeAware.Motorised(
                 car = "cars:interior_color:interior_color_id",
                 caravan = "caravans:interior_color:interior_color_id",
                 transporter = "transporters:interior_color:interior_color_id"
