@@ -64,6 +64,7 @@ class ChoiceAdapter(
         ) {
             itemView.contentDescription = item.itemText
 
+            itemImage.setImageDrawable(null)
             imageLoader?.loadImageDrawable(item.id)?.let {
                 itemImage.setImageInShape(it, imageType)
             }
