@@ -51,10 +51,12 @@ class SingleChoiceDialogView : DialogView<ChoiceDialogState>, Parcelable {
             button.isChecked = state().selectedItems.contains(item)
 
             button.setOnClickListener {
+                buttons.forEach { other -> other.isChecked = other == button }
                 onRadioButtonClicked(update, state, item, it)
             }
 
             radioButton.findViewById<View>(R.id.radio_button_layout).setOnClickListener {
+                buttons.forEach { other -> other.isChecked = other == button }
                 onRowClicked(update, state, item, it)
             }
 
@@ -69,7 +71,7 @@ class SingleChoiceDialogView : DialogView<ChoiceDialogState>, Parcelable {
         view: View
     ) {
         // Choosing replaces the selection with a list of just this item, so only one item is ever
-        // selected. The other buttons in the list are not unchecked here.
+        // selected. The click listeners in bind uncheck the other buttons.
         update(state().copy(selectedItems = listOf(item)))
     }
 
