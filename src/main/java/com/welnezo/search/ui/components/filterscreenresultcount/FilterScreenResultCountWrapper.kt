@@ -70,7 +70,7 @@ fun FilterScreenResultCountContent(
             .then(modifier),
         contentAlignment = Alignment.TopStart,
     ) {
-        Column(modifier = Modifier.animateContentSize().then(modifier), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(modifier = Modifier.animateContentSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             // weight(1f) gives this column all height left in the parent, which is the area the
             // content scrolls in when scrollable is true.
             Column(
