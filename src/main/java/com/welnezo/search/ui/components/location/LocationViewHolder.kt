@@ -59,6 +59,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 @Suppress("LongParameterList")
 @StabilityInferred(parameters = 0)
@@ -242,6 +243,7 @@ class LocationViewHolder @AssistedInject constructor(
         this.config = config
         this.publishChange = publishChange
         this.scope = scope
+        scope.coroutineContext[Job]?.invokeOnCompletion { compositeDisposable.clear() }
         this.showDialog = showDialog
         this.dialogChanges = dialogChanges
         headlineControl = componentView.findViewById(R.id.headline_location)
