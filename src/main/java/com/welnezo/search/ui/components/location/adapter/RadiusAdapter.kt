@@ -39,8 +39,8 @@ class RadiusAdapter @AssistedInject constructor(
             // selections.
             if (value.isNotEmpty()) {
                 copy(
-                    key = value.hashCode(),
-                    facetKey = "${searchParameter.key}:${value}",
+                    id = value.hashCode(),
+                    key = "${searchParameter.key}:${value}",
                     value = value,
                     unit = searchParameter.unit,
                     label = value,
