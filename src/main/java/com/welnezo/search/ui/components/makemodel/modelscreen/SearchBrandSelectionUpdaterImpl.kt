@@ -27,7 +27,7 @@ class SearchBrandSelectionUpdaterImpl @Inject constructor() : SearchBrandSelecti
         val partitions = options.second.toSet() to options.first.toSet()
 
         val updatedElementInBrandSelection =
-            initialElement.copy(modelLines = partitions.first, models = partitions.second)
+            initialElement.copy(modelLines = partitions.second, models = partitions.first)
 
         return updatedElementInBrandSelection
     }
