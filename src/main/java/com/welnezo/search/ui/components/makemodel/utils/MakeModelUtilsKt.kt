@@ -24,7 +24,7 @@ fun List<ModelItem>.handleLineSelection(selectedOptions: Set<VehicleSearchParame
 
                 else -> {
                     // rule 2: The line is selected, select all the children
-                    modelItem.copy(selectedOptions = optionList.toSet<VehicleSearchParameterOption>())
+                    modelItem.copy(selectedOptions = (optionList.plus(modelItem.line)).filterNotNull().toSet())
                 }
             }
         } else {
