@@ -147,7 +147,7 @@ class PricePaymentAdapter @Inject constructor(
         ocsAdapter.merge(result5, internal.smyleState, config.smyleConfig)
     }
 
-    // Falls back to an unchecked, visible checkbox when the predicate does not hold.
+    // Falls back to an unchecked, hidden checkbox when the predicate does not hold.
     private fun adaptIfEnabled(
         external: Search,
         config: SingleOptionCheckbox.Config,
@@ -160,9 +160,9 @@ class PricePaymentAdapter @Inject constructor(
         } else {
             SingleOptionCheckbox.State(
                 isChecked = false,
-                isVisible = true,
+                isVisible = false,
                 title = config.title.orEmpty(),
-                dontWriteBackToFacets = false
+                dontWriteBackToFacets = true
             )
         }
     }
