@@ -108,10 +108,10 @@ class PricePaymentComponent @Inject constructor(
     ) : ControlStateGroup {
         override fun toList(): List<ControlState> {
 
-            // priceFinanceState is left out, so the finance control never appears in this list,
-            // even for cars.
+            // Every price control state is in this list, including the finance control, so cars
+            // show all of them.
             var controlStates : List<ControlState> =  listOfNotNull(
-                priceEvaluationState, leasingState, superDealsState, vatDeductibleState, smyleState)
+                priceFinanceState, priceEvaluationState, leasingState, superDealsState, vatDeductibleState, smyleState)
 
          // Only cars show all price controls; other vehicle types show just the VAT deductible option
          return   when (serviceType) {
