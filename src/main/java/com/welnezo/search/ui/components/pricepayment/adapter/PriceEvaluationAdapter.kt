@@ -113,7 +113,7 @@ class PriceEvaluationAdapter @AssistedInject constructor(
         }?.map {
             PriceAuthorityItem(
                 key = it.categoryId.toString(),
-                categoryIds = it.categoryId,
+                categoryIds = listOf(it.categoryId),
                 isDefault = false
             )
         }?.plus(listOfNotNull(defaultItem))
