@@ -131,7 +131,7 @@ class PriceEvaluationControl(
     private fun showItems(items: List<PriceAuthorityItem>) {
         allItems = items
         // With a positive limit and more items than that, only limit chips are created. Otherwise,
-        // with limit 0, a chip is created for every item. Because bind sets the limit to 0
+        // a chip is created for every item. Because bind sets the limit to 0
         // whenever items are fewer than the limit, one of these two branches always runs.
         if (allItems.size > limitVisibleChips && limitVisibleChips != 0) {
 
@@ -139,7 +139,7 @@ class PriceEvaluationControl(
                 val chip = createItemChip(item)
                 chipGroup.addView(chip)
             }
-        } else if (limitVisibleChips == 0) {
+        } else {
             items.forEach { item ->
                 val chip = createItemChip(item)
                 chipGroup.addView(chip)
