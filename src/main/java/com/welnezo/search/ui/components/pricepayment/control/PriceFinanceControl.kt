@@ -178,6 +178,7 @@ class PriceFinanceControl(context: Context, attrs: AttributeSet?) :
         // Only visibility is changed when the control is unavailable; the chips and the fields
         // keep their last state.
         if (state.available.not()) rootView.visibility = View.GONE else {
+            rootView.visibility = View.VISIBLE
             selectChip(state.selectedControlIndex)
             bindSelectedRange(state.selectedRange)
             financeChipGroup.update(state.financeRanges)
