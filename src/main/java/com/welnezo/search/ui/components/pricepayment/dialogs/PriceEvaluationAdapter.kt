@@ -65,7 +65,7 @@ class PriceEvaluationAdapter(
             // When there is no configuration or the index is negative, the container keeps
             // whatever it already holds.
             if (configuration >= 0 && remoteConfiguration != null) {
-                val styledConfiguration: PriceAuthorityViewConfiguration? = remoteConfiguration[configuration]
+                val styledConfiguration: PriceAuthorityViewConfiguration? = remoteConfiguration.getOrNull(configuration)
                 if (styledConfiguration != null) {
                     priceLabelContainer.setContent {
                         PriceAuthorityLabelView(priceLabelContainer.context).apply {
