@@ -49,12 +49,16 @@ class RangedDropdownComponentManager @AssistedInject constructor(
             // For example, with from 2000, to 1500 and to-options 1000, 1500, 2000, 2500, the
             // upper bound becomes 2000. If no option qualifies, it becomes null and nothing is
             // added for it.
+            val previousToOption = selectedToOption
             val optionsForTo = optionsProvider.getAllOptionsFor(toKey)
             selectedToOption = optionsForTo.firstOrNull { option ->
                 val actualValue = option.value?.toIntOrNull() ?: 0
                 actualValue >= fromValue
             }
             selectedToOption?.also { optionsToAdd += it }
+            if (selectedToOption == null) {
+                operations.removeFromSearch(previousToOption?.vehicleSearchParameter)
+            }
         }
 
         // One call adds the new lower bound and any moved upper bound together.
