@@ -131,6 +131,7 @@ class SearchButtonComponentViewModel @Inject constructor(
                     // Saves on the executor and delivers the result on the notifier. On success
                     // the screen closes. On failure an error dialog appears, its OK and dismiss
                     // both just close it, and the user stays on the screen.
+                    subscription?.dispose()
                     subscription = searchParametersPersistence
                         .persist(updatedSearchParameters)
                         .subscribeOn(schedulingStrategy.executor)
