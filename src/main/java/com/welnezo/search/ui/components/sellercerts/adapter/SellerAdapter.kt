@@ -119,7 +119,7 @@ class SellerAdapter @AssistedInject constructor(
         val selected = optionItems?.filter { it.isSelected(external) }
         val defaults = config.defaultItemValues
             .applyTo(external.serviceType).orEmpty()
-            .mapNotNull { key -> optionItems?.find { it.option.key == key } }
+            .mapNotNull { key -> optionItems?.find { it.option.key == key || it.label == key } }
         val toTrackLabels = config.itemValuesToTrack
             .applyTo(external.serviceType)
             ?.mapNotNull { (key, track) ->
