@@ -24,7 +24,7 @@ class SellerCertsAdapter @Inject constructor(
     SellerCertsComponent.Config> {
 
     private val sellerAdapter = sellerAdapterFactory.create(
-        allItems = TypeAware.All(
+        key = TypeAware.All(
             car = "cars:custtype",
             bike = "bikes:custtype",
             caravan = "caravans:custtype",
