@@ -86,7 +86,7 @@ internal fun ServiceTypeSwitcher(
             val tabModifier = remember(index) {
                 Modifier.testTag("searchTabSection-$index")
             }
-            val itemContentLambda = remember {
+            val itemContentLambda = remember(item) {
                 @Composable { isItemSelected: Boolean ->
                     SearchTabItemContent(
                         item,
@@ -122,7 +122,7 @@ internal fun ServiceTypeSwitcher(
                         modifier = tabModifier,
                     ) {
                         itemContentLambda(
-                            item.serviceType == serviceType,
+                            item.serviceType == serviceType && item.webViewUrl == null,
                         )
                     }
                 }
