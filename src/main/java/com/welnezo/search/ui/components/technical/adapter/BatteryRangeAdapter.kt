@@ -67,10 +67,10 @@ class BatteryRangeAdapter @AssistedInject constructor(
      * removed even though the state was shown.
      */
     override fun merge(external: Search, internal: State, config: Config): Search =
-        if (external.isElectricTypeSelected) applySelectedItems(external, internal, config) else clearItemSelections(external, config)
+        if (external.isElectricTypeSelected()) applySelectedItems(external, internal, config) else clearItemSelections(external, config)
 
     private fun isElectricAndToggleActive(external: Search): Boolean =
-        external.isElectricTypeSelected && evRangeFiltersToggle.isActive()
+        external.isElectricTypeSelected() && evRangeFiltersToggle.isActive()
 
     /** Invisible state without any items. */
     private fun emptyState(external: Search): State = State(
