@@ -41,17 +41,20 @@ fun SearchTopAppBar(model: SearchTopAppBarViewModel) {
         transitionSpec = topBarTransitionSpec,
         label = "animated top app bar"
     ) {
+        // Holds the last state of this variant, so an outgoing bar keeps drawing its own state.
+        val lastState = remember { arrayOfNulls<Any>(1) }
+        if (it.isInstance(viewState)) lastState[0] = viewState
         // This has no else branch, so a state class not listed here draws nothing.
         when (it) {
             SearchFilterComponentsTopAppBar::class -> {
-                val state = viewState as? SearchTopAppBarContract.State.SearchFilterComponentsTopAppBar ?: return@AnimatedContent
+                val state = lastState[0] as? SearchTopAppBarContract.State.SearchFilterComponentsTopAppBar ?: return@AnimatedContent
                 SearchScreenTopAppBar(
                     onEvent = model::setEvent,
                     bar = state
                 )
             }
             SearchFilterScreenTopAppBar::class -> {
-                val state = viewState as? SearchTopAppBarContract.State.SearchFilterScreenTopAppBar ?: return@AnimatedContent
+                val state = lastState[0] as? SearchTopAppBarContract.State.SearchFilterScreenTopAppBar ?: return@AnimatedContent
                 FilterScreenTopAppBar(
                     bar = state,
                     onEvent = model::setEvent
@@ -60,7 +63,7 @@ fun SearchTopAppBar(model: SearchTopAppBarViewModel) {
             SearchFilterScreenOverlayTopAppBar::class -> OverlayTopAppBar(onEvent = model::setEvent)
             SearchFilterScreenEditSavedSearchTopAppBar::class -> {
                 val state =
-                    viewState as? SearchTopAppBarContract.State.SearchFilterScreenEditSavedSearchTopAppBar ?: return@AnimatedContent
+                    lastState[0] as? SearchTopAppBarContract.State.SearchFilterScreenEditSavedSearchTopAppBar ?: return@AnimatedContent
                 EditSavedSearchTopAppBar(
                     bar = state,
                     onEvent = model::setEvent
