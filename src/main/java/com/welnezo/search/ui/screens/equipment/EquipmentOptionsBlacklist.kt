@@ -80,5 +80,5 @@ object EquipmentOptionsBlacklist {
      * different case also counts as absent.
      */
     fun isOptionBlacklisted(option: VehicleSearchParameterOption): Boolean =
-        blacklistedValuesByKey[option.vehicleSearchParameter.key]?.contains(option.value)?.not() ?: false
+        blacklistedValuesByKey[option.vehicleSearchParameter.key]?.contains(option.value) ?: false
 }
