@@ -44,8 +44,8 @@ internal class MakeFilterScreenUseCaseImpl
                     .getAllOptionsFor(MakeModelVariantFilterComponentKeys.MakeKeys.keys.applyTo(serviceType))
             val filteredOptions =
                 allMakeOptions.filter {
-                    // Case-sensitive substring match, so an empty filter keeps every option.
-                    it.label.contains(filter)
+                    // Case-insensitive substring match, so an empty filter keeps every option.
+                    it.label.contains(filter, ignoreCase = true)
                 }
             // Only apply variations if feature is active AND service type supports it
             val isVariationActive =
