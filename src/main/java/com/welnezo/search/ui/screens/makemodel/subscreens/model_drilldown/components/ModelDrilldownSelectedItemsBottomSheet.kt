@@ -91,7 +91,9 @@ private fun ModelDrilldownSelectionBottomSheetContent(
             .background(getComponentBackgroundColor(MaterialTheme))
     ) {
         Row(
-            modifier = Modifier.padding(spacingM()),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(spacingM()),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
