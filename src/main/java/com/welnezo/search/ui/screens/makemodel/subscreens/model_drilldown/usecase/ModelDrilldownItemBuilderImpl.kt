@@ -61,7 +61,7 @@ class ModelDrilldownItemBuilderImpl @Inject constructor(
                 // The first argument is the key of the make or model whose label titles the screen
                 modelTopAppBarTitleComposer.buildTitle(
                     title = args.firstOrNull().orEmpty(),
-                    expectedDepth = depth
+                    expectedDepth = depthFlow.value
                 )
             }
             .distinctUntilChanged()
