@@ -210,7 +210,10 @@ class ModelDrilldownScreenViewModel @Inject constructor(
                 } else {
                     if (event.selection.hasChildrenSelected) {
                         val optionsToDeselect =
-                            findSelectedMakeElement().freeText.filter { it.value.contains(event.selection.displayableOption.value) }
+                            findSelectedMakeElement().freeText.filter {
+                                it.value.startsWith(event.selection.displayableOption.value) &&
+                                    it.value != event.selection.displayableOption.value
+                            }
                         optionsToDeselect.forEach {
                             freeTextSearchSnapshot.removeFreeTextModel(it)
                         }
