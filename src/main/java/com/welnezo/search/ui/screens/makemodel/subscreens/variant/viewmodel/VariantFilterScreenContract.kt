@@ -23,7 +23,7 @@ object VariantFilterScreenContract {
         data object Loading : State()
 
         /**
-         * Built whole from the search state and result count. currentSelectionState is then kept
+         * Built whole from the search state and result count. variantState.variant is then kept
          * equal to the filter text.
          */
         data class Success(

@@ -56,7 +56,7 @@ class VariantFilterScreenViewModel @Inject constructor(
                 setState {
                     // Edits made while Loading are dropped. The later Success build still reads
                     // filterText.value, so no text is lost.
-                    if (this is State.Success) copy(currentSelectionState = filter) else this
+                    if (this is State.Success) copy(variantState = variantState.copy(variant = filter)) else this
                 }
             }
         }
