@@ -61,7 +61,7 @@ class PowerFilterScreenViewModel
             fromKey = powerFromKey,
             toKey = powerToKey,
             operations = selectionOperations.nonBrandSelectionOperations,
-            inputChecker = powerInputChecker ?: NoInputChecker(),
+            inputChecker = run { initiateInputChecker(); powerInputChecker } ?: NoInputChecker(),
         )
 
     init {
@@ -134,7 +134,7 @@ class PowerFilterScreenViewModel
     }
 
     private fun initiateInputChecker() {
-        powerInputChecker =
+        powerInputChecker = powerInputChecker ?:
             powerInputCheckerFactory.create(
                 powerTypeFlow.value,
             )
