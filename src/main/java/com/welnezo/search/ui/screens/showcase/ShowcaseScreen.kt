@@ -46,7 +46,7 @@ fun ShowcaseScreen() {
                     // Same row type, using word keys instead of numeric strings.
                     LabeledSingleSelectDropdownRow(
                         label = "Gearbox",
-                        modelOptions = listOf("Automat" to "manual", "Schaltung" to "auto"),
+                        modelOptions = listOf("Automat" to "auto", "Schaltung" to "manual"),
                         selectedKey = null,
                         onValueSelected = {},
                         placeholder = "Gearbox",
