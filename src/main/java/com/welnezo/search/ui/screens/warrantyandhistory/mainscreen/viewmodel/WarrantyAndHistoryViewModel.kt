@@ -126,8 +126,8 @@ class WarrantyAndHistoryViewModel @Inject constructor(
         val anyOfGroupedItemsSelected = grouped.any { it.isSelected }
         val result = nonGrouped.toMutableList()
         if (atLeastOneGroupedItem) {
-            // The first item of the whole list serves as the template for the combined entry
-            val firstMatchingOption = allSealsItems.first().displayableOption
+            // The first grouped item serves as the template for the combined entry
+            val firstMatchingOption = grouped.first().displayableOption
             result.add(
                 SealItemSelection(
                     displayableOption = firstMatchingOption?.copy(
