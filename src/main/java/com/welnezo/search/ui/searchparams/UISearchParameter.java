@@ -181,7 +181,7 @@ public class UISearchParameter {
     }
 
     /**
-     * Two parameters of the same class are equal when their hash codes match.
+     * Two parameters of the same class are equal when their keys, type and max count match.
      */
     @Override
     public boolean equals(Object o) {
@@ -192,7 +192,7 @@ public class UISearchParameter {
             return false;
         }
         UISearchParameter that = (UISearchParameter) o;
-        return hashCode() == that.hashCode();
+        return maxCount == that.maxCount && parameterKeys.equals(that.parameterKeys) && type == that.type && key.equals(that.key);
     }
 
     @Override
@@ -693,10 +693,10 @@ public class UISearchParameter {
 
             if (!hasFilters()) {
                 return true;
-            } else if (!hasExcludedOptions() && hasIncludedOptions()) {
+            } else if (hasIncludedOptions()) {
                 if (includedOptions.keySet().contains(outKey)) {
                     if (includedOptions.get(outKey).contains(vehicleSearchParameterOption.getValue())) {
-                        return true;
+                        return !excludedOptions.get(outKey).contains(vehicleSearchParameterOption.getValue());
                     }
                 }
                 return false;
