@@ -43,14 +43,18 @@ class LocateMeUseCaseImpl @Inject constructor(
     )
 
     internal fun onConnectionDisabled() {
-        mutableCurrentLocationState.tryEmit(CurrentLocationState.Error(R.string.error_connectionfailed_label))
+        CoroutineScope(dispatcherProvider.IO).launch {
+            mutableCurrentLocationState.emit(CurrentLocationState.Error(R.string.error_connectionfailed_label))
+        }
     }
 
     /**
      * A disabled GPS provider is reported with the same message as a lost connection.
      */
     internal fun onGpsDisabled() {
-        mutableCurrentLocationState.tryEmit(CurrentLocationState.Error(R.string.error_connectionfailed_label))
+        CoroutineScope(dispatcherProvider.IO).launch {
+            mutableCurrentLocationState.emit(CurrentLocationState.Error(R.string.error_connectionfailed_label))
+        }
     }
 
     internal fun onPermissionDenied() {
