@@ -36,13 +36,7 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
         )
     override val placesFlow: StateFlow<List<LocationSuggestion>> = suggestionsState.asStateFlow()
 
-    /**
-     * Resolved on first use and then reused; a null key is skipped when parameters are cleared.
-     */
     private var selectedCountry: CountryItem? = null
-
-    private val zipParameterKey: Lazy<String?> = lazy { zipOrRadiusKey(getZipKey = true) }
-    private val cityParameterKey: Lazy<String?> = lazy { zipOrRadiusKey(getZipKey = false) }
 
     // The zip or the radius parameter key of the current search's service type
     private fun zipOrRadiusKey(getZipKey: Boolean): String? {
@@ -114,7 +108,7 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
 
         // Reached for null, non-suggestion or coordinate-less input: zip and city parameters are
         // removed from the search.
-        listOfNotNull(zipParameterKey.value, cityParameterKey.value)
+        listOfNotNull(zipOrRadiusKey(getZipKey = true), zipOrRadiusKey(getZipKey = false))
             .mapNotNull { parameterManager.getParameterForParameterKey(it) }
             .let { operations.removeParametersFromSearch(it) }
     }
