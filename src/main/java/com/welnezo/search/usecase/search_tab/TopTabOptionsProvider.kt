@@ -38,7 +38,8 @@ class TopTabOptionsProvider @Inject constructor(
         val now = MonthDay.now()
         // Both bounds are inclusive and the first matching entry wins. If no entry contains today,
         // first() throws NoSuchElementException.
-        now >= start && now <= end
+        // A window whose end is before its start spans New Year.
+        if (start <= end) now >= start && now <= end else now >= start || now <= end
     }.order
 
 
