@@ -28,7 +28,7 @@ class TopAppBarTitleCollector(
         ) { destination, navigationRequest -> Pair(destination, navigationRequest) }
             .mapNotNull { (_, navigationRequest) ->
                 // The composer responsible for the requested destination provides the title
-                builder.composers
+                builder.titleComposers
                     .firstOrNull { it.destination == navigationRequest.destination }
                     ?.titleFlow()
             }
