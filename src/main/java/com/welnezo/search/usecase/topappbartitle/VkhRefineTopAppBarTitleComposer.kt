@@ -39,5 +39,5 @@ class VkhRefineTopAppBarTitleComposer
                 } else {
                     title
                 }
-            }.stateIn(CoroutineScope(dispatcherProvider.Main), SharingStarted.Eagerly, defaultTitle)
+            }.stateIn(CoroutineScope(dispatcherProvider.Main), SharingStarted.WhileSubscribed(), defaultTitle)
     }
