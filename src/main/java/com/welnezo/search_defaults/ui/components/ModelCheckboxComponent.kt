@@ -97,7 +97,7 @@ fun ModelLineExpandableCheckBoxComponent(
     val listLabels = option.modelOptions.map { optionsList ->
         As24TextValue(textAnnotatedString = highlightMatch(buildLabel(optionsList, option.filterCounterState), query))
     }
-    val modelList = remember(option.modelOptions, listLabels) {
+    val modelList = remember(option.modelOptions, listLabels, onModelClick) {
         option.modelOptions.mapIndexed { index, optionsList ->
             CheckBoxComponentConfig(
                 as24TextValue = listLabels[index],
