@@ -38,9 +38,9 @@ class SearchGuidanceFragment : AbstractAs24Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            // Disposes the composition when the fragment's lifecycle is destroyed, so the flow's
-            // state is released with the fragment itself.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            // Disposes the composition when the fragment's view lifecycle is destroyed, so the
+            // flow's state is released with the view itself.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Called before the theme so the orientation lock applies to the whole guidance
                 // flow.
