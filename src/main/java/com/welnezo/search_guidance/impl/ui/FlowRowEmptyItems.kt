@@ -14,10 +14,10 @@ import kotlin.math.ceil
 * */
 @Composable
 fun RowScope.FlowRowEmptyItems(itemCount: Int, columns: Int) {
-    val rows = remember { ceil(itemCount.toFloat() / columns).toInt() }
+    val rows = remember(itemCount, columns) { ceil(itemCount.toFloat() / columns).toInt() }
     // Example: 7 items in 3 columns give 3 rows, so 2 spacers pad the last row. If itemCount is a
     // multiple of columns, or zero, no spacers are added.
-    val missingItems = remember { rows * columns - itemCount }
+    val missingItems = remember(rows, columns, itemCount) { rows * columns - itemCount }
 
     repeat(missingItems) {
         Spacer(modifier = Modifier.weight(1f))
