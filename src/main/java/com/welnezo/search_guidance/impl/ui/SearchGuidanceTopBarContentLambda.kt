@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
@@ -44,13 +45,10 @@ internal object SearchGuidanceTopBarContentLambda : Function2<Composer?, Int, Un
             // The icon takes its content description from the skip CTA translation key, so screen
             // readers announce that text. The tint follows the theme's onSurface color.
             Icon(
-                painter = painterResource(R.drawable.ic_delete_trash, composer, 0),
-                contentDescription = stringResource(ConstantsTranslationKeys.SEARCH_LAYOUT_SELECTION_SKIP_CTA, composer, 0),
-                modifier = null,
-                tint = MaterialTheme.colors.onSurface,
-                composer,
-                8,
-                4
+                painter = painterResource(R.drawable.ic_delete_trash),
+                contentDescription = stringResource(ConstantsTranslationKeys.SEARCH_LAYOUT_SELECTION_SKIP_CTA),
+                modifier = Modifier,
+                tint = MaterialTheme.colors.onSurface
             )
             // Ends the trace section started above, under the same guard.
             if(isTraceInProgress()){
