@@ -100,9 +100,10 @@ class SearchSurveyChipsManagerImpl @Inject constructor(
             selectedChips.size
         }
 
-        // Chips in the selected list carry isSelected = false, and their position is the index at
-        // which they were inserted.
-        add(newIndex, component.copy(position = newIndex, isSelected = false))
+        // Chips in the selected list carry isSelected = false, and their position is their index in
+        // the original order, or the index at which they were inserted for chips not in that order.
+        val position = if (indexedToComponent != null) originalChips.indexOf(indexedToComponent) else newIndex
+        add(newIndex, component.copy(position = position, isSelected = false))
 
         return this
     }
