@@ -226,7 +226,12 @@ class VkhGlobalSearchCoordinator @Inject constructor(
         val origin: VkhGlobalSearchOrigin,
         val taxonomyRequest: VkhTaxonomyDiscoveryRequest?,
         val eligible: Boolean,
-    )
+    ) {
+        // Identity equality, so the state flow emits every new instance, including a repeated retry.
+        override fun equals(other: Any?): Boolean = this === other
+
+        override fun hashCode(): Int = System.identityHashCode(this)
+    }
 
     data class RequestUpdate(
         val request: SearchRequest,
