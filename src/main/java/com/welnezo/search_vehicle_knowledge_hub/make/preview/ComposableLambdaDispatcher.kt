@@ -261,7 +261,7 @@ private val CameraShutterFrame: @Composable BoxWithConstraintsScope.() -> Unit =
             ShutterBackgroundLeftRight(sideWidth)
         }
         // Only the bottom band is given content.
-        ShutterBackgroundTopBottom(verticalSpace + hintOffset, RenderCameraShutterPlaceholder)
+        ShutterBackgroundTopBottom(verticalSpace + hintOffset, CameraShutterHint)
     }
 }
 
