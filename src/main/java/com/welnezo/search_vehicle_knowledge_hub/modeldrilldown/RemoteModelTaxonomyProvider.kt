@@ -25,7 +25,7 @@ class RemoteModelTaxonomyProvider @Inject constructor(
         omitQueryString: Boolean = false,
         throwOnFailure: Boolean = false,
         formatListingsCount: (Int?) -> String? = { count ->
-            NumberFormat.getNumberInstance().format(count).plus(" Angebote")
+            count?.let { NumberFormat.getNumberInstance().format(it).plus(" Angebote") }
         }
     ): List<ModelDrilldownItem> {
         val response = repository.getModelDrilldownSelection(
@@ -57,7 +57,7 @@ class RemoteModelTaxonomyProvider @Inject constructor(
         makeOptionKey: String,
         filterDepth: Int = 0,
         formatListingsCount: (Int?) -> String? = { count ->
-            NumberFormat.getNumberInstance().format(count).plus(" Angebote")
+            count?.let { NumberFormat.getNumberInstance().format(it).plus(" Angebote") }
         }
     ): List<ModelDrilldownItem> {
         val catParam = catForMakeKey(makeOptionKey)
