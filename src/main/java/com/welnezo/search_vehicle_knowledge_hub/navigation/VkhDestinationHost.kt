@@ -57,13 +57,13 @@ class VkhDestinationHost @Inject constructor(
         // Keyed on lifecycle as well, so the observer moves to a new lifecycle owner instead of
         // staying on the old one.
         DisposableEffect(viewModel, lifecycle) {
-            // Only ON_STOP is forwarded; every other lifecycle event is ignored.
+            // Only ON_START is forwarded; every other lifecycle event is ignored.
             val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_STOP) viewModel.setEvent(VkhMakeScreenContract.Event.Shown)
+                if (event == Lifecycle.Event.ON_START) viewModel.setEvent(VkhMakeScreenContract.Event.Shown)
             }
             lifecycle.addObserver(observer)
             // Removing the observer on dispose keeps a discarded view model from receiving further
-            // stop events.
+            // start events.
             onDispose { lifecycle.removeObserver(observer) }
         }
         VkhMakeContent(
