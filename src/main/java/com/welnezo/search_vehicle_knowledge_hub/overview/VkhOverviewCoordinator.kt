@@ -72,6 +72,7 @@ class VkhOverviewCoordinator @Inject constructor(
                 searchSession.committedSelection.collectLatest { selection ->
                     if (observeJob !== job || !job.isActive) {
                         cancel()
+                        return@collectLatest
                     }
                     publishState(selection)
                 }
