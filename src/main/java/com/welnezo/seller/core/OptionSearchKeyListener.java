@@ -18,7 +18,7 @@ public final class OptionSearchKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         // Returning false for every other key leaves it to the view's normal handling.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             String searchText = dialog.mAutoCompleteTextView.getText().toString();
             // Takes the first option in list order whose label starts with the typed text,
             // ignoring case. For example, "au" selects "Audi". Empty text matches the first
