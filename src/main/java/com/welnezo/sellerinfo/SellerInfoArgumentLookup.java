@@ -1,5 +1,6 @@
 package com.welnezo.sellerinfo;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import com.welnezo.core.tracking.tagmanager.FromScreen;
@@ -84,10 +85,11 @@ public final class SellerInfoArgumentLookup implements Function0<Object> {
       }
       case 12 : {
         // The flow starts at false. Reading viewModelLazy forces the view model to be created. The
-        // collection is tied to its scope, so it ends when the view model is cleared, not with the
-        // fragment view.
+        // collection is tied to the fragment's lifecycle scope, so it ends when the fragment is
+        // destroyed, not with the fragment view.
+        fragment.viewModelLazy.getValue();
         final MutableStateFlow<Boolean> messageSendFlow = StateFlowKt.MutableStateFlow(false);
-        FlowKt.launchIn(FlowKt.distinctUntilChanged(FlowKt.onEach(messageSendFlow, new CoroutineDispatchLambda(fragment, null, (byte) 19))), ViewModelKt.getViewModelScope((SellerInfoViewModel) fragment.viewModelLazy.getValue()));
+        FlowKt.launchIn(FlowKt.distinctUntilChanged(FlowKt.onEach(messageSendFlow, new CoroutineDispatchLambda(fragment, null, (byte) 19))), LifecycleOwnerKt.getLifecycleScope(fragment));
         return messageSendFlow;
       }
       case 13 : {
