@@ -294,6 +294,13 @@ class SellerInfoFragment : AbstractAs24Fragment() {
         return layoutInflater.inflate(R.layout.fragment_seller_info, container, false)
     }
 
+    override fun onDestroyView() {
+        vehiclesCarouselView = null
+        mapContainer = null
+        mapFragment = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // False when no carousel view has been created yet.
@@ -405,7 +412,8 @@ class SellerInfoFragment : AbstractAs24Fragment() {
             contactData?.contactCountry
         )
             .joinToString("\n").trim()
-            .run {
+            .takeIf { it.isNotEmpty() }
+            ?.run {
                 addressTextView.text = this
                 addressTextView.visibility = View.VISIBLE
                 makeTextsSelectable(addressTextView)
