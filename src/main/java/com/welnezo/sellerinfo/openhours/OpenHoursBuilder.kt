@@ -41,7 +41,7 @@ class OpenHoursBuilder @Inject constructor(val calendarHelper: CalendarHelper) {
         val departmentNames = allDepartmentNames?.departmentNames ?: emptyList()
         return if (departmentNames.isNotEmpty() && groupsByDepartments.isNotEmpty()) {
             groupsByDepartments.mapIndexed { index, workingHoursGroup ->
-                val department = allDepartmentNames?.departmentNames?.get(index)
+                val department = allDepartmentNames?.departmentNames?.getOrNull(index)
                 DepartmentOpenTime(
                     department,
                     workingHoursGroup.map {
