@@ -54,11 +54,12 @@ class SuperbrandingContactView(context: Context, attributeSet: AttributeSet?) :
             contactTitleView.setTextOrGone(dealerData?.contactPerson?.position)
 
             contactLanguagesView.apply {
-                isVisible = !dealerData?.contactPerson?.languages.isNullOrEmpty()
+                val languageNames = dealerData?.contactPerson?.languages?.mapNotNull { it.displayName }?.joinToString(", ").trimmedOrNull()
+                isVisible = languageNames != null
                 // The text is set even when the view is hidden. Languages without a display name
                 // are skipped, and the rest are joined with commas.
                 text = context.resources.getString(R.string.dealer_contact_speaks_label) +
-                        " " + dealerData?.contactPerson?.languages?.mapNotNull { it.displayName }?.joinToString(", ").trimmedOrNull()
+                        " " + languageNames
             }
             // Must run after the four detail views are updated, because it reads their visibility.
             contactTextView.isVisible = isContactDataVisible()
