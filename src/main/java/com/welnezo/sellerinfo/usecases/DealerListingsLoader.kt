@@ -4,6 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.lsapi.unwrap
 import com.welnezo.sellerinfo.data.DealerVehicleResponse
 import com.welnezo.sellerinfo.data.SellerInfoParameters
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the other listings of a dealer through the `dealer_listings` operation.
@@ -22,8 +23,8 @@ class DealerListingsLoader(
         if (showDealerListings != true || listingsQuantity == null) {
             return null
         }
-        // A failure in the request or in unwrapping gives null, the same result as disabled
-        // listings, and nothing is reported.
+        // A failure in the request or in unwrapping is reported and gives null, the same result as
+        // disabled listings. Cancellation of the calling coroutine is passed on.
         return runCatching {
             useCase.listingSearchApi.executeInternal(
                 "dealer_listings",
@@ -34,6 +35,10 @@ class DealerListingsLoader(
             )
         }.mapCatching { response ->
             response.unwrap<DealerVehicleResponse>()
-        }.getOrNull()
+        }.getOrElse { error ->
+            if (error is CancellationException) throw error
+            useCase.throwableReporter.report(error)
+            null
+        }
     }
 }
