@@ -67,7 +67,7 @@ fun ResumeCheckoutCard(
         ) {
             Header()
             Steps(stepsModel)
-            CarInfo(model, 4)
+            CarInfo(model, stepsModel.stepsLeft)
             // The card's primary click is wired to the left "no interest" button and the secondary
             // click to the filled proceed button.
             ActionButtons(onPrimaryClick, onSecondaryClick)
