@@ -42,7 +42,7 @@ object SmyleResumeCheckoutWidgetEntry : WidgetEntry() {
                     ResumeCheckoutCard(
                         model = carInfoModel,
                         stepsModel = stepsModel,
-                        onPrimaryClick = remember(model) { { model.setEvent(Event.OpenEvent(url)) } },
+                        onPrimaryClick = remember(model, url) { { model.setEvent(Event.OpenEvent(url)) } },
                         onSecondaryClick = remember(model, state) { { model.setEvent(Event.CloseEvent) } },
                         onImpression = remember(host) { { host.onImpressed(widgetPriority.id) } }
                     )
