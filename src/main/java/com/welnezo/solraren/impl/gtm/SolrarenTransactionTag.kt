@@ -10,12 +10,11 @@ import com.google.android.gms.tagmanager.CustomTagProvider
 class SolrarenTransactionTag : CustomTagProvider {
 
     override fun execute(map: Map<String, Any>) {
-        // A missing value or currency skips the transaction, while a non-String value throws a
-        // cast error.
-        val value: String = (map["value"] ?: return) as String
+        // A missing value or currency skips the transaction; a numeric value is read as text.
+        val value: String = (map["value"] ?: return).toString()
         val currency: String = (map["currency"] ?: return) as String
-        // toFloat throws NumberFormatException on text such as "12,50" or an empty string.
-        val builder = Transaction.builder(value.toFloat(), currency)
+        // Text that is not a plain decimal, such as "12,50" or an empty string, skips the transaction.
+        val builder = Transaction.builder(value.toFloatOrNull() ?: return, currency)
         // The id is optional and is set only when present.
         val uid: String? = map["id"] as String?
         if (uid != null) {
