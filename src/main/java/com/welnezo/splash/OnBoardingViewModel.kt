@@ -13,6 +13,7 @@ import com.welnezo.usermanagement.authentication.okta.login.TrackingData
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -30,13 +31,16 @@ class OnBoardingViewModel @Inject constructor(
     private val logInCompletedFlow = MutableSharedFlow<Boolean>()
     val logInCompleted: SharedFlow<Boolean> = logInCompletedFlow
 
+    private var loginCompletedJob: Job? = null
+
     @Suppress("TooGenericExceptionCaught")
     fun moveToLogin(authorizationServiceWrapper: AuthorizationServiceWrapper, onBindingRequested: () -> Unit) {
         // Marked as shown before login starts, so this holds even if login later throws.
         upgradeOnBoardingPrefsManager.setWelcomeScreenShown(true)
-        // Forwarding runs in its own coroutine beside login, and each call to moveToLogin starts
-        // another collector.
-        viewModelScope.launch {
+        // Forwarding runs in its own coroutine beside login, and each call to moveToLogin replaces
+        // the previous collector.
+        loginCompletedJob?.cancel()
+        loginCompletedJob = viewModelScope.launch {
             oktaLogin.loginCompleted.collect { logInCompletedFlow.emit(it) }
         }
         viewModelScope.launch {
