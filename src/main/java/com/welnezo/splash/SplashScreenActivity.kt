@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import authorization.AuthorizationServiceWrapper
 import com.welnezo.core.activity.BaseActivity
 import dagger.Lazy
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import latency.LatencyMonitor
 import navigation.Navigator
@@ -45,7 +46,7 @@ class SplashScreenActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.e {
+        lifecycleScope.launch {
             splashScreenViewModel
                 .loginState
                 .collect {
@@ -60,9 +61,6 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        // Disposed before super.onPause so the wrapper is released while the activity is still
-        // fully usable.
-        authorizationServiceWrapper.get().dispose()
         super.onPause()
     }
 
@@ -80,6 +78,9 @@ class SplashScreenActivity : BaseActivity() {
     override fun onStop() {
         navigator.get().unbind()
         foregroundLatencyMonitor.stop(lifecycleScope)
+        // Disposed before super.onStop so the wrapper is released while the activity is still
+        // fully usable, and registered again in the next onStart.
+        authorizationServiceWrapper.get().dispose()
         super.onStop()
     }
 
