@@ -82,7 +82,7 @@ class QuickSearchViewModel @Inject internal constructor(
      */
     private val searchableVehicleTypes = vehicleTypes.filter { it.webViewUrl == null }
     /**
-     * Includes web-view types, so a persisted web-view type passes the check below.
+     * Includes web-view types.
      */
     private val configuredServiceTypes = vehicleTypes.mapTo(mutableSetOf()) { it.serviceType }
     private val searchableServiceTypes = searchableVehicleTypes.mapTo(mutableSetOf()) { it.serviceType }
@@ -102,14 +102,14 @@ class QuickSearchViewModel @Inject internal constructor(
      */
     private val searchCache = mutableMapOf<ServiceType?, Search>()
     /**
-     * Restores the last persisted service type only if it is still configured. Otherwise it falls
+     * Restores the last persisted service type only if it is still searchable. Otherwise it falls
      * back to defaultServiceType. The restored search also seeds the cache, so switching back to
      * this type finds it.
      */
     internal val searchState = MutableStateFlow(
         mergeWithDefaultSearch(
             searchMaskPersistence.lastSearchByServiceType(
-                serviceType = searchMaskPersistence.getLastServiceType().takeIf { it in configuredServiceTypes }
+                serviceType = searchMaskPersistence.getLastServiceType().takeIf { it in searchableServiceTypes }
                     ?: defaultServiceType
             ).asSearch()
         ).also { searchCache[it.serviceType] = it }
