@@ -64,16 +64,19 @@ internal fun ModelSelection.selectableOptions(): List<VehicleSearchParameterOpti
 
 /**
  * Toggles [option] in this set. A selected model line is replaced by all its models minus
- * [option]; once every model of the line is selected, the model line is added as well.
+ * [option], or cleared with its models when [option] is the line itself; once every model of
+ * the line is selected, the model line is added as well.
  */
 internal fun Set<VehicleSearchParameterOption>.updateSelectedModel(
     selection: ModelSelection,
     option: VehicleSearchParameterOption,
 ): Set<VehicleSearchParameterOption> {
     val modelLine = selection.modelLine
-    // While the whole model line is selected, any tap expands the line into its models and drops
-    // the tapped one. Example: line L with models A and B, set {L}, tap A gives {B}.
+    // While the whole model line is selected, tapping the line clears it with its models; any other
+    // tap expands the line into its models and drops the tapped one. Example: line L with models A
+    // and B, set {L}, tap A gives {B}.
     if (modelLine != null && modelLine in this) {
+        if (option == modelLine) return this - modelLine - selection.modelOptions
         return this - modelLine + selection.modelOptions - option
     }
     var updated = if (option in this) this - option else this + option
