@@ -12,8 +12,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.disabled
-import androidx.compose.ui.semantics.semantics
 
 import com.welnezo.core.R
 import com.welnezo.filterui.ui.app_bar.ComponentScreenTopAppBar
@@ -48,8 +46,7 @@ fun HomeVkhSheetContent(
                 .weight(1.0f)
                 .navigationBarsPadding()
                 .imePadding()
-                .testTag("home_vkh_sheet")
-                .semantics { disabled() },
+                .testTag("home_vkh_sheet"),
             bottomBar = {
                 if (screen == HomeVkhScreen.SEARCH) {
                     content()
