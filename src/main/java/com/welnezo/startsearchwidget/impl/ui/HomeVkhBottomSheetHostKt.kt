@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -131,8 +132,10 @@ private fun HomeVkhSheetSession(
     // Re-registers when vm or lifecycle changes. On registration the observer is brought up to the
     // current state.
     DisposableEffect(vm, lifecycle) {
-        val observer = LifecycleEventObserver { source, _ ->
-            vm.resume()
+        val observer = LifecycleEventObserver { source, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                vm.resume()
+            }
         }
         lifecycle.addObserver(observer)
         HomeVkhSheetDisposableEffect(lifecycle, observer)
@@ -159,7 +162,7 @@ private fun HomeVkhSheetSession(
                 screen = route.screen,
                 onClose = safeBackAction,
                 onNavigate = safeBack,
-                sheetTitle = sessionId,
+                sheetTitle = sheetTitle,
                 content = {
                     vm.host.destinationHost.SelectionBar(
                         owner = vm.selectionBarOwner,
