@@ -15,13 +15,15 @@ class StockListAdapter(
 ) : RecyclerListDelegatesAdapter(*delegates) {
 
   /**
-   * Any insertion or move scrolls the list back to the top, so new or reordered listings come into
-   * view.
+   * An insertion at the top or any move scrolls the list back to the top, so new or reordered
+   * listings come into view.
    */
   override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
     registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
       override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-        recyclerView.smoothScrollToPosition(0)
+        if (positionStart == 0) {
+          recyclerView.smoothScrollToPosition(0)
+        }
       }
 
       override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
