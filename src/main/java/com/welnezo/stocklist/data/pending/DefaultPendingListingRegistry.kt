@@ -35,7 +35,9 @@ class DefaultPendingListingRegistry(
                     pendingTasks = pendingTasks + (listing.guid to Completable.timer(clock.currentTime + 300000 - clock.currentTime, TimeUnit.MILLISECONDS, timerScheduler).subscribe {
                         // The entry is removed before the guid is emitted, so a listener can start
                         // a new task for it.
-                        pendingTasks = pendingTasks - listing.guid
+                        synchronized(this) {
+                            pendingTasks = pendingTasks - listing.guid
+                        }
                         changeSubject.onNext(listing.guid)
                     })
                 }
