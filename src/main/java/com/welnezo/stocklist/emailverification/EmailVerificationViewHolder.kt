@@ -43,13 +43,18 @@ class EmailVerificationViewHolder(
     private val emailText = itemView.findViewById<TextView>(R.id.email_verification_email)
     private val customerCare1Text = itemView.findViewById<TextView>(R.id.email_verification_customer_care_1)
     private val customerCare2Text = itemView.findViewById<TextView>(R.id.email_verification_customer_care_2)
+    private val defaultIconTint = iconView.imageTintList
 
     override fun bind(displayableItem: DisplayableItem) {
         val item = displayableItem as EmailVerificationItem
         emailText.text = item.emailAddress
 
-        // Makes sentText match sendAgainText's current visibility, rather than flipping it.
-        downArrowView.setOnClickListener { sentText.isVisible = sendAgainText.isVisible }
+        // Reveals the action views and removes the arrow, so it cannot be tapped again.
+        downArrowView.setOnClickListener {
+            tracker.trackInfoArrowTap()
+            showActionViews()
+            downArrowView.isVisible = false
+        }
         // Listeners are reassigned on every bind so they act on the current item.
         sendAgainText.setOnClickListener {
             tracker.trackSendAgainTap()
@@ -67,6 +72,7 @@ class EmailVerificationViewHolder(
                 iconView.imageTintList =
                     ContextCompat.getColorStateList(itemView.context, R.color.colorError)
                 downArrowView.isVisible = false
+                sentText.isVisible = false
                 showActionViews()
                 sendAgainText.isVisible = true
 
@@ -79,6 +85,7 @@ class EmailVerificationViewHolder(
             // Sent state: the second info text and the arrow are hidden, and the sent confirmation
             // is shown.
             item.isMessageSent && !item.isLinkExpired -> {
+                iconView.imageTintList = defaultIconTint
                 info2Text.isVisible = false
                 downArrowView.isVisible = false
                 sentText.isVisible = true
@@ -93,7 +100,11 @@ class EmailVerificationViewHolder(
             }
 
             else -> {
-                // Only texts are set here, and visibility is left as it is.
+                iconView.imageTintList = defaultIconTint
+                downArrowView.isVisible = true
+                info2Text.isVisible = true
+                sendAgainText.isVisible = false
+                sentText.isVisible = false
                 info1Text.text = translations.get(EMAIL_VERIFICATION_INFO_1)
                 info2Text.text = translations.get(EMAIL_VERIFICATION_INFO_2)
                 sendAgainText.text = translations.get(EMAIL_VERIFICATION_INFO_SEND_AGAIN)
