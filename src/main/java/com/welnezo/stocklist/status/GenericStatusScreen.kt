@@ -239,7 +239,7 @@ private fun BottomBar(
             LocalMinimumInteractiveComponentEnforcement provides false
         ) {
             TextButton(
-                onClick = onSecondaryClick
+                onClick = onDetailsClick
             ) {
                 Text(
                     text = stringResource(R.string.stocklist_status_details_button),
