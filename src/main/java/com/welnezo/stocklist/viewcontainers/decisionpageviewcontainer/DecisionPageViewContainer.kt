@@ -58,13 +58,15 @@ class DecisionPageViewContainer(
             !stockListState.decisionPageState.showLoginLink &&
             !stockListState.content.isEmpty()
         ) {
-            stockListFragment?.let {
+            if (actionMode == null) stockListFragment?.let {
                 actionMode = (it.requireActivity() as AppCompatActivity).startSupportActionMode(
                     decisionActionModeCallback
                 )
             }
         } else {
-            actionMode?.finish()
+            val mode = actionMode
+            actionMode = null
+            mode?.finish()
         }
 
         if (stockListState.decisionPageState.showDecisionPage) {
@@ -97,8 +99,11 @@ class DecisionPageViewContainer(
         override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = true
 
         override fun onDestroyActionMode(mode: ActionMode?) {
-            // When the mode is destroyed while bound, the fragment treats it as a back press.
-            stockListFragment?.onBackPressed()
+            // When the current mode is destroyed while bound, the fragment treats it as a back press.
+            if (mode === actionMode) {
+                actionMode = null
+                stockListFragment?.onBackPressed()
+            }
         }
 
         // False means the menu was not changed.
