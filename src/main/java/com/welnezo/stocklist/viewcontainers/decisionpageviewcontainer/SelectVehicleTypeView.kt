@@ -74,6 +74,8 @@ class SelectVehicleTypeView @JvmOverloads constructor(
     fun inflatePriceEstimationViewStub(priceEstimationView: View) {
         // The "or" divider appears only together with a price estimation widget.
         orDividerGroup.isVisible = true
+        priceEstimationStub.removeAllViews()
+        priceEstimationStub.isVisible = true
         priceEstimationStub.addView(priceEstimationView)
         priceEstimationStub.requestLayout()
     }
