@@ -141,9 +141,11 @@ public final class StockListResultMapper implements Function {
                     Response response = ((HttpException) throwable).response();
                     ResponseBody body;
                     List<com.welnezo.usermanagement.network.Error> errors;
+                    ErrorsResponse parsed;
                     // Falls back to no errors when the error body is missing or carries none.
                     if (response == null || (body = response.errorBody()) == null
-                            || (errors = userInfoService.gson.fromJson(body.string(), ErrorsResponse.class).getErrors()) == null) {
+                            || (parsed = userInfoService.gson.fromJson(body.string(), ErrorsResponse.class)) == null
+                            || (errors = parsed.getErrors()) == null) {
                         errors = CollectionsKt.emptyList();
                     }
                     result = new UserUpdateResult.UpdateError(throwable, errors);
