@@ -10,6 +10,7 @@ import com.welnezo.stocklist.viewmodel.StockListState
 import com.welnezo.stocklist.viewmodel.command.RetrieveAppointmentDetailsCommand
 import com.welnezo.stocklist.viewmodel.command.StockListCommand
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 
 class RetrieveAppointmentDetailsAction @Inject constructor(
@@ -31,9 +32,11 @@ class RetrieveAppointmentDetailsAction @Inject constructor(
 
     override suspend fun just(command: RetrieveAppointmentDetailsCommand): (StockListState) -> StockListState {
         // Fetch and conversion are guarded separately. A failure in either is reported and ends
-        // with emptyResult, so this method never throws from these calls.
+        // with emptyResult; only cancellation of the fetch is passed on to the caller.
         val confirmationDetails = try {
             requiredDataProvider.fetchConfirmationDetails(command.appointmentId)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             throwableReporter.report(exception)
             return emptyResult
