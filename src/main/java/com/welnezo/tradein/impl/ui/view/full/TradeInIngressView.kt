@@ -57,5 +57,5 @@ fun TradeInIngressView(viewModel: TradeInIngressViewModel, onOpenTradeIn: () -> 
 
     // The cast throws if the view state is not a TradeInIngressContract.State.
     val uiState = viewModel.viewState.value as TradeInIngressContract.State
-    TradeInIngressViewContent(uiState, onOpenTradeIn, onOpenSellingTab, onOpenContactForm, onDelete, onEdit)
+    TradeInIngressViewContent(uiState, onOpenTradeIn, onDelete, onOpenContactForm, onOpenSellingTab, onEdit)
 }
