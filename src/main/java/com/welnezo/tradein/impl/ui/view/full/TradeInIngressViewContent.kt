@@ -5,6 +5,7 @@ package com.welnezo.tradein.impl.ui.view.full
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -153,8 +154,8 @@ private fun Actions(
         CompositionLocalProvider(
             LocalMinimumInteractiveComponentEnforcement provides false,
         ) {
-            ContactFormButton(onContactClick)
-            TradeInButton(onSecondaryClick)
+            Box(modifier = Modifier.weight(1f)) { ContactFormButton(onContactClick) }
+            Box(modifier = Modifier.weight(1f)) { TradeInButton(onSecondaryClick) }
         }
     }
 }
@@ -237,7 +238,7 @@ fun OpenSellingTabLink(onClick: () -> Unit) {
     // The index is looked up in the brace-free text, because that is the string the span offsets
     // must match.
     val start = text.indexOf(link)
-    val end = getTextEndIndex(start, link)
+    val end = start + link.length
     val string = AnnotatedString(
         text = text,
         spanStyles = getSecondaryColorTextStyle(
