@@ -59,9 +59,9 @@ class TradeInWebViewFragment : AbstractAs24Fragment() {
 
         return ComposeView(requireContext()).apply {
 
-            // Tied to the fragment's lifecycle rather than its view's, so the composition lasts
-            // until the fragment itself is destroyed.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            // Tied to the fragment view's lifecycle, so the composition is disposed when the
+            // view is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 // The saved data goes to the use case, then the screen closes on the main thread.
