@@ -42,7 +42,7 @@ class GetTradeInIngressStateUseCase @Inject constructor(
                     makeAndModel = "${cache.make} ${cache.model}",
                     registrationDateAndMileage = formatFirstRegistration(
                         year = cache.firstRegistrationYear,
-                        month = cache.firstRegistrationMonth,
+                        month = cache.firstRegistrationMonth.takeIf { it.isNotBlank() },
                         mileage = cache.mileage
                     ),
                     priceEstimation = formatPriceEstimation(
@@ -72,13 +72,13 @@ class GetTradeInIngressStateUseCase @Inject constructor(
     }
 
     /**
-     * The year is shown only together with a month, and a year without a month is dropped. For
+     * The month is shown only together with a year, and a year without a month shows alone. For
      * example, year "2018", month "5" and a mileage give "2018/5 • <formatted mileage>". With a
-     * month and no year, only the month shows. If both parts are null, the result is null.
+     * month and no year, the month is dropped. If both parts are null, the result is null.
      */
     private fun formatFirstRegistration(year: String?, month: String?, mileage: String?): String? {
-        val formattedMonth = month?.let { monthValue ->
-            year?.let { yearValue -> "$yearValue/$monthValue" } ?: monthValue
+        val formattedMonth = year?.let { yearValue ->
+            month?.let { monthValue -> "$yearValue/$monthValue" } ?: yearValue
         }
 
         val formattedMileage = mileage?.let { dataFormatter.formatMileage(it) }
