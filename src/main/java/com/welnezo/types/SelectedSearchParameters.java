@@ -349,12 +349,12 @@ public class SelectedSearchParameters implements Parcelable {
     }
 
     /**
-     * hashCode compares the maps strictly, while equals tolerates default-valued options. Two
-     * equal instances can therefore have different hash codes.
+     * hashCode uses only the service type, since equals tolerates default-valued options and
+     * missing parameters. Equal instances therefore always share a hash code.
      */
     @Override
     public int hashCode() {
-        return Objects.hashCode(parametersById, optionsByParameter);
+        return Objects.hashCode(serviceType);
     }
 
     @Override
