@@ -33,8 +33,8 @@ public class SerializableBitmap implements Serializable
     }
 
     /**
-     * Writes nothing when the bitmap is null or PNG compression fails, so readObject then fails
-     * reading past the end of the stream.
+     * Writes null when the bitmap is null or PNG compression fails, so readObject then leaves
+     * the bitmap null.
      */
     private void writeObject(ObjectOutputStream o) throws IOException
     {
@@ -60,9 +60,10 @@ public class SerializableBitmap implements Serializable
             {
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 o.writeObject(byteArray);
+                return;
             }
         }
-
+        o.writeObject(null);
     }
 
     private void readObject(ObjectInputStream o) throws IOException, ClassNotFoundException
