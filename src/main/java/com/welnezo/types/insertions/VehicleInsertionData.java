@@ -584,7 +584,7 @@ public class VehicleInsertionData implements Parcelable {
         details.setColor2(vehicleName);
         details.setMetallic(featured);
         // ids is copied into a new list before it is handed over.
-        details.setOptionIds(Lists.newArrayList(ids));
+        details.setEquipmentIds(ids == null ? null : Lists.newArrayList(ids));
         details.setDoors(count);
         details.setNew(isNew);
         details.setUsed(isUsed);
@@ -597,7 +597,7 @@ public class VehicleInsertionData implements Parcelable {
         details.setWarrantyProvider(warrantyProvider);
         details.setEnvkvInformation(envInfo);
         // equipment is copied into a new HashMap before it is handed over.
-        details.setAttributes(Maps.newHashMap(equipment));
+        details.setOptions(Maps.newHashMap(equipment));
         details.setDescription(descriptionText);
         details.setSponsored(visible);
         details.setExpiryDate(hasLocalChanges ? firstRegistration.getValue() : firstRegistration.getInitialValue());
@@ -615,6 +615,7 @@ public class VehicleInsertionData implements Parcelable {
         details.setRegistrationPlate(hasLocalChanges ? equipmentText.getValue() : equipmentText.getInitialValue());
         details.setTrim(hasLocalChanges ? trim.getValue() : trim.getInitialValue());
         details.setCondition(hasLocalChanges ? condition.getValue() : condition.getInitialValue());
+        details.setAdditionalNumber(hasLocalChanges ? additionalNumber.getValue() : additionalNumber.getInitialValue());
         details.setEngineCc(hasLocalChanges ? engineCc.getValue() : engineCc.getInitialValue());
         details.setEngineKw(hasLocalChanges ? engineKw.getValue() : engineKw.getInitialValue());
         details.setLaunchDate(hasLocalChanges ? launchedAt.getValue() : launchedAt.getInitialValue());
@@ -622,7 +623,7 @@ public class VehicleInsertionData implements Parcelable {
         details.setComment(hasLocalChanges ? title.getValue() : title.getInitialValue());
         details.setMileage2(hasLocalChanges ? doorCount.getValue() : doorCount.getInitialValue());
         details.setSellerUrl(hasLocalChanges ? vehicleId.getValue() : vehicleId.getInitialValue());
-        details.setCylinders(hasLocalChanges ? seatCount.getValue() : seatCount.getInitialValue());
+        details.setSeatCount(hasLocalChanges ? seatCount.getValue() : seatCount.getInitialValue());
         details.setOwnerCount(hasLocalChanges ? weight.getValue() : weight.getInitialValue());
         details.setPreviousOwners(hasLocalChanges ? previousOwners.getValue() : previousOwners.getInitialValue());
         details.setPriceValue(hasLocalChanges ? cylinders.getValue() : cylinders.getInitialValue());
