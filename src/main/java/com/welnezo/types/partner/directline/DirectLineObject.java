@@ -167,7 +167,7 @@ public class DirectLineObject implements Parcelable {
     }
 
     public boolean isAgreement() {
-        return agreement;
+        return agreement != null && agreement;
     }
 
     public void setAgreement(boolean agreement) {
