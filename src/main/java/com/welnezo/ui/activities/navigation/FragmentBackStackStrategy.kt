@@ -215,9 +215,12 @@ class FragmentBackStackStrategy(
 
             fragmentManager?.let { manager ->
                 val targetEntry = manager.getBackStackEntryAt(reverseIndex)
-                // POP_BACK_STACK_INCLUSIVE pops this entry and every entry above it, while only
-                // entryToRemove is removed locally.
+                // POP_BACK_STACK_INCLUSIVE pops this entry and every entry above it, so the newer
+                // local entries are dropped here and entryToRemove below.
                 manager.popBackStackImmediate(targetEntry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                repeat(backStack.size() - reverseIndex - 1) {
+                    backStack.pop()
+                }
             }
 
             backStack.remove(entryToRemove)
