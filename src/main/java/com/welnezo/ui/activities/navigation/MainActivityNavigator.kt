@@ -11,12 +11,6 @@ import javax.inject.Inject
 class MainActivityNavigator @Inject constructor(
     private val backStackStrategy: BackStackStrategy
 ) {
-    /**
-     * Read once at construction, before bind or any state restore. isTopLevel() returns this
-     * snapshot, not the current entry.
-     */
-    private val initialTopLevel = backStackStrategy.currentEntryIsTopLevel()
-
     private var activity: AppCompatActivity? = null
 
     fun bind(activity: AppCompatActivity) {
@@ -38,7 +32,7 @@ class MainActivityNavigator @Inject constructor(
         }
     }
 
-    fun isTopLevel(): Boolean = initialTopLevel
+    fun isTopLevel(): Boolean = backStackStrategy.currentEntryIsTopLevel()
 
     fun navigateTo(
         target: NavigationTarget,
