@@ -278,11 +278,13 @@ class NavigationPresenter(
                         createFragmentForNavigationItemAndSwitch(NavigationItemType.SEARCH)
                         return
                     } else if (item.asLegacy() == NavigationItemType.PROFILE) {
+                        SearchQueryIdAndResultCountPersistence.clear()
                         createFragmentForNavigationItemAndSwitch(NavigationItemType.PROFILE)
+                        return
                     }
 
-                    // Every other item, PROFILE included, drops the stored search query id and
-                    // result count before navigating.
+                    // Every other item drops the stored search query id and result count before
+                    // navigating.
                     SearchQueryIdAndResultCountPersistence.clear()
                     navigateToTarget(item.target(), useAsNavigationItem = true)
                 }
