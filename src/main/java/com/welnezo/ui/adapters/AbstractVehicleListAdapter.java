@@ -392,6 +392,7 @@ public abstract class AbstractVehicleListAdapter<T> extends AS24RecyclerAdapter<
             case 1:
                 // Single row
                 holder.getFeaturedAdContainer1().setVisibility(View.VISIBLE);
+                holder.getFeaturedAdContainer2().setVisibility(View.GONE);
                 holder.getFeatureAdTextView1().setText(equipment.get(0));
                 holder.getFeatureAdTextView2().setVisibility(View.INVISIBLE);
                 holder.getFeatureAdTextView3().setVisibility(View.INVISIBLE);
@@ -401,6 +402,7 @@ public abstract class AbstractVehicleListAdapter<T> extends AS24RecyclerAdapter<
                 holder.getFeaturedAdContainer1().setVisibility(View.VISIBLE);
                 holder.getFeatureAdTextView1().setText(equipment.get(0));
                 holder.getFeatureAdTextView2().setText(equipment.get(1));
+                holder.getFeatureAdTextView2().setVisibility(View.VISIBLE);
                 if (!holder.isExpanded()) {
                     holder.getFeatureAdTextView3().setVisibility(View.INVISIBLE);
                 }
