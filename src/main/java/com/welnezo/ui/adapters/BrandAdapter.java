@@ -57,10 +57,9 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
         String currentSection = null;
         String letter;
 
-        // Loops to size minus one, so the last option never opens a section. It is always appended
-        // after the loop as a plain item. An empty options list still yields one row, pointing at
-        // index -1.
-        for (int index = 0; index < this.options.size() - 1; ++index) {
+        // Every option is visited, so the last option can open a section too. An empty options
+        // list yields no rows.
+        for (int index = 0; index < this.options.size(); ++index) {
             // Index 0 is skipped for sectioning, so the first option, often the title placeholder,
             // sits above all headers. Empty labels also join the current section.
             if (index != 0 && options.get(index).getLabel().length() > 0) {
@@ -82,7 +81,6 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
             rows.add(new SectionPosition(false, index));
         }
 
-        rows.add(new SectionPosition(false, this.options.size() - 1));
         sectionLetters = usedSections.toArray(new String[usedSections.size()]);
     }
 
@@ -221,8 +219,19 @@ public class BrandAdapter extends BaseAdapter implements SectionIndexer {
         }
 
         // Otherwise, we need to work out which section letter relates to the item at this row
-        final String letter = options.get(rows.get(position).getPosition()).getLabel()
-                .substring(0, 1).toUpperCase();
+        final String label = options.get(rows.get(position).getPosition()).getLabel();
+
+        // Empty labels joined the current section, so use the nearest header above this row.
+        if (label.isEmpty()) {
+            for (int i = position - 1; i >= 0; i--) {
+                if (rows.get(i).isSection()) {
+                    return rows.get(i).getPosition();
+                }
+            }
+            return -1;
+        }
+
+        final String letter = label.substring(0, 1).toUpperCase();
 
         for (int i = 0; i < sectionLetters.length; i++) {
             if (sectionLetters[i].equals(letter)) {
