@@ -65,22 +65,22 @@ public class BrandAutoCompleteAdapter extends ArrayAdapter<VehicleSearchParamete
                 // A null constraint returns empty results with count 0. The list then stays
                 // unchanged, but the listener still hears that nothing was found.
                 if (constraint != null) {
-                    // filteredOptions is shared across filter runs and also handed out as
-                    // results.values. publishResults copies it before adding, so a later run's
-                    // clear does not hit the list being iterated.
-                    filteredOptions.clear();
+                    // Each run builds its own list for results.values, so a later run cannot
+                    // change the list that publishResults is copying.
+                    final List<VehicleSearchParameterOption> matches =
+                            new ArrayList<VehicleSearchParameterOption>();
                     final String filterInput = constraint.toString().toLowerCase();
 
                     // The order of matches follows HashMap iteration, not label order.
                     for (final String name : optionsByName.keySet()) {
                         if (name.startsWith(filterInput)) {
-                            filteredOptions.add(optionsByName.get(name));
+                            matches.add(optionsByName.get(name));
                         }
                     }
 
                     // Set the Filter Results
-                    filterResults.values = filteredOptions;
-                    filterResults.count = filteredOptions.size();
+                    filterResults.values = matches;
+                    filterResults.count = matches.size();
                 }
 
                 return filterResults;
