@@ -365,6 +365,7 @@ public class FavoriteListAdapter extends ResultListAdapter {
         for (VehicleResultListItem item : getItems()) {
             item.setVideo(item.hasSpecialOffer());
         }
+        this.selectedCount = countSelectedItems();
         notifyItemsChanged();
     }
 
@@ -479,6 +480,7 @@ public class FavoriteListAdapter extends ResultListAdapter {
 
         this.clearItems();
         this.appendResults(newItems, detailUrlTemplatesMap);
+        this.selectedCount = countSelectedItems();
     }
 
     /**
