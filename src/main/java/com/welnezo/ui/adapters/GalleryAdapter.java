@@ -106,7 +106,7 @@ public class GalleryAdapter extends PagerAdapter {
 					.into(zoomView);
 		}
 
-		// Entries are only ever put, never removed when a page is destroyed.
+		// Entries are removed again when the page is destroyed.
 		imageViews.put(position, zoomView);
 		imageLayout.setOnTouchListener(new View.OnTouchListener() {
 			@Override
@@ -133,6 +133,7 @@ public class GalleryAdapter extends PagerAdapter {
 	@Override
 	public void destroyItem(final ViewGroup container, final int position, final Object object) {
 		container.removeView((View) object);
+		imageViews.remove(position);
 	}
 
 	@Override
