@@ -431,6 +431,9 @@ public class SavedSearchAdapter extends AS24RecyclerAdapter<SavedSearchDTO> {
         if (optionEntry.getKey().equals(translations.getTranslation(693))) {
             view.setSingleLine(false);
             view.setMaxLines(4);
+        } else {
+            view.setSingleLine(true);
+            view.setMaxLines(1);
         }
 
         // For example, key "Color" and value "Red" give "Color: Red".
