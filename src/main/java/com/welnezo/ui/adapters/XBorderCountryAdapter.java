@@ -180,12 +180,13 @@ public class XBorderCountryAdapter extends ArrayAdapter {
         this.numberFormat = NumberFormat.getNumberInstance(locale.getLocale());
 
         this.items = new ArrayList<>(options.size());
-        final boolean emptySelectedList = selectedOptions.isEmpty();
+        final boolean emptySelectedList = selectedOptions.isEmpty()
+                || (!options.isEmpty() && selectedOptions.contains(options.get(0)));
         for (int index = 0; index < options.size(); index++) {
             final VehicleSearchParameterOption option = options.get(index);
             final CountryItem item = new CountryItem();
             // Index 0 of options is taken to be the "all countries" option; it starts checked only
-            // when the selected list is empty.
+            // when the selected list is empty or holds that option.
             if (index == 0) {
                 item.setFirst(true);
                 item.setSelected(emptySelectedList);
