@@ -30,7 +30,7 @@ public final class AbstractConfirmDialog$$InjectAdapter extends Binding
         translations = (Binding)linker.requestBinding("com.welnezo.utils.As24Translations", AbstractConfirmDialog.class, getClass().getClassLoader());
         // Requested as a members binding of the supertype so inherited fields are filled by that
         // class's own injector.
-        supertype = (Binding)linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", AbstractConfirmDialog.class, getClass().getClassLoader(), false, true);
+        supertype = (Binding)linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", AbstractConfirmDialog.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
