@@ -32,7 +32,7 @@ public final class AbstractMultiParameterCheckboxDialog$$InjectAdapter extends B
     translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", AbstractMultiParameterCheckboxDialog.class, getClass().getClassLoader());
     // The "members/" key asks for the superclass's member injection, so fields declared there are
     // injected too.
-    fragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", AbstractMultiParameterCheckboxDialog.class, getClass().getClassLoader(), false, true);
+    fragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", AbstractMultiParameterCheckboxDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
