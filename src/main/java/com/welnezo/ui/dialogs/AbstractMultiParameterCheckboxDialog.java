@@ -255,7 +255,9 @@ public abstract class AbstractMultiParameterCheckboxDialog extends AbstractAs24D
         checkbox.setText(option.getLabel());
         // The tag is set first because the listener is already attached and this call runs
         // onCheckedChanged, which dispatches on the tag.
-        checkbox.setChecked(selectedOptionsByParameter.containsValue(option));
+        if (savedCheckedState == null || savedCheckedState.length == 0) {
+            checkbox.setChecked(selectedOptionsByParameter.containsValue(option));
+        }
         addToGroup(option.getParameter(), checkbox);
 
         return checkbox;
@@ -377,7 +379,9 @@ public abstract class AbstractMultiParameterCheckboxDialog extends AbstractAs24D
         if (hasDefaultCheckBox) {
             this.hasDefaultCheckBox = hasDefaultCheckBox;
             this.defaultCheckBox = checkBox;
-            checkBox.setChecked(selectedOptionsByParameter.values().size() == 0);
+            if (savedCheckedState == null || savedCheckedState.length == 0) {
+                checkBox.setChecked(selectedOptionsByParameter.values().size() == 0);
+            }
         }
 
         return checkBox;
@@ -414,8 +418,8 @@ public abstract class AbstractMultiParameterCheckboxDialog extends AbstractAs24D
             }
         }
 
-        if (hideButtons) {
-            // Without buttons, changes are submitted right away
+        if (hideButtons && getView() != null) {
+            // Without buttons, changes are submitted right away once the view has been created
             submitSelection();
         }
 
