@@ -35,7 +35,7 @@ public final class AbstractTextFieldDialog$$InjectAdapter extends Binding {
     throwableReporterBinding = (Binding<ThrowableReporter>) linker.requestBinding("com.welnezo.application.debug.ThrowableReporter", AbstractTextFieldDialog.class, getClass().getClassLoader());
     // The "members/" key asks for the superclass's member injection, so fields declared there are
     // injected too.
-    fragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", AbstractTextFieldDialog.class, getClass().getClassLoader(), false, true);
+    fragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", AbstractTextFieldDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
