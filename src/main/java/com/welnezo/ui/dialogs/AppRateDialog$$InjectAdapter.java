@@ -46,7 +46,7 @@ public final class AppRateDialog$$InjectAdapter extends Binding<AppRateDialog> {
         // Requests the superclass members binding, not a provided instance, so its own injected
         // fields are filled too.
         supertypeBinding = (Binding<AbstractAs24DialogFragment>) linker
-            .requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment",
+            .requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment",
                 AppRateDialog.class, getClass().getClassLoader(), false, true);
 	}
 
