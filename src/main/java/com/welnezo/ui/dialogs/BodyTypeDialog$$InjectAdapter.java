@@ -27,7 +27,7 @@ public final class BodyTypeDialog$$InjectAdapter extends Binding<BodyTypeDialog>
     translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", BodyTypeDialog.class, getClass().getClassLoader());
     // Requested as a members-only binding, so the parent's fields get injected without the parent
     // being constructed.
-    parentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", BodyTypeDialog.class, getClass().getClassLoader(), false, true);
+    parentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", BodyTypeDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
