@@ -399,11 +399,13 @@ public class BrandDialog extends AbstractAs24DialogFragment implements LoaderMan
                         if (brandName.length() >= filterBrand.length()) {
                             String substring = brandName.substring(0, filterBrand.length());
                             if (substring.equalsIgnoreCase(filterBrand)) {
-                                selectOption(option, option.getKey());
+                                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                                    selectOption(option, option.getKey());
 
-                                mAutoCompleteTextView.setText(brandName);
-                                mAutoCompleteTextView.dismissDropDown();
-                                dismissDropDownAndRefresh();
+                                    mAutoCompleteTextView.setText(brandName);
+                                    mAutoCompleteTextView.dismissDropDown();
+                                    dismissDropDownAndRefresh();
+                                }
                                 return true;
                             }
                         }
@@ -476,7 +478,7 @@ public class BrandDialog extends AbstractAs24DialogFragment implements LoaderMan
             // type.
             recentBrands = new ArrayList<String>(preferencesHelper.getRecentBrands(serviceType));
 
-            if (gridView == null) {
+            if (gridView == null || mBrandListView.getHeaderViewsCount() == 0) {
                 final FragmentActivity activity = getActivity();
                 final View headerView = LayoutInflater.from(activity).inflate(R.layout.brand_model_grid_layout, mBrandListView, false);
                 gridView = (RecyclerView)headerView.findViewById(R.id.selectable_brand_grid);
