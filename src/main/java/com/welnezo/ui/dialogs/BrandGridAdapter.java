@@ -18,6 +18,7 @@ import com.welnezo.types.ServiceType;
 import com.welnezo.types.vehicle.VehicleSearchParameterOption;
 import com.google.common.collect.ImmutableList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.google.common.base.Preconditions.checkNotNull;
@@ -124,8 +125,9 @@ public class BrandGridAdapter extends RecyclerView.Adapter<BrandGridAdapter.View
         checkNotNull(brands);
         // Copy before clearing: if the caller passes this same list, clear() would empty it first
         // and addAll would add nothing.
+        List<String> newBrands = new ArrayList<>(brands);
         this.brands.clear();
-        this.brands.addAll(brands);
+        this.brands.addAll(newBrands);
         if (selectedOption != null) {
             this.selectedOption = selectedOption;
         }
