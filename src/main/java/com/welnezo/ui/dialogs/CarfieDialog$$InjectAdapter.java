@@ -26,7 +26,7 @@ public final class CarfieDialog$$InjectAdapter extends Binding<CarfieDialog> {
     preferencesHelper = (Binding<PreferencesHelperForConfigObject>) linker.requestBinding("com.welnezo.persistency.sharedpreferences.PreferencesHelperForConfigObject", CarfieDialog.class, getClass().getClassLoader());
     // Requested as a members-only binding, used for injecting the superclass's fields and never
     // for building an instance.
-    parent = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", CarfieDialog.class, getClass().getClassLoader(), false, true);
+    parent = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", CarfieDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
