@@ -32,7 +32,7 @@ public final class CheckboxDialog$$InjectAdapter extends Binding<CheckboxDialog>
     // The translations binding is requested by its type key. The parent request uses a members
     // key, so superclass fields are injected through that binding.
     translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", CheckboxDialog.class, getClass().getClassLoader());
-    parentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", CheckboxDialog.class, getClass().getClassLoader(), false, true);
+    parentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", CheckboxDialog.class, getClass().getClassLoader(), false, true);
   }
 
   /**
