@@ -225,6 +225,9 @@ public class CheckboxDialog extends AbstractAs24DialogFragment implements Compou
     }
 
     protected void populateCheckboxes(List<VehicleSearchParameterOption> options) {
+        checkBoxes.clear();
+        checkedCount = 0;
+
         // Always show "Any"
         addCheckbox(searchParameter.getDefaultValue(), null, 0, true);
 
