@@ -46,7 +46,7 @@ public final class CreateNewSavedSearchDialog$$InjectAdapter extends Binding<Cre
     savedSearchManager = (Binding<SavedSearchManager>) linker.requestBinding("com.welnezo.business.manager.SavedSearchManager", CreateNewSavedSearchDialog.class, getClass().getClassLoader());
     // The two extra flags request the supertype's members binding so the base class fields are
     // injected too.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", CreateNewSavedSearchDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", CreateNewSavedSearchDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
