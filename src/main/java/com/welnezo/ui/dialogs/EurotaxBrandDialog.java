@@ -207,8 +207,8 @@ public class EurotaxBrandDialog extends AbstractAs24DialogFragment implements Lo
         mBrandListView.setOnItemClickListener(brandItemClickListener);
 
         // The selection label is the parameter key of the first option plus the preselected value,
-        // for example "key:123"; this assumes at least one option was loaded.
-        if (getArgumentsBundle().containsKey(SELECTED_ITEM_KEY)) {
+        // for example "key:123"; it is only built when at least one option was loaded.
+        if (getArgumentsBundle().containsKey(SELECTED_ITEM_KEY) && !options.isEmpty()) {
             selectionLabel = options.get(0).getParameter().getKey() + ":" + getArgumentsBundle().getString(SELECTED_ITEM_KEY);
         }
         this.brandAdapter = new BrandAdapter(getActivity(), options, null, selectionLabel);
@@ -245,7 +245,7 @@ public class EurotaxBrandDialog extends AbstractAs24DialogFragment implements Lo
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // On Enter, the first option whose label starts with the typed text, ignoring
                 // case, is chosen. Empty text matches the first option.
-                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     String searchTerm = mAutoCompleteTextView.getText().toString();
                     for (VehicleSearchParameterOption option : options) {
                         String label = option.getLabel();
