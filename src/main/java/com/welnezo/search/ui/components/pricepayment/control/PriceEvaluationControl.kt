@@ -186,13 +186,13 @@ class PriceEvaluationControl(
         val chip = PriceEvaluationChip(context, null)
         // Keys are 1-based numeric strings mapped to remoteConfiguration indices. A key of "1"
         // reads entry 0. A non-numeric key throws NumberFormatException, and a key past the list
-        // size throws IndexOutOfBounds.
+        // size gets no label, bar or item.
         val index = priceAuthorityItem.key.toInt() - 1
         if (index >= 0) {
             // Without remote configuration, the chip is still returned but has no label, bar or
             // item.
             if (config.remoteConfiguration != null) {
-                config.remoteConfiguration?.get(index)?.let {
+                config.remoteConfiguration?.getOrNull(index)?.let {
                     chip.setWidth(110)
                     chip.setTextStyle(com.welnezo.search.R.style.TextStyle_11_Bold)
                     chip.setLabelText(it.label)
@@ -227,7 +227,7 @@ class PriceEvaluationControl(
         val index = priceAuthorityItem.key.toInt() - 1
         if (index >= 0) {
             if (config.remoteConfiguration != null) {
-                config.remoteConfiguration?.get(index)?.let {
+                config.remoteConfiguration?.getOrNull(index)?.let {
                     chip.setLabelText(it.label)
                     chip.setBarColor(it.barColor)
                     chip.setBarProgress(it.barProgress)
