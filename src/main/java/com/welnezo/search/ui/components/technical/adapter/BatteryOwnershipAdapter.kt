@@ -169,7 +169,7 @@ class BatteryOwnershipAdapter @AssistedInject constructor(
     ) = buildStateConditionally(external, config) {
         // State is built only when an electric type is chosen and the EV feature is on; otherwise
         // an unavailable empty state is shown.
-        external.isElectricTypeSelected && evFiltersManager.isEVFeatureActive()
+        external.isElectricTypeSelected() && evFiltersManager.isEVFeatureActive()
     }
 
     override fun merge(
@@ -179,7 +179,7 @@ class BatteryOwnershipAdapter @AssistedInject constructor(
     ) = mergeConditionally(external, internal, config) {
         // Unlike adaptToState this ignores the EV feature flag; switching away from electric
         // removes this group's options from the search.
-        external.isElectricTypeSelected
+        external.isElectricTypeSelected()
     }
 
     private fun buildState(external: Search, config: ChipGroupControl.Config): ChipGroupControl.State {
