@@ -51,7 +51,7 @@ constructor(
         isElectricSelected(external)
     }
 
-    private fun isElectricSelected(external: Search) = external.isElectricTypeSelected
+    private fun isElectricSelected(external: Search) = external.isElectricTypeSelected()
 
     private fun SingleOptionAdapter.mergeIf(
         external: Search,
