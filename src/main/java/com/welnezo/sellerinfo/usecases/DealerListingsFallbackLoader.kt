@@ -6,6 +6,7 @@ import com.welnezo.core.location.CountryEnum
 import com.welnezo.core.types.ServiceType
 import com.welnezo.sellerinfo.data.DealerVehicleFallbackResponse
 import com.welnezo.sellerinfo.data.SellerInfoParameters
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches fallback dealer listings for the default search country through the
@@ -40,6 +41,7 @@ class DealerListingsFallbackLoader(
         }.mapCatching { response ->
             response.unwrap<DealerVehicleFallbackResponse>()
         }.getOrElse { exception ->
+            if (exception is CancellationException) throw exception
             // Soft failure: report the error but do not rethrow the exception.
             useCase.throwableReporter.report(exception)
             // Callers get null both when listings are off and after a reported failure, and cannot
