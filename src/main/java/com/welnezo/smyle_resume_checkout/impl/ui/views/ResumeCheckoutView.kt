@@ -31,7 +31,7 @@ fun ResumeCheckoutView(
                     model = carInfoModel,
                     stepsModel = stepsModel,
                     modifier = modifier,
-                    onPrimaryClick = remember(onAction) { { onAction(Event.OpenEvent(url)) } },
+                    onPrimaryClick = remember(onAction, url) { { onAction(Event.OpenEvent(url)) } },
                     onSecondaryClick = remember(onAction, state) { { onAction(Event.CloseEvent) } },
                     onImpression = remember(onImpression) { { onImpression() } },
                 )
