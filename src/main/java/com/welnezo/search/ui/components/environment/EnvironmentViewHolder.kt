@@ -250,7 +250,7 @@ class EnvironmentViewHolder @AssistedInject constructor(
             ContextCompat.getDrawable(
                 componentView.context,
                 R.drawable.color_circle
-            )?.also { drawable ->
+            )?.mutate()?.also { drawable ->
                 ((drawable as? LayerDrawable)?.findDrawableByLayerId(R.id.foreground) as? GradientDrawable)
                     ?.setColor(argb)
             }
