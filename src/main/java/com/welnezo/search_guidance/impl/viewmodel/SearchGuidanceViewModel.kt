@@ -10,6 +10,7 @@ import com.welnezo.resultcount.ResultCountService
 import com.welnezo.search_guidance.api.persistence.SearchGuidanceMaskPersistence
 import com.welnezo.search_guidance.impl.tracking.SearchGuidanceBasicSetupTracker
 import com.welnezo.search_guidance.impl.tracking.TrackableItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingleOrNull
@@ -106,6 +107,8 @@ class SearchGuidanceViewModel @Inject internal constructor(
      */
     internal suspend fun fetchSegments(search: Search): Int = try {
         withContext(dispatcher.IO) { resultCountService.getCount(search).awaitSingleOrNull() } ?: 0
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         throwableReporter.report(e)
         0
