@@ -102,4 +102,18 @@ class PushNotificationsTest {
         deliver(*push, "priceAfter" to "13500")
         assertEquals(guid, tapOf(SystemNotificationType.PRICE_CHANGE).getStringExtra("classified_guid"))
     }
+
+    @Test
+    fun zeroResultsPushWithoutAListingIsSkippedAndOneWithoutAnImageIsPosted() {
+        val push = arrayOf("service" to "zero-results-recommendations", "subscriptionId" to "sub-1", "savedSearchTitle" to "Audi A4")
+
+        deliver(*push)
+        assertEquals(0, notifications.size)
+
+        deliver(*push, "listingId" to "6f1c2a3e-1b2c-4d5e-8f90-123456789abc")
+        assertEquals(
+            "6f1c2a3e-1b2c-4d5e-8f90-123456789abc",
+            tapOf(SystemNotificationType.ZERO_RESULT_RECOMMENDATION_REMOTE).getStringExtra("classified_guid"),
+        )
+    }
 }
