@@ -12,7 +12,13 @@ import com.welnezo.core.business.search.BrandModelVersionSelection
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.tracking.tagmanager.FromScreen
+import com.welnezo.core.types.AllWorkingHours
+import com.welnezo.core.types.DailyWorkingHours
+import com.welnezo.core.types.DepartmentNames
 import com.welnezo.core.types.ServiceType
+import com.welnezo.core.types.WallTime
+import com.welnezo.core.types.WorkingHours
+import com.welnezo.sellerinfo.openhours.OpenHoursBuilder
 import com.welnezo.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +108,18 @@ class SearchJobsTest {
         val texts = Screens.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Autohaus Muster GmbH", "Audi A3 1.4 TFSI Sportback")))
         assertFalse(texts.toString(), texts.any { "sDrive18d" in it })
+    }
+
+    /** The stand-in sellers carry no opening hours, so the seller page's builder is called with them directly. */
+    @Test
+    fun sellerPageHoursGroupBeyondTheDepartmentNamesHasNoName() {
+        val nineToSix = { day: Int -> DailyWorkingHours(day, WallTime(9, 0, 0), WallTime(18, 0, 0)) }
+        val hours = AllWorkingHours(listOf(WorkingHours(listOf(nineToSix(0))), WorkingHours(listOf(nineToSix(5)))))
+
+        val times = OpenHoursBuilder(Screens.component.calendarHelperProvider.get()).build(hours, DepartmentNames(listOf("Sales")))
+
+        assertEquals(listOf("Sales", null), times.map { it.name })
+        assertEquals(listOf("09:00 - 18:00"), times[1].daysAndHours.map { it.first })
     }
 
     @Test
