@@ -1,9 +1,13 @@
 package com.welnezo.deeplinking
 
 import android.net.Uri
+import com.welnezo.artemis.runtime.models.GraphQlRequest
+import com.welnezo.artemis.runtime.models.GraphQlResponse
+import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.SelectedSearchParameters
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.business.searchparameters.serialization.SearchParameterSerializer
+import com.welnezo.core.graphql.PartialResponseStrategy
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.lsapi.ListingSearchApi
 import com.welnezo.core.types.ServiceType
@@ -11,10 +15,14 @@ import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.listing_adapter.api.usecase.FetchListingMappingsUseCase
 import com.welnezo.search.freetext.FreeTextPersistence
 import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.ModelDrilldownRepository
+import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.ModelDrilldownResponse
+import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.ModelDrilldownResponse.GetModelDrilldownResponse.ModelDrilldownResponseItem
 import com.welnezo.search_vehicle_knowledge_hub.modeldrilldown.RemoteModelTaxonomyProvider
 import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -79,5 +87,39 @@ class DeepLinkParserTest {
             query.split('&').filter { !it.contains("countr") && !it.contains("vehicle_type") },
         )
         assertEquals(ServiceType.CAR, info.searchParameters?.serviceType)
+    }
+
+    @Test
+    fun `a model without a listings count still comes back from the drilldown lookup, with no count`() = runBlocking {
+        val api = object : ListingSearchApi {
+            override suspend fun <T> executeInternal(
+                operationName: String,
+                variables: T,
+                requiresAuth: Boolean,
+                headers: Map<String, String>,
+                serializer: SerializationStrategy<GraphQlRequest<T>>,
+            ): ListingSearchApi.RawResponse = object : ListingSearchApi.RawResponse {
+                @Suppress("UNCHECKED_CAST")
+                override fun <R> unwrapInternal(
+                    serializer: KSerializer<GraphQlResponse<R>>,
+                    strategy: PartialResponseStrategy,
+                ): R = ModelDrilldownResponse(
+                    ModelDrilldownResponse.GetModelDrilldownResponse(
+                        listOf(
+                            ModelDrilldownResponseItem(cat = "ma13mo1624", displayName = "BMW 320", title = "320", listingsCount = 12),
+                            ModelDrilldownResponseItem(cat = "ma13mo1625", displayName = "BMW 325", title = "325"),
+                        ),
+                    ),
+                ) as R
+            }
+        }
+        val provider = RemoteModelTaxonomyProvider(
+            ModelDrilldownRepository(api, unused<ThrowableReporter>(), As24Locale(Locale.GERMANY), serializer),
+            unused<VehicleSearchParameterManager>(),
+        )
+
+        val items = provider.getModelDrilldownItems(Search(ServiceType.CAR))
+
+        assertEquals(listOf("320" to "12 Angebote", "325" to null), items.map { it.title to it.listingsCount })
     }
 }
