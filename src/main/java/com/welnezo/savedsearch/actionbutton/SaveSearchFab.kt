@@ -309,7 +309,6 @@ class SaveSearchFab @JvmOverloads constructor(
         animatorSet = AnimatorSet()
         animatorSet.duration = ANIMATION_DURATION_MS
         animatorSet.playTogether(translationAnimation, widthAnimation, heightAnimation)
-        animatorSet.removeAllListeners()
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: android.animation.Animator) {
                 currentState = State.ANIMATING
@@ -358,7 +357,6 @@ class SaveSearchFab @JvmOverloads constructor(
         animatorSet = AnimatorSet()
         animatorSet.duration = ANIMATION_DURATION_MS
         animatorSet.playTogether(widthAnimation, translationAnimation, heightAnimation)
-        animatorSet.removeAllListeners()
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: android.animation.Animator) {
                 currentState = State.ANIMATING

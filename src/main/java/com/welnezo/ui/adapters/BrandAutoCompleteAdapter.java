@@ -24,7 +24,6 @@ import java.util.Map;
  */
 public class BrandAutoCompleteAdapter extends ArrayAdapter<VehicleSearchParameterOption> implements Filterable {
     private final Context context;
-    final List<VehicleSearchParameterOption> filteredOptions;
     final Map<String, VehicleSearchParameterOption> optionsByName;
     final SuggestionChangeListener listener;
 
@@ -35,7 +34,6 @@ public class BrandAutoCompleteAdapter extends ArrayAdapter<VehicleSearchParamete
         Preconditions.checkNotNull(options);
         Preconditions.checkNotNull(listener);
         this.context = context;
-        this.filteredOptions = new ArrayList<VehicleSearchParameterOption>();
         // Keys are lowercased labels, so options whose labels differ only in case collapse to the
         // last one added.
         this.optionsByName = new HashMap<String, VehicleSearchParameterOption>(options.size());

@@ -52,9 +52,7 @@ class LocateMeUseCaseImpl @Inject constructor(
      * A disabled GPS provider is reported with the same message as a lost connection.
      */
     internal fun onGpsDisabled() {
-        CoroutineScope(dispatcherProvider.IO).launch {
-            mutableCurrentLocationState.emit(CurrentLocationState.Error(R.string.error_connectionfailed_label))
-        }
+        onConnectionDisabled()
     }
 
     internal fun onPermissionDenied() {

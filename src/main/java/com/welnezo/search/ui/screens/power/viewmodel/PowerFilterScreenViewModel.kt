@@ -72,11 +72,10 @@ class PowerFilterScreenViewModel
             .onEach { searchState ->
                 updatePowerType((searchState as Search).powerType)
             }.launchIn(viewModelScope)
-        // The checker must exist before loadComponentsState reads it. With a null checker,
-        // fieldErrors is an empty flow, combine then completes without emitting, and the state
-        // never leaves Loading.
+        // The checker, made with the manager above, must exist before loadComponentsState reads
+        // it. With a null checker, fieldErrors is an empty flow, combine then completes without
+        // emitting, and the state never leaves Loading.
         viewModelScope.launch {
-            initiateInputChecker()
             loadComponentsState()
         }
         viewModelScope.launch { loadPowerTypeSelection() }
