@@ -36,7 +36,7 @@ public final class FavoritePushDialog$$InjectAdapter extends Binding<FavoritePus
     preferencesHelper = (Binding<PreferencesHelperForAppSettings>) linker.requestBinding("com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings", FavoritePushDialog.class, getClass().getClassLoader());
     // The supertype is requested as a members binding so the base fragment's own fields get
     // injected too.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", FavoritePushDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", FavoritePushDialog.class, getClass().getClassLoader(), false, true);
   }
 
   /**
