@@ -72,15 +72,16 @@ public class FavoritePushDialog extends AbstractAs24DialogFragment {
         switchElem.setOnCustomStateChangeListener(new AS24Switch.OnCustomStateChangeListener() {
             @Override
             public void onStateChanged(boolean isChecked) {
-                // Only tracks switch changes; pushEnabled starts true regardless of the stored
-                // value, so OK without touching the switch stores true.
+                // Only tracks switch changes; pushEnabled starts from the stored value, so OK
+                // without touching the switch keeps it.
                 pushEnabled = isChecked;
             }
         });
 
-        // The initial switch state comes from the stored preference, while pushEnabled above is
-        // not synced to it.
-        LinearLayout layout = switchElem.createSwitchLayout("", "", preferencesHelper.isFavoritesPushesActivated(), true);
+        // The initial switch state comes from the stored preference, and pushEnabled is synced to
+        // it.
+        pushEnabled = preferencesHelper.isFavoritesPushesActivated();
+        LinearLayout layout = switchElem.createSwitchLayout("", "", pushEnabled, true);
         mSwitch.addView(layout);
         return view;
     }
