@@ -35,7 +35,7 @@ public final class HsnTsnDialog$$InjectAdapter extends Binding<HsnTsnDialog> {
     throwableReporter = (Binding<ThrowableReporter>) linker.requestBinding("com.welnezo.application.debug.ThrowableReporter", HsnTsnDialog.class, getClass().getClassLoader());
     // The supertype binding injects the base fragment's fields, such as those used for posting
     // events and dismissing.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", HsnTsnDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", HsnTsnDialog.class, getClass().getClassLoader(), false, true);
   }
 
   /**
