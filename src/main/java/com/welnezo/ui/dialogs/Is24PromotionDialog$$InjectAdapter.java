@@ -31,7 +31,7 @@ public final class Is24PromotionDialog$$InjectAdapter extends Binding<Is24Promot
         context = (Binding<Context>) linker.requestBinding("android.content.Context", Is24PromotionDialog.class, getClass().getClassLoader());
         // The extra flags request the parent's members-injection binding, which the superclass
         // fields depend on.
-        supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", Is24PromotionDialog.class, getClass().getClassLoader(), false, true);
+        supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", Is24PromotionDialog.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
