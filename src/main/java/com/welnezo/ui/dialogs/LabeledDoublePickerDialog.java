@@ -561,14 +561,15 @@ public class LabeledDoublePickerDialog extends AbstractAs24DialogFragment implem
             hasLeftPickerChanged = numberPicker.equals(mPickerLeft);
             hasRightPickerChanged = numberPicker.equals(mPickerRight);
 
-            // In a reversed list the order rule is flipped, and index 0 (none) on either side
-            // never forces a move.
+            // In a reversed list the order rule is flipped, and the none entry (left index 0,
+            // right last index) never forces a move.
             if (reversedList) {
                 if (numberPicker.equals(mPickerRight) && mPickerRightValue > mPickerLeftValue
-                        && mPickerRightValue != 0 && mPickerLeftValue != 0) {
+                        && mPickerRightValue != mPickerRight.getMaxValue() && mPickerLeftValue != 0) {
                     mPickerLeft.setValueByIndex(mPickerRightValue + 1); // because of "none"
                     hasLeftPickerChanged = true;
-                } else if (mPickerLeftValue < mPickerRightValue && mPickerRightValue != 0 && mPickerLeftValue != 0) {
+                } else if (mPickerLeftValue < mPickerRightValue && mPickerRightValue != mPickerRight.getMaxValue()
+                        && mPickerLeftValue != 0) {
                     mPickerRight.setValueByIndex(mPickerLeftValue - 1);
                     hasRightPickerChanged = true;
                 }
