@@ -31,7 +31,7 @@ public final class ListViewDialog$$InjectAdapter extends Binding {
         // The translations binding resolves the single injected field; the super binding lets the
         // base fragment inject its own members.
         this.translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", ListViewDialog.class, getClass().getClassLoader());
-        this.superBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", ListViewDialog.class, getClass().getClassLoader(), false, true);
+        this.superBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", ListViewDialog.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
