@@ -166,7 +166,7 @@ public class ModelDialog extends CheckboxDialog implements LoaderManager.LoaderC
         // An option with a key at level 1 or above the tree is always valid. Deeper ones are valid
         // only while their parent line is unchecked, so a checked line stands for all its models.
         // This assumes the parent is found and has a checkbox.
-        return option != null && !Strings.isNullOrEmpty(option.getKey()) && option.getLevel() <= 1?true:!((CheckBox)this.checkBoxes2.get(this.findParentOption(option))).isChecked();
+        return option != null && !Strings.isNullOrEmpty(option.getKey()) && (option.getLevel() <= 1 || !((CheckBox)this.checkBoxes2.get(this.findParentOption(option))).isChecked());
     }
 
     // Checks all children of every checked top-level option.
