@@ -48,7 +48,7 @@ public final class NewDataPrivacyDialog$$InjectAdapter extends Binding<NewDataPr
         preferencesHelper = (Binding<PreferencesHelperForTracking>) linker.requestBinding("com.welnezo.persistency.sharedpreferences.PreferencesHelperForTracking", NewDataPrivacyDialog.class, getClass().getClassLoader());
         // The superclass is requested by its members key and is allowed to have no injections of
         // its own. Its @Inject fields are filled through this binding.
-        parent = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", NewDataPrivacyDialog.class, getClass().getClassLoader(), false, true);
+        parent = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", NewDataPrivacyDialog.class, getClass().getClassLoader(), false, true);
     }
 
     /**
