@@ -44,7 +44,7 @@ public final class RadioDialog$$InjectAdapter extends Binding<RadioDialog> {
         // Members binding of the superclass, so fields declared in AbstractAs24DialogFragment are
         // injected as well.
         parentBinding =
-                (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment",
+                (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment",
                         RadioDialog.class, getClass().getClassLoader(), false, true);
     }
 
