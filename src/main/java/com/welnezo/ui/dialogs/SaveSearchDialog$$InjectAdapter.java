@@ -52,7 +52,7 @@ public final class SaveSearchDialog$$InjectAdapter extends Binding<SaveSearchDia
     analyticsSearchParameterHelper = (Binding<AnalyticsSearchParameterHelper>) linker.requestBinding("com.welnezo.utils.AnalyticsSearchParameterHelper", SaveSearchDialog.class, getClass().getClassLoader());
     // The supertype is requested by its members key so the base class fields, such as eventBus and
     // dialogHelper, are injected too.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", SaveSearchDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", SaveSearchDialog.class, getClass().getClassLoader(), false, true);
   }
 
   /**
