@@ -29,7 +29,7 @@ public final class SearchParameterDoublePickerDialog$$InjectAdapter extends Bind
     translations = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", SearchParameterDoublePickerDialog.class, getClass().getClassLoader());
     // This is requested as a members-only binding of the superclass, so the superclass fields get
     // injected too.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", SearchParameterDoublePickerDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", SearchParameterDoublePickerDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
