@@ -90,9 +90,11 @@ public class SearchParameterDoublePickerDialog extends AbstractAs24DialogFragmen
                 // In a reversed list a higher index is a lower value, so a "To" moved below "From"
                 // pushes "From" one step past it. Index 0 on either side is the default label and
                 // is never clamped.
-                if (changedPicker == mInjectedPickerTo && positionTo > positionFrom && positionTo != 0 && positionFrom != 0) {
-                    mInjectedPickerFrom.setValueByIndex(positionTo + 1);
-                } else if (positionFrom < positionTo && positionTo != 0 && positionFrom != 0) {
+                if (changedPicker == mInjectedPickerTo && positionTo > positionFrom && positionTo != 0 && positionFrom != 0
+                        && positionTo != mInjectedPickerTo.getMaxValue()) {
+                    mInjectedPickerFrom.setValueByIndex(Math.min(positionTo + 1, mInjectedPickerFrom.getMaxValue()));
+                } else if (positionFrom < positionTo && positionTo != 0 && positionFrom != 0
+                        && positionTo != mInjectedPickerTo.getMaxValue()) {
                     // Otherwise "From" is treated as the mover and "To" is set one index before
                     // it. With From at 3 and To at 5, To becomes 2.
                     mInjectedPickerTo.setValueByIndex(positionFrom - 1);
