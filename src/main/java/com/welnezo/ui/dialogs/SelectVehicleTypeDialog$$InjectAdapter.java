@@ -35,7 +35,7 @@ public final class SelectVehicleTypeDialog$$InjectAdapter extends Binding<Select
     busBinding = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", SelectVehicleTypeDialog.class, getClass().getClassLoader());
     // Requests the superclass members binding so fields injected by AbstractAs24DialogFragment are
     // also filled.
-    dialogFragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", SelectVehicleTypeDialog.class, getClass().getClassLoader(), false, true);
+    dialogFragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", SelectVehicleTypeDialog.class, getClass().getClassLoader(), false, true);
   }
 
   /**
