@@ -45,7 +45,7 @@ public final class SurveyDialog$$InjectAdapter extends Binding<SurveyDialog> {
         // Members of the base class are injected through their own binding, so the base class's
         // fields are filled as well.
         supertype = (Binding<AbstractAs24DialogFragment>) linker
-                .requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment",
+                .requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment",
                         SurveyDialog.class, getClass().getClassLoader(),
                         false, true);
     }
