@@ -36,7 +36,7 @@ public final class XBorderLocationDialog$$InjectAdapter extends Binding<XBorderL
     localeBinding = (Binding<As24Locale>) linker.requestBinding("com.welnezo.utils.As24Locale", XBorderLocationDialog.class, getClass().getClassLoader());
     // The two trailing flags mark this as a members-only request for the superclass, not a binding
     // that gets created.
-    supertypeBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", XBorderLocationDialog.class, getClass().getClassLoader(), false, true);
+    supertypeBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", XBorderLocationDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
