@@ -242,11 +242,12 @@ public class XBorderLocationDialog extends AbstractAs24DialogFragment {
             String resultCountryCode = geoLocation.getName();
 
             if (!Strings.isNullOrEmpty(resultCountryCode)) {
-                country = CountryEnum.fromLocaleCode(resultCountryCode.toLowerCase());
+                CountryEnum resultCountry = CountryEnum.fromLocaleCode(resultCountryCode.toLowerCase());
 
                 // EUROPE is not a concrete zip country, so the spinner and zip stay unchanged and
                 // the icon shows "location off".
-                if (country != CountryEnum.EUROPE) {
+                if (resultCountry != CountryEnum.EUROPE) {
+                    country = resultCountry;
                     int previousPosition = countrySpinner.getSelectedItemPosition();
                     int newPosition = spinnerAdapter.getPosition(findZipCountryOption(country.getCountryCode()));
 
@@ -498,6 +499,7 @@ public class XBorderLocationDialog extends AbstractAs24DialogFragment {
 
                 subscribeToLocation(subscription);
             } catch (Exception e) {
+                locationSearchInProgress.set(false);
                 throwableReporter.report(e);
                 locationIcon.setImageResource(R.drawable.action_location_off);
             }
