@@ -24,7 +24,7 @@ public final class CreditRuntimeADACDialog$$InjectAdapter extends Binding<Credit
     translations = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", CreditRuntimeADACDialog.class, getClass().getClassLoader());
     // The base class is requested by its "members/" key, so its injected fields are filled on this
     // instance.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", CreditRuntimeADACDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", CreditRuntimeADACDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
