@@ -64,9 +64,9 @@ public class DirectLineDrivingLicensePickerDialog extends AbstractAs24DialogFrag
     public void onSaveInstanceState(Bundle outState) {
         outState.putInt("savedinstancestate:maxvalue", maxValue);
         outState.putInt("savedinstancestate:minvalue", minValue);
-        // Saves the picker's current value rather than the field, so a selection made before
-        // rotation survives; the restored value goes back in through setValueByIndex.
-        outState.putInt("savedinstancestate:currentposition", mNumberPicker.getValue());
+        // Saves the picker's current index rather than the field, so a selection made before
+        // rotation survives; the restored index goes back in through setValueByIndex.
+        outState.putInt("savedinstancestate:currentposition", mNumberPicker.getValue() - minValue);
         outState.putString("savedinstancestate:title", title);
         super.onSaveInstanceState(outState);
     }
