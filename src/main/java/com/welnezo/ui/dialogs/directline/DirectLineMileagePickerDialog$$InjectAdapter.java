@@ -27,7 +27,7 @@ public final class DirectLineMileagePickerDialog$$InjectAdapter extends Binding<
     vehicleDataFormatterBinding = (Binding<VehicleDataFormatter>) linker.requestBinding("com.welnezo.ui.utils.VehicleDataFormatter", DirectLineMileagePickerDialog.class, getClass().getClassLoader());
     // The extra flags request the superclass members binding, so the fields of
     // AbstractAs24DialogFragment are injected too.
-    dialogFragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", DirectLineMileagePickerDialog.class, getClass().getClassLoader(), false, true);
+    dialogFragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", DirectLineMileagePickerDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
