@@ -70,9 +70,9 @@ public class DirectLineMileagePickerDialog extends AbstractAs24DialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         outState.putInt("savedinstancestate:maxvalue", maxValue);
         outState.putInt("savedinstancestate:minvalue", minValue);
-        // Saves the picker's current value rather than the field, so a selection made before
+        // Saves the picker's current position rather than the field, so a selection made before
         // rotation survives.
-        outState.putInt("savedinstancestate:currentposition", mNumberPicker.getValue());
+        outState.putInt("savedinstancestate:currentposition", mNumberPicker.getValue() - minValue);
         outState.putString("savedinstancestate:title", title);
         super.onSaveInstanceState(outState);
     }
