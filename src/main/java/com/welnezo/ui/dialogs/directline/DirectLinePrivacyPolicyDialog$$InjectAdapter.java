@@ -28,7 +28,7 @@ public final class DirectLinePrivacyPolicyDialog$$InjectAdapter extends Binding 
         trackingManagerBinding = (Binding<TrackingManager>) linker.requestBinding("com.welnezo.business.manager.TrackingManager", DirectLinePrivacyPolicyDialog.class, getClass().getClassLoader());
         // Requested as a members binding of the superclass, so the base fragment's own fields are
         // injected on the same instance.
-        superBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", DirectLinePrivacyPolicyDialog.class, getClass().getClassLoader(), false, true);
+        superBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", DirectLinePrivacyPolicyDialog.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
