@@ -25,7 +25,7 @@ public final class FinancingOptionsDialog$$InjectAdapter extends Binding {
         translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", FinancingOptionsDialog.class, getClass().getClassLoader());
         // The members-only superclass binding lets AbstractAs24DialogFragment's fields be filled
         // on this same instance.
-        superBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", FinancingOptionsDialog.class, getClass().getClassLoader(), false, true);
+        superBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", FinancingOptionsDialog.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
