@@ -77,6 +77,7 @@ public class FinancingOptionsDialog extends AbstractAs24DialogFragment {
 
         // Must run after selectedParameters is final for this view, since the thumb positions are
         // computed from it.
+        rangeBars.clear();
         addRangeBars(rangebarContainer);
 
         // Without buttons, range bar changes are posted right away
