@@ -25,7 +25,7 @@ public final class InsertionSelectPowerKwPsDialog$$InjectAdapter extends Binding
     vehicleDataFormatter = (Binding<VehicleDataFormatter>) linker.requestBinding("com.welnezo.ui.utils.VehicleDataFormatter", InsertionSelectPowerKwPsDialog.class, getClass().getClassLoader());
     // The last two flags mark this binding as a members-only request for the supertype, so the
     // superclass's injected fields are filled here as well.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", InsertionSelectPowerKwPsDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", InsertionSelectPowerKwPsDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
