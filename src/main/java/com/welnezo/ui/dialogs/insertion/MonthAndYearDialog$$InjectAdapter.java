@@ -27,7 +27,7 @@ public final class MonthAndYearDialog$$InjectAdapter extends Binding<MonthAndYea
     vehicleDataFormatter = (Binding<VehicleDataFormatter>) linker.requestBinding("com.welnezo.ui.utils.VehicleDataFormatter", MonthAndYearDialog.class, getClass().getClassLoader());
     // Requests the superclass's members binding, so that fields injected into
     // AbstractAs24DialogFragment are filled as well.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", MonthAndYearDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", MonthAndYearDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
