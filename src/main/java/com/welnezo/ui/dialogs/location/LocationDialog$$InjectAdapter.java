@@ -48,7 +48,7 @@ public final class LocationDialog$$InjectAdapter extends Binding<LocationDialog>
     playServicesHelper = (Binding<GooglePlayServicesHelper>) linker.requestBinding("com.welnezo.utils.GooglePlayServicesHelper", LocationDialog.class, getClass().getClassLoader());
     // Injects the superclass members through this binding, so the base fragment's fields are
     // filled too.
-    superBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", LocationDialog.class, getClass().getClassLoader(), false, true);
+    superBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", LocationDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
