@@ -276,8 +276,8 @@ public class LocationDialog extends AbstractAs24DialogFragment implements OnMyLo
                 // Maps progress 0..39 to a radius of 5..200 km in 5 km steps. For example,
                 // progress 19 gives 100.
                 int rad = 5 + progress * 5;
+                radiusTextView.setText(rad + radiusSuffix);
                 if (rad != radius && mapEnabled && map != null) {
-                    radiusTextView.setText(rad + radiusSuffix);
                     map.a(CameraUpdateFactory.newLatLng(latLng));
                     map.b(CameraUpdateFactory.a(zoomForRadius(rad)));
                     radiusCircle.setRadius(rad * 1000); // meters!
@@ -318,6 +318,9 @@ public class LocationDialog extends AbstractAs24DialogFragment implements OnMyLo
                 // Clearing the field here must not trigger the empty-zip handling a second time.
                 skipZipTextEvent = false;
                 zipCodeEditText.setText("");
+                if (latLongTask != null) {
+                    latLongTask.cancelTask(true);
+                }
                 currentZip = "";
 
                 // A zip only makes sense within a single country, so it is disabled for EUROPE.
@@ -519,6 +522,9 @@ public class LocationDialog extends AbstractAs24DialogFragment implements OnMyLo
     }
 
     public void onLocationClick() {
+        if (map == null) {
+            return;
+        }
         awaitingLocation = true;
         locationImageView.setImageResource(R.drawable.ic_gps_red); // show waiting for location...
         // Turns on the map's own location layer. The result arrives through onMyLocationChange,
