@@ -42,7 +42,7 @@ public final class ADACFragment$$InjectAdapter extends Binding<com.welnezo.ui.fr
         // The members key for the superclass injects only fields declared on AbstractAs24Fragment
         // and does not construct an instance, which is why it goes through injectMembers later
         // rather than get.
-        supertypeBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", ADACFragment.class, getClass().getClassLoader(), false, true);
+        supertypeBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", ADACFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
