@@ -204,6 +204,7 @@ public class ADACFragment extends AbstractAs24Fragment {
     Bundle args = new Bundle();
     args.putInt("BUNDLE_DEPOSIT", deposit);
     args.putInt("BUNDLE_CREDIT_RUNNING_TIME_SELECTED_POS", creditRunningTimeSelectedPos);
+    args.putInt("BUNDLE_FIRST_PAY_DATE_INDEX", firstPayDateIndex);
     // payDate is set in onCreateView before any view exists, so it is non-null here; birth date,
     // gender and the offer are optional and only written when present, which is what the
     // containsKey checks on restore rely on.
@@ -295,6 +296,12 @@ public class ADACFragment extends AbstractAs24Fragment {
     }
     computeFirstPayDateOptions();
     updateLabels();
+    // The options were recomputed from the restored pay date above, which resets the index, so the
+    // saved choice is applied afterwards.
+    if (savedInputs != null) {
+      firstPayDateIndex = savedInputs.getInt("BUNDLE_FIRST_PAY_DATE_INDEX");
+      updateFirstPayDateValue();
+    }
     // Without an offer, the offer container is measured after layout by the global layout
     // listener; with a restored offer it is shown straight away using the saved height.
     if (creditOffer == null) {
