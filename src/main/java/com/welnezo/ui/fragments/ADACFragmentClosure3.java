@@ -25,5 +25,6 @@ class ADACFragmentClosure3
     if ((this.fragment.gender != null) && (this.fragment.gender != UserGender.UNKNOWN)) {
       this.fragment.preferencesHelper.setGender(this.fragment.gender);
     }
+    subscriber.onSuccess(null);
   }
 }
