@@ -767,9 +767,8 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
 
     @Override
     public void onLoadFinished(Loader<LoaderResult<ListMultimap<String, VehicleSearchParameterOption>>> loader, LoaderResult<ListMultimap<String, VehicleSearchParameterOption>> loaderResult) {
-        // Results that arrive after the fragment has detached are dropped. gearTypeNames and
-        // fuelTypes are added to, never cleared, so a second delivery of results adds duplicate
-        // fuel entries.
+        // Results that arrive after the fragment has detached are dropped. fuelTypes is rebuilt on
+        // each delivery, and gearTypeNames entries are overwritten by key.
         if (isFragmentAttached() && loaderResult.hasResult()) {
             if (isCar()) {
                 // get(0) throws on an empty list. The null check covers only a null element.
@@ -784,6 +783,7 @@ public abstract class AbstractEurotaxParameterFragment extends AbstractAs24Fragm
             }
 
             List<VehicleSearchParameterOption> fuelTypeOptions = loaderResult.getResult().get(isCar() ? "cars:fuel_types:fuel_type_id" : "bikes:fuel_types:fuel_type_id");
+            fuelTypes.clear();
             for (VehicleSearchParameterOption option : fuelTypeOptions) {
                 if (isFuelTypeAllowed(option)) {
                     fuelTypes.add(new KeyValuePair(option.getValue(), option.getLabel()));
