@@ -58,7 +58,7 @@ public final class CompareFragment$$InjectAdapter extends Binding<CompareFragmen
     // The supertype is requested as a members binding, so only the fields AbstractAs24Fragment
     // declares are injected, with no instance created. The trailing flags ask for no singleton and
     // for a library-style request.
-    fragmentSupertypeBinding7 = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", CompareFragment.class, getClass().getClassLoader(), false, true);
+    fragmentSupertypeBinding7 = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", CompareFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**
