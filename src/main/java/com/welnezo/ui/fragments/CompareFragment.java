@@ -241,6 +241,9 @@ public class CompareFragment extends AbstractAs24Fragment implements AdapterView
     @Override
     public void onResume() {
         ((MainActivity) getActivity()).setNavigationEnabled(false);
+        if (vehicles == null && subscriber != null && subscriber.isUnsubscribed()) {
+            loadVehicles();
+        }
         super.onResume();
     }
 
@@ -508,12 +511,14 @@ public class CompareFragment extends AbstractAs24Fragment implements AdapterView
     protected void showSection(int position) {
         getActivity().invalidateOptionsMenu();
         mItemContainer.removeAllViews();
+        textViews.clear();
         // The footer is created once and reused. Sections that need it make it visible again
         // through showFooterMessage.
         if (footerText == null) {
             createFooterText();
         } else {
             footerText.setVisibility(View.GONE);
+            textViews.add(footerText);
         }
         hideCommon = false;
         itemViews.clear();
@@ -731,10 +736,10 @@ public class CompareFragment extends AbstractAs24Fragment implements AdapterView
     }
 
     /**
-     * When hiding, rows that have a difference are collapsed and their height is saved in the tag
-     * for restoring. The remaining rows are re-striped so the visible rows still alternate. When
-     * showing, rows with a difference expand back to the saved height, and every row counts toward
-     * the stripe order again.
+     * When hiding, rows flagged by hasDifference (which is true when all values are equal, so the
+     * identical rows) are collapsed and their height is saved in the tag for restoring. The
+     * remaining rows are re-striped so the visible rows still alternate. When showing, the flagged
+     * rows expand back to the saved height, and every row counts toward the stripe order again.
      */
     private void animateRows(boolean hide) {
         int count = 0;
