@@ -17,12 +17,15 @@ class CompareFragmentClosure6 extends SingleSubscriber<List<VehicleDetailItemDTO
 
 	@Override
 	public void onError(final Throwable error) {
+		if (fragment.isFragmentActive()) {
+			((DaggerFragmentActivity) fragment.getActivity()).hideProgress();
+		}
 	}
 
 	@Override
 	public void onSuccess(final List<VehicleDetailItemDTO> vehicles) {
-		// A null result or a detached fragment leaves the views as they are. Errors are ignored on
-		// purpose, so a failed load shows no change.
+		// A null result or a detached fragment leaves the views as they are. Errors only hide the
+		// progress indicator, so a failed load shows no other change.
 		if (vehicles != null && fragment.isFragmentActive() && fragment.isFragmentActive()) {
 			// A copy is taken so that later removals do not change the caller's list.
 			fragment.vehicles = Lists.newArrayList(vehicles);
