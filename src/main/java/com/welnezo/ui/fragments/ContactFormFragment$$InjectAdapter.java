@@ -49,7 +49,7 @@ public final class ContactFormFragment$$InjectAdapter extends Binding<ContactFor
         priceEstimationExperimentBinding = (Binding<PriceEstimationExperiment>) linker.requestBinding("com.welnezo.utils.optimizelyexperiments.PriceEstimationExperiment", ContactFormFragment.class, getClass().getClassLoader());
         // The superclass binding is requested as members-only, so the parent's fields are injected
         // by the same linker.
-        superBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", ContactFormFragment.class, getClass().getClassLoader(), false, true);
+        superBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", ContactFormFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
