@@ -302,6 +302,7 @@ public class ContactFormFragment extends AbstractAs24Fragment {
 
     private void setupMessageSection(final LayoutInflater inflater) {
         mMessageHeader.setText(translations.getTranslation(61));
+        messageChunkCheckBoxes.clear();
         final String messageText = translations.getTranslation(46);
         if (!Strings.isNullOrEmpty(messageText)) {
             // Splits on LF or CRLF, so each line of the translated text becomes one selectable
