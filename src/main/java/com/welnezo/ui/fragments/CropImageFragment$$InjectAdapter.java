@@ -29,7 +29,7 @@ public final class CropImageFragment$$InjectAdapter extends Binding<CropImageFra
 		dialogOpenHelperBinding = (Binding<DialogOpenHelper>) linker.requestBinding("com.welnezo.ui.utils.DialogOpenHelper", CropImageFragment.class, getClass().getClassLoader());
 		// The parent members binding is requested with its own two flags, false and true, separate
 		// from the two field bindings.
-		parentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", CropImageFragment.class, getClass().getClassLoader(), false, true);
+		parentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", CropImageFragment.class, getClass().getClassLoader(), false, true);
 	}
 
 	@Override
