@@ -223,7 +223,7 @@ public class CropImageFragment extends AbstractAs24Fragment {
 					singleSubscriber.onError(e);
 				}
 			}
-		}).a(RXUtils.<Void>applySingleSchedulers());
+		}).compose(RXUtils.<Void>applySingleSchedulers());
 	}
 
 	private void setupOkButton() {
