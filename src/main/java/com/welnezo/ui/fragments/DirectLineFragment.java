@@ -236,6 +236,8 @@ public class DirectLineFragment extends AbstractAs24Fragment implements LoaderMa
      */
     boolean changeListenersEnabled = true;
 
+    private LocationListener locationListener;
+
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -260,6 +262,11 @@ public class DirectLineFragment extends AbstractAs24Fragment implements LoaderMa
         // Stored in the arguments so onLoadFinished can restore it instead of re-reading the
         // agreement from the loaded object.
         getFragmentArguments().putBoolean(KEY_INITIAL_ACCEPT_STATE, initialAcceptState);
+
+        if (locationListener != null) {
+            ((LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+            locationListener = null;
+        }
 
         if (unbinder != null) {
             unbinder.unbind();
@@ -316,6 +323,9 @@ public class DirectLineFragment extends AbstractAs24Fragment implements LoaderMa
         saveRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
+                if (directLineObject == null) {
+                    return;
+                }
                 // All five checks run before combining them, so every invalid field gets its error
                 // marker, not just the first.
                 final boolean birthdayValid = updateBirthdayView(true);
@@ -664,7 +674,7 @@ public class DirectLineFragment extends AbstractAs24Fragment implements LoaderMa
         final LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // Zero minimum time and distance ask for the next fix as soon as the network provider has
         // one.
-        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, new LocationListener() {
+        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(final Location location) {
                 // Only the first location fix is used; updates are removed at once so the lookup
@@ -912,7 +922,10 @@ public class DirectLineFragment extends AbstractAs24Fragment implements LoaderMa
         changeListenersEnabled = false;
 
         final DirectLineAdapter directLineAdapter = (DirectLineAdapter) spinner.getAdapter();
-        spinner.setSelection(directLineAdapter.getPositionForKey(value));
+        final int position = directLineAdapter.getPositionForKey(value);
+        // The spinner reports this selection later during layout; the tag lets the listener skip it.
+        spinner.setTag(position);
+        spinner.setSelection(position);
 
         changeListenersEnabled = true;
     }
@@ -928,6 +941,11 @@ public class DirectLineFragment extends AbstractAs24Fragment implements LoaderMa
             }
 
             final Spinner spinner = (Spinner) adapterView;
+            final Object pendingPosition = spinner.getTag();
+            spinner.setTag(null);
+            if (pendingPosition != null && (Integer) pendingPosition == index) {
+                return;
+            }
             final DirectLineAdapter.DirectLineItem directLineItem = (DirectLineAdapter.DirectLineItem) spinner.getAdapter().getItem(index);
             // The category comes from the selected item itself, so one listener serves every
             // spinner.
