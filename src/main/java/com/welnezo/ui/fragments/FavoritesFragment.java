@@ -547,7 +547,9 @@ public class FavoritesFragment extends AbstractResultListFragment
             showErrorMessage();
         }
 
-        sortParameters = result.getResult().getSortDialogParameters();
+        if (result.getResult() != null) {
+            sortParameters = result.getResult().getSortDialogParameters();
+        }
 
         ((MainActivity) getActivity()).invalidateOptionsMenu();
         updateHeaderVisibility();
