@@ -39,7 +39,7 @@ public final class FraudFragment$$InjectAdapter extends Binding {
         contactFormPreferencesBinding = (Binding<PreferencesHelperForContactForm>) linker.requestBinding("com.welnezo.persistency.sharedpreferences.PreferencesHelperForContactForm", FraudFragment.class, getClass().getClassLoader());
         // The "members/" key injects the superclass fields. The false flag allows it to have no
         // injectable members, and true marks it as a library binding.
-        parentFragmentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", FraudFragment.class, getClass().getClassLoader(), false, true);
+        parentFragmentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", FraudFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
