@@ -451,7 +451,9 @@ public class FullRegistrationFragment extends AbstractAs24Fragment
         // them; the last matching check below wins.
         View focusElement = findPhoneNumberErrorView(errors, null);
 
-        mCreateAccountPasswordEditText.setKeyListener(null);
+        if (isDealer()) {
+            mCreateAccountPasswordEditText.setKeyListener(null);
+        }
 
         if (errors.containsKey("ErrorMessageInvalidaddresscountryid")) {
             mAddressCountryButton.setError(errors.get("ErrorMessageInvalidaddresscountryid"));
