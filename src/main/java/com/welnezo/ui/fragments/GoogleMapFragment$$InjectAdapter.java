@@ -38,7 +38,7 @@ public final class GoogleMapFragment$$InjectAdapter extends Binding<GoogleMapFra
     translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", GoogleMapFragment.class, getClass().getClassLoader());
     // The parent is requested as a members binding, so only the superclass's injected fields are
     // filled, not a new instance.
-    parentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", GoogleMapFragment.class, getClass().getClassLoader(), false, true);
+    parentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", GoogleMapFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
