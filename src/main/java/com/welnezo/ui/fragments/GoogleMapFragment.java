@@ -261,23 +261,24 @@ public class GoogleMapFragment extends AbstractAs24Fragment {
     }
 
     /**
-     * Builds a geo query from the street, a plus sign and zip/city, for example "geo:0,0?q=Main
-     * St+12345 Town"; the street is left out when empty.
+     * Builds a geo query from the URI-encoded street, a plus sign and zip/city, for example
+     * "geo:0,0?q=Main%20St+12345%20Town"; the street is left out when empty.
      */
     private String buildGeoUri() {
         StringBuilder builder = new StringBuilder("geo:0,0?q=");
 
         if (!Strings.isNullOrEmpty(contactData.getStreet())) {
-            builder.append(contactData.getStreet());
+            builder.append(Uri.encode(contactData.getStreet()));
             builder.append("+");
         }
 
-        builder.append(contactData.getZipCity());
+        builder.append(Uri.encode(Strings.nullToEmpty(contactData.getZipCity())));
 
         return builder.toString();
     }
 
     private void fillContactInfo() {
+        markerCount = 0;
         if (contactData.hasData()) {
             contactLabel.setVisibility(View.GONE);
             setTextIfPresent(contactType, contactData.getContactType());
