@@ -50,7 +50,7 @@ final public class InfoAndContactFragment$$InjectAdapter extends Binding<InfoAnd
         translationsBinding = (Binding<As24Translations>) l.requestBinding("com.welnezo.utils.As24Translations", InfoAndContactFragment.class, InfoAndContactFragment$$InjectAdapter.class.getClassLoader());
         // The superclass is requested by its members key so its injectable fields are filled after
         // this class's own fields.
-        fragmentBinding = (Binding<AbstractAs24Fragment>) l.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", InfoAndContactFragment.class, InfoAndContactFragment$$InjectAdapter.class.getClassLoader(), false, true);
+        fragmentBinding = (Binding<AbstractAs24Fragment>) l.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", InfoAndContactFragment.class, InfoAndContactFragment$$InjectAdapter.class.getClassLoader(), false, true);
     }
 
     /**
