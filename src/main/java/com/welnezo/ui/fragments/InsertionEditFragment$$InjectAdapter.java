@@ -5,7 +5,7 @@ import com.welnezo.business.builders.OfferChangesBuilder;
 import com.welnezo.business.builders.VehicleDetailItemDTOBuilder;
 import com.welnezo.business.manager.UserAccountManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.core.fragment.AbstractAs24Fragment;
+import com.welnezo.ui.dagger.AbstractAs24Fragment;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.ui.utils.VehicleDataFormatter;
 import com.welnezo.utils.As24Locale;
