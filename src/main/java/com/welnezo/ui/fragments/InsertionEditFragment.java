@@ -346,17 +346,16 @@ public class InsertionEditFragment extends AbstractAs24Fragment
                 .getDimensionPixelSize(R.dimen.box_height) - getResources().getDimensionPixelSize(R.dimen.indicator_padding);
         detailPageHelper = new VehicleDetailPageHelper(getActivity(), translations);
         if (vehicleNotFound) {
-            // Any loader left from a previous vehicle is dropped here (the method is named "a" on
-            // this support manager), so the error state or the item restored from the arguments is
-            // not replaced by a stale result.
-            getActivity().getSupportLoaderManager().a(LOADER_ID);
+            // Any loader left from a previous vehicle is dropped here, so the error state or the
+            // item restored from the arguments is not replaced by a stale result.
+            getActivity().getSupportLoaderManager().destroyLoader(LOADER_ID);
             showErrorState();
         } else if (insertionItem != null) {
             serviceType = insertionItem.getInsertionData().getServiceType();
             // The item already came back from the arguments, so no reload is needed, and any
             // loader still running is dropped so that its result cannot rebind the views over
             // restored edits.
-            getActivity().getSupportLoaderManager().a(LOADER_ID);
+            getActivity().getSupportLoaderManager().destroyLoader(LOADER_ID);
 
             // A new insertion is treated as active from the start, so the active switch and both
             // inactive warnings stay hidden; updateStickyBar and showInactiveWarning both check
