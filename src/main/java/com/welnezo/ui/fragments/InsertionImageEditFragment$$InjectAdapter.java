@@ -31,7 +31,7 @@ public final class InsertionImageEditFragment$$InjectAdapter extends Binding<Ins
     dialogOpenHelper = (Binding<DialogOpenHelper>) linker.requestBinding("com.welnezo.ui.utils.DialogOpenHelper", InsertionImageEditFragment.class, getClass().getClassLoader());
     // Members binding of the superclass, so fields injected in AbstractAs24Fragment are filled as
     // well.
-    parent = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", InsertionImageEditFragment.class, getClass().getClassLoader(), false, true);
+    parent = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", InsertionImageEditFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
