@@ -241,6 +241,7 @@ public class InsertionImageEditFragment extends AbstractAs24Fragment {
         outState.putBoolean("#BUNDLE_IMAGES_CHANGED", imagesChanged);
         outState.putString("##BUNDLE_CURRENT_IMAGE_PATH", currentImagePath);
         outState.putInt("#BUNDLE_CURRENT_IMAGE_POSITION", currentImagePosition);
+        outState.putIntegerArrayList("#BUNDLE_LIST_WITH_PICTURES_FOR_DELETION", adapter.getMatchedIndexes());
         // Stored as an ordinal, so reordering VisualState values would restore a different state
         // from saved data.
         outState.putInt("#BUNDLE_LAST_VISUAL_STATE", adapter.getVisualState().ordinal());
