@@ -519,18 +519,18 @@ public class InsertionListFragment extends AbstractAs24Fragment implements Loade
         if (appSettingsPreferences.hasFlaggedForInsertionShareDialog()) {
             final String color = appSettingsPreferences.getFlaggedForInsertionShareDialog();
             for (VehicleResultListItem vehicle : list) {
-                // getColor() is called on each vehicle, so a vehicle with a null color would throw
-                // here.
-                if (vehicle.getStatus() == InsertionStatus.ACTIVE && vehicle.getColor().equals(color)) {
+                // The stored color is compared against each vehicle's color, so a vehicle with a
+                // null color simply does not match.
+                if (vehicle.getStatus() == InsertionStatus.ACTIVE && color.equals(vehicle.getColor())) {
                     final Message msg = new Message();
                     final Bundle bundle = new Bundle();
                     bundle.putParcelable(MSG_RESULT_LIST_ITEM, vehicle);
                     msg.setData(bundle);
                     messageHandler.sendMessage(msg);
-                    // The flag is cleared on the first match so it fires only once. Later loop
-                    // iterations then see the flag gone only in preferences; the local color still
-                    // matches, so several matching vehicles in one list each post a message.
+                    // The flag is cleared on the first match and the loop stops, so it fires only
+                    // once.
                     appSettingsPreferences.clearFlaggedForInsertionShareDialog();
+                    break;
                 }
             }
         }
@@ -559,14 +559,13 @@ public class InsertionListFragment extends AbstractAs24Fragment implements Loade
     @Subscribe
     public void onVehicleDeletedEvent(final VehicleDeleteAsyncTask.VehicleDeletedEvent event) {
         Toast.makeText(getActivity(), translations.getTranslation(258), Toast.LENGTH_SHORT).show();
+        mSwipeRefreshLayout.setRefreshing(false);
 
         // After a successful delete the list is reloaded from the server rather than edited
         // locally. loadInsertions turns refreshing on again, so the list stays consistent with the
         // backend.
         loadInsertions();
         trackingManager.trackPoint(TrackingPoint.INSERTION_DELETE_SUCCESS);
-
-        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Subscribe
