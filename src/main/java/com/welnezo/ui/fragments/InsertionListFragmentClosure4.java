@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch listener that toggles the add-new-search panel on any touch.
+ * Touch listener that toggles the add-new-search panel once per touch gesture.
  */
 class InsertionListFragmentClosure4 implements View.OnTouchListener {
 final InsertionListFragment fragment;
@@ -15,7 +15,9 @@ final InsertionListFragment fragment;
 
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    fragment.toggleAddNewSearch();
+    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+      fragment.toggleAddNewSearch();
+    }
     // Returning true consumes every touch, so views under it never receive the event.
     return true;
   }
