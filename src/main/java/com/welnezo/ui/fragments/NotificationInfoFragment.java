@@ -90,14 +90,14 @@ public class NotificationInfoFragment extends AbstractAs24Fragment {
     }
 
     /**
-     * Bindings are released in onDestroy, not onDestroyView, so the views stay bound while the
-     * fragment is alive without a view.
+     * Bindings are released in onDestroyView, so no views stay bound while the fragment is alive
+     * without a view.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 }
