@@ -159,14 +159,20 @@ public class OnboardingFragment extends AbstractAs24Fragment {
     public void onPause() {
         // The page is stored in the arguments bundle under TAG and read back by setupPager.
         Bundle kermit = getArgumentsBundle();
-        // After unbinding, mPager is null and the page is not written.
+        // If the views are not bound, mPager is null and the page is not written.
         if (mPager != null)
             kermit.putInt("currentItem", mPager.getCurrentItem());
         saveFragmentState(TAG, kermit);
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
-        super.onPause();
+        super.onDestroyView();
     }
 
     public class OnboardingFinishedEvent {
