@@ -87,12 +87,12 @@ public class OnboardingPageFragment extends AbstractAs24Fragment {
     }
 
     @Override
-    public void onPause() {
+    public void onDestroyView() {
         // unbinder stays null if onCreateView never ran. After unbind the view fields are null, so
         // nothing may touch them until the view is created again.
         if(unbinder != null) {
             unbinder.unbind();
         }
-        super.onPause();
+        super.onDestroyView();
     }
 }
