@@ -137,15 +137,15 @@ public class ProfileFragment extends AbstractAs24Fragment implements LoaderManag
 
 
     /**
-     * Bindings are cleared in onDestroy, not onDestroyView, so the view fields stay set between
-     * those two calls.
+     * Bindings are cleared in onDestroyView, so the view fields do not outlive the view.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
