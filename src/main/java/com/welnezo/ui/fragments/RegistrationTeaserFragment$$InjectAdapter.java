@@ -32,7 +32,7 @@ public final class RegistrationTeaserFragment$$InjectAdapter extends Binding<Reg
     preferencesHelper = (Binding<PreferencesHelperForAppSettings>) linker.requestBinding("com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings", RegistrationTeaserFragment.class, getClass().getClassLoader());
     trackingManager = (Binding<TrackingManager>) linker.requestBinding("com.welnezo.business.manager.TrackingManager", RegistrationTeaserFragment.class, getClass().getClassLoader());
     // The "members/" key asks for field injection of the base class, not for an instance of it.
-    supertype = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", RegistrationTeaserFragment.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", RegistrationTeaserFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
