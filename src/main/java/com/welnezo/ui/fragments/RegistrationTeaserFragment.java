@@ -105,6 +105,15 @@ public class RegistrationTeaserFragment extends AbstractAs24Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_registration_teaser, container, false);
         unbinder = ButterKnife.bind(this, view);
