@@ -2,7 +2,7 @@ package com.welnezo.ui.fragments;
 
 import com.welnezo.business.manager.SavedSearchManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForSearches;
-import com.welnezo.core.fragment.AbstractAs24Fragment;
+import com.welnezo.ui.dagger.AbstractAs24Fragment;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.ui.utils.SystemNotifications;
 import com.welnezo.ui.utils.TranslationLinkUtils;
