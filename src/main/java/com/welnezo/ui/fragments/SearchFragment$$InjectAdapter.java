@@ -1,7 +1,7 @@
 package com.welnezo.ui.fragments;
 
 import com.welnezo.business.manager.TrackingManager;
-import com.welnezo.core.fragment.AbstractAs24Fragment;
+import com.welnezo.ui.dagger.AbstractAs24Fragment;
 import com.welnezo.utils.As24Translations;
 
 import dagger.MembersInjector;
