@@ -162,9 +162,11 @@ public class SearchFragment extends AbstractAs24Fragment {
 
     @Override
     public void onDestroy() {
-        // Written on every destroy, so any later onStart that reads it will treat itself as a
-        // recreation.
-        setFragmentState(className, createOrientationBundle());
+        // Written only when the activity is recreated for a configuration change, so the next
+        // onStart that reads it treats itself as a recreation.
+        if (getActivity().isChangingConfigurations()) {
+            setFragmentState(className, createOrientationBundle());
+        }
         ButterKnife.reset(this);
         super.onDestroy();
     }
@@ -269,7 +271,7 @@ public class SearchFragment extends AbstractAs24Fragment {
 
     /**
      * Key in the state bundle from getFragmentState; a stored true means the fragment was
-     * destroyed before.
+     * destroyed for a configuration change before.
      */
     private static final String orientationChangeKey = className + ".orientationChange";
 
