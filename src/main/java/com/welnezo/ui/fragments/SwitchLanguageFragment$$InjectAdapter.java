@@ -41,7 +41,7 @@ public final class SwitchLanguageFragment$$InjectAdapter extends Binding<SwitchL
         dialogOpenHelperBinding = (Binding<DialogOpenHelper>)linker.requestBinding("com.welnezo.ui.utils.DialogOpenHelper", SwitchLanguageFragment.class, getClass().getClassLoader());
         // The superclass is requested as a members-only binding, so the fields of
         // AbstractAs24Fragment are injected as well.
-        supertypeBinding = (Binding<AbstractAs24Fragment>)linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", SwitchLanguageFragment.class, getClass().getClassLoader(), false, true);
+        supertypeBinding = (Binding<AbstractAs24Fragment>)linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", SwitchLanguageFragment.class, getClass().getClassLoader(), false, true);
     }
 
     /**
