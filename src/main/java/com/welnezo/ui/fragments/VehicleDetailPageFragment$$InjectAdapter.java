@@ -11,7 +11,7 @@ import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForConfigObject;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDetailpage;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForDevelopment;
-import com.welnezo.core.fragment.AbstractAs24Fragment;
+import com.welnezo.ui.dagger.AbstractAs24Fragment;
 import com.welnezo.ui.utils.CarfieHelper;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.ui.utils.InfoPopup;
