@@ -1825,7 +1825,7 @@ public class VehicleDetailPageFragment extends AbstractAs24Fragment implements L
         Bundle savedGalleryState = loadFragmentState("com.welnezo.ui.fragments.GalleryFragment", true);
         Bundle reloadFragmentState = loadFragmentState(EXTRA_DIRECT_LINE_RELOAD, true);
 
-        if (savedInstance != null) {
+        if (savedInstance != null && !loadDetails && vehicleDetailItem == null) {
             scrollPosition = savedInstance.getInt(BUNDLE_SCROLL_POSITION, 0);
         }
         // Saved state is applied only when no new load was requested and no DTO came in through
