@@ -383,7 +383,7 @@ public class VehicleResultListFragment extends AbstractResultListFragment implem
             if (content != null && !content.isEmpty()) {
                 // Restored content is shown directly, so the running loader is dropped first to
                 // keep it from appending a duplicate page on top of it.
-                getActivity().getSupportLoaderManager().a(loaderId);
+                getActivity().getSupportLoaderManager().destroyLoader(loaderId);
 
                 String title = bundle.getString(BUNDLE_PAGE_TITLE, "");
                 String envkvText = bundle.getString(BUNDLE_ENVKV_TEXT, "");
