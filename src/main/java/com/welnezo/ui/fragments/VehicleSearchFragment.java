@@ -267,7 +267,7 @@ public class VehicleSearchFragment extends AbstractAs24Fragment implements Obser
         if (getFragmentArguments().getBoolean(restartLoaderKey, false)) {
             getFragmentArguments().putBoolean(restartLoaderKey, false); // reset for further activity recreation e.g. after device rotation
             LoaderManager loaderManager = getActivity().getSupportLoaderManager();
-            loaderManager.a(searchLoaderId);
+            loaderManager.destroyLoader(searchLoaderId);
         }
 
         // Always runs. It uses cached results when there are any and falls back to starting the
