@@ -27,7 +27,7 @@ public final class WebViewFragment$$InjectAdapter extends Binding
     {
         translations = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", WebViewFragment.class, getClass().getClassLoader());
         // Members of AbstractAs24Fragment are injected through this supertype binding.
-        supertype = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", WebViewFragment.class, getClass().getClassLoader(), false, true);
+        supertype = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", WebViewFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
