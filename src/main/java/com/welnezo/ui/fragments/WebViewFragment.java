@@ -74,6 +74,7 @@ public class WebViewFragment extends AbstractAs24Fragment
         Bundle bundle = new Bundle();
         bundle.putString(KEY_TITLE, title);
         bundle.putString(URL_ARG, url);
+        bundle.putBoolean(CONTROLS_ARG, showControls);
         // The interceptor is not saved in the arguments, so a recreated fragment has none.
         webViewFragment.setArguments(bundle);
         if (urlInterceptor != null)
@@ -99,8 +100,7 @@ public class WebViewFragment extends AbstractAs24Fragment
         Bundle arguments = getFragmentArguments();
         // An empty default is used when the URL argument is missing.
         url = arguments.getString(URL_ARG, "");
-        // CONTROLS_ARG is read here, though newInstance never writes it, so the default false
-        // applies then.
+        // CONTROLS_ARG is read here; the default false applies when it is missing.
         boolean showControls = arguments.getBoolean(CONTROLS_ARG, false);
         WebSettings settings = mWebView.getSettings();
         settings.setBuiltInZoomControls(showControls);
