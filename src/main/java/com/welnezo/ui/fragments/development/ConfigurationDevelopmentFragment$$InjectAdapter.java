@@ -39,7 +39,7 @@ public final class ConfigurationDevelopmentFragment$$InjectAdapter extends Bindi
     backgroundSyncHelper = (Binding<BackgroundSyncHelper>) linker.requestBinding("com.welnezo.business.sync.BackgroundSyncHelper", ConfigurationDevelopmentFragment.class, getClass().getClassLoader());
     // The supertype is requested as members-only, so fields injected in AbstractAs24Fragment are
     // filled as well.
-    supertype = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", ConfigurationDevelopmentFragment.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", ConfigurationDevelopmentFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
