@@ -38,7 +38,7 @@ public final class DevelopmentFeaturesFragment$$InjectAdapter extends Binding<De
       translations = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", DevelopmentFeaturesFragment.class, getClass().getClassLoader());
       // The superclass is requested as a members-only binding, so only its injected fields are
       // filled and no new instance is created.
-      supertype = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", DevelopmentFeaturesFragment.class, getClass().getClassLoader(), false, true);
+      supertype = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", DevelopmentFeaturesFragment.class, getClass().getClassLoader(), false, true);
    }
 
    /**
