@@ -47,7 +47,7 @@ public final class UiTestingDevelopmentFragment$$InjectAdapter extends Binding<U
 		translationsBinding = (Binding<As24Translations>)linker.requestBinding("com.welnezo.utils.As24Translations", UiTestingDevelopmentFragment.class, getClass().getClassLoader());
 		// The parent binding is requested by its members key with library-style flags, because
 		// only the superclass's fields are injected and no AbstractAs24Fragment is built.
-		parentBinding = (Binding<AbstractAs24Fragment>)linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", UiTestingDevelopmentFragment.class, getClass().getClassLoader(), false, true);
+		parentBinding = (Binding<AbstractAs24Fragment>)linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", UiTestingDevelopmentFragment.class, getClass().getClassLoader(), false, true);
 	}
 
 	/** {@inheritDoc} */
