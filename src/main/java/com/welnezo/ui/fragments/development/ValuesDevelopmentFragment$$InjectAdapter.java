@@ -35,7 +35,7 @@ public final class ValuesDevelopmentFragment$$InjectAdapter extends Binding {
         this.accessKeyGeneratorBinding = (Binding<AccessKeyGenerator>) linker.requestBinding("com.welnezo.network.services.utils.AccessKeyGenerator", ValuesDevelopmentFragment.class, getClass().getClassLoader());
         // The trailing false, true request the superclass members binding without requiring an
         // entry point and as a library binding, so AbstractAs24Fragment fields get injected too.
-        this.abstractFragmentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", ValuesDevelopmentFragment.class, getClass().getClassLoader(), false, true);
+        this.abstractFragmentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", ValuesDevelopmentFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
