@@ -54,7 +54,7 @@ public final class FileLoggerFragment$$InjectAdapter extends Binding<FileLoggerF
         // Flags request members injection for the superclass, so AbstractAs24Fragment's own fields
         // get filled.
         parentBinding = (Binding<AbstractAs24Fragment>)linker.requestBinding(
-    "members/com.welnezo.ui.dagger.AbstractAs24Fragment",
+    "members/com.welnezo.core.fragment.AbstractAs24Fragment",
     com.welnezo.ui.fragments.development.filelogger.FileLoggerFragment.class, getClass().getClassLoader(), false, true);
   }
 
