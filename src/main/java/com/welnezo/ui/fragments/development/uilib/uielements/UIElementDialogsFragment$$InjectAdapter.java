@@ -28,7 +28,7 @@ public final class UIElementDialogsFragment$$InjectAdapter extends Binding<UIEle
         dialogOpenHelperBinding = (Binding<DialogOpenHelper>) linker.requestBinding("com.welnezo.ui.utils.DialogOpenHelper", UIElementDialogsFragment.class, getClass().getClassLoader());
         // Requests only member injection for the base class, so its fields are filled without
         // creating a separate instance.
-        fragmentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", UIElementDialogsFragment.class, getClass().getClassLoader(), false, true);
+        fragmentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", UIElementDialogsFragment.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
