@@ -104,9 +104,7 @@ class FullRegistrationViewModel @Inject internal constructor(
         stateSubject.apply {
             update { it.copy(loading = true, fullscreenError = false) }
         }
-        // Each call adds one more authentication-event subscription. A single OktaLogoutEvent then
-        // triggers logout once per subscription.
-        disposables += subscribeToAuthenticationEvents()
+        loadUserInformation()
     }
 
     fun getUpdateStream(): Observable<FullRegistrationState> = stateSubject
@@ -302,11 +300,13 @@ class FullRegistrationViewModel @Inject internal constructor(
 
     /**
      * Applies mutate to the current state and emits the result. It does nothing if the subject has
-     * no value. The read and the emit are not one atomic step, and callers run on several threads.
+     * no value. The read and the emit are one atomic step, because callers run on several threads.
      */
     fun update(mutate: (FullRegistrationState) -> FullRegistrationState) {
-        stateSubject.value?.let {
-            stateSubject.onNext(mutate(it))
+        synchronized(stateSubject) {
+            stateSubject.value?.let {
+                stateSubject.onNext(mutate(it))
+            }
         }
     }
 
