@@ -29,7 +29,7 @@ class ContactDataViewContainer(
         telephoneHeadline.text = translations.telephoneNumberSectionHeader
         landlineNumberLayout.setCustomHint(translations.telephoneNumberFixedLineHint)
 
-        // The typed number is written to the state as mobilePrefix when the field loses focus,
+        // The typed number is written to the state as undefinedPhone when the field loses focus,
         // which also drops any phone number errors.
         landlineNumberLayout.onFocusRemoved {
             onPhoneNumberFocusRemoved(fullRegistrationViewModel, it)
@@ -93,7 +93,7 @@ class ContactDataViewContainer(
         // kept.
         val filteredErrors = state.error.filter { it.javaClass != InputError.PhoneNumberError::class.java }
         return state.copy(
-            userInformation = state.userInformation.copy(mobilePrefix = editText.text.toString()),
+            userInformation = state.userInformation.copy(undefinedPhone = editText.text.toString()),
             error = filteredErrors
         )
     }
