@@ -28,6 +28,7 @@ class GeneralViewContainer(
     private val progressBar: FrameLayout = containerView.findViewById(R.id.fragment_registration_progressbar)
     private val saveButton: Button = containerView.findViewById(R.id.fragment_fullregistration_button_save)
     private val logoutButton: Button = containerView.findViewById(R.id.fragment_fullregistration_button_logout)
+    private var lastShownErrors: List<InputError>? = null
 
     private fun showInputErrors(errors: List<InputError>){
         errors.forEach {
@@ -85,9 +86,12 @@ class GeneralViewContainer(
 
     override fun update(state: FullRegistrationState) {
         setProgressVisible(state.loading)
-        // Only DefaultError entries raise a toast; other error types are ignored here. The same
-        // errors toast again on every state update that still carries them.
-        showInputErrors(state.error)
+        // Only DefaultError entries raise a toast; other error types are ignored here. A given
+        // errors list toasts only once, on the first state update that carries it.
+        if (state.error !== lastShownErrors) {
+            lastShownErrors = state.error
+            showInputErrors(state.error)
+        }
         // Only EDIT changes the buttons; for other types they keep whatever visibility and text
         // they had.
         when (state.type){
