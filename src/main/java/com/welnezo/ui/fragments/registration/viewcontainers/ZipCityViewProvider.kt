@@ -63,7 +63,7 @@ class ZipCityViewProvider @Inject constructor(
         // subscription is not kept, so it cannot be cancelled if the view goes away.
         Observables.combineLatest(locationObservable, autocompleteObservable)
                 .map { applyLocationResult(updateZipAndCity, it) }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     // the zip code is the part of the display name before the first space
