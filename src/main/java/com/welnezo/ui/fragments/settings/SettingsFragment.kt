@@ -142,9 +142,9 @@ class SettingsFragment : AbstractAs24Fragment() {
 
     private fun applyThemeOption(event: SettingsDialogEvent) {
         SendbirdUIKit.setDefaultThemeMode(if (event.themeOption.isDarkMode()) {
-            SendbirdUIKit.ThemeMode.Light
-        } else {
             SendbirdUIKit.ThemeMode.Dark
+        } else {
+            SendbirdUIKit.ThemeMode.Light
         })
         // The chat preference keeps the theme choice, so chat screens can read it later.
         chatPreferences.useDarkTheme = event.themeOption.isDarkMode()
