@@ -137,13 +137,14 @@ class NotificationSettingsUseCase @Inject constructor(
     }
 
     /**
-     * No error handler is given, so a failed hub update leaves the stored channel setting, the
+     * Errors are ignored, so a failed hub update leaves the stored channel setting, the
      * tracking and the contact attribute untouched.
      */
     fun toggleFavouritePush(enabled: Boolean): Disposable {
         return notificationHubSettingsRepository.update(enabled)
             .subscribeOn(schedulingStrategy.executor)
             .subscribeBy(
+                onError = {},
                 onSuccess = {
                     updateChannelSetting(NotificationChannels.FAVOURITES, enabled)
                     trackPushToggle("favourites", enabled)
