@@ -117,7 +117,7 @@ public class AS24RecyclerView extends RecyclerView {
                 }
             }
             // If last is below first, as when nothing is visible, the loop adds nothing.
-            for (; firstPosition <= lastPosition; firstPosition++) {
+            for (firstPosition = Math.max(firstPosition, 0); firstPosition <= lastPosition; firstPosition++) {
                 positions.add(firstPosition);
             }
         } catch (Exception ignored) {
