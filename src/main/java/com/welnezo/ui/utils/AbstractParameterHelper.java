@@ -130,6 +130,7 @@ public class AbstractParameterHelper {
     protected LinearLayout mBaseParameterContainer;
     private View moreOptionsView;
     private boolean moreOptionsExpanded = false;
+    private Timer expandCollapseTimer;
 
     /**
      * Reveals or hides the children of the extended container one at a time. Each run sends the
@@ -167,7 +168,7 @@ public class AbstractParameterHelper {
             // example, with 4 children, expanding sends 0 to 3 and stops when the position reaches
             // 4, and collapsing sends 3 to 0 and stops at -1. The child count is read again on
             // every run, so it follows a container that changes size.
-            if (this.position == mExtendedParameterContainer.getChildCount() || this.position < 0) {
+            if (this.position >= mExtendedParameterContainer.getChildCount() || this.position < 0) {
                 cancel();
             }
         }
@@ -241,14 +242,24 @@ public class AbstractParameterHelper {
     }
 
     private void startExpandTimer() {
+        cancelExpandCollapseTimer();
         Timer timer = new Timer();
+        expandCollapseTimer = timer;
         // The task first runs at once and then every 25 ms. A new Timer, and so a new thread, is
         // created on every toggle.
         timer.scheduleAtFixedRate(new ExpandCollapseTimerTask(true), 0, 25);
     }
 
+    private void cancelExpandCollapseTimer() {
+        if (expandCollapseTimer != null) {
+            expandCollapseTimer.cancel();
+        }
+    }
+
     private void startCollapseTimer() {
+        cancelExpandCollapseTimer();
         Timer timer = new Timer();
+        expandCollapseTimer = timer;
         timer.scheduleAtFixedRate(new ExpandCollapseTimerTask(false), 0, 25);
     }
 
