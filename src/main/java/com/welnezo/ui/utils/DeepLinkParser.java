@@ -118,13 +118,13 @@ public class DeepLinkParser {
     }
 
     /**
-     * Compares the host with "auto" (the first path of SHOW_LIST_FROM_SEO); getHost() returning
-     * null here would throw. Example: host "auto", path "bmw/3-er" gives brand "bmw" and model
+     * Compares the host with "auto" (the first path of SHOW_LIST_FROM_SEO); a null host does not
+     * match. Example: host "auto", path "bmw/3-er" gives brand "bmw" and model
      * line "3er".
      */
     private Uri rewriteSeoUri(Uri uri) {
         if (uri != null && uri.getPathSegments().size() > 0) {
-            if (uri != null && uri.getHost().equals(DeepLinkTargetFragment.SHOW_LIST_FROM_SEO.getFirstPath())) {
+            if (uri != null && TextUtils.equals(uri.getHost(), DeepLinkTargetFragment.SHOW_LIST_FROM_SEO.getFirstPath())) {
                 Uri.Builder builder = buildSearchUri();
                 builder.appendQueryParameter("brands:brand_id", uri.getPathSegments().get(0));
                 if (uri.getPathSegments().size() > 1) {
