@@ -23,8 +23,10 @@ public final class ExpandCollapseHelper {
   }
 
   public static void expandMeasured(View view, int duration, int collapsedHeight) {
-    // Passes the layout constants as raw measure specs rather than values built with MeasureSpec.
-    view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    // Measures at the parent's width with an unbounded height to find the content height.
+    int parentWidth = view.getParent() instanceof View ? ((View) view.getParent()).getWidth() : view.getWidth();
+    view.measure(View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     startHeightAnimation(view, view.getMeasuredHeight(), duration, collapsedHeight, null, 0);
   }
 
