@@ -38,12 +38,18 @@ public class ImageUtil{
                 Matrix matrix = new Matrix();
                 matrix.preRotate(angle);
                 Bitmap input = BitmapFactoryInstrumentation.decodeFile(path.get());
+                if (input == null) {
+                    return Optional.absent();
+                }
                 // Rotating into a new bitmap lets the original be recycled right after.
                 Bitmap output = Bitmap.createBitmap(input, 0, 0, input.getWidth(), input.getHeight(),matrix, true);
                 input.recycle();
                 path = Optional.fromNullable(saveBitmapToCache(context, output).getAbsolutePath());
             } else {
                 Bitmap input = BitmapFactoryInstrumentation.decodeFile(path.get());
+                if (input == null) {
+                    return Optional.absent();
+                }
                 path = Optional.fromNullable(saveBitmapToCache(context, input).getAbsolutePath());
             }
         } else {
@@ -70,6 +76,9 @@ public class ImageUtil{
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             Bitmap bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream);
             inputStream.close();
+            if (bitmap == null) {
+                return Optional.absent();
+            }
             return Optional.fromNullable(saveBitmapToCache(context, bitmap).getAbsolutePath());
         } catch (IOException e) {
             return Optional.absent();
@@ -112,8 +121,11 @@ public class ImageUtil{
      */
     protected static File writeJpeg(Bitmap bitmap, File cacheFile) throws IOException {
         FileOutputStream fos = new FileOutputStream(cacheFile);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        fos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        } finally {
+            fos.close();
+        }
         bitmap.recycle();
         return cacheFile;
     }
@@ -168,6 +180,9 @@ public class ImageUtil{
                 String filePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
                 CursorHelper.close(cursor);
                 return Optional.fromNullable(filePath);
+            }
+            if (cursor != null) {
+                CursorHelper.close(cursor);
             }
         } else if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             // File URIs are mapped by their last segment into the "insertions" folder, not to the
