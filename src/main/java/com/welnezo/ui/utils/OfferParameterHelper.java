@@ -354,10 +354,15 @@ public class OfferParameterHelper extends AbstractParameterHelper implements Loa
                         key.equals("cars:consumption:liquid:urban") ||
                         key.equals("cars:consumption:liquid:extra_urban") ||
                         key.equals("cars:consumption:liquid:combined") ||
-                        key.equals("cars:emission:co2_electric") ||
+                        key.equals("cars:emission:co2_liquid") ||
                         key.equals("cars:emission:co2_gas")) {
-                    // Electric only hides rows; it never shows the electric rows again.
+                    // Electric hides the non-electric rows and shows the electric rows below.
                     parameterView.setVisibility(View.GONE);
+                } else if (key.equals("cars:consumption:electric:combined") ||
+                        key.equals("cars:consumption:electric:extra_urban") ||
+                        key.equals("cars:consumption:electric:urban") ||
+                        key.equals("cars:emission:co2_electric")) {
+                    parameterView.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (key.equals("cars:consumption:liquid:combined") ||
