@@ -88,9 +88,10 @@ public class PriceEvaluationHelper {
         final int maxPrice = vehicle.getMaxPrice();
         final int originalPrice = vehicle.getPrice();
 
-        // Example: min 10000, max 20000, price 15000 gives 50. If max equals min this divides by
-        // zero, and a price outside the range gives a value below 0 or above 100.
-        int percentage = (originalPrice - minPrice) * 100 / (maxPrice - minPrice);
+        // Example: min 10000, max 20000, price 15000 gives 50. If max equals min the percentage is 0,
+        // a price above the range is capped at 100, and one below the range gives a value below 0.
+        int percentage = maxPrice != minPrice ? (originalPrice - minPrice) * 100 / (maxPrice - minPrice) : 0;
+        percentage = Math.min(percentage, 100);
 
         // In landscape the bar is taken to span half the screen width.
         final int screenWidth =
