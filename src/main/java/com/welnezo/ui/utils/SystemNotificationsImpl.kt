@@ -80,9 +80,9 @@ class SystemNotificationsImpl internal constructor(
                             context = context,
                             target = delivery.resolve(context, groupChannel),
                         ).setGroupSummary(true)
-                    // Untagged with the negated channel ordinal as id, so each channel has one
-                    // summary that each grouped send replaces; ordinal 0 gives id 0.
-                    notificationManagerCompat.notify(-(groupChannel.ordinal), summaryBuilder.build())
+                    // Untagged with the negated channel ordinal minus one as id, so each channel
+                    // has one summary that each grouped send replaces; ids stay below zero.
+                    notificationManagerCompat.notify(-(groupChannel.ordinal) - 1, summaryBuilder.build())
                 }
             } catch (ignore: SecurityException) {
                 return
