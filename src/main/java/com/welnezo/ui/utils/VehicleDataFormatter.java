@@ -57,9 +57,10 @@ public class VehicleDataFormatter {
      */
     private final ThreadLocal<NumberFormat> numberFormat;
     /**
-     * Filled on the first getCategoryName call and reused by every later call on this instance.
+     * Filled on the first getCategoryName call and reused by later calls for the same service type.
      */
     private ListMultimap<String,VehicleSearchParameterOption> categoryOptions;
+    private ServiceType categoryOptionsServiceType;
 
     /**
      * SimpleDateFormat is not thread-safe, so each static pattern below is held per thread rather
@@ -601,11 +602,12 @@ public class VehicleDataFormatter {
 
         Preconditions.checkNotNull(serviceType);
 
-        if(categoryOptions == null){
+        if(categoryOptions == null || categoryOptionsServiceType != serviceType){
             List<String> optionKeys = Lists.newArrayList((serviceType == ServiceType.CAR)
                     ? "cars:categories:category_id"
                     : "bikes:categories:category_id");
             categoryOptions = searchParameterManager.getOptionsByKey(optionKeys);
+            categoryOptionsServiceType = serviceType;
         }
         for (VehicleSearchParameterOption option : categoryOptions.values()) {
             if (option.getValue().equals(selectedCategoryId)) {
