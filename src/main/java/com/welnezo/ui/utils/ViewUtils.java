@@ -125,9 +125,8 @@ public final class ViewUtils {
 
     public static float getUsableScreenHeight(final Context theContext) {
         Preconditions.checkNotNull(theContext);
-        // This subtracts a pixel height from ydpi, which is a dots-per-inch value, so the result
-        // mixes units.
-        float height = Resources.getSystem().getDisplayMetrics().ydpi;
+        // This subtracts the status bar height in pixels from the screen height in pixels.
+        float height = Resources.getSystem().getDisplayMetrics().heightPixels;
         int statusBarHeight = ViewUtils.getSystemStatusBarHeight(theContext);
         return height - statusBarHeight;
     }
