@@ -204,6 +204,12 @@ public class As24PopUpWindow extends PopupWindow implements View.OnClickListener
       }
     } catch (WindowManager.BadTokenException ex) { // the anchor's window is no longer valid
       throwableReporter.report(new HockeyLogException("Reason: android.view.WindowManager$BadTokenException"));
+      // Never shown, so onDismiss will not run; leave the bus here instead.
+      try {
+        bus.unregister(this);
+      } catch (IllegalArgumentException e) {
+        throwableReporter.report(e);
+      }
     }
   }
 
