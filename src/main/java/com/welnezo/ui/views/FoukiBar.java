@@ -181,7 +181,7 @@ public class FoukiBar extends LinearLayout {
 
   public void clearStartOffsets(boolean isLandscape) {
     // Only valid once animateBarIn has created the bar animations.
-    if (isLandscape && isAnimating()) {
+    if (isLandscape && isAnimating() && barEnterAnimation != null && barExitAnimation != null) {
       barEnterAnimation.setStartOffset(0L);
       barExitAnimation.setStartOffset(0L);
     }
