@@ -128,7 +128,7 @@ fun InsertionView(
     secondaryAction: () -> Unit,
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = spacings.space16).padding(top = spacings.space16),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = spacings.space16).padding(top = spacings.space16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
