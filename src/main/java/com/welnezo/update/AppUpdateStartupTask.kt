@@ -37,8 +37,8 @@ class AppUpdateStartupTask(
         // no work and returns an already-disposed handle.
         return if (manager.shouldCheckForUpdate()) {
             AppUpdateManagerFactory.create(activity.applicationContext).let { appUpdateManager ->
-                rxCompletable(Dispatchers.IO) {
-                    // Runs on IO. Exceptions are caught inside checkForUpdate, so they reach the
+                rxCompletable(Dispatchers.Main) {
+                    // Runs on the main thread. Exceptions are caught inside checkForUpdate, so they reach the
                     // reporter rather than the subscriber.
                     checkForUpdate(appUpdateManager, activity)
                 }.subscribe()
