@@ -93,7 +93,7 @@ class ExternalUrlOpener @Inject constructor(
         // Without an explicit opener package, use the package known for the URL's host, if any
         val packageName = externalUrl.openerPackageName
             ?: appIntentUri.host?.lowercase(Locale.ROOT)?.let { host ->
-                fallbackPackageNames.keys.firstOrNull { host.endsWith(it) }?.let { fallbackPackageNames[it] }
+                fallbackPackageNames.keys.firstOrNull { host == it || host.endsWith(".$it") }?.let { fallbackPackageNames[it] }
             }
         val pm = context.packageManager
         // With a null packageName the intent is unrestricted, so any handler may resolve.
