@@ -20,7 +20,7 @@ class DealerV2AuthStateManager @Inject constructor(
      * Overwritten on each call, so a mismatched state clears an earlier success.
      */
     fun validateState(state: String?) {
-        isStateActive = (state == encryptedKeyProvider.stateCache)
+        isStateActive = (state != null && state == encryptedKeyProvider.stateCache)
     }
 
     private companion object {
