@@ -30,7 +30,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Builds the AppAuth login and logout intents and runs token exchange and refresh. Every method
- * that needs the bound authorization service throws when it is null, except performExchange.
+ * that needs the bound authorization service throws when it is null.
  */
 class OktaConnectorImpl(
     @JvmField internal val authorizationServiceWrapper: AuthorizationServiceWrapper,
@@ -148,9 +148,11 @@ class OktaConnectorImpl(
     override suspend fun performExchange(
         resp: AuthorizationResponse
     ): IdentityTokens {
+        val service = authorizationServiceWrapper.authorizationService
+            ?: error(" Authorization service is not bound")
         return withContext(Dispatchers.IO) {
             suspendCoroutine { continuation ->
-                authorizationServiceWrapper.authorizationService?.performTokenRequest(
+                service.performTokenRequest(
                     resp.createTokenExchangeRequest(),
                     TokenRequestCallback(this@OktaConnectorImpl, continuation)
                 )
