@@ -96,10 +96,11 @@ class OktaLoginIntentTask @Inject constructor(
         }
         if (authException != null) {
             appAuthentication.handleLoginFailure()
+            return
         }
 
         // Launched on the default dispatcher, so onReceive returns before the exchange finishes.
-        // It is launched whether or not handleLoginFailure ran. The exchanged tokens log the user in.
+        // It is launched only when handleLoginFailure did not run. The exchanged tokens log the user in.
         externalScope.defaultScope.launch(dispatcherProvider.Default) {
             appAuthentication.handleLoginSuccess(connector.performExchange(authResponse)).await()
         }
