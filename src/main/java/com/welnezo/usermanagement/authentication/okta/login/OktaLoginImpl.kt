@@ -122,10 +122,10 @@ internal class OktaLoginImpl @Inject constructor(
                     if (event.registrationType != null) {
                         doOnRegistrationSuccess()
                     }
-                    // Tealium, GA4 and AppsFlyer each get one success event per LoginEvent.
-                    doOnLoginSuccess(event, loginData)
-                    // loginData is set back to the trackingData passed to subscribeOnLoginEvents,
-                    // so every event is tagged with that same data.
+                    // Tealium, GA4 and AppsFlyer each get one success event per LoginEvent. The
+                    // tracking data the starter saved, with its login mode, is taken once; without
+                    // it the event is tagged with the trackingData passed to subscribeOnLoginEvents.
+                    doOnLoginSuccess(event, pendingLogin.getAndSet(null) ?: loginData)
                     loginData = trackingData
                 }
             }
