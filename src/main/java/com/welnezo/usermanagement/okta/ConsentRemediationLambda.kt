@@ -15,7 +15,7 @@ internal suspend fun consentRemediationLambda(
     oktaConfirmationStatusListener?.onConfirmationStateChanged(OktaPushLoadState.Loading)
     // An exception from accept or deny becomes a Failure state instead of being thrown on.
     runCatching {
-        if (isAllowed) userConsent.accept() else userConsent.deny()
+        if (isAllowed) userConsent.accept().getOrThrow() else userConsent.deny().getOrThrow()
     }.onSuccess {
         DebugLog.d("OktaPush", "User $actionName onSuccess")
         oktaConfirmationStatusListener?.onConfirmationStateChanged(OktaPushLoadState.Success)
