@@ -166,7 +166,7 @@ class OktaAuthenticatorClient @Inject constructor(
                 enrollment.updateRegistrationToken(
                     token = enrollmentToken,
                     registrationToken = RegistrationToken.FcmToken(registrationToken)
-                )
+                ).getOrThrow()
             }
             // This non-local return leaves the function with the token even when there are no
             // enrollments. The first enrollment that throws aborts the loop, and enrollments
