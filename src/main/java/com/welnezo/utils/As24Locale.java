@@ -104,7 +104,7 @@ public class As24Locale {
     }
 
     public String getFallbackLocaleId() {
-        return "ru-ru";
+        return "en_gb";
     }
 
     /**
