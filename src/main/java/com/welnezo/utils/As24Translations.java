@@ -96,8 +96,8 @@ public class As24Translations {
 
     private boolean shouldReportMissing(final int translationId) {
         // Id 780 is never reported.
-        return !localeExceptions.containsKey(translationId)
-                && !localeExceptions.get(translationId).contains(locale.getLocaleId())
+        return !(localeExceptions.containsKey(translationId)
+                && localeExceptions.get(translationId).contains(locale.getLocaleId()))
                 && translationId != 780;
     }
 
