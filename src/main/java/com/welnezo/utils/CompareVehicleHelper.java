@@ -140,7 +140,8 @@ public class CompareVehicleHelper {
                 for (VehicleDetailItemDTO vehicle : fetchedItems) {
                     // Placeholders from the batch carry the id "0", so they are skipped; an entry
                     // is replaced only if it is still a placeholder.
-                    if (!vehicle.isPlaceholder() && vehicles.get(vehicle.getId()).isPlaceholder()) {
+                    final VehicleDetailItemDTO current = vehicles.get(vehicle.getId());
+                    if (!vehicle.isPlaceholder() && current != null && current.isPlaceholder()) {
                         vehicles.put(vehicle.getId(), vehicle);
                     }
                 }
@@ -232,7 +233,7 @@ public class CompareVehicleHelper {
                     throwableReporter.report(e);
                 }
             }
-        }).a(RXUtils.applySingleSchedulers());
+        }).compose(RXUtils.applySingleSchedulers());
     }
 
     /**
