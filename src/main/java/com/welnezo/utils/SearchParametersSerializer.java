@@ -182,7 +182,7 @@ public class SearchParametersSerializer {
                 // follow any two-part entry, including the "_" ones.
                 previousKey = key;
                 previousValue = value;
-                if (values.size() == 2) {
+                if (values.size() >= 2) {
                     optionUnits.put(key, values.get(1));
                 } else {
                     optionUnits.put(key, null);
@@ -290,7 +290,7 @@ public class SearchParametersSerializer {
                         Predicate<VehicleSearchParameterOption> keyPredicate = new Predicate<VehicleSearchParameterOption>() {
                             @Override
                             public boolean apply(VehicleSearchParameterOption input) {
-                                return !Strings.isNullOrEmpty(input.getKey()) && input.getKey().toLowerCase().equals(value);
+                                return !Strings.isNullOrEmpty(input.getKey()) && input.getKey().equalsIgnoreCase(value);
                             }
                         };
 
