@@ -52,6 +52,7 @@ public class GCMRegistrationService extends IntentService {
             // The token is sent to the backend only when it differs from the stored one.
             if (saveTokenIfChanged(token)) {
                 messagingRegisterService.registerDeviceToken(token);
+                appPreferences.setPushId(token);
             }
 
         } catch (Exception e) {
@@ -65,9 +66,8 @@ public class GCMRegistrationService extends IntentService {
 
         // A null stored id counts as changed, so the first run always registers.
         if (oldToken == null || !oldToken.equals(newToken)) {
-            // The id is saved before the network call; if registerDeviceToken fails, the next run
-            // sees no change and does not send it again.
-            appPreferences.setPushId(newToken);
+            // The id is saved by the caller after the network call; if registerDeviceToken fails,
+            // the next run sees the change and sends it again.
             return true;
         }
         return false;
