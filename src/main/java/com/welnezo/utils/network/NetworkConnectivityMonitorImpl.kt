@@ -35,6 +35,7 @@ class NetworkConnectivityMonitorImpl @Inject constructor(
                 // accept is dropped, not awaited.
                 trySend(it)
             }
+            trySend(getCurrentConnectivityState(null))
             connectivityManager.registerDefaultNetworkCallback(networkStateCallback)
             // Keeps the flow open until the collector cancels, then unregisters so the callback
             // does not outlive collection.
