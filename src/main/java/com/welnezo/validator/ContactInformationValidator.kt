@@ -12,7 +12,7 @@ class ContactInformationValidator @Inject constructor(
      * Rejects names containing < > @ ? = [ ] { } or a backslash. Any other character is allowed.
      */
     private val namePattern = Regex("^[^<>@?=\\[\\]{}\\\\]*\$")
-    private val emailPattern = Regex("^[A-Za-z0-9][a-zA-Z0-9+._%-]{0,255}@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}\\.([a-zA-Z0-9][.a-zA-Z0-9\\-]{0,25})*[A-z]\$")
+    private val emailPattern = Regex("^[A-Za-z0-9][a-zA-Z0-9+._%-]{0,255}@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}\\.([a-zA-Z0-9][.a-zA-Z0-9\\-]{0,25})*[A-Za-z]\$")
 
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
