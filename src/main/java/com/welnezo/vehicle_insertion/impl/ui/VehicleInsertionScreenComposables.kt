@@ -3,6 +3,7 @@ package com.welnezo.vehicle_insertion.impl.ui
 import android.os.Bundle
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -150,7 +151,12 @@ private fun ShowModalBottomSheetLayout(
         }
     }
 
-    navController.addOnDestinationChangedListener(destinationChangedListener)
+    DisposableEffect(navController, destinationChangedListener) {
+        navController.addOnDestinationChangedListener(destinationChangedListener)
+        onDispose {
+            navController.removeOnDestinationChangedListener(destinationChangedListener)
+        }
+    }
 
     // Keyed on navController, so observation runs once per controller. It is cancelled when this
     // composable leaves the composition.
