@@ -288,6 +288,7 @@ private fun VehicleDetailsPicker(
 ) {
     val selection = model.state.value.details.selection
     if (row.field == VehicleDetailField.REGISTRATION) {
+        var pickedMonth by remember(row.field) { mutableStateOf(row.value.monthValue()) }
         Dialog(
             onDismissRequest = onClose,
             properties = DialogProperties(usePlatformDefaultWidth = false)
@@ -298,13 +299,13 @@ private fun VehicleDetailsPicker(
                 color = MaterialTheme.colors.surface
             ) {
                 MonthYearSelector(
-                    month = row.value.monthValue(),
+                    month = pickedMonth,
                     year = row.value.yearValue(selection),
-                    onMonthChanged = {},
+                    onMonthChanged = { pickedMonth = it },
                     onYearChanged = { model.editRegistrationYear(it) },
                     onCancel = onClose,
                     onConfirm = {
-                        model.editRegistrationMonth(row.value.monthValue())
+                        model.editRegistrationMonth(pickedMonth)
                         onClose()
                     },
                     modifier = Modifier.padding(16.dp)
