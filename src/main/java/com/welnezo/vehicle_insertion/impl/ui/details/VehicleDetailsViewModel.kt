@@ -264,6 +264,10 @@ class VehicleDetailsViewModel(
             if (reloadId != reloadCounter) {
                 return@launch
             }
+            if (externalSelection && baselineSelection == null && !details.failed) {
+                baselineSelection = details.selection
+                handle[DetailsBaselineSelectionKey] = details.selection
+            }
             mutableState.update { it.copy(details = details, loading = false) }
         }
     }
