@@ -68,7 +68,7 @@ fun VehicleInsertionList(
     ) {
         // Each component renders itself and reports user actions through onSelect, which reaches
         // the view model's setEvent.
-        items(components) { component ->
+        items(componentsWithPadding) { component ->
             val itemModifier = Modifier.animateItem()
             ProvideView(component, onSelect, itemModifier)
         }
