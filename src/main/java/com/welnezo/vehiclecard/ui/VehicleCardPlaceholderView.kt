@@ -38,9 +38,11 @@ fun VehicleCardPlaceholderView(modifier: Modifier = Modifier) {
         backgroundColor = MaterialTheme.as24Colors.materialCardColor,
         elevation = DEFAULT_CARD_ELEVATION
     ) {
-        CardHeaderPlaceholder()
-        CardPrimaryPlaceholder()
-        CardFooterPlaceholder()
+        Column {
+            CardHeaderPlaceholder()
+            CardPrimaryPlaceholder()
+            CardFooterPlaceholder()
+        }
     }
 }
 
