@@ -343,7 +343,7 @@ fun CompactVehicleCardContent(
             state.exclusiveOffer?.let { offer ->
                 ExclusiveOfferSection(
                     offer = offer,
-                    onClick = onDeleteClick,
+                    onClick = {},
                     expandedOverride = exclusiveOfferExpanded
                 )
             }
