@@ -25,7 +25,6 @@ public final class ConditionalPriceBadgeLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        float spacing = ConditionalPriceBadgeViewKt.DEFAULT_SPACING;
         // Bit 0 forces the arrow to recompose on restart. The Integer argument is unboxed and
         // otherwise ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
