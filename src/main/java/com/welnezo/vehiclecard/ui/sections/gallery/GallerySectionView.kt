@@ -36,10 +36,10 @@ fun GallerySectionView(
     val virtualPageCount = actualItemCount * 50000
 
     // Keying on title drops the saved pager position when the title changes, so paging restarts at
-    // page 0.
+    // the first item, in the middle of the virtual pages.
     val pagerState = key(title) {
         rememberPagerState(
-            initialPage = 0,
+            initialPage = virtualPageCount / 2,
             pageCount = { virtualPageCount }
         )
     }
