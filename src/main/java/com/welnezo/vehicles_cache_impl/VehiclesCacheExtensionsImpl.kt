@@ -136,7 +136,7 @@ class VehiclesCacheExtensionsImpl @Inject constructor(
         return { key ->
             externalScope.ioScope.launch(coroutineExceptionHandler) {
                 when {
-                    partialCache.isEmpty(key) -> {
+                    partialCache.isEmpty(key) && resultCache.isEmpty(key) -> {
                         // there is no cache at all
                         allDataLoader(key).also { fetched ->
                             cache(key, fetched, partialCache, resultCache)
