@@ -78,8 +78,8 @@ class VinInsertionFragment : AbstractAs24Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        // disposing composition once the fragment's lifecycle is destroyed
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+        // disposing composition once the fragment's view lifecycle is destroyed
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
             As24BaseTheme(darkTheme = false) {
                 Scaffold { _ ->
