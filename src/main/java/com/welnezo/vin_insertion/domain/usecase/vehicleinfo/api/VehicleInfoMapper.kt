@@ -161,7 +161,7 @@ class VehicleInfoMapper @Inject constructor(
      * unit text U gives "1598 U".
      */
     private fun formatWithUnit(unitKey: Int, value: Number?): String =
-        "${value ?: ""} ${translations[unitKey]}"
+        value?.let { "$it ${translations[unitKey]}" } ?: ""
 
     /**
      * Builds the lookup key by appending the ID to the category prefix. For example, makeId 9 with
