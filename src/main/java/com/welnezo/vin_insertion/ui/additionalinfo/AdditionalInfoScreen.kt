@@ -61,7 +61,10 @@ fun AdditionalInfoScreen(
                 // Cancel runs the same back action as the toolbar arrow.
                 is AdditionalInfoUIState.InsertionError -> AdditionalInfoErrorView(
                     onRetry = viewModel.retry,
-                    onCancel = model::navigateBack
+                    onCancel = {
+                        viewModel.goBackCallback()
+                        model.navigateBack()
+                    }
                 )
                 AdditionalInfoUIState.Loading -> Unit
             }
