@@ -29,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.semantics.heading
@@ -325,7 +326,9 @@ private fun MileageView(
             imeAction = ImeAction.Next
         ),
         keyboardActions = KeyboardActions(
-            onNext = remember(focusManager) { { focusManager.clearFocus() } }
+            onNext = remember(focusManager) {
+                { if (!focusManager.moveFocus(FocusDirection.Next)) focusManager.clearFocus() }
+            }
         ),
         isError = mileageInputState.value.error,
         supportingText = stringResource(R.string.insertion_requiredfield_label)
