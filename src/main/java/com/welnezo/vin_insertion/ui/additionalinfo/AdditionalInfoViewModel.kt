@@ -82,6 +82,10 @@ class AdditionalInfoViewModel @AssistedInject constructor(
     ) -> Unit = { firstRegistration,
                   mileage,
                   price, vehicleType ->
+            savedStateHandle[FIRST_REGISTRATION_STATE_KEY] = firstRegistration
+            savedStateHandle[MILEAGE_STATE_KEY] = mileage
+            savedStateHandle[PRICE_STATE_KEY] = price
+            savedStateHandle[VEHICLE_TYPE_STATE_KEY] = vehicleType
             viewModelScope.launch(dispatcherProvider.Default) {
                 saveVehicle(
                     vinNumber,
@@ -176,11 +180,11 @@ class AdditionalInfoViewModel @AssistedInject constructor(
                             // Removing the saved entries first means a later restoreState starts
                             // from empty fields instead of the submitted ones.
                             clearState()
-                            // Mileage is read from the current state, not from the value just
-                            // saved; if it is null it becomes 0 in the navigation data.
+                            // Mileage is the value just saved; if it is null it becomes 0 in the
+                            // navigation data.
                             fetchVehicleAndNavigateToDecisionPage(
                                 this.vinNumber,
-                                vmStateFlow.value.mileageState.rawData,
+                                mileage,
                             )
                         }
                         else -> Unit
