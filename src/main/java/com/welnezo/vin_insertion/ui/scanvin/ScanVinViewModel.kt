@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -270,6 +271,7 @@ class ScanVinViewModel @AssistedInject constructor(
                 foundVins to isTimedOut
             }
             .filter { (foundVins, isTimedOut) -> isTimedOut && foundVins.isNotEmpty() }
+            .take(1)
             .map { (foundVins, _) -> foundVins.toList() }
             .onEach { onScanVinSubmitted(it) }
             .launchIn(viewModelScope)
