@@ -38,6 +38,7 @@ data class ScanVinViewModelState(
             showVinInputField = showVinInputField,
             vinInputString = vinInputString,
             vinInputError = vinInputError,
-            showAllowCameraPermissionsPopup = showAllowCameraPermissionsPopup
+            showAllowCameraPermissionsPopup = showAllowCameraPermissionsPopup,
+            errorMessage = errorMessage
         )
 }
