@@ -14,6 +14,7 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 public final class TextRecognitionAnalyzer implements ImageAnalysis.Analyzer {
     public final DispatchFunction handler;
+    private final TextRecognizer client = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
 
     public TextRecognitionAnalyzer(DispatchFunction dispatchFunction) {
         this.handler = dispatchFunction;
@@ -26,10 +27,12 @@ public final class TextRecognitionAnalyzer implements ImageAnalysis.Analyzer {
         if (image != null) {
             // Passing the frame's rotation lets ML Kit read the text in its upright orientation.
             InputImage fromMediaImage = InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
-            TextRecognizer client = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            TextRecognizer client = this.client;
             // The completion listener gets the proxy and the image and runs whether recognition
             // succeeds or fails. The success handler only sees recognized results.
             client.process(fromMediaImage).addOnSuccessListener(new ErrorCompletePredicate(this.handler, (byte) 6)).addOnCompleteListener(new TextRecognitionCompleteListener(imageProxy, image, (byte) 0));
+        } else {
+            imageProxy.close();
         }
     }
 }
