@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-runs vinInsertionTopBarButton with the button, variant and flags captured
+ * Restart lambda that re-runs VinInsertionTopBarButton with the button, variant and flags captured
  * at construction.
  */
 public final class VinTopBarActionLambda
@@ -20,7 +20,7 @@ public final class VinTopBarActionLambda
     public VinTopBarActionLambda(
             TopBarActionButton topBarActionButton, int variant, int changed) {
         this.actionButton = topBarActionButton;
-        // Narrowed to byte, so only the low eight bits of the int reach vinInsertionTopBarButton.
+        // Narrowed to byte, so only the low eight bits of the int reach VinInsertionTopBarButton.
         this.variant = (byte) variant;
         this.changed = changed;
     }
@@ -32,7 +32,7 @@ public final class VinTopBarActionLambda
         // Bit 0 is set on the captured flags. The Integer passed to invoke is only type-checked
         // and its value is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        VinInsertionTopBarKt.vinInsertionTopBarButton(actionButton, variant, composer, changedFlags);
+        VinInsertionTopBarKt.VinInsertionTopBarButton(actionButton, variant, composer, changedFlags);
         return Unit.INSTANCE;
     }
 
