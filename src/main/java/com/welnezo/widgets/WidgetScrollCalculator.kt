@@ -27,7 +27,7 @@ class WidgetScrollCalculator : ScrollCalculator {
     }
 
     private fun getCurrentScrollY(): Int {
-        return recyclerView.scrollY
+        return recyclerView.computeVerticalScrollOffset()
     }
 
     private companion object {
