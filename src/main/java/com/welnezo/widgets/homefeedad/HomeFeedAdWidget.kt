@@ -90,7 +90,7 @@ class HomeFeedAdWidget(
 
     override fun createViewHolder(parent: ViewGroup, lifecycleOwner: Fragment): AdViewHolder {
         return AdViewHolder(
-            adView = parent.inflate(
+            widgetView = parent.inflate(
                 layoutRes = R.layout.home_feed_ad_widget,
                 attachToRoot = false
             ) as HomeFeedAdView,
