@@ -29,7 +29,8 @@ internal class AdViewPresenterImpl @Inject constructor(
 
 
     override fun unbind() {
-        // Does nothing if bind was never called; the view reference is not cleared here.
+        // Does nothing if bind was never called; the view reference is cleared here.
         view?.unbind()
+        view = null
     }
 }
