@@ -40,7 +40,8 @@ class HomeFeedAdView @JvmOverloads constructor(
             adView.hideAdDisclaimerLabel()
         }
 
-        onAdLoaded = { adContainer.visibility = View.VISIBLE }
+        val boundOnAdLoaded: () -> Unit = { adContainer.visibility = View.VISIBLE }
+        onAdLoaded = boundOnAdLoaded
 
         onError = { adContainer.visibility = View.GONE }
 
@@ -58,10 +59,12 @@ class HomeFeedAdView @JvmOverloads constructor(
                     if (adHeight != null && adHeight == 151) {
                         dealerBoxUseCase.loadDealerBox(
                             { dealerBox, onDealerBoxAvailable ->
-                                feedAdView.dealerBoxView.bind(dealerBox, onDealerBoxAvailable)
-                                // The dealer box is shown directly, not through onAdLoaded, so
-                                // unbind does not stop this path.
-                                feedAdView.loadDealerBoxAd()
+                                if (feedAdView.onAdLoaded === boundOnAdLoaded) {
+                                    feedAdView.dealerBoxView.bind(dealerBox, onDealerBoxAvailable)
+                                    // The dealer box is shown directly, not through onAdLoaded, so
+                                    // it is shown only while this binding is still current.
+                                    feedAdView.loadDealerBoxAd()
+                                }
                             },
                             { feedAdView.onError?.invoke() }
                         )
