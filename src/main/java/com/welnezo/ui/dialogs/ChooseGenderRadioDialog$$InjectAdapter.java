@@ -32,7 +32,7 @@ public final class ChooseGenderRadioDialog$$InjectAdapter extends Binding<Choose
     // The translations binding is requested by its type key. The parent request uses a members
     // key, so superclass fields are injected through that binding.
     translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", ChooseGenderRadioDialog.class, getClass().getClassLoader());
-    parentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", ChooseGenderRadioDialog.class, getClass().getClassLoader(), false, true);
+    parentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", ChooseGenderRadioDialog.class, getClass().getClassLoader(), false, true);
   }
 
   /**
