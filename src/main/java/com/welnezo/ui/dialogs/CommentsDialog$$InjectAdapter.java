@@ -33,7 +33,7 @@ public final class CommentsDialog$$InjectAdapter extends Binding<CommentsDialog>
     translationsBinding = (Binding<As24Translations>)linker.requestBinding("com.welnezo.utils.As24Translations", CommentsDialog.class, getClass().getClassLoader());
     // The superclass is requested by members key only, so its fields get injected without
     // constructing it; the extra flags allow its binding to be absent.
-    dialogFragmentBinding = (Binding<AbstractAs24DialogFragment>)linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", CommentsDialog.class, getClass().getClassLoader(), false, true);
+    dialogFragmentBinding = (Binding<AbstractAs24DialogFragment>)linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", CommentsDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
