@@ -13,7 +13,7 @@ public final class ContactDialog$$InjectAdapter extends Binding<ContactDialog>
     private Binding<com.welnezo.business.dealerratings.DealerRatingStorage> dealerRatingStorage;
     private Binding<com.welnezo.business.manager.ConfigManager> configManager;
     private Binding<com.welnezo.utils.optimizelyexperiments.PriceEstimationExperiment> priceEstimationExperiment;
-    private Binding<com.welnezo.ui.dagger.AbstractAs24DialogFragment> supertype;
+    private Binding<com.welnezo.core.fragment.AbstractAs24DialogFragment> supertype;
 
     public ContactDialog$$InjectAdapter()
     {
@@ -36,7 +36,7 @@ public final class ContactDialog$$InjectAdapter extends Binding<ContactDialog>
         priceEstimationExperiment = (Binding<com.welnezo.utils.optimizelyexperiments.PriceEstimationExperiment>) linker.requestBinding("com.welnezo.utils.optimizelyexperiments.PriceEstimationExperiment", ContactDialog.class, getClass().getClassLoader());
         // The supertype is requested as a members-only binding, so only its field injection is
         // used and no instance of it is built.
-        supertype = (Binding<com.welnezo.ui.dagger.AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", ContactDialog.class, getClass().getClassLoader(), false, true);
+        supertype = (Binding<com.welnezo.core.fragment.AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", ContactDialog.class, getClass().getClassLoader(), false, true);
     }
 
 
