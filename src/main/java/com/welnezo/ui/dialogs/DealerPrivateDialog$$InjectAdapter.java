@@ -14,7 +14,7 @@ import java.util.Set;
 public final class DealerPrivateDialog$$InjectAdapter extends Binding<DealerPrivateDialog>
 {
     private Binding<As24Translations> translations;
-    private Binding<com.welnezo.ui.dagger.AbstractAs24DialogFragment> supertype;
+    private Binding<com.welnezo.core.fragment.AbstractAs24DialogFragment> supertype;
 
     public DealerPrivateDialog$$InjectAdapter()
     {
@@ -28,7 +28,7 @@ public final class DealerPrivateDialog$$InjectAdapter extends Binding<DealerPriv
         // The dependency is looked up by its fully qualified class name, so renaming or moving
         // As24Translations breaks this lookup.
         translations = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", DealerPrivateDialog.class, getClass().getClassLoader());
-        supertype = (Binding<com.welnezo.ui.dagger.AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", DealerPrivateDialog.class, getClass().getClassLoader(), false, true);
+        supertype = (Binding<com.welnezo.core.fragment.AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", DealerPrivateDialog.class, getClass().getClassLoader(), false, true);
     }
 
 
