@@ -26,7 +26,7 @@ public final class ADACInputDateDialog$$InjectAdapter extends Binding<ADACInputD
         // The string key must match the type As24Translations is provided under.
         this.translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", ADACInputDateDialog.class, getClass().getClassLoader());
         // The two trailing flags request the superclass's member binding as an injector.
-        this.supertypeBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", ADACInputDateDialog.class, getClass().getClassLoader(), false, true);
+        this.supertypeBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", ADACInputDateDialog.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
