@@ -24,7 +24,7 @@ public final class CallADACDialog$$InjectAdapter extends Binding<CallADACDialog>
     public void attach(Linker linker) {
         // The key must match the type As24Translations is provided under.
         this.translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", CallADACDialog.class, getClass().getClassLoader());
-        this.supertypeBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", CallADACDialog.class, getClass().getClassLoader(), false, true);
+        this.supertypeBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", CallADACDialog.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
