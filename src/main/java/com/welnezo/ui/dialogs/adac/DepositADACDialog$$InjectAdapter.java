@@ -28,7 +28,7 @@ public final class DepositADACDialog$$InjectAdapter extends Binding<DepositADACD
     formatter = (Binding<VehicleDataFormatter>) linker.requestBinding("com.welnezo.ui.utils.VehicleDataFormatter", DepositADACDialog.class, getClass().getClassLoader());
     // The base class is requested by its "members/" key so its own injected fields are filled on
     // this instance too.
-    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", DepositADACDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", DepositADACDialog.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
