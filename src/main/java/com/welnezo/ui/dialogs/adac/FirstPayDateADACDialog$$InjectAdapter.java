@@ -33,7 +33,7 @@ public final class FirstPayDateADACDialog$$InjectAdapter extends Binding {
 		// Requests the translations binding and the supertype members binding. Both must be
 		// attached before get or injectMembers is called.
 		translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", FirstPayDateADACDialog.class, getClass().getClassLoader());
-		supertypeBinding = (Binding<AbstractAs24DialogFragment>)linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", FirstPayDateADACDialog.class, getClass().getClassLoader(), false, true);
+		supertypeBinding = (Binding<AbstractAs24DialogFragment>)linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", FirstPayDateADACDialog.class, getClass().getClassLoader(), false, true);
 	}
 	@Override
 	public void getDependencies(Set injected, Set needed) {
