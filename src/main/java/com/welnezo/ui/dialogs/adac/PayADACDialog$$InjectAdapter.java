@@ -29,7 +29,7 @@ public final class PayADACDialog$$InjectAdapter extends Binding<PayADACDialog>
         translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", PayADACDialog.class, getClass().getClassLoader());
         // Requests the members binding of the superclass so that its own injected fields are
         // filled as well.
-        fragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", PayADACDialog.class, getClass().getClassLoader(), false, true);
+        fragmentBinding = (Binding<AbstractAs24DialogFragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", PayADACDialog.class, getClass().getClassLoader(), false, true);
     }
 
     @Override
