@@ -32,7 +32,7 @@ public final class DirectLineCallDialog$$InjectAdapter extends Binding {
 	public void attach(Linker linker) {
 		// Both bindings are resolved in attach, and injectFields needs both to be non-null.
 		translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", DirectLineCallDialog.class, getClass().getClassLoader());
-		supertypeBinding = (Binding<AbstractAs24DialogFragment>)linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24DialogFragment", DirectLineCallDialog.class, getClass().getClassLoader(), false, true);
+		supertypeBinding = (Binding<AbstractAs24DialogFragment>)linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24DialogFragment", DirectLineCallDialog.class, getClass().getClassLoader(), false, true);
 	}
 	@Override
 	public void getDependencies(Set injected, Set needed) {
