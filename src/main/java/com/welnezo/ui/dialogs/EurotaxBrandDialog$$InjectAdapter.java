@@ -2,7 +2,7 @@ package com.welnezo.ui.dialogs;
 
 import com.welnezo.application.debug.ThrowableReporter;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForSearches;
-import com.welnezo.core.fragment.AbstractAs24DialogFragment;
+import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 
 import dagger.internal.Binding;
