@@ -1,6 +1,6 @@
 package com.welnezo.ui.dialogs;
 
-import com.welnezo.core.fragment.AbstractAs24DialogFragment;
+import com.welnezo.ui.dagger.AbstractAs24DialogFragment;
 import com.welnezo.utils.As24Translations;
 
 import dagger.internal.Binding;
