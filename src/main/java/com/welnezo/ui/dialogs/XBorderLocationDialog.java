@@ -608,6 +608,9 @@ public class XBorderLocationDialog extends AbstractAs24DialogFragment {
                     resetRadius();
                     zipTextChangeEnabled = false;
                     zipEditText.setText("");
+                    if (latLongTask != null) {
+                        latLongTask.cancel(true);
+                    }
                     zipCode = "";
 
                     if (applyChangesImmediately) {
