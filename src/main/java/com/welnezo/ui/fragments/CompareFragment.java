@@ -229,8 +229,8 @@ public class CompareFragment extends AbstractAs24Fragment implements AdapterView
         subscriber = new CompareFragmentClosure6(this);
 
         compareVehicleHelper.observeItems()
-                .a(RXUtils.applySingleSchedulers())
-                .a(subscriber);
+                .compose(RXUtils.applySingleSchedulers())
+                .subscribe(subscriber);
     }
 
     @Override
