@@ -625,7 +625,7 @@ public class ADACFragment extends AbstractAs24Fragment {
   }
 
   private void runTrackingAsync() {
-    Single.a(new ADACFragmentClosure3(this)).a(RXUtils.applySingleSchedulers()).a(RXUtils.emptySingleSubscriber());
+    Single.create(new ADACFragmentClosure3(this)).compose(RXUtils.applySingleSchedulers()).subscribe(RXUtils.emptySingleSubscriber());
   }
 
   @OnClick(R.id.calculate_credit_button)
