@@ -31,7 +31,7 @@ public final class NotificationInfoFragment$$InjectAdapter extends Binding<Notif
     configChangeRegistry = (Binding<ConfigChangeNotificationRegistry>) linker.requestBinding("com.welnezo.business.registry.ConfigChangeNotificationRegistry", NotificationInfoFragment.class, getClass().getClassLoader());
     // Requests the members binding of AbstractAs24Fragment so fields declared in the superclass
     // are injected too.
-    parent = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", NotificationInfoFragment.class, getClass().getClassLoader(), false, true);
+    parent = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", NotificationInfoFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
