@@ -45,7 +45,7 @@ public final class OfferCategoryFragment$$InjectAdapter extends Binding<OfferCat
 		savedSearchManagerBinding = (Binding<SavedSearchManager>)linker.requestBinding("com.welnezo.business.manager.SavedSearchManager", OfferCategoryFragment.class, getClass().getClassLoader());
 		// The "members/" key asks only for member injection of the superclass, not for a way to
 		// construct one.
-		superBinding = (Binding<AbstractAs24Fragment>)linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", OfferCategoryFragment.class, getClass().getClassLoader(), false, true);
+		superBinding = (Binding<AbstractAs24Fragment>)linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", OfferCategoryFragment.class, getClass().getClassLoader(), false, true);
 	}
 
 	/**
