@@ -28,7 +28,7 @@ public final class OnboardingPageFragment$$InjectAdapter extends Binding<Onboard
         translationsBinding = (Binding<As24Translations>) linker.requestBinding("com.welnezo.utils.As24Translations", OnboardingPageFragment.class, getClass().getClassLoader());
         // Requesting the superclass members key lets the fields that AbstractAs24Fragment injects
         // be filled through this adapter too.
-        fragmentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.ui.dagger.AbstractAs24Fragment", OnboardingPageFragment.class, getClass()
+        fragmentBinding = (Binding<AbstractAs24Fragment>) linker.requestBinding("members/com.welnezo.core.fragment.AbstractAs24Fragment", OnboardingPageFragment.class, getClass()
                 .getClassLoader(), false, true);
     }
 
