@@ -2,7 +2,7 @@ package com.welnezo.ui.fragments;
 
 import com.welnezo.business.manager.TrackingManager;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForAppSettings;
-import com.welnezo.core.fragment.AbstractAs24Fragment;
+import com.welnezo.ui.dagger.AbstractAs24Fragment;
 import com.welnezo.ui.utils.DialogOpenHelper;
 import com.welnezo.utils.As24Locale;
 import com.welnezo.utils.As24Translations;
