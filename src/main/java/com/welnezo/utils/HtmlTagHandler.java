@@ -32,6 +32,7 @@ public class HtmlTagHandler implements Html.TagHandler {
     private final String ruleLine;
     private int ulItemCount = 0;
     private int olItemNumber = 0;
+    private final Vector<Integer> olItemNumbers = new Vector<Integer>();
 
     private boolean inListItem = false;
     private int liStart = 0;
@@ -57,18 +58,20 @@ public class HtmlTagHandler implements Html.TagHandler {
 
     @Override
     public void handleTag(final boolean opening, final String tag, final Editable output, final XMLReader xmlReader) {
-        // Opening or closing any list resets ordered numbering, so a nested list restarts the
-        // outer list's count.
+        // Opening any list saves the ordered count and starts a new one; closing it restores the
+        // count of the list around it.
         if (tag.equals(TAG_UL) || tag.equals(TAG_OL) || tag.equals("dd")) {
             if (opening) {
                 openTags.add(tag);
+                olItemNumbers.add(olItemNumber);
+                olItemNumber = 0;
             } else {
                 int lastIndex = openTags.lastIndexOf(tag);
                 if (lastIndex >= 0) {
                     openTags.remove(lastIndex);
+                    olItemNumber = olItemNumbers.remove(olItemNumbers.size() - 1);
                 }
             }
-            olItemNumber = 0;
         } else if (tag.equals(TAG_LI)) {
             inListItem = opening;
             if (opening) {
@@ -141,7 +144,7 @@ public class HtmlTagHandler implements Html.TagHandler {
             // Inserting shifts the text, so the margin span covers the number prefix along with
             // the item.
             output.insert(start, olItemNumber + ". ");
-            output.setSpan(new LeadingMarginSpan.Standard(openTags.size() * LI_LEFT_MARGIN_DP), start, output.length(), 0);
+            output.setSpan(new LeadingMarginSpan.Standard(indentWidth * openTags.size()), start, output.length(), 0);
         }
     }
 }
