@@ -93,6 +93,7 @@ class VehicleWidgetPresenter(
 
     override fun unbind() {
         view?.unbind()
+        view = null
         // clear() rather than dispose() lets a later bind add a new subscription to the same
         // container.
         disposables.clear()
