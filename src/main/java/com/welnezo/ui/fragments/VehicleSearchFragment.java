@@ -468,9 +468,9 @@ public class VehicleSearchFragment extends AbstractAs24Fragment implements Obser
                     // refreshed through the update loader. If results are already present, the
                     // screen opens without a reload. Otherwise the current parameters are passed
                     // for a new search.
-                    VehicleSearchLoader searchLoader = (VehicleSearchLoader) getActivity().getSupportLoaderManager().a(searchLoaderId);
+                    VehicleSearchLoader searchLoader = (VehicleSearchLoader) getActivity().getSupportLoaderManager().getLoader(searchLoaderId);
                     if (searchLoader == null) {
-                        searchLoader = (VehicleSearchLoader) getActivity().getSupportLoaderManager().a(updateLoaderId);
+                        searchLoader = (VehicleSearchLoader) getActivity().getSupportLoaderManager().getLoader(updateLoaderId);
                     }
                     if (searchLoader.getInitialResult() != null) {
                         searchLoader.jumpToResultsWithoutReload(getActivity(), VehicleResultsFragment.class.getName());
