@@ -395,7 +395,7 @@ public class InsertionListFragment extends AbstractAs24Fragment implements Loade
             List<VehicleResultListItem> adapterContent = arguments.getParcelableArrayList(ADAPTER_CONTENT);
             // Drops any loader left under this id, so restored items are not overwritten by a
             // stale load delivering into this fragment.
-            getActivity().getSupportLoaderManager().a(loaderId);
+            getActivity().getSupportLoaderManager().destroyLoader(loaderId);
             if (adapterContent.isEmpty()) {
                 showOnboarding();
             } else {
