@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch listener that toggles the add menu on any touch.
+ * Touch listener that toggles the add menu once per touch gesture.
  */
 class SavedSearchFragmentClosure4
     implements android.view.View.OnTouchListener
@@ -18,7 +18,10 @@ class SavedSearchFragmentClosure4
     @Override
     public boolean onTouch(View view, MotionEvent motionevent)
     {
-        fragment.toggleAddMenu();
+        if (motionevent.getActionMasked() == MotionEvent.ACTION_UP)
+        {
+            fragment.toggleAddMenu();
+        }
         // Returning true consumes every touch event, so views underneath get none of them.
         return true;
     }
