@@ -365,15 +365,16 @@ public class FullScreenMapFragment extends AbstractAs24Fragment {
         StringBuilder uri = new StringBuilder("geo:0,0?q=");
         // A null or empty mobile value is left out together with its "+" separator.
         if (!Strings.isNullOrEmpty(contactData.getMobile())) {
-            uri.append(contactData.getMobile());
+            uri.append(Uri.encode(contactData.getMobile()));
             uri.append("+");  //The "+" sign represents a space for the browser
         }
-        uri.append(contactData.getMessage());
+        uri.append(Uri.encode(Strings.nullToEmpty(contactData.getMessage())));
 
         return uri.toString();
     }
 
     private void fillContactFields() {
+        visibleFieldCount = 0;
         if (contactData.isValid()) {
             mContactLabel.setVisibility(View.GONE);
             // Each non-empty value also raises visibleFieldCount, which sets the slide distance of
