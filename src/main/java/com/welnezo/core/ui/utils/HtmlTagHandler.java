@@ -21,6 +21,7 @@ public class HtmlTagHandler implements Html.TagHandler {
     public final Vector tagStack = new Vector();
     public int maxListItems = 0;
     public int orderedIndex = 0;
+    public final Vector orderedIndexes = new Vector();
     public boolean inListItem = false;
     public int listItemStart = 0;
 
@@ -46,16 +47,19 @@ public class HtmlTagHandler implements Html.TagHandler {
     public void handleTag(boolean z, String str, Editable editable, XMLReader xMLReader) {
         int length;
         if (str.equals("ul") || str.equals("ol") || str.equals("dd")) {
+            // Opening a list container saves the ordered count and restarts it at 1; closing it
+            // restores the count of the list around it.
             if (z) {
                 this.tagStack.add(str);
+                this.orderedIndexes.add(this.orderedIndex);
+                this.orderedIndex = 0;
             } else {
                 int lastIndex = this.tagStack.lastIndexOf(str);
                 if (lastIndex >= 0) {
                     this.tagStack.remove(lastIndex);
+                    this.orderedIndex = (Integer) this.orderedIndexes.remove(this.orderedIndexes.size() - 1);
                 }
             }
-            // Opening or closing any list container restarts the ordered numbering at 1.
-            this.orderedIndex = 0;
             return;
         }
         if (str.equals("li")) {
@@ -93,8 +97,8 @@ public class HtmlTagHandler implements Html.TagHandler {
                     // closed. For "x\ny\n", 4 - 1 - 1 = 2.
                     int length3 = (editable.length() - split2[split2.length - 1].length()) - 1;
                     editable.insert(length3, this.orderedIndex + ". ");
-                    // The ordered-list margin is 15 per level and is not scaled by f.
-                    editable.setSpan(new LeadingMarginSpan.Standard(this.tagStack.size() * 15), length3, editable.length(), 0);
+                    // The ordered-list margin is indentWidth per level, as for bullet items.
+                    editable.setSpan(new LeadingMarginSpan.Standard(this.indentWidth * this.tagStack.size()), length3, editable.length(), 0);
                     return;
                 }
                 return;
