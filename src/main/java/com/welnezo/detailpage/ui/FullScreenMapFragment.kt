@@ -168,9 +168,9 @@ class FullScreenMapFragment : AbstractAs24Fragment() {
             if (isAdded) {
                 val googleMapsLatLng = StringBuilder("geo:0,0?q=")
                 if (!Strings.isNullOrEmpty(contactData?.contactStreet)) {
-                    googleMapsLatLng.append(contactData?.contactStreet).append("+")
+                    googleMapsLatLng.append(Uri.encode(contactData?.contactStreet)).append("+")
                 }
-                googleMapsLatLng.append(contactData?.contactZipCity)
+                googleMapsLatLng.append(Uri.encode(Strings.nullToEmpty(contactData?.contactZipCity)))
                 startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(googleMapsLatLng.toString())), translations.getTranslation(ConstantsTranslationKeys.CONTACTPAGE_CALCULATEROUTE_LABEL)))
             }
         }
