@@ -157,14 +157,14 @@ class f(@JvmField val b: Any?, @JvmField val a: Byte) : View.OnClickListener {
 					val googleMapsLatLng = StringBuilder()
 					// The place goes in the q= query of a geo URI with placeholder coordinates.
 					// The street and a "+" separator are added only when the street is non-empty,
-					// giving "geo:0,0?q=<street>+<zipCity>" or "geo:0,0?q=<zipCity>". The text is
-					// passed to Uri.parse as is, without encoding.
+					// giving "geo:0,0?q=<street>+<zipCity>" or "geo:0,0?q=<zipCity>". Both parts are
+					// URI-encoded, and a null zip/city is left empty.
 					googleMapsLatLng.append("geo:0,0?q=")
 					if (!Strings.isNullOrEmpty(fullScreenMapFragment.contactData.contactStreet)) {
-						googleMapsLatLng.append(fullScreenMapFragment.contactData.contactStreet)
+						googleMapsLatLng.append(Uri.encode(fullScreenMapFragment.contactData.contactStreet))
 						googleMapsLatLng.append("+")
 					}
-					googleMapsLatLng.append(fullScreenMapFragment.contactData.contactZipCity)
+					googleMapsLatLng.append(Uri.encode(Strings.nullToEmpty(fullScreenMapFragment.contactData.contactZipCity)))
 					// The chooser lets the user pick which app handles the route, under a
 					// translated title.
 					fullScreenMapFragment.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(googleMapsLatLng.toString())), fullScreenMapFragment.translations.getTranslation(ConstantsTranslationKeys.CONTACTPAGE_CALCULATEROUTE_LABEL)))
