@@ -20,6 +20,6 @@ data class ConsentAwareHosts(
             return false
         }
 
-        return hosts.any { host.endsWith(it) }
+        return hosts.any { host == it || host.endsWith(".$it") }
     }
 }
