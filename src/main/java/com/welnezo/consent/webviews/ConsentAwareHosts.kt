@@ -7,10 +7,9 @@ import okhttp3.HttpUrl
 class ConsentAwareHosts @Inject constructor(private val config: ConfigurationProvider) {
 
     /**
-     * Suffix match on the host, so "example.com" also matches any subdomain and any host merely
-     * ending in that text; an empty configured entry matches every host.
+     * The host itself or any subdomain of it, so "example.com" also matches "api.example.com".
      */
     fun isConsentAware(url: HttpUrl): Boolean =
-        config.latest().settings.consentAwareHosts.any { url.host.endsWith(it) }
+        config.latest().settings.consentAwareHosts.any { url.host == it || url.host.endsWith(".$it") }
 
 }
