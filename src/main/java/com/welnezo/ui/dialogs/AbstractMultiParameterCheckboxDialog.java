@@ -135,6 +135,13 @@ public abstract class AbstractMultiParameterCheckboxDialog extends AbstractAs24D
 
         Preconditions.checkNotNull(searchParameter);
         Preconditions.checkNotNull(selectedParameters);
+        checkBoxes.clear();
+        checkBoxesByGroup.clear();
+        checkBoxByParameter.clear();
+        checkBoxIndex = 0;
+        parameters.clear();
+        selectedOptionsByParameter.clear();
+        unlistedSelectedOptions.clear();
 
         // Must be filled before createDialogView, which counts parameters to pick the layout and
         // pre-checks option checkboxes from selectedOptionsByParameter.
