@@ -1,5 +1,6 @@
 package com.welnezo.detailpage
 
+import android.content.Intent
 import android.content.pm.PackageInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.Screens
@@ -9,8 +10,12 @@ import com.welnezo.core.tracking.page_id.api.Page
 import com.welnezo.core.tracking.sharing.ShareData
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.types.ContactData
+import com.welnezo.core.types.ServiceType
 import com.welnezo.detailpage.ui.FullScreenMapFragment
+import com.welnezo.navigation.DetailPageNavigatorProxy
 import com.welnezo.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +64,37 @@ class DetailPageTest {
         Screens.settle()
 
         assertTrue(activity.supportFragmentManager.fragments.any { it is FullScreenMapFragment })
+    }
+
+    /**
+     * The map of a seller whose street holds a unit number ("1200 Bay St #4"), opened from the detail page as its
+     * location tap opens it: the route button hands the maps app the whole address, not the street cut at the '#'.
+     */
+    @Test
+    fun theMapsRouteButtonSendsTheWholeAddressOfAStreetWithAUnitNumber() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.component.provideToDetailNavigatorProvider.get().navigateToDetailsPage(
+            listingId,
+            FromScreen("result-list"),
+            shareData = ShareData("https://www.welnezo.com/offers/$listingId", listingId, PageId(Page.Detail.id)),
+        )
+        Screens.settle()
+        DetailPageNavigatorProxy.navigateToMap(
+            ContactData(
+                contactHeadline = "Dealer",
+                contactCompany = "Autohaus Muster GmbH",
+                contactStreet = "1200 Bay St #4",
+                contactZipCity = "M5R 2A5 Toronto",
+                isContactDealer = true,
+            ),
+            ServiceType.CAR,
+        )
+        Screens.settle()
+
+        val map = activity.supportFragmentManager.fragments.filterIsInstance<FullScreenMapFragment>().single().requireView()
+        map.findViewById<android.view.View>(R.id.fragment_googlemap_navigation).performClick()
+
+        val route = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.data!!
+        assertEquals("0,0?q=1200 Bay St #4+M5R 2A5 Toronto", route.schemeSpecificPart)
     }
 }
