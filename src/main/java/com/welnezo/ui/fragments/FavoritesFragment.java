@@ -547,7 +547,7 @@ public class FavoritesFragment extends AbstractResultListFragment
             showErrorMessage();
         }
 
-        if (result.getResult() != null) {
+        if (result.hasResult()) {
             sortParameters = result.getResult().getSortDialogParameters();
         }
 
