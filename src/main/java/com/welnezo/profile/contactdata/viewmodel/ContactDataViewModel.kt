@@ -26,7 +26,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -132,9 +132,7 @@ class ContactDataViewModel @AssistedInject internal constructor(
         zipSuggestionsJob?.cancel()
         zipSuggestionsJob = viewModelScope.launch {
             updateZipCityInput(data)
-            val suggestions = fetchZipCitySuggestions(country, query)
-            ensureActive()
-            updateZipCitySuggestions(suggestions)
+            updateZipCitySuggestions(fetchZipCitySuggestions(country, query))
         }
     }
 
@@ -151,6 +149,7 @@ class ContactDataViewModel @AssistedInject internal constructor(
             getZipCodePredictionsUseCase.execute(uiMapper.getCountryItem(country), query)
                 .mapNotNull { it.label }
         }.getOrElse {
+            if (it is CancellationException) throw it
             throwableReporter.report(it)
             emptyList()
         }
