@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -65,12 +64,10 @@ class ListingsNavigator @Inject constructor(
      */
     fun navigateToLogin(trackingData: TrackingData, authEventListener: (AuthenticationEvent) -> Unit) {
         oktaLogin.subscribeOnLoginEvents(trackingData)
-            .flowOn(dispatcherProvider.Main)
             .onEach { event ->
-                withContext(dispatcherProvider.Main) {
-                    authEventListener(event)
-                }
+                authEventListener(event)
             }
+            .flowOn(dispatcherProvider.Main)
             .launchIn(externalScope.ioScope)
 
         externalScope.ioScope.launch {
