@@ -22,15 +22,9 @@ class GarageCompletionStore @Inject constructor(
         expectedOwner: String?
     ): Boolean {
         if (!record.isValid()) return false
-        var conflict = false
         return mutate(expectedOwner) { stored ->
-            if (stored.any { it.id == record.id }) {
-                conflict = true
-                stored
-            } else {
-                stored + record
-            }
-        } && !conflict
+            if (stored.any { it.id == record.id }) null else stored + record
+        }
     }
 
     suspend fun compareAndSave(
@@ -39,18 +33,16 @@ class GarageCompletionStore @Inject constructor(
         expectedOwner: String?
     ): Boolean {
         if (!record.isValid()) return false
-        var conflict = false
         return mutate(expectedOwner) { stored ->
             val current = stored.firstOrNull { it.id == record.id }
             // A missing record gives null, which never equals a Long, so only an existing record
             // whose updatedAtMillis matches expectedRevision is replaced.
             if (current?.updatedAt != expectedRevision) {
-                conflict = true
-                stored
+                null
             } else {
                 stored.map { if (it.id == record.id) record else it }
             }
-        } && !conflict
+        }
     }
 
     suspend fun save(
@@ -80,7 +72,7 @@ class GarageCompletionStore @Inject constructor(
     fun getRecords(): List<GarageCompletionRecord> {
         val ownerKey = storageOwner.currentOwnerKey() ?: return emptyList()
         return synchronized<List<GarageCompletionRecord>?>(STORAGE_LOCK) {
-            loadRecords(ownerKey).records
+            loadRecords(ownerKey)
         }
             .takeIf { storageOwner.currentOwnerKey() == ownerKey }
             .orEmpty()
@@ -88,7 +80,7 @@ class GarageCompletionStore @Inject constructor(
 
     private suspend fun mutate(
         expectedOwner: String?,
-        transform: (List<GarageCompletionRecord>) -> List<GarageCompletionRecord>
+        transform: (List<GarageCompletionRecord>) -> List<GarageCompletionRecord>?
     ): Boolean {
         val ownerKey = storageOwner.currentOwnerKey() ?: return false
         // A null expectedOwner accepts whichever owner is current.
@@ -97,11 +89,11 @@ class GarageCompletionStore @Inject constructor(
             // STORAGE_LOCK lives in the companion, so every instance locks on the same object and
             // read-modify-write cycles never interleave.
             synchronized(STORAGE_LOCK) {
-                val stored = loadRecords(ownerKey)
                 // A partly unreadable payload keeps its valid, de-duplicated subset, and any write
                 // then replaces it with the transformed records.
-                val records = stored.records
-                val updated = transform(records)
+                val records = loadRecords(ownerKey)
+                // A null from transform is a conflict: nothing is written and false is returned.
+                val updated = transform(records) ?: return@synchronized false
                 // An unchanged list skips the write and reports true; otherwise the result of
                 // commit() is returned.
                 updated == records || prefs.edit()
@@ -119,15 +111,15 @@ class GarageCompletionStore @Inject constructor(
         }
     }
 
-    private fun loadRecords(ownerKey: String): StoredRecords = runCatching {
-        val payload = prefs.getString(storageKey(ownerKey), null) ?: return StoredRecords(emptyList(), true)
+    private fun loadRecords(ownerKey: String): List<GarageCompletionRecord> = runCatching {
+        val payload = prefs.getString(storageKey(ownerKey), null) ?: return emptyList()
         val root = gson.fromJson(payload, JsonObject::class.java)
-        // A missing or different schemaVersion marks the payload unreadable.
+        // A missing or different schemaVersion gives no records.
         if (root.get("schemaVersion")?.asInt != SCHEMA_VERSION) {
-            return@runCatching StoredRecords(emptyList(), readable = false)
+            return@runCatching emptyList()
         }
         val records = root.get("records") as? JsonArray
-            ?: return@runCatching StoredRecords(emptyList(), readable = false)
+            ?: return@runCatching emptyList()
         // Entries decode one at a time, so a bad entry is dropped without losing the rest.
         val decoded = records.mapNotNull { element ->
             runCatching {
@@ -136,13 +128,8 @@ class GarageCompletionStore @Inject constructor(
             }.getOrNull()
         }
         // distinctBy keeps the first record for each id.
-        val uniqueDecoded = decoded.distinctBy { it.id }
-        // Readable only when every stored entry decoded and no id occurred twice.
-        StoredRecords(
-            records = uniqueDecoded,
-            readable = decoded.size == records.size() && uniqueDecoded.size == decoded.size
-        )
-    }.getOrDefault(StoredRecords(emptyList(), readable = false))
+        decoded.distinctBy { it.id }
+    }.getOrDefault(emptyList())
 
     /**
      * For owner "abc" the key is "records:abc".
@@ -160,8 +147,3 @@ class GarageCompletionStore @Inject constructor(
         private val STORAGE_LOCK = Any()
     }
 }
-
-private data class StoredRecords(
-    val records: List<GarageCompletionRecord>,
-    val readable: Boolean
-)
