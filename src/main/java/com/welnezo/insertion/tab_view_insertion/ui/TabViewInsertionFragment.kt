@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -65,9 +62,6 @@ class TabViewInsertionFragment: AbstractAs24Fragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                // Passed to the screen as selected; the tapped tab, not this flag, picks which
-                // container is shown.
-                val showFirstContent by remember { mutableStateOf(true) }
                 TabViewInsertionScreen(
                     firstContent = {
                         FragmentContainer(
@@ -81,8 +75,7 @@ class TabViewInsertionFragment: AbstractAs24Fragment() {
                             parentFragmentManager
                         )
                     },
-                    onBack = { navigator.goBack() },
-                    selected = showFirstContent
+                    onBack = { navigator.goBack() }
                 )
             }
         }

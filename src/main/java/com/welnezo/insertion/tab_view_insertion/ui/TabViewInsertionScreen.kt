@@ -30,7 +30,7 @@ import com.welnezo.insertion.tab_view_insertion.R
  * Which content shows follows the selected tab index. Tapping a tab switches the shown content.
  */
 @Composable
-fun TabViewInsertionScreen(firstContent: @Composable () -> Unit, secondContent: @Composable () -> Unit, onBack: () -> Unit, selected: Boolean = true) {
+fun TabViewInsertionScreen(firstContent: @Composable () -> Unit, secondContent: @Composable () -> Unit, onBack: () -> Unit) {
     // Starts on tab 0. remember keeps the index across recomposition but not across configuration
     // changes.
     val selectedTabIndex = remember { mutableIntStateOf(0) }
