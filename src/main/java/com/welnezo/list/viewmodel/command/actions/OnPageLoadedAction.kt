@@ -27,8 +27,8 @@ class OnPageLoadedAction @Inject constructor(
                 ).subscribeOn(schedulingStrategy.executor)
             }
 
-        // merge subscribes to all sources at once, so mutations arrive in emission order rather
-        // than list order. An error from any source ends the whole stream.
+        // Independent mutations are merged, in emission order; the decorators are concatenated, so
+        // theirs arrive in list order. An error from any source ends the whole stream.
         return Observable.merge(
             Observable.merge(independentMutations),
             Observable.concat(
