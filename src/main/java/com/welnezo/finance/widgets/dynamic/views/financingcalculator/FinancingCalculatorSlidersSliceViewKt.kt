@@ -295,24 +295,6 @@ private fun LabeledSlider(
     }
 }
 
-@Composable
-private fun DurationRow(selectedDuration: String) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(
-            text = stringResource(R.string.financing_slider_duration_label),
-            color = MaterialTheme.colors.onSurface,
-            style = MaterialTheme.typography.body2
-        )
-        Spacer(modifier = Modifier.weight(1f))
-        Text(
-            text = selectedDuration,
-            color = MaterialTheme.colors.onSurface,
-            style = MaterialTheme.typography.body2,
-            fontWeight = FontWeight.SemiBold
-        )
-    }
-}
-
 // -- Monthly rate section --
 
 @Composable
@@ -426,8 +408,8 @@ private fun ColumnScope.ShowMoreSection(
                 Divider(
                     modifier = Modifier.padding(vertical = spacingS())
                 )
-                // Reuses the slider's row composable with an already formatted string, so the
-                // label here matches the slider label.
+                // Uses the same string resource as the slider's label, so the two labels match.
+                // The value passed in is already formatted.
                 DownPaymentRow(selectedDownPayment)
                 Divider(
                     modifier = Modifier.padding(vertical = spacingS())
