@@ -57,9 +57,8 @@ class SaveLastSearchWidgetViewModel @Inject constructor(
         loader.load()
             .subscribeOn(schedulingStrategy.executor)
             .doOnSuccess { saveSearch(it.search) }
-            .onErrorComplete { throwableReporter.report(it); true }
             .subscribeBy(
-                onError = throwableReporter::report,
+                onError = { throwableReporter.report(it); lastSearchSubject.onComplete() },
                 onComplete = lastSearchSubject::onComplete,
                 onSuccess = lastSearchSubject::onNext
             )
