@@ -60,10 +60,6 @@ class SplashScreenActivity : BaseActivity() {
         latencyMonitor.start()
     }
 
-    override fun onPause() {
-        super.onPause()
-    }
-
     override fun onStart() {
         super.onStart()
         // Bound in onStart and unbound in onStop so navigation only targets a visible activity.
