@@ -221,17 +221,14 @@ class VkhGlobalSearchCoordinator @Inject constructor(
         effectChannel.trySend(PendingEffect(owner, input, effect))
     }
 
-    data class SearchRequest(
+    // Not a data class: identity equality, so the state flow emits every new instance, including a
+    // repeated retry.
+    class SearchRequest(
         val term: String,
         val origin: VkhGlobalSearchOrigin,
         val taxonomyRequest: VkhTaxonomyDiscoveryRequest?,
         val eligible: Boolean,
-    ) {
-        // Identity equality, so the state flow emits every new instance, including a repeated retry.
-        override fun equals(other: Any?): Boolean = this === other
-
-        override fun hashCode(): Int = System.identityHashCode(this)
-    }
+    )
 
     data class RequestUpdate(
         val request: SearchRequest,
