@@ -126,7 +126,7 @@ public final class ViewUtils {
     public static float getUsableScreenHeight(final Context theContext) {
         Preconditions.checkNotNull(theContext);
         // This subtracts the status bar height in pixels from the screen height in pixels.
-        float height = Resources.getSystem().getDisplayMetrics().heightPixels;
+        float height = ViewUtils.getScreenHeight();
         int statusBarHeight = ViewUtils.getSystemStatusBarHeight(theContext);
         return height - statusBarHeight;
     }
