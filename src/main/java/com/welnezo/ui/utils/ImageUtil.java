@@ -34,22 +34,18 @@ public class ImageUtil{
         // EXIF and decodeFile need a local file path, so remote paths go the stream route below.
         if(path.isPresent() && !path.get().toLowerCase().startsWith("http")) {
             float angle = getExifRotation(path.get());
+            Bitmap input = BitmapFactoryInstrumentation.decodeFile(path.get());
+            if (input == null) {
+                return Optional.absent();
+            }
             if (angle != 0) {
                 Matrix matrix = new Matrix();
                 matrix.preRotate(angle);
-                Bitmap input = BitmapFactoryInstrumentation.decodeFile(path.get());
-                if (input == null) {
-                    return Optional.absent();
-                }
                 // Rotating into a new bitmap lets the original be recycled right after.
                 Bitmap output = Bitmap.createBitmap(input, 0, 0, input.getWidth(), input.getHeight(),matrix, true);
                 input.recycle();
                 path = Optional.fromNullable(saveBitmapToCache(context, output).getAbsolutePath());
             } else {
-                Bitmap input = BitmapFactoryInstrumentation.decodeFile(path.get());
-                if (input == null) {
-                    return Optional.absent();
-                }
                 path = Optional.fromNullable(saveBitmapToCache(context, input).getAbsolutePath());
             }
         } else {
@@ -181,9 +177,7 @@ public class ImageUtil{
                 CursorHelper.close(cursor);
                 return Optional.fromNullable(filePath);
             }
-            if (cursor != null) {
-                CursorHelper.close(cursor);
-            }
+            CursorHelper.close(cursor);
         } else if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             // File URIs are mapped by their last segment into the "insertions" folder, not to the
             // URI's own directory.
