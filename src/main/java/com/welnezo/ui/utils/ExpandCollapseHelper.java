@@ -1,7 +1,6 @@
 package com.welnezo.ui.utils;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
