@@ -31,15 +31,16 @@ fun AdditionalInfoScreen(
     }
     // Recomposes whenever uiState emits, so every later read of state.value sees the latest state.
     val state = viewModel.uiState.collectAsState()
+    val goBack = {
+        viewModel.goBackCallback()
+        model.navigateBack()
+    }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(text = stringResource(title)) },
                 navigationIcon = {
-                    IconButton(onClick = {
-                        viewModel.goBackCallback()
-                        model.navigateBack()
-                    }) {
+                    IconButton(onClick = goBack) {
                         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 }
@@ -61,10 +62,7 @@ fun AdditionalInfoScreen(
                 // Cancel runs the same back action as the toolbar arrow.
                 is AdditionalInfoUIState.InsertionError -> AdditionalInfoErrorView(
                     onRetry = viewModel.retry,
-                    onCancel = {
-                        viewModel.goBackCallback()
-                        model.navigateBack()
-                    }
+                    onCancel = goBack
                 )
                 AdditionalInfoUIState.Loading -> Unit
             }
