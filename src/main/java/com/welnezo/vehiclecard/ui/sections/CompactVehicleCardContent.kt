@@ -343,7 +343,6 @@ fun CompactVehicleCardContent(
             state.exclusiveOffer?.let { offer ->
                 ExclusiveOfferSection(
                     offer = offer,
-                    onClick = {},
                     expandedOverride = exclusiveOfferExpanded
                 )
             }
@@ -513,7 +512,6 @@ private fun ContactButton(
 @Composable
 private fun ExclusiveOfferSection(
     offer: VehicleCardViewState.ExclusiveOffer,
-    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     expandedOverride: Boolean? = null
 ) {
@@ -540,7 +538,6 @@ private fun ExclusiveOfferSection(
                         // null, so it is only toggled in the uncontrolled case.
                         localExpanded = !localExpanded
                     }
-                    onClick()
                 }
             )
             .semantics { }
