@@ -1825,14 +1825,12 @@ public class VehicleDetailPageFragment extends AbstractAs24Fragment implements L
         Bundle savedGalleryState = loadFragmentState("com.welnezo.ui.fragments.GalleryFragment", true);
         Bundle reloadFragmentState = loadFragmentState(EXTRA_DIRECT_LINE_RELOAD, true);
 
-        if (savedInstance != null && !loadDetails && vehicleDetailItem == null) {
-            scrollPosition = savedInstance.getInt(BUNDLE_SCROLL_POSITION, 0);
-        }
         // Saved state is applied only when no new load was requested and no DTO came in through
         // the arguments. This keeps a previous vehicle's scroll, gallery and offer state from
         // leaking onto a newly selected one.
         if (savedInstance != null && !loadDetails && vehicleDetailItem == null) {
             // only use the saved instance, if we're not loading a new URL
+            scrollPosition = savedInstance.getInt(BUNDLE_SCROLL_POSITION, 0);
             if (savedGalleryState != null) {
                 galleryImagePosition = savedGalleryState.getInt("com.welnezo.ui.fragments.GalleryFragment#GALLERY_IMAGE_POS", 0);
             } else {
