@@ -92,15 +92,12 @@ public class RegistrationTeaserFragment extends AbstractAs24Fragment {
     }
 
     /**
-     * The item is saved before unbinding and before super.onDestroy so the base fragment's state
+     * The item is saved before super.onDestroy so the base fragment's state
      * store holds it when this fragment goes away.
      */
     @Override
     public void onDestroy() {
         saveInsertionItem();
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
         super.onDestroy();
     }
 
