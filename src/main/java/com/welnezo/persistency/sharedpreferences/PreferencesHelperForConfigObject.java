@@ -50,8 +50,6 @@ public class PreferencesHelperForConfigObject {
     private static final String CONFIG_OBJECT_FEEDBACK_RATE_LINK = "feedback_rate_link";
     private static final String CONFIG_OBJECT_MAX_PUSH_NOTIFICATIONS_PER_USER = "MAX_PUSH_NOTIFICATIONS_PER_USER";
     private static final String CONFIG_OBJECT_PUSH_NOTIFICATION_DEFAULT_TIME_INTERVAL_IN_MINS = "PUSH_NOTIFICATION_DEFAULT_TIME_INTERVAL_IN_MINS";
-    private static final String CONFIG_OBJECT_DEFAULT_TIME_INTERVAL_IN_MINS = "DEFAULT_TIME_INTERVAL_IN_MINS";
-    private static final String CONFIG_OBJECT_MAX_PUSH_PER_USER = "MAX_PUSH_PER_USER";
     private static final String CONFIG_OBJECT_GEMIUS = "gemius";
     private static final String CONFIG_OBJECT_GOOGLE_TAG_MANAGER = "google_tag_manager";
 
