@@ -41,12 +41,6 @@ class ModelDrilldownItemBuilderImpl @Inject constructor(
     private val mutableItems = MutableStateFlow<List<ModelDrilldownSelection>>(emptyList())
     override val items: StateFlow<List<ModelDrilldownSelection>> = mutableItems.asStateFlow()
 
-    /**
-     * Read once at construction and never refreshed; the build methods read depthFlow.value at
-     * call time instead.
-     */
-    private val depth = depthFlow.value
-
     init {
         // StateFlow replays its current value, so this builds and publishes the first list as soon
         // as the object is created. It then rebuilds on every later depth change.
