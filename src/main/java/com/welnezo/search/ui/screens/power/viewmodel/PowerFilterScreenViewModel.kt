@@ -10,7 +10,6 @@ import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.core.persistency.preferences.PreferencesHelperForAppSettings
 import com.welnezo.core.utils.VehicleDataFormatter
-import com.welnezo.search.inputcheck.checkers.NoInputChecker
 import com.welnezo.search.inputcheck.checkers.PowerInputChecker
 import com.welnezo.search.ui.components.rangedinputtext.RangedInputTextState
 import com.welnezo.search.ui.screens.power.PowerRangedInputTextManager
@@ -61,7 +60,7 @@ class PowerFilterScreenViewModel
             fromKey = powerFromKey,
             toKey = powerToKey,
             operations = selectionOperations.nonBrandSelectionOperations,
-            inputChecker = run { initiateInputChecker(); powerInputChecker } ?: NoInputChecker(),
+            inputChecker = powerInputCheckerFactory.create(powerTypeFlow.value).also { powerInputChecker = it },
         )
 
     init {
@@ -130,13 +129,6 @@ class PowerFilterScreenViewModel
                 is PowerFilterScreenContract.Event.PowerTypeSelected -> powerTypeFlow.update { event.powerType }
             }
         }
-    }
-
-    private fun initiateInputChecker() {
-        powerInputChecker = powerInputChecker ?:
-            powerInputCheckerFactory.create(
-                powerTypeFlow.value,
-            )
     }
 
     private fun updatePowerType(powerType: PowerType) {
