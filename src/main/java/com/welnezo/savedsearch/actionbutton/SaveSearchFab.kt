@@ -41,11 +41,6 @@ class SaveSearchFab @JvmOverloads constructor(
     private var expandedWidth: Int = 0
     private val expandAnimatorSet: AnimatorSet
     /**
-     * expand and collapse replace this set before each run, so only the current children and
-     * callbacks play.
-     */
-    private var animatorSet = AnimatorSet()
-    /**
      * Once true, expandFab skips the intro animation. The value survives state restore.
      */
     private val expandCompleted = AtomicBoolean(false)
@@ -306,7 +301,7 @@ class SaveSearchFab @JvmOverloads constructor(
         val heightAnimation = ValueAnimator.ofInt(collapsedHeight, expandedHeight)
         setHeightListener(heightAnimation)
 
-        animatorSet = AnimatorSet()
+        val animatorSet = AnimatorSet()
         animatorSet.duration = ANIMATION_DURATION_MS
         animatorSet.playTogether(translationAnimation, widthAnimation, heightAnimation)
         animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -354,7 +349,7 @@ class SaveSearchFab @JvmOverloads constructor(
         val translationAnimation = ObjectAnimator.ofFloat(this, TRANSLATION_X, 0f, translationOffset)
         translationAnimation.setInterpolator(AccelerateDecelerateInterpolator())
 
-        animatorSet = AnimatorSet()
+        val animatorSet = AnimatorSet()
         animatorSet.duration = ANIMATION_DURATION_MS
         animatorSet.playTogether(widthAnimation, translationAnimation, heightAnimation)
         animatorSet.addListener(object : AnimatorListenerAdapter() {
