@@ -43,8 +43,8 @@ internal class HomeTeaserCarouselContent(
             remember(onSecondaryClick, data) {
                 { onSecondaryClick(data) }
             },
-            remember(onCardClick) {
-                { onCardClick(it) }
+            remember(onCardClick, data) {
+                { onCardClick(data) }
             },
         )
     }
