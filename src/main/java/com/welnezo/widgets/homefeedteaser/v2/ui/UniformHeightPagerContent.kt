@@ -92,16 +92,16 @@ private fun <T : Any> UniformHeightLazyPager(
                 // Horizontal distance in pixels that one page takes up.
                 val offsetPx = with(LocalDensity.current) { contentOffset.toPx() + pageSpacing.toPx() }
                 var currentIndex by remember { mutableIntStateOf(0) }
-                // Keyed on pagerState, so this restarts only when the state object changes.
-                LaunchedEffect(pagerState) {
-                    snapshotFlow { pagerState.firstVisibleItemScrollOffset.toFloat() }
+                // Keyed on pagerState, items and offsetPx, so this restarts when any of them changes.
+                LaunchedEffect(pagerState, items, offsetPx) {
+                    snapshotFlow { pagerState.firstVisibleItemIndex * offsetPx + pagerState.firstVisibleItemScrollOffset }
                         .map { scrollPx ->
                             val idx = (scrollPx / offsetPx).toInt()
                             // For example, a 1300px offset divided by 616px gives index 2, which
                             // is then clamped to the item range.
-                            idx.coerceIn(0, items.lastIndex)
+                            idx.coerceIn(0, items.lastIndex.coerceAtLeast(0))
                         }.filter { index ->
-                            index == items.lastIndex
+                            index in items.indices
                         }.distinctUntilChanged().collect { lastIndex ->
                             currentIndex = lastIndex
                         }
