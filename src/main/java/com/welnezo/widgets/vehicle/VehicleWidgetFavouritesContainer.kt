@@ -2,11 +2,14 @@ package com.welnezo.widgets.vehicle
 
 import com.welnezo.core.favourites.FavouriteStateProvider
 import com.welnezo.core.ui.views.StarButton
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 internal class VehicleWidgetFavouritesContainer @Inject constructor(
     private val favouriteStateProvider: FavouriteStateProvider,
 ) {
+
+    private val currentBindings = WeakHashMap<StarButton, Any>()
 
     /**
      * Each call registers a new listener and replaces the click handler, so the star follows the
@@ -17,8 +20,12 @@ internal class VehicleWidgetFavouritesContainer @Inject constructor(
         starButton: StarButton,
         onFavouriteClick: (VehicleWidgetItem.Vehicle) -> Any
     ) {
+        val binding = Any()
+        currentBindings[starButton] = binding
         favouriteStateProvider.addListener(item.vehicleData.articleGuid) {
-            starButton.checkAndAnimate(it)
+            if (currentBindings[starButton] === binding) {
+                starButton.checkAndAnimate(it)
+            }
         }
         starButton.setOnClickListener {
             onFavouriteClick(item)
