@@ -109,10 +109,9 @@ fun ZipInputForm(
                     // Missing address data is stored as an empty string, so the submit action
                     // always receives non-null values.
                     city.value = autocompleteEntity.address?.city ?: ""
-                    // A null geoData or coordinate gives the text "null", not an empty string,
-                    // because toString is called on a nullable value.
-                    lat.value = autocompleteEntity.geoData?.lat.toString()
-                    long.value = autocompleteEntity.geoData?.lon.toString()
+                    // A null geoData or coordinate is stored as an empty string, not the text "null".
+                    lat.value = autocompleteEntity.geoData?.lat?.toString() ?: ""
+                    long.value = autocompleteEntity.geoData?.lon?.toString() ?: ""
                 }
             }
         },
