@@ -49,8 +49,8 @@ class SubmitZipCodeUseCaseImpl @Inject constructor(
                 listingZipcode = listingZipcode,
                 zipCode = inputZipcode,
                 city = city ?: "",
-                lat = lat?.toDouble() ?: 0.0,
-                lon = lon?.toDouble() ?: 0.0,
+                lat = lat?.toDoubleOrNull() ?: 0.0,
+                lon = lon?.toDoubleOrNull() ?: 0.0,
                 currentTimeInMillis = mCreatedOn,
                 deviceType = mCreatedWith,
                 market = mMarket
