@@ -54,7 +54,7 @@ public class D360Events {
 	public static final String[] DEFAULT_PACK_FORCED_EVENT_NAMES = { "ann_NotificationBatchError",
 		"ann_NotificationBatchReceived", "app_InstallationAttribution", "bnr_BannerParametersUpdated",
 		"dbg_DuplicatedPushReceived", "sdk_Pong", "psh_PushReceived", "sdk_SdkDoNotTrack",
-		"sdk_PushTokenRegistration", "sdk_SessionEnd", "sdk_SessionStart", "test_SubscribeToTestGroup" };
+		"sdk_PushTokenRegistration", "sdk_SdkSessionEnded", "sdk_SdkSessionStarted", "test_SubscribeToTestGroup" };
 
 	public static final String FIELD_CUSTOMER = "customer";
 
