@@ -124,9 +124,9 @@ public class ActionsGroup {
         // Checks against every action in the group, including the callback's own action.
         if (isCallbackCallsAction(callback, mainAction)) {
           callbackAction.addLocalCallback(name, callback);
-          // If two actions match, remove() is called twice on the same entry and throws
-          // IllegalStateException.
+          // Stop at the first matching action, so the entry is moved and removed only once.
           iterator.remove();
+          break;
         }
       }
     }
