@@ -303,7 +303,6 @@ public class DisplayBannerAction extends AbstractDisplayAction {
 			}
 		} catch (final JSONException e) {
 			D360Log.e("(DisplayBannerAction#saveBannerDefinitionFromPayloadVer1()) Can't parse JSONObject. Message: " + e.getMessage());
-			this.sendFailureEvent(null, null);
 		}
 
 		// Banners shown at start without a placement get the app start placement.
@@ -346,8 +345,8 @@ public class DisplayBannerAction extends AbstractDisplayAction {
 			bannerIntent.putExtra("bannerPlacement", bannerPlacement);
 			bannerIntent.putExtra("bannerProvider", bannerType);
 			D360SdkCore.getApplicationContext().sendBroadcast(bannerIntent);
-		} else if (when.equals(WhenParameter.NEXT_START.toString()) || when.equals(WhenParameter.TRIGGER_FROM_NOTIFICATION.toString())) {
-			// This branch runs even if saving failed, in which case bannerId is still null.
+		} else if (returnValue && (when.equals(WhenParameter.NEXT_START.toString()) || when.equals(WhenParameter.TRIGGER_FROM_NOTIFICATION.toString()))) {
+			// This branch runs only when saving succeeded, so bannerId is set.
 			UiOperationsManager manager = (UiOperationsManager) D360SdkCore.getService("de.d360.android.sdk.v2.sdk.ui.UiOperationsManager");
 			manager.setNextStartOperation(UiOperationsManager.buildOperation(
 					"de.d360.android.sdk.v2.sdk.ui.UiOperationsManager.OPERATION_DISPLAY_BANNER", bannerId));
