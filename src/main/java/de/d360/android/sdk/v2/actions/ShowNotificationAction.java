@@ -392,13 +392,15 @@ public class ShowNotificationAction extends AbstractCampaignAction {
         else {
             if (null != pm) {
                 intent = pm.getLaunchIntentForPackage(D360SdkCore.getApplicationContext().getPackageName());
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (android.os.Build.VERSION.SDK_INT >= 11) {
-                    // FLAG_ACTIVITY_CLEAR_TASK exists from API 11. Older versions fall back to
-                    // CLEAR_TOP.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                } else {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                if (null != intent) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    if (android.os.Build.VERSION.SDK_INT >= 11) {
+                        // FLAG_ACTIVITY_CLEAR_TASK exists from API 11. Older versions fall back to
+                        // CLEAR_TOP.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    } else {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    }
                 }
             }
         }
@@ -527,7 +529,7 @@ public class ShowNotificationAction extends AbstractCampaignAction {
                     bitmap = BitmapFactoryInstrumentation.decodeFile(fileModel.getPath(), options);
 
                     // Calculate ratio at which we'll need to resize the largeIcon to
-                    if (android.os.Build.VERSION.SDK_INT <= 18) {
+                    if ((android.os.Build.VERSION.SDK_INT <= 18) && (null != bitmap)) {
                         if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
                             float widthRatio = (float) bitmap.getWidth() / maxWidth;
                             float heightRatio = (float) bitmap.getHeight() / maxHeight;
@@ -600,12 +602,12 @@ public class ShowNotificationAction extends AbstractCampaignAction {
                     /* it can happen the bitmap is outside the 16:9 ratio so we need to extend it in order to use the
                      * whole desired space for the notification.
                      */
-                    if (bitmap.getWidth() * 9 > bitmap.getHeight() * 16) {
+                    if ((null != bitmap) && (bitmap.getWidth() * 9 > bitmap.getHeight() * 16)) {
                         // Wider than 16:9: height is extended. For example, 1000x400 becomes
                         // 1000x562.
                         bitmap = extendsBitmap(bitmap, bitmap.getWidth(), bitmap.getWidth() * 9 / 16);
 
-                    } else if (bitmap.getWidth() * 9 < bitmap.getHeight() * 16) {
+                    } else if ((null != bitmap) && (bitmap.getWidth() * 9 < bitmap.getHeight() * 16)) {
                         // Taller than 16:9: width is extended. For example, 400x400 becomes
                         // 711x400.
                         bitmap = extendsBitmap(bitmap, bitmap.getHeight() * 16 / 9, bitmap.getHeight());
