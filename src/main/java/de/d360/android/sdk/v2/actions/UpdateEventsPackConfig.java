@@ -35,11 +35,11 @@ public class UpdateEventsPackConfig extends AbstractUpdateClientConfigAction {
 				
 				for (int i=0; i < forcedEventNamesJsonArray.length(); i++) {
 					
-					// Without a fallback, optString returns "" for null or missing entries, so
-					// empty strings can be added here.
+					// Without a fallback, optString returns "null" for null entries, so
+					// such entries are skipped via isNull.
 					String eventName = forcedEventNamesJsonArray.optString(i);
 					
-					if (eventName != null) {
+					if (eventName != null && !forcedEventNamesJsonArray.isNull(i)) {
 					
 						forcedEventNames.put(eventName);
 					}
