@@ -124,6 +124,9 @@ public abstract class AbstractActivityForOverlay extends D360Activity {
         // Runs before super.onDestroy so the shared state reads TERMINATED whether the overlay was
         // closed by the user or by the system.
         overlayActivityState.setState(OverlayActivityState.State.TERMINATED);
+        if (D360SdkCore.ovlInstance == this) {
+            D360SdkCore.ovlInstance = null;
+        }
         super.onDestroy();
     }
 
@@ -167,12 +170,12 @@ public abstract class AbstractActivityForOverlay extends D360Activity {
                     D360SdkCore.getEventsService().ovlOverlayOpened(assetLocalCopy.getOverlayId(), assetLocalCopy.getCampaignId(), assetLocalCopy.getCampaignStepId(),
                             assetLocalCopy.getSenderId(), assetLocalCopy.getNotificationId(), assetLocalCopy.getFullCampaignStepId(), assetLocalCopy.getAnnouncerNotificationId());
                 }
+                //set visibility flag
+                this.isOverlayVisible = true;
                 //set close button
                 setCloseListener();
                 // set overlay click listener
                 setOverlayClickListener();
-                //set visibility flag
-                this.isOverlayVisible = true;
             } catch (Exception e) {
                 // Any failure while building, including a missing view or asset, closes the
                 // overlay instead of leaving an empty screen.
@@ -393,10 +396,15 @@ public abstract class AbstractActivityForOverlay extends D360Activity {
                                 JSONObject jsonCallback = new JSONObject(callback);
                                 // A null or invalid campaign context lands in the same catch block
                                 // and skips the next-step request.
-                                JSONObject jsonContext = new JSONObject(assetLocalCopy.getCampaignContext());
-                                // getEventsService is called here without the null check used
-                                // above.
-                                D360SdkCore.getEventsService().cmpCampaignNextStepRequest("click", jsonCallback, jsonContext, null, null);
+                                String campaignContext = assetLocalCopy.getCampaignContext();
+                                if (campaignContext == null) {
+                                    throw new JSONException("No campaign context");
+                                }
+                                JSONObject jsonContext = new JSONObject(campaignContext);
+                                // getEventsService is checked here as well, as above.
+                                if (D360SdkCore.getEventsService() != null) {
+                                    D360SdkCore.getEventsService().cmpCampaignNextStepRequest("click", jsonCallback, jsonContext, null, null);
+                                }
                             } catch (JSONException e) {
                                 D360Log.d("(AbstractActivityForOverlay#setOverlayClickListener()) Can't execute campaign callback!");
                             }
@@ -428,11 +436,13 @@ public abstract class AbstractActivityForOverlay extends D360Activity {
                         }
                     /* campaignCallback */
                         String callback = assetLocalCopy.getCampaignCloseCallback();
-                        if (callback != null) {
+                        if (callback != null && assetLocalCopy.getCampaignContext() != null) {
                             try {
                                 JSONObject jsonCallback = new JSONObject(callback);
                                 JSONObject jsonContext = new JSONObject(assetLocalCopy.getCampaignContext());
-                                D360SdkCore.getEventsService().cmpCampaignNextStepRequest("close", jsonCallback, jsonContext, null, null);
+                                if (D360SdkCore.getEventsService() != null) {
+                                    D360SdkCore.getEventsService().cmpCampaignNextStepRequest("close", jsonCallback, jsonContext, null, null);
+                                }
                             } catch (JSONException e) {
                                 D360Log.d("(AbstractActivityForOverlay#setCloseListener()) Can't execute campaign callback!");
                             }
