@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -68,7 +69,11 @@ public class D360UiOperationsActivity extends D360Activity {
         intentFilter.addAction(ACTION_SET_PROGRESS_FINISHED);
         intentFilter.addAction(ACTION_HIDE_PROGRESS_BAR);
         intentFilter.addCategory(CATEGORY_SDK_UI_OPERATION);
-        registerReceiver(mReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, intentFilter);
+        }
         this.registerCustomReceiver();
     }
 
@@ -169,8 +174,13 @@ public class D360UiOperationsActivity extends D360Activity {
     private void registerCustomReceiver() {
         if (mContentProvider != null && mContentProvider.getCustomBroadcastReceiver() != null
                 && mContentProvider.getCustomIntentFilter() != null) {
-            registerReceiver(mContentProvider.getCustomBroadcastReceiver(),
-                    mContentProvider.getCustomIntentFilter());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(mContentProvider.getCustomBroadcastReceiver(),
+                        mContentProvider.getCustomIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(mContentProvider.getCustomBroadcastReceiver(),
+                        mContentProvider.getCustomIntentFilter());
+            }
         }
     }
 
