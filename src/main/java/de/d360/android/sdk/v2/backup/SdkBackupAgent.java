@@ -159,11 +159,14 @@ public class SdkBackupAgent extends BackupAgent {
 			SdkBackupData backupData = doBackup(currentAppInstanceId, data);
 			
 			D360Log.i( "(SdkBackupAgent#onBackup()) " + "Saving current appInstanceId to compare next time backup will be requested");
-			// The new state is written only when a backup ran; otherwise newState is left empty,
-			// so the next call finds no previous id and backs up again.
+			// The new state records the backed up id; otherwise the previous id is carried over,
+			// so the next call compares against it.
 			FileOutputStream myOutputDataStream = new FileOutputStream(newState.getFileDescriptor());
 			DataOutputStream myOutputData = new DataOutputStream(myOutputDataStream);
 			myOutputData.writeUTF(backupData.appInstanceId);
+		} else {
+			DataOutputStream myOutputData = new DataOutputStream(new FileOutputStream(newState.getFileDescriptor()));
+			myOutputData.writeUTF(previousAppInstanceId);
 		}
 	}
 
