@@ -127,6 +127,7 @@ public class BannerUiContentProvider implements View.OnClickListener, UiContentP
             mBanner.setHasCloseButton(true);
             mBanner.setCloseButton(mCloseButton);
             if (bannerOpened) mBanner.setIsOpened(true);
+            mBanner.addObserver(this);
 
             Dispatcher dispatcher = new Dispatcher();
             dispatcher.setExecutionContext(executionContext);
