@@ -88,9 +88,9 @@ public class Dispatcher {
                         + "Message: " + e.getMessage());
             }
 
-            // The fragment path sends OPENED with null data, so the dispatch type and step count
-            // built above never reach the event.
-            mBanner.notifyEvent(Banner.Event.OPENED, null);
+            // The fragment path sends OPENED with the dispatch type and step count
+            // built above.
+            mBanner.notifyEvent(Banner.Event.OPENED, eventDataSection);
 
         }
     }
