@@ -187,12 +187,11 @@ public class MiyukiProvider extends AbstractBannerProvider {
                 } 
             } else {
                 // Without a content type both shapes may match: a response with image, html and
-                // click URLs gets the interstitial steps first, then the image-with-link step, and
-                // the first step id ends up reset to "1".
+                // click URLs gets only the interstitial steps, since the image-with-link step is
+                // built only when the interstitial shape does not match.
                 if(res.has(ResponseKey.IMAGE_URL) && res.has(ResponseKey.HTML_URL)) {
                     this.interstitialBanner(res);
-                }
-                if(res.has(ResponseKey.IMAGE_URL) && res.has(ResponseKey.CLICK_URL)) {
+                } else if(res.has(ResponseKey.IMAGE_URL) && res.has(ResponseKey.CLICK_URL)) {
                     this.imageWithClickLinkBanner(res); 
                 }
             }
