@@ -1,5 +1,6 @@
 package de.d360.android.sdk.v2.banner.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -30,7 +31,11 @@ public class BannerWebViewClient extends WebViewClient {
 
         // Every link opens in an outside app rather than inside the banner.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return true;
+        }
         if (this.mBanner != null) this.mBanner.notifyEvent(Event.LEFT_APPLICATION);
         // True stops the WebView from loading the URL itself.
         return true;
