@@ -10,7 +10,7 @@ import de.d360.android.sdk.v2.storage.db.model.BannerModel;
 import de.d360.android.sdk.v2.utils.D360Log;
 
 import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -245,8 +245,12 @@ public class MiyukiRequestUrl {
 		// clutter in the url
 		if (value != null) {
 			// Replaces every occurrence of the placeholder, not just the first; the value is
-			// inserted as is, without URL encoding.
-			mUrl = mUrl.replace(placeholder, value);
+			// inserted URL encoded.
+			try {
+				mUrl = mUrl.replace(placeholder, URLEncoder.encode(value, "UTF-8"));
+			} catch (UnsupportedEncodingException e) {
+				e.printStackTrace();
+			}
 		} else {
 			// A missing value still removes the placeholder, e.g. "lat={GEO_LATITUDE}" becomes
 			// "lat=".
@@ -295,13 +299,9 @@ public class MiyukiRequestUrl {
     	
     	if (mUrl != null)
     	{
-    		try {
-				// Decoding comes first so that encoded braces such as "%7BUSER_ID%7D" turn into
-				// placeholders the replacements can match.
-				mUrl = URLDecoder.decode(mUrl,"UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}		
+    		// Encoded braces are converted first so that "%7BUSER_ID%7D" turns into a
+    		// placeholder the replacements can match.
+    		mUrl = mUrl.replaceAll("(?i)%7B", "{").replaceAll("(?i)%7D", "}");
     		
     		// Must run before the getOption calls below, which only read the filled map.
     		retrieveAdOptions();
@@ -357,8 +357,7 @@ public class MiyukiRequestUrl {
     				getOption(Placeholder.BANNER_PLACEHOLDER_HEIGHT_PX));
     		replacePlaceholderIfValueIsNotEmpty(UrlPlaceholder.BANNER_PLACEHOLDER_WIDTH_PX, 
     				getOption(Placeholder.BANNER_PLACEHOLDER_WIDTH_PX));
-    		// Runs last so only placeholders without a handler are removed; values already
-    		// inserted that contain braces are also stripped.
+    		// Runs last so only placeholders without a handler are removed.
     		mUrl =  clearUnknownPlaceholders();
     		
     		D360Log.i("(MiyukiRequestUrl#parsePlaceholders()) Banner URL: " + mUrl);
@@ -368,8 +367,8 @@ public class MiyukiRequestUrl {
     		 D360Log.e("(MiyukiRequestUrl#parsePlaceholders()) " 
     				 				+ "Banner URL is empty!");
     	}
-    	// Each call mutates mUrl, so a second call works on the already replaced URL and decodes
-    	// it again.
+    	// Each call mutates mUrl, so a second call works on the already replaced URL and converts
+    	// encoded braces again.
     	return mUrl;
     }
 }
