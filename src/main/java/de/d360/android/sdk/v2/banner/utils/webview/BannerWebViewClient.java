@@ -1,6 +1,7 @@
 package de.d360.android.sdk.v2.banner.utils.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -82,11 +83,18 @@ public class BannerWebViewClient extends WebViewClient {
 
             if (getOpenLinksInWebView()) {
                 view.loadUrl(url);
+                closeWebView = true;
             } else {
 
                 // default behavior - open web page in default browser
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                mContextActivity.startActivity(intent);
+                try {
+                    mContextActivity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    D360Log.e("(BannerWebViewClient#shouldOverrideUrlLoading()) "
+                            + "No activity found for URL " + url + ". Message: " + e.getMessage());
+                    return true;
+                }
                 // Returning true stops the WebView from also loading the page the browser now
                 // shows.
                 closeWebView = true;
