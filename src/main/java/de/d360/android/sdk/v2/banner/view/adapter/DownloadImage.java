@@ -34,16 +34,25 @@ class DownloadImage extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         String urlString = params[0]; // URL to call
         Bitmap bitmap = null;
+        InputStream in = null;
 
         try {
             URL imageUrl = new URL(urlString);
-            InputStream in = imageUrl.openStream();
+            in = imageUrl.openStream();
             bitmap = BitmapFactory.decodeStream(in);
             // DOWNLOADED is sent from the background thread. It is also sent when decodeStream
             // returns null for data it cannot decode, and that case ends in NOT_DOWNLOADED below.
             mBanner.notifyEvent(Banner.Event.DOWNLOADED, null);
         } catch (IOException e) {
             D360Log.e("Can't download image");
+        } finally {
+            if (null != in) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    // nothing more to do
+                }
+            }
         }
         return bitmap;
     }
