@@ -446,7 +446,7 @@ public class D360SdkCore {
 
 				Intent intentWarnings = new Intent(getApplicationContext(),D360UiOperationsActivity.class);
 				intentWarnings.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-				intentWarnings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intentWarnings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intentWarnings.putExtra("performAction", "firstStart");
 				getApplicationContext().startActivity(intentWarnings);
 			}
@@ -1132,7 +1132,7 @@ public class D360SdkCore {
 			Intent waitingOverlay = new Intent(getApplicationContext(),D360UiOperationsActivity.class);
 			waitingOverlay.putExtra("overlayId", overlayToBeShown.getId());
 			waitingOverlay.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-			waitingOverlay.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			waitingOverlay.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			waitingOverlay.putExtra("performAction", "displayDownloadedOverlay");
 			getApplicationContext().startActivity(waitingOverlay);
 			success = true;
