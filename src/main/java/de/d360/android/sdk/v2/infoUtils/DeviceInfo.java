@@ -378,8 +378,9 @@ public class DeviceInfo {
 		String carrierMCC = "null";
 		if (D360SdkCore.checkPermission(READ_PHONE_STATE)) {
 			TelephonyManager manager = (TelephonyManager) D360SdkCore.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
-			// This returns the network country ISO code, such as "us", rather than a numeric code.
-			carrierMCC = manager.getNetworkCountryIso() != null ? manager.getNetworkCountryIso() : carrierMCC;
+			// getNetworkOperator returns the numeric MCC followed by the MNC. The first three digits are the MCC.
+			String networkOperator = manager.getNetworkOperator();
+			carrierMCC = networkOperator != null && networkOperator.length() >= 3 ? networkOperator.substring(0, 3) : carrierMCC;
 
 		}
 
@@ -395,8 +396,9 @@ public class DeviceInfo {
 		String carrierMNC = "null";
 		if (D360SdkCore.checkPermission(READ_PHONE_STATE)) {
 			TelephonyManager manager = (TelephonyManager) D360SdkCore.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
-			// getNetworkOperator returns the numeric MCC followed by the MNC, such as "310260".
-			carrierMNC = manager.getNetworkOperator() != null ? manager.getNetworkOperator() : carrierMNC;
+			// getNetworkOperator returns the numeric MCC followed by the MNC, such as "310260". The MNC follows the three-digit MCC.
+			String networkOperator = manager.getNetworkOperator();
+			carrierMNC = networkOperator != null && networkOperator.length() > 3 ? networkOperator.substring(3) : carrierMNC;
 		}
 
 		return carrierMNC;
