@@ -53,8 +53,10 @@ public class CrmRequest {
         response = new CrmResponse();
 
         obtainConnection();
-        prepareRequest();
-        uploadBody();
+        if(urlConnection != null) {
+            prepareRequest();
+            uploadBody();
+        }
         readResponse();
         disconnect();
         checkAnnouncer();
@@ -80,9 +82,11 @@ public class CrmRequest {
                 D360Log.e("(CrmRequest#obtainConnection()) openConnection: " + e.getMessage());
             }
         }
-        // If the URL is malformed or opening fails, urlConnection is still null here and this call
-        // throws NullPointerException out of execute().
-        urlConnection.setConnectTimeout(this.timeoutMillis);
+        // If the URL is malformed or opening fails, urlConnection is still null here and the
+        // timeout is not set.
+        if(urlConnection != null) {
+            urlConnection.setConnectTimeout(this.timeoutMillis);
+        }
     }
 
     private void prepareRequest() {
@@ -155,6 +159,10 @@ public class CrmRequest {
                 }
             } catch (IOException e) {
                 D360Log.e("(CrmRequest#uploadBody()) can't write to open output stream : " + e.getMessage());
+                // The request is dropped, not sent with a truncated body: disconnecting frees the
+                // stream's connection, and the response keeps status -1.
+                disconnect();
+                urlConnection = null;
             }
         }
     }
