@@ -4,8 +4,10 @@ import de.d360.android.sdk.v2.utils.D360Log;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -46,11 +48,12 @@ public class CrmResponse {
                 }
             } else if (headers.containsKey("Date")) {
                 try {
-                    Date date = DateFormat.getInstance().parse(headers.get("Date").get(0));
-                    Date retryAfter = DateFormat.getInstance().parse(headers.get("Retry-After").get(0));
-                    // getTime() differences are in milliseconds, so this branch produces
-                    // milliseconds, which the clamp below then caps at 86400.
-                    retryAfterInSeconds = (retryAfter.getTime() - date.getTime());
+                    DateFormat httpDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+                    Date date = httpDateFormat.parse(headers.get("Date").get(0));
+                    Date retryAfter = httpDateFormat.parse(headers.get("Retry-After").get(0));
+                    // getTime() differences are in milliseconds, so they are converted to
+                    // seconds before the clamp below.
+                    retryAfterInSeconds = (retryAfter.getTime() - date.getTime()) / 1000;
                 } catch (ParseException e) {
                     D360Log.e("(QueuedHttpRequestGateway#getDelayFromHeaders()) cant parse Date from headers");
                 }
