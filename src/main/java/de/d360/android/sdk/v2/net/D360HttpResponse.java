@@ -2,6 +2,7 @@ package de.d360.android.sdk.v2.net;
 
 import de.d360.android.sdk.v2.utils.D360Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Date;
@@ -41,10 +42,11 @@ public class D360HttpResponse {
     public String getContent() {
         // Returns null if reading the stream throws an IOException.
         String contentString = null;
+        InputStream response_instream = null;
         try {
-            InputStream response_instream = response.getEntity().getContent();
+            response_instream = response.getEntity().getContent();
 
-            StringBuilder response_string = new StringBuilder();
+            ByteArrayOutputStream response_bytes = new ByteArrayOutputStream();
             // Starting at 1 makes the loop run at least once. The read call returns -1 at end of
             // stream, which ends the loop.
             int read_bytes = 1;// readbytes is only used in the conditional
@@ -52,13 +54,21 @@ public class D360HttpResponse {
                 byte[] incoming_chunk = new byte[4096];
                 read_bytes = response_instream.read(incoming_chunk);
                 if (read_bytes > 0) {
-                    response_string.append(new String(incoming_chunk, 0, read_bytes));
+                    response_bytes.write(incoming_chunk, 0, read_bytes);
                 }
             }
 
-            contentString = response_string.toString();
+            contentString = response_bytes.toString();
         } catch (IOException e) {
             D360Log.e("D360HttpResponse::getContent() caught IOException");
+        } finally {
+            if (response_instream != null) {
+                try {
+                    response_instream.close();
+                } catch (IOException e) {
+                    D360Log.e("D360HttpResponse::getContent() caught IOException");
+                }
+            }
         }
         return contentString;
     }
