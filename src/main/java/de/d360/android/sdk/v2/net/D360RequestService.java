@@ -170,15 +170,17 @@ public class D360RequestService extends IntentService {
      * Register this device to the GCM Service and obtain a device id for push notifications.
      */
     private void registerInGcm() {
-        // The running flag makes overlapping registrations a no-op. The flag is cleared only on
-        // normal return, so an exception in registerDeviceInService leaves it set.
+        // The running flag makes overlapping registrations a no-op. The flag is cleared when
+        // registration finishes, even if registerDeviceInService throws.
         if (!Manager.getInstance().isRunning(Manager.Service.GCM_REGISTRATION)) {
             Manager.getInstance().setRunning(Manager.Service.GCM_REGISTRATION);
-
-            String logPrefix = "(D360RequestService#registerInGcm()) [" + this + "] ";
-            D360Log.i(logPrefix + "Register device to GCM");
-            GcmService.registerDeviceInService();
-            Manager.getInstance().setNotRunning(Manager.Service.GCM_REGISTRATION);
+            try {
+                String logPrefix = "(D360RequestService#registerInGcm()) [" + this + "] ";
+                D360Log.i(logPrefix + "Register device to GCM");
+                GcmService.registerDeviceInService();
+            } finally {
+                Manager.getInstance().setNotRunning(Manager.Service.GCM_REGISTRATION);
+            }
         }
     }
 
@@ -193,6 +195,7 @@ public class D360RequestService extends IntentService {
 
         if (!Manager.getInstance().isRunning(Manager.Service.REQUEST) && !downloadingInProgress) {
             Manager.getInstance().setRunning(Manager.Service.REQUEST);
+            try {
             String logPrefix = "(D360RequestService#processEventsQueue()) [" + this + "] ";
 
             QueueMessageDataSource queueMessageDataSource = QueueMessageDataSource.getInstance();
@@ -207,8 +210,7 @@ public class D360RequestService extends IntentService {
                     List<QueueMessageModel> allEventMessages = null;
                     int packageSize = D360SdkCore.getEventsService().getPackSizeLimit();
                     // Packs are fetched until one comes back smaller than packageSize; a full pack
-                    // means more may remain. If findAllEventsForPack returns null, the while
-                    // condition throws NullPointerException.
+                    // means more may remain. If findAllEventsForPack returns null, the loop ends.
                     do {
                         allEventMessages = queueMessageDataSource.findAllEventsForPack(packageSize);
                         if (null != allEventMessages) {
@@ -222,7 +224,7 @@ public class D360RequestService extends IntentService {
                                 D360SdkCore.getSession().checkSession(msg.getPayload());
                             }
                         }
-                    } while (allEventMessages.size() == packageSize);
+                    } while (null != allEventMessages && allEventMessages.size() == packageSize);
 
                 }
 
@@ -248,9 +250,10 @@ public class D360RequestService extends IntentService {
                 }
             }
 
-            // Like the GCM flag, this stays set if anything above throws, and later queue runs are
-            // then skipped.
-            Manager.getInstance().setNotRunning(Manager.Service.REQUEST);
+            } finally {
+                // Like the GCM flag, this is cleared even if anything above throws.
+                Manager.getInstance().setNotRunning(Manager.Service.REQUEST);
+            }
         }
     }
 
