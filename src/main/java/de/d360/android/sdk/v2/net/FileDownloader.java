@@ -209,15 +209,17 @@ public class FileDownloader {
             InputStream inputStream = new ByteArrayInputStream(responseContent);
             OutputStream outputStream = new FileOutputStream(fileName);
 
-            int bytesRead = -1;
-            byte[] buffer = new byte[4096];
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-              outputStream.write(buffer, 0, bytesRead);
+            try {
+              int bytesRead = -1;
+              byte[] buffer = new byte[4096];
+              while ((bytesRead = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, bytesRead);
+              }
+              outputStream.flush();
+            } finally {
+              // The stream is closed whether or not writing succeeds.
+              outputStream.close();
             }
-            outputStream.flush();
-            // The stream is closed only on success; if write throws, it is left for garbage
-            // collection.
-            outputStream.close();
 
             // Update db
             fileData.setStatus("saved");
