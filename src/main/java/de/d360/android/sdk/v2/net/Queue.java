@@ -3,6 +3,7 @@ package de.d360.android.sdk.v2.net;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.SystemClock;
 
 import de.d360.android.sdk.v2.core.D360SdkCore;
 import de.d360.android.sdk.v2.sdk.thread.Manager;
@@ -23,6 +24,7 @@ public class Queue {
    * Looper.
    */
   Handler handler = new Handler();
+  private final Object delayedSendToken = new Object();
   boolean appIsOpen = false;
 
   Runnable backgroundCleaner = new BackgroundCleaner(this);
@@ -107,14 +109,13 @@ public class Queue {
         }
 
         if (delay != 0 && D360SdkCore.getEventsService().getPackSizeLimit() > eventsInQueueCount && D360SdkCore.getD360SharedPreferences().isEventsPackEnabled()) {
-          // Nothing posts "what" 0 messages here, so this check does not stop several delayed
-          // sends from being scheduled.
-          if (!handler.hasMessages(0)) {
-            handler.postDelayed(new Runnable() {
+          // Delayed sends carry their own token, so only one of them is pending at a time.
+          if (!handler.hasMessages(0, delayedSendToken)) {
+            handler.postAtTime(new Runnable() {
               public void run() {
                 addToHttpQueue(queueMessage);
               }
-            }, delay * 1000);
+            }, delayedSendToken, SystemClock.uptimeMillis() + delay * 1000);
           }
         } else {
           // Sent at once when there is no delay, packing is disabled, or the waiting count has
