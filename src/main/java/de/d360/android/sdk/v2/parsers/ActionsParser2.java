@@ -230,7 +230,7 @@ public class ActionsParser2 {
     }
 
     private void sendPushReceivedEvent() {
-        String source = this.context.optString("source", null);
+        String source = null != this.context ? this.context.optString("source", null) : null;
 
         // Only a context whose source is "push" raises the event. Any missing ids are passed as
         // null.
