@@ -92,7 +92,7 @@ public class AnnouncerNotificationsParser {
 			D360SdkCore.getEventsService().annNotificationBatchError(null);
 		}
 
-		if (notifications != null) {
+		if (announcerNotificationId != null && notifications != null) {
 			for (int i = 0; i < notifications.length(); i++) {
 				JSONObject notification = notifications.optJSONObject(i);
 				if (notification != null) {
