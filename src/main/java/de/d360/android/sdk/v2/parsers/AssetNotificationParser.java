@@ -143,8 +143,8 @@ public class AssetNotificationParser extends AbstractActionParser {
             D360SdkCore.getD360SharedPreferences().setNotificationIndirectTimeout(getIndirectOpenTime());
             D360SdkCore.getD360SharedPreferences().setNotificationTimestamp(timestamp);
             D360SdkCore.getD360SharedPreferences().setIndirectOpenCampaignId(getCampaignId());
-            D360SdkCore.getD360SharedPreferences().setIndirectOpenCampaignStepId(getCampaignId());
-            D360SdkCore.getD360SharedPreferences().setIndirectOpenCampaignFullStepId(getCampaignStepId());
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenCampaignStepId(assetCampaignStepId);
+            D360SdkCore.getD360SharedPreferences().setIndirectOpenCampaignFullStepId(assetFullCampaignStepId);
             D360SdkCore.getD360SharedPreferences().setIndirectOpenNotificationId(getNotificationId());
             D360SdkCore.getD360SharedPreferences().setIndirectOpenSenderId(getSenderId());
             D360SdkCore.getD360SharedPreferences().setIndirectOpenAnnouncerNotificationId(getAnnouncerNotificationId());
@@ -270,7 +270,7 @@ public class AssetNotificationParser extends AbstractActionParser {
                     .setContentText(message);
 
             // Request code 0 is shared with the cancel intent's request code below.
-            notificationBuilder.setContentIntent(PendingIntent.getActivity(D360SdkCore.getApplicationContext(), 0, pushIntent, Intent.FLAG_ACTIVITY_NEW_TASK));
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(D360SdkCore.getApplicationContext(), 0, pushIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
             // add cancel event support
             setupCancelIntent(notificationBuilder);
@@ -306,7 +306,7 @@ public class AssetNotificationParser extends AbstractActionParser {
         if (assetFullCampaignStepId != null) {
             cancelIntent.putExtra("campaignFullStepId", assetFullCampaignStepId);
         }
-        PendingIntent pendingCancelIntent = PendingIntent.getService(D360SdkCore.getApplicationContext(), 0, cancelIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingCancelIntent = PendingIntent.getService(D360SdkCore.getApplicationContext(), 0, cancelIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (pendingCancelIntent != null) {
             D360Log.i("(AssetNotificationParser#setupCancelIntent()) " + "Attaching CANCEL INTENT handler");
             notificationBuilder.setDeleteIntent(pendingCancelIntent);
