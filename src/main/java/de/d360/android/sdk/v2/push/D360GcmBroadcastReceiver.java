@@ -21,9 +21,6 @@ public class D360GcmBroadcastReceiver extends WakefulBroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        // Debug mode is switched on for every received intent.
-        D360Sdk.setDebugMode(true);
-
         D360SdkInternalCore.initFromService(context);
 
         // will contain sender id
