@@ -142,11 +142,12 @@ public class D360GcmIntentService extends IntentService {
                 normalizationContext.put("campaignStepId", campaignStepId);
 
                 if (extras.containsKey("version")) {
-                    long version = extras.getLong("version");
+                    long version = Long.parseLong(String.valueOf(extras.get("version")).trim());
                     normalizationContext.put("version", version);
                 }
 
             } catch (JSONException je) {
+            } catch (NumberFormatException nfe) {
             }
 
             // normalizing and parsing the actions
