@@ -50,7 +50,9 @@ public class GcmService {
             D360SdkCore.getD360SharedPreferences().hasAppInstanceId();
         String newToken = null;
 
-        InstanceID instanceID = InstanceID.getInstance(D360SdkCore.getApplicationContext());
+        InstanceID instanceID = appInstInitialized
+            ? InstanceID.getInstance(D360SdkCore.getApplicationContext())
+            : null;
         if (appInstInitialized && instanceID != null && senderId != null && isRegistrationTimeOK) {
 
             try {
