@@ -21,7 +21,7 @@ public class MessagesQueue {
 
     public synchronized static void addMessageToQueue(Intent intent) {
         String senderId = getSenderId(intent);
-        if (!processed.contains(senderId)) {
+        if (senderId != null && !processed.contains(senderId)) {
             queue.put(senderId, intent);
             processed.add(senderId);
             D360Log.i("(MessagesQueue#addMessageToQueue()) " + "Adding " + senderId);
@@ -95,7 +95,7 @@ public class MessagesQueue {
         return senderId;
     }
 
-    public static boolean wasProcessed(Intent intent) {
+    public synchronized static boolean wasProcessed(Intent intent) {
         String senderId = MessagesQueue.getSenderId(intent);
         // a TreeSet cannot be queried for null
         return senderId != null && processed.contains(senderId);
