@@ -77,7 +77,7 @@ public class OverlayActivityState {
 
         Intent intent = new Intent(context, D360UiOperationsActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (uiOperation != null) {
             intent.putExtra("performAction", uiOperation);
