@@ -24,8 +24,8 @@ class OverlayUiContentProvider$2
     public void onClick(View view) {
         if (OverlayUiContentProvider.assetLocalCopy != null) {
             D360Log.i("(AbstractActivityForOverlay#setOverlayClickListener()) Overlay clicked!");
-            // Without an events service the click event is skipped, but the campaign callback
-            // below is still attempted.
+            // Without an events service the click event is skipped, and so is the campaign
+            // callback below.
             if (D360SdkCore.getEventsService() != null) {
                 D360SdkCore.getEventsService().ovlOverlayClicked(
                         OverlayUiContentProvider.assetLocalCopy.getOverlayId(),
@@ -43,7 +43,7 @@ class OverlayUiContentProvider$2
             String campaignClickCallback = OverlayUiContentProvider.assetLocalCopy.getCampaignClickCallback();
             // The stored callback and the campaign context are parsed as JSON objects and sent as
             // a "click" next-step request.
-            if (campaignClickCallback != null) {
+            if (campaignClickCallback != null && D360SdkCore.getEventsService() != null) {
                 try {
                     JSONObject callback = JSONObjectInstrumentation.init(campaignClickCallback);
                     JSONObject poller = JSONObjectInstrumentation.init(OverlayUiContentProvider.assetLocalCopy.getCampaignContext());
