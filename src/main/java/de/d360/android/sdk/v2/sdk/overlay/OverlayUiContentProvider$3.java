@@ -23,8 +23,8 @@ class OverlayUiContentProvider$3
      */
     public void onClick(View view) {
         if (OverlayUiContentProvider.assetLocalCopy != null) {
-            // Without an events service the close event is skipped, but the campaign callback
-            // below is still attempted.
+            // Without an events service the close event is skipped, and so is the campaign
+            // callback below.
             if (D360SdkCore.getEventsService() != null) {
                 D360SdkCore.getEventsService().ovlOverlayCloseButtonClicked(
                         OverlayUiContentProvider.assetLocalCopy.getOverlayId(),
@@ -41,7 +41,7 @@ class OverlayUiContentProvider$3
             String campaignCloseCallback = OverlayUiContentProvider.assetLocalCopy.getCampaignCloseCallback();
             // The stored callback and the campaign context are parsed as JSON objects and sent as
             // a "close" next-step request.
-            if (campaignCloseCallback != null) {
+            if (campaignCloseCallback != null && D360SdkCore.getEventsService() != null) {
                 try {
                     JSONObject callback = JSONObjectInstrumentation.init(campaignCloseCallback);
                     JSONObject poller = JSONObjectInstrumentation.init(OverlayUiContentProvider.assetLocalCopy.getCampaignContext());
