@@ -147,7 +147,7 @@ public class OverlayUiContentProvider implements UiContentProvider {
 			D360Log.i("(OverlayUiContentProvider#onCreate()) Extras: " + mIntent.getExtras().toString());
 		}
 
-		if (!isFirstStart && !hasOverlayDownloaded && !hasOverlayQueuedToDownload) {
+		if (!isFirstStart && !hasOverlayDownloaded && !hasOverlayQueuedToDownload && !mActivity.isFinishing()) {
 			terminateActivity();
 		}
 	}
@@ -553,12 +553,14 @@ public class OverlayUiContentProvider implements UiContentProvider {
 
 				D360Log.e("(AbstractActivityForOverlay#showOverlay()) Closing overlay activity. Have nothing to show");
 				this.closeCallback.execute(null, null, isStartOverlay);
-				mActivity.finish();
 			}
+			mActivity.finish();
 		}
 
-		if (isExceptionThrown && closeCallback != null) {
-			closeCallback.execute(null, null, isStartOverlay);
+		if (isExceptionThrown) {
+			if (closeCallback != null) {
+				closeCallback.execute(null, null, isStartOverlay);
+			}
 			mActivity.finish();
 		}
 	}
