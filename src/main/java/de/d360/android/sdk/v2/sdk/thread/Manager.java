@@ -22,7 +22,7 @@ public class Manager {
         setServiceState(service, true);
     }
 
-    public boolean isRunning(Manager.Service service) {
+    public synchronized boolean isRunning(Manager.Service service) {
         Boolean bool = states.get(service);
 
         if (bool != null) {
