@@ -183,7 +183,7 @@ public class D360SharedPreferences {
     /*
    *   Returns instance of this singleton class
      */
-    public static D360SharedPreferences getInstance() {
+    public static synchronized D360SharedPreferences getInstance() {
         if (instance == null) {
             instance = new D360SharedPreferences();
         }
@@ -213,7 +213,7 @@ public class D360SharedPreferences {
      * Each write opens a fresh editor, and commit() writes to disk synchronously before returning.
      * A null value removes the key, as putString with null does.
      */
-    public void setString(String key, String value) {
+    public synchronized void setString(String key, String value) {
         if(this.isInitialized) {
             this.sharedPreferencesEditor = this.sharedPreferences.edit();
             this.sharedPreferencesEditor.putString(key, value);
@@ -221,7 +221,7 @@ public class D360SharedPreferences {
         }
     }
 
-    public void setInt(String key, int value) {
+    public synchronized void setInt(String key, int value) {
         if(this.isInitialized) {
             this.sharedPreferencesEditor = this.sharedPreferences.edit();
             this.sharedPreferencesEditor.putInt(key, value);
@@ -247,7 +247,7 @@ public class D360SharedPreferences {
         return value;
     }
 
-    public void setLong(String key, long value) {
+    public synchronized void setLong(String key, long value) {
         if(this.isInitialized) {
             this.sharedPreferencesEditor = this.sharedPreferences.edit();
             this.sharedPreferencesEditor.putLong(key, value);
@@ -271,7 +271,7 @@ public class D360SharedPreferences {
         return value;
     }
 
-    public void setBoolean(String key, boolean value) {
+    public synchronized void setBoolean(String key, boolean value) {
         if(this.isInitialized) {
             this.sharedPreferencesEditor = this.sharedPreferences.edit();
             this.sharedPreferencesEditor.putBoolean(key, value);
@@ -295,7 +295,7 @@ public class D360SharedPreferences {
         return value;
     }
 
-    public void removeKey(String key) {
+    public synchronized void removeKey(String key) {
         if(this.isInitialized) {
             this.sharedPreferencesEditor = this.sharedPreferences.edit();
             this.sharedPreferencesEditor.remove(key);
@@ -752,8 +752,7 @@ public class D360SharedPreferences {
      * The read, increment and store run under this instance's lock. The first call with no stored
      * counter returns 1. At Integer.MAX_VALUE the sum wraps to Integer.MIN_VALUE. That value is
      * returned once while setEventsCounter removes the key, so the call after that returns 1
-     * again. The lock covers only synchronized methods, so a direct setEventsCounter call is not
-     * held off.
+     * again.
      */
     public synchronized int getNextEventsCounter() {
         int eventsCounter = this.getEventsCounter() + 1;
@@ -1000,12 +999,14 @@ public class D360SharedPreferences {
     }
 
     /**
-     * Needs initialized storage, because this reads sharedPreferences directly and that field is
-     * null when the constructor found no Context. A missing key is written as "yes" and reported
-     * as true.
+     * Returns false when storage is uninitialized, because sharedPreferences is then null. A
+     * missing key is written as "yes" and reported as true.
      */
     public boolean getPushActive(){
         String value;
+        if (!this.isInitialized) {
+            return false;
+        }
         if (this.sharedPreferences.contains(KEY_PUSH_ACTIVE)) {
             value = this.getString(KEY_PUSH_ACTIVE);
         }
