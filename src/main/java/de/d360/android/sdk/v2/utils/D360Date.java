@@ -105,9 +105,9 @@ public class D360Date {
         if(months > 0)
             cal.add(Calendar.MONTH, months);
         if(days > 0) {
-            // Days are added as 24-hour steps, so across a daylight-saving change the wall-clock
-            // time shifts by an hour.
-            cal.add(Calendar.HOUR, days * 24);
+            // Days are added as calendar days, so the wall-clock time is kept across a
+            // daylight-saving change.
+            cal.add(Calendar.DAY_OF_MONTH, days);
         }
 
         return getDateFromString( dateFormat.format(cal.getTime()) );
