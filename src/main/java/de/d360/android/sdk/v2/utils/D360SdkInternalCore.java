@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.os.Bundle;
 
 import de.d360.android.sdk.v2.D360Events;
@@ -312,12 +313,16 @@ public class D360SdkInternalCore {
             apiKey = applicationContext.getResources().getString(apiKeyId);
         } catch (ClassCastException e) {
             D360Log.e("(D360SdkInternalCore#parseXmlResources()) " + "Critical Error: XML field api_key must be typeof String");
+        } catch (Resources.NotFoundException e) {
+            D360Log.e("(D360SdkInternalCore#parseXmlResources()) " + "Critical Error: XML field api_key not found");
         }
 
         try {
             gcmSender = applicationContext.getResources().getString(gcmSenderId);
         } catch (ClassCastException e) {
             D360Log.e("(D360SdkInternalCore#parseXmlResources()) " + "Critical Error: XML field gcm_sender must be typeof String");
+        } catch (Resources.NotFoundException e) {
+            D360Log.e("(D360SdkInternalCore#parseXmlResources()) " + "Critical Error: XML field gcm_sender not found");
         }
 
         String appEnvValue = null;
