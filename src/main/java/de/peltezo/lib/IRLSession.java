@@ -22,7 +22,7 @@ public class IRLSession {
     final private static String logTag = "de.peltezo.lib.IRLSession";
 
     /**
-     * Holds the activity passed to initSession, not the application context, until
+     * Holds the application context of the activity passed to initSession, until
      * terminateSession clears it.
      */
     protected static Context appContext;
@@ -67,7 +67,7 @@ public class IRLSession {
             Log.info(logTag, "IRLSession Version Number: 1.4.0");
             Log.info(logTag, "run initIRLSession");
             // save context & user identifier
-            IRLSession.appContext = activity;
+            IRLSession.appContext = activity.getApplicationContext();
             Log.info(logTag, "save app identifier: " + applicationIdentifier);
             //save appIdentifier
             DataStorage.putString(appContext, "appIdentifier", applicationIdentifier);
