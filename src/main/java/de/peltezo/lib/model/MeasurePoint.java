@@ -43,6 +43,7 @@ public final class MeasurePoint {
   }
 
   public void setSampleIdentifier(String sampleIdentifier) {
+    this.sampleIdentifier = sampleIdentifier;
     DataStorage.putString(context, "sampleIdentifier", sampleIdentifier);
   }
 
@@ -55,6 +56,7 @@ public final class MeasurePoint {
   }
 
   public void setAppIdentifier(String appIdentifier) {
+    this.appIdentifier = appIdentifier;
     DataStorage.putString(context, "appIdentifier", appIdentifier);
   }
 
