@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.net.URISyntaxException;
+
 public class GetCreditWebView extends WebView {
 
     private GetCreditWebClient client;
@@ -91,8 +93,12 @@ public class GetCreditWebView extends WebView {
                 }
                 if (url != null && url.contains("intent://")) {
                     // Handle intents
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(url));
+                    Intent intent;
+                    try {
+                        intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    } catch (URISyntaxException e) {
+                        return true;
+                    }
                     actionListener.launch(intent);
                     return true;
                 }
