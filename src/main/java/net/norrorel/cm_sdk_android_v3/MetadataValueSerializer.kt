@@ -32,12 +32,13 @@ object MetadataValueSerializer : JsonTransformingSerializer<MetadataValue>(Metad
 
             // Convert some values to standardized formats
             val valueElement = when {
+                element is JsonPrimitive && element.isString -> element
                 // Truncates toward zero: 3.9 is sent as 3 and -2.5 as -2.
                 element is JsonPrimitive && element.doubleOrNull != null ->
                     JsonPrimitive(element.double.toInt())
                 // JSON null is sent as an empty string.
                 element is JsonNull -> JsonPrimitive("")
-                else -> element
+                else -> JsonPrimitive(element.toString())
             }
 
             JsonObject(mapOf(
