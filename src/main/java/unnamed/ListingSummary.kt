@@ -47,7 +47,6 @@ fun ListingSummary(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { onListingClick() }
     ) {
         Column(
             modifier = Modifier
@@ -56,7 +55,7 @@ fun ListingSummary(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ListingDetails(model)
+            Column(modifier = Modifier.fillMaxWidth().clickable { onListingClick() }) { ListingDetails(model) }
             if (model.dealerInfoModel != null) {
                 Spacer(modifier = Modifier.height(spacingS()))
                 DealerInfo(model.dealerInfoModel, onDealerClick)
