@@ -1,6 +1,7 @@
 package de.d360.android.sdk.v2.activities;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -154,7 +155,11 @@ public class D360DisplayOverlayActivity extends AbstractActivityForOverlay {
 		intentFilter.addAction(D360DisplayOverlayActivity.BROADCAST_ACTION_SHOW);
 		intentFilter.addAction(D360DisplayOverlayActivity.BROADCAST_ACTION_TERMINATE);
 		D360Log.i("(D360DisplayOverlayActivity#onResume()) Registering receiver with intent-filter");
-		registerReceiver(receiver, intentFilter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(receiver, intentFilter);
+		}
 		final OverlayActivityState activityState =
 				(OverlayActivityState) D360SdkCore
 						.getService(OverlayActivityState.class.getCanonicalName());
