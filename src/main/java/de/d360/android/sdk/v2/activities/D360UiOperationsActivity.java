@@ -103,6 +103,9 @@ public class D360UiOperationsActivity extends D360Activity {
                 (OverlayActivityState) D360SdkCore
                         .getService(OverlayActivityState.class.getCanonicalName());
         activityState.setState(OverlayActivityState.State.TERMINATED);
+        if (D360SdkCore.ovlInstance == this) {
+            D360SdkCore.ovlInstance = null;
+        }
         super.onDestroy();
     }
 
