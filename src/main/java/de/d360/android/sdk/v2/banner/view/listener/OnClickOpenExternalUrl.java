@@ -1,5 +1,6 @@
 package de.d360.android.sdk.v2.banner.view.listener;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,7 +36,12 @@ public class OnClickOpenExternalUrl implements View.OnClickListener {
 
         // Uses the view's context, so the browser is started from whatever context hosts the
         // banner.
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            D360Log.e("(OnClickOpenExternalUrl#onClick()) No activity found for URL " + mUrl);
+            return;
+        }
 
         // notify host app
         JSONObject data = new JSONObject();
