@@ -60,7 +60,7 @@ public class ActionsParser {
 	 */
 	public ActionsParser(String actions, String context) {
 		// If either string fails to parse, the failure is only printed and the field stays null; a
-		// null context will throw later in parseAndExecute.
+		// null context sends no push-received event and clears no blocking flag.
 		try {
 			this.actionsJSON = JSONArrayInstrumentation.init(actions);
 			this.context = JSONObjectInstrumentation.init(context);
@@ -101,7 +101,7 @@ public class ActionsParser {
 		execute();
 		// Clears the blocking flag that the CRM first-start parser sets when it queues actions
 		// with isBlocking true.
-		if (context.optBoolean("isBlocking", false)) {
+		if (context != null && context.optBoolean("isBlocking", false)) {
 			D360SdkCore.getApplicationStateService().setBlockingActionInQueue(false);
 		}
 		// Runs after execute so a group that asks to keep the activity can keep the overlay open.
@@ -285,7 +285,7 @@ public class ActionsParser {
 	private void sendPushReceivedEvent() {
 		// Only payloads whose context source is push produce the event; missing context fields are
 		// passed on as null.
-		if ("push".equals(context.optString("source", null))) {
+		if (context != null && "push".equals(context.optString("source", null))) {
 			D360SdkCore.getEventsService().pshPushReceived(
 					context.optString("senderId", null),
 					context.optString("campaignId", null),
