@@ -143,7 +143,7 @@ public class D360DisplayOverlayActivity extends AbstractActivityForOverlay {
 					+ D360SdkCore.getApplicationExtras().toString());
 		}
 		// nothing to display
-		if (!(isFirstStart || hasOverlayDownloaded || hasOverlayQueuedToDownload)) {
+		if (!(isFirstStart || hasOverlayDownloaded || hasOverlayQueuedToDownload) && !isFinishing()) {
 			terminateActivity();
 		}
 	}
