@@ -432,7 +432,7 @@ public class ShowNotificationAction extends AbstractCampaignAction {
             // Request code 0 with FLAG_CANCEL_CURRENT cancels an earlier matching PendingIntent
             // and replaces it. Extras are not part of the match, so the latest notification's
             // extras are the ones delivered.
-            contentIntent = PendingIntent.getActivity(D360SdkCore.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            contentIntent = PendingIntent.getActivity(D360SdkCore.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         return contentIntent;
@@ -472,7 +472,7 @@ public class ShowNotificationAction extends AbstractCampaignAction {
 
         // Same request code and flag as the click intent, so a newer dismiss intent replaces the
         // previous one.
-        cancelIntent = PendingIntent.getService(D360SdkCore.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        cancelIntent = PendingIntent.getService(D360SdkCore.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return cancelIntent;
     }
