@@ -184,17 +184,18 @@ public abstract class AbstractActivityForOverlay extends D360Activity {
             }
 
         } else {
-            // With no image path and no callback, nothing happens and the activity stays open and
-            // empty.
+            // With no image path the activity closes; the callback, if any, is told first.
             if (this.closeCallback != null) {
                 this.isOverlayVisible = false;
                 D360Log.e("(AbstractActivityForOverlay#showOverlay()) Closing overlay activity. Have nothing to show");
                 this.closeCallback.execute(null, null, isStartOverlay);
-                this.finish();
             }
+            this.finish();
         }
-        if (needOverlayClose && this.closeCallback != null) {
-            this.closeCallback.execute(null, null, isStartOverlay);
+        if (needOverlayClose) {
+            if (this.closeCallback != null) {
+                this.closeCallback.execute(null, null, isStartOverlay);
+            }
             this.finish();
         }
     }
