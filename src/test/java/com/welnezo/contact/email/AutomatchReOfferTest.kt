@@ -3,6 +3,9 @@ package com.welnezo.contact.email
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
@@ -31,8 +34,26 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AutomatchReOfferTest {
 
+    private val cta = "After lead automatch after email cta title"
+
     @Test
     fun afterLeadPageOffersAutomatchAndSendsTheOptIn() {
+        val stack = openAfterLeadPage()
+        Screens.click(cta)
+        Screens.until(stack, "opt-in answered") { Screens.texts().none { "After lead automatch after email title" in it } }
+    }
+
+    /** Only the listing's details open the listing (the page goes back to it): a tap on the offer's text does not. */
+    @Test
+    fun theOffersTextDoesNotLeaveTheAfterLeadPage() {
+        val stack = openAfterLeadPage()
+        Screens.nodesWith(SemanticsActions.OnClick)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "After lead automatch after email title" in it.text } }
+            .forEach { it.config[SemanticsActions.OnClick].action!!() }
+        Screens.until(stack, "after-lead page") { cta in Screens.texts() }
+    }
+
+    private fun openAfterLeadPage(): MutableList<ActivityController<out android.app.Activity>> {
         val toggles = RuntimeEnvironment.getApplication().getSharedPreferences("development.toggles.prefs", 0).edit()
         listOf("automatch-toggle", "after-lead-page-v2-toggle", "reoffer-automatch-on-afterleadpage").forEach { toggles.putInt(it, 1) }
         toggles.commit()
@@ -52,9 +73,7 @@ class AutomatchReOfferTest {
         form.findViewById<CheckBox>(R.id.contact_form_privacy_checkbox).isChecked = true
         form.findViewById<View>(R.id.contact_form_send_button).performClick()
         val stack = mutableListOf<ActivityController<out android.app.Activity>>(controller)
-        val cta = "After lead automatch after email cta title"
         Screens.until(stack, "automatch offer on the after-lead page") { cta in Screens.texts() }
-        Screens.click(cta)
-        Screens.until(stack, "opt-in answered") { Screens.texts().none { "After lead automatch after email title" in it } }
+        return stack
     }
 }
