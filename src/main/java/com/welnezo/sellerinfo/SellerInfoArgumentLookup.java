@@ -1,7 +1,6 @@
 package com.welnezo.sellerinfo;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
 
 import com.welnezo.core.tracking.tagmanager.FromScreen;
 import com.welnezo.core.types.AllWorkingHours;

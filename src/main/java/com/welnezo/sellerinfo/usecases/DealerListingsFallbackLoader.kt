@@ -6,7 +6,7 @@ import com.welnezo.core.location.CountryEnum
 import com.welnezo.core.types.ServiceType
 import com.welnezo.sellerinfo.data.DealerVehicleFallbackResponse
 import com.welnezo.sellerinfo.data.SellerInfoParameters
-import kotlin.coroutines.cancellation.CancellationException
+import com.welnezo.utilities.jvm.runCatchingCooperative
 
 /**
  * Fetches fallback dealer listings for the default search country through the
@@ -22,8 +22,8 @@ class DealerListingsFallbackLoader(
         // neither runs.
         if (showDealerListings != true || listingsQuantity == null) return null
 
-        return runCatching {
-            // With no default country for cars, Europe is used. The lookup is inside runCatching,
+        return runCatchingCooperative {
+            // With no default country for cars, Europe is used. The lookup is inside runCatchingCooperative,
             // so a failure here is reported like a failed request.
             val defaultSearchCountry =
                 useCase.defaultSearchProvider.defaultCountry(ServiceType.CAR)?.value
@@ -41,7 +41,6 @@ class DealerListingsFallbackLoader(
         }.mapCatching { response ->
             response.unwrap<DealerVehicleFallbackResponse>()
         }.getOrElse { exception ->
-            if (exception is CancellationException) throw exception
             // Soft failure: report the error but do not rethrow the exception.
             useCase.throwableReporter.report(exception)
             // Callers get null both when listings are off and after a reported failure, and cannot

@@ -4,7 +4,7 @@ import com.welnezo.artemis.runtime.models.GraphQlRequest
 import com.welnezo.core.lsapi.unwrap
 import com.welnezo.sellerinfo.data.DealerVehicleResponse
 import com.welnezo.sellerinfo.data.SellerInfoParameters
-import kotlin.coroutines.cancellation.CancellationException
+import com.welnezo.utilities.jvm.runCatchingCooperative
 
 /**
  * Fetches the other listings of a dealer through the `dealer_listings` operation.
@@ -25,7 +25,7 @@ class DealerListingsLoader(
         }
         // A failure in the request or in unwrapping is reported and gives null, the same result as
         // disabled listings. Cancellation of the calling coroutine is passed on.
-        return runCatching {
+        return runCatchingCooperative {
             useCase.listingSearchApi.executeInternal(
                 "dealer_listings",
                 useCase.parameters.dealerListings(dealerId, customerId = listingsQuantity!!),
@@ -36,7 +36,6 @@ class DealerListingsLoader(
         }.mapCatching { response ->
             response.unwrap<DealerVehicleResponse>()
         }.getOrElse { error ->
-            if (error is CancellationException) throw error
             useCase.throwableReporter.report(error)
             null
         }

@@ -92,7 +92,7 @@ public class SearchParameterDoublePickerDialog extends AbstractAs24DialogFragmen
                 // is never clamped.
                 if (changedPicker == mInjectedPickerTo && positionTo > positionFrom && positionTo != 0 && positionFrom != 0
                         && positionTo != mInjectedPickerTo.getMaxValue()) {
-                    mInjectedPickerFrom.setValueByIndex(Math.min(positionTo + 1, mInjectedPickerFrom.getMaxValue()));
+                    mInjectedPickerFrom.setValueByIndex(positionTo + 1);
                 } else if (positionFrom < positionTo && positionTo != 0 && positionFrom != 0
                         && positionTo != mInjectedPickerTo.getMaxValue()) {
                     // Otherwise "From" is treated as the mover and "To" is set one index before

@@ -150,6 +150,10 @@ public class As24PopUpWindow extends PopupWindow implements View.OnClickListener
       }
     }
 
+    unregisterFromBus();
+  }
+
+  private void unregisterFromBus() {
     // Unregistering twice throws IllegalArgumentException, which is reported instead of crashing.
     try {
       bus.unregister(this);
@@ -205,11 +209,7 @@ public class As24PopUpWindow extends PopupWindow implements View.OnClickListener
     } catch (WindowManager.BadTokenException ex) { // the anchor's window is no longer valid
       throwableReporter.report(new HockeyLogException("Reason: android.view.WindowManager$BadTokenException"));
       // Never shown, so onDismiss will not run; leave the bus here instead.
-      try {
-        bus.unregister(this);
-      } catch (IllegalArgumentException e) {
-        throwableReporter.report(e);
-      }
+      unregisterFromBus();
     }
   }
 

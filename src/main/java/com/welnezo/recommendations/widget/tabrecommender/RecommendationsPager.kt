@@ -42,7 +42,6 @@ fun RecommendationsPager(
     values: WidgetPaddingValues = WidgetPaddingValues(),
     firstContent: @Composable () -> Unit,
     secondContent: @Composable () -> Unit,
-    tabIndex: Int,
     pageCount: Int,
     onImpression: () -> Unit = {},
     onPageChange: (FromScreen) -> Unit

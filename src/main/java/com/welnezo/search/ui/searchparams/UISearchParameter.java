@@ -700,7 +700,7 @@ public class UISearchParameter {
                     }
                 }
                 return false;
-            } else if (hasExcludedOptions() && !hasIncludedOptions()) {
+            } else {
                 if (excludedOptions.keySet().contains(outKey)) {
                     if (excludedOptions.get(outKey).contains(vehicleSearchParameterOption.getValue())) {
                         return false;

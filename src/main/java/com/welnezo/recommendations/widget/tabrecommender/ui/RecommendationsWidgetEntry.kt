@@ -63,7 +63,6 @@ object RecommendationsWidgetEntry : WidgetEntry() {
             values = paddingValues,
             firstContent = { item1?.let { VehicleWidgetGrid(it, FromScreen("debug"), remember { { _, _ -> } }, onItemClick) } },
             secondContent = { item2?.let { VehicleWidgetGrid(it, FromScreen("debug"), remember { { _, _ -> } }, onItemClick) } },
-            tabIndex = 0,
             pageCount = 2,
             onPageChange = remember { {} }
         )
@@ -171,7 +170,6 @@ object RecommendationsWidgetEntry : WidgetEntry() {
                             composeLambda,
                         )
                     },
-                    tabIndex = 0,
                     pageCount = 2,
                     onImpression = remember(key1 = widgetHost) {
                         { widgetHost.onImpressed(widgetPriority.id) }

@@ -109,8 +109,6 @@ internal class OktaLoginImpl @Inject constructor(
 
     override fun subscribeOnLoginEvents(trackingData: TrackingData): Flow<AuthenticationEvent> {
 
-        var loginData = trackingData
-
         // flowOn moves only the upstream Rx stream to IO, so onEach and its tracking dispatches
         // run in the collector's context.
         return authenticationEventProvider
@@ -125,8 +123,7 @@ internal class OktaLoginImpl @Inject constructor(
                     // Tealium, GA4 and AppsFlyer each get one success event per LoginEvent. The
                     // tracking data the starter saved, with its login mode, is taken once; without
                     // it the event is tagged with the trackingData passed to subscribeOnLoginEvents.
-                    doOnLoginSuccess(event, pendingLogin.getAndSet(null) ?: loginData)
-                    loginData = trackingData
+                    doOnLoginSuccess(event, pendingLogin.getAndSet(null) ?: trackingData)
                 }
             }
     }

@@ -207,12 +207,8 @@ class VehicleSelectionComponent @Inject constructor(
             is AddEmpty -> {
                 // Each removePosition call also drops every brandless element, so only the first
                 // blank is removed by position and that call clears all the others.
-                var stateWithoutEmpty = currentState
-                currentState.vehicleSelectionState.selection.forEachIndexed { index, element ->
-                    if (element.brand == null && stateWithoutEmpty === currentState) {
-                        stateWithoutEmpty = removePosition(stateWithoutEmpty, index)
-                    }
-                }
+                val firstBlank = currentState.vehicleSelectionState.selection.indexOfFirst { it.brand == null }
+                val stateWithoutEmpty = if (firstBlank >= 0) removePosition(currentState, firstBlank) else currentState
                 // After appending, the blank element is last, so count - 1 stores its index as the
                 // selected position for this service type; for two branded elements plus the
                 // blank, 2 is saved.

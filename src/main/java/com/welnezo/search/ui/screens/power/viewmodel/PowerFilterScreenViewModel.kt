@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -49,18 +48,18 @@ class PowerFilterScreenViewModel
     val powerToKey by lazy {
         PowerFilterComponentKeys.PowerToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
-    var powerInputChecker: PowerInputChecker? = null
     // Assumes the search state holds a Search; any other value makes the cast throw
     // ClassCastException.
     private val powerTypeFlow: MutableStateFlow<PowerType> =
         MutableStateFlow((useCaseProvider.searchStateUseCase.searchState.value as Search).powerType)
+    var powerInputChecker: PowerInputChecker = powerInputCheckerFactory.create(powerTypeFlow.value)
 
     private val rangedInputTextManager =
         rangedInputTextManagerFactory.create(
             fromKey = powerFromKey,
             toKey = powerToKey,
             operations = selectionOperations.nonBrandSelectionOperations,
-            inputChecker = powerInputCheckerFactory.create(powerTypeFlow.value).also { powerInputChecker = it },
+            inputChecker = powerInputChecker,
         )
 
     init {
@@ -72,8 +71,7 @@ class PowerFilterScreenViewModel
                 updatePowerType((searchState as Search).powerType)
             }.launchIn(viewModelScope)
         // The checker, made with the manager above, must exist before loadComponentsState reads
-        // it. With a null checker, fieldErrors is an empty flow, combine then completes without
-        // emitting, and the state never leaves Loading.
+        // it.
         viewModelScope.launch {
             loadComponentsState()
         }
@@ -83,13 +81,13 @@ class PowerFilterScreenViewModel
     override fun setInitialState(): PowerFilterScreenContract.State = PowerFilterScreenContract.State.Loading
 
     suspend fun loadComponentsState() {
-        powerInputChecker?.autoUpdate(viewModelScope) { }
+        powerInputChecker.autoUpdate(viewModelScope) { }
 
         val searchState = useCaseProvider.searchStateUseCase.searchState
         val resultCountState = useCaseProvider.resultCountUseCase.resultCountState
         // The error values are ignored. Each new error list only triggers a rebuild, so
         // rangedInputTextManager.getState() is read again.
-        val fieldErrors = powerInputChecker?.fieldErrors ?: emptyFlow()
+        val fieldErrors = powerInputChecker.fieldErrors
 
         combine(searchState, resultCountState, fieldErrors) { search, resultCount, _ ->
             PowerFilterScreenContract.State.Success(
