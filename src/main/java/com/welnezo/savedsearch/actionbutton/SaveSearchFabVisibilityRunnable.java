@@ -1,5 +1,7 @@
 package com.welnezo.savedsearch.actionbutton;
 
+import android.view.View;
+
 /**
  * Runnable that hides or shows the fab, so the change can be posted or delayed on a view.
  */
@@ -18,13 +20,12 @@ public final class SaveSearchFabVisibilityRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 int i = SaveSearchFab.$stable;
-                // 8 is View.GONE: the fab is hidden and takes no layout space.
-                this.fab.setVisibility(8);
+                // A GONE fab is hidden and takes no layout space.
+                this.fab.setVisibility(View.GONE);
                 return;
             default:
                 int i2 = SaveSearchFab.$stable;
-                // 0 is View.VISIBLE.
-                this.fab.setVisibility(0);
+                this.fab.setVisibility(View.VISIBLE);
                 return;
         }
     }

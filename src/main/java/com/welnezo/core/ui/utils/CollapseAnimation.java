@@ -24,7 +24,7 @@ public final class CollapseAnimation extends Animation {
             // On the last frame the original height comes back and the view becomes GONE. It takes
             // no space but keeps its height for a later expand.
             view.getLayoutParams().height = i;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view.requestLayout();
             return;
         }

@@ -29,7 +29,7 @@ public final class ExpandAnimation extends Animation {
         // The view is made visible while its height still equals the start height, so it shows as
         // growth begins.
         if (height == i) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         int i3 = this.targetHeight;
         // For example, start 0, target 200 and f 0.25 give 50.

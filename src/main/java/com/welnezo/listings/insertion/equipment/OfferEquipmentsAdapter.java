@@ -116,12 +116,12 @@ public class OfferEquipmentsAdapter extends BaseAdapter implements SectionIndexe
         // Only the first row of a category shows the header. Every later row shows the divider
         // instead.
         if (position == this.categoryIndex.get(requiredCategory).intValue()) {
-            holder.categoryHeader.setVisibility(0);
-            holder.divider.setVisibility(8);
+            holder.categoryHeader.setVisibility(View.VISIBLE);
+            holder.divider.setVisibility(View.GONE);
             holder.categoryHeader.setText(requiredCategory);
         } else {
-            holder.categoryHeader.setVisibility(8);
-            holder.divider.setVisibility(0);
+            holder.categoryHeader.setVisibility(View.GONE);
+            holder.divider.setVisibility(View.VISIBLE);
         }
         CheckBox checkBox = holder.checkBox;
         final RelativeLayout subtextLayout = holder.subtextLayout;
@@ -145,7 +145,7 @@ public class OfferEquipmentsAdapter extends BaseAdapter implements SectionIndexe
         if (isWheel) {
             holder.subtext.setText(this.translations.getTranslation(ConstantsTranslationKeys.INSERTION_ALLOYWHEELSIZE_LABEL));
             applyEnabledState(holder, item.isChecked().getValue().booleanValue());
-            subtextLayout.setVisibility(0);
+            subtextLayout.setVisibility(View.VISIBLE);
             // A size of 0 shows the no-information label. Otherwise the size gets an inch mark,
             // e.g. 17 becomes 17".
             if (this.wheelsSize == 0) {
@@ -171,7 +171,7 @@ public class OfferEquipmentsAdapter extends BaseAdapter implements SectionIndexe
                 this.dialogOpenHelper.showDialogFragment(this.activity.getSupportFragmentManager(), VSPORadioDialog.TAG, dialog);
             });
         } else {
-            subtextLayout.setVisibility(8);
+            subtextLayout.setVisibility(View.GONE);
         }
         return convertView;
     }

@@ -1,5 +1,7 @@
 package com.welnezo.filterui.ui.tags.view;
 
+import android.view.View;
+
 public final class ViewVisibilityRunnable implements Runnable {
     // 0 hides the view, any other value shows it
     public final byte mode;
@@ -17,13 +19,12 @@ public final class ViewVisibilityRunnable implements Runnable {
         switch (b) {
             case 0:
                 int i = SearchTagAndroidView.$stable;
-                // 8 is View.GONE, so a hidden tag takes no layout space. The 0 in the default
-                // branch is View.VISIBLE.
-                view.setVisibility(8);
+                // A GONE tag takes no layout space.
+                view.setVisibility(View.GONE);
                 return;
             default:
                 int i2 = SearchTagAndroidView.$stable;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
         }
     }
