@@ -105,7 +105,7 @@ public class CommonHelper {
      */
     public static boolean isApiAbove15() {
         // Same as SDK_INT >= 16.
-        return !(Build.VERSION.SDK_INT <= 15);
+        return !(Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1);
     }
 
     /**

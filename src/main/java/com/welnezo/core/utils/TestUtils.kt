@@ -10,7 +10,7 @@ object TestUtils {
     fun isRunningInTestHarness(): Boolean {
         // isRunningInUserTestHarness exists from API 29; earlier levels have only
         // isRunningInTestHarness.
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ActivityManager.isRunningInUserTestHarness()
         } else {
             ActivityManager.isRunningInTestHarness()

@@ -50,7 +50,7 @@ class CarConditionViewModel @AssistedInject constructor(
         bundle?.let {
             // API 33 adds the typed getParcelable. Older versions need the untyped call and a safe
             // cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("DIRECT_SALES_TYPE_ARG", DirectSalesType::class.java)
             } else {
                 it.getParcelable<Parcelable>("DIRECT_SALES_TYPE_ARG") as? DirectSalesType

@@ -43,7 +43,7 @@ class CarConditionCanadaViewModel @AssistedInject constructor(
      * DirectSalesType fails construction.
      */
     private val directSalesType: DirectSalesType =
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedStateHandle?.getParcelable("DIRECT_SALES_TYPE_ARG", DirectSalesType::class.java)
         } else {
             @Suppress("DEPRECATION")

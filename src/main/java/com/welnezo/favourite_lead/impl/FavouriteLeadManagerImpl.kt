@@ -55,7 +55,7 @@ class FavouriteLeadManagerImpl @Inject constructor(
         // collector, so every event is handled once per call.
         activity.lifecycleScope.launch {
             eventSubject.asFlow().collect { event ->
-                val notificationEnabled = if (Build.VERSION.SDK_INT >= 33) {
+                val notificationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
                     // notifications count as enabled.
                     PermissionUtils.hasPermission(activity, Manifest.permission.POST_NOTIFICATIONS)

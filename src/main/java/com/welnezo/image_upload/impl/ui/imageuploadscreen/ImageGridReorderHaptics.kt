@@ -19,7 +19,7 @@ internal fun ImageGridReorderHaptics(
     onMove(from, to)
     // This haptic constant exists only from API 34. Older devices still reorder, but without a
     // tick.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK)
     }
 }

@@ -29,7 +29,7 @@ sealed interface Destination {
                 typeOf<ImageEdit>() to object : NavType<ImageEdit>(isNullableAllowed = false) {
                     @Suppress("DEPRECATION")
                     override fun get(bundle: Bundle, key: String): ImageEdit? =
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             bundle.getParcelable(key, ImageEdit::class.java)
                         } else {
                             bundle.getParcelable(key)
