@@ -54,7 +54,7 @@ public final class ShareExternalCallable implements Callable {
         // the broadcast tracks which target the user picked in the chooser
         IntentSender intentSender = PendingIntent.getBroadcast(activity, 0,
             ShareTrackingBroadcastReceiver.Companion.intent(activity, task.shareSerializer, data),
-            201326592).getIntentSender();
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE).getIntentSender();
         Intent chooserIntent = Intent.createChooser(intent,
             task.translations.getTranslation(ConstantsTranslationKeys.INSERTION_SHAREDIALOG_TITLE_LABEL),
             intentSender);
