@@ -32,12 +32,12 @@ public final class ChatSettingsClickAction implements Function0 {
             case 2:
                 AtomicBoolean masterChatActive = fragment.getMasterChatActive();
                 // The flag is flipped first, and all three toggles then receive the same new
-                // value. This keeps them in step. The duration 0 below is Toast.LENGTH_SHORT.
+                // value. This keeps them in step.
                 masterChatActive.set(!masterChatActive.get());
                 fragment.getMasterChatConfigToggle$welnezo_app().saveToggleState(masterChatActive.get());
                 fragment.getChatSellerOptInToggle$welnezo_app().saveToggleState(masterChatActive.get());
                 fragment.getCreateChatToggle$welnezo_app().saveToggleState(masterChatActive.get());
-                Toast.makeText(fragment.requireContext(), "Toggles are " + (masterChatActive.get() ? "ON" : "Off") + " ", 0).show();
+                Toast.makeText(fragment.requireContext(), "Toggles are " + (masterChatActive.get() ? "ON" : "Off") + " ", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 fragment.getNavigator$welnezo_app().goBack();

@@ -30,19 +30,19 @@ public final class OverrideClickListener implements View.OnClickListener {
                 ValuesDevelopmentFragment.Companion companion = ValuesDevelopmentFragment.Companion;
                 // The field text is stored exactly as typed, with no trimming or validation.
                 valuesDevelopmentFragment.getPreferencesHelperForAppSettings().setSmartAdTargetingSegmentOverride(editText.getText().toString());
-                // 0 is Toast.LENGTH_SHORT. The toast is shown only after the preference setter
+                // The toast is shown only after the preference setter
                 // returns without throwing.
-                Toast.makeText(valuesDevelopmentFragment.getContext(), "Set Successfully!", 0).show();
+                Toast.makeText(valuesDevelopmentFragment.getContext(), "Set Successfully!", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 ValuesDevelopmentFragment.Companion companion2 = ValuesDevelopmentFragment.Companion;
                 valuesDevelopmentFragment.getPreferencesHelperForAppSettings().setChatIntroDealerWhatsappNumberOverride(editText.getText().toString());
-                Toast.makeText(valuesDevelopmentFragment.getContext(), "Set Successfully!", 0).show();
+                Toast.makeText(valuesDevelopmentFragment.getContext(), "Set Successfully!", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 ValuesDevelopmentFragment.Companion companion3 = ValuesDevelopmentFragment.Companion;
                 valuesDevelopmentFragment.getPreferencesHelperForAppSettings().setAdTargetingMode(editText.getText().toString());
-                Toast.makeText(valuesDevelopmentFragment.getContext(), "Set Successfully!", 0).show();
+                Toast.makeText(valuesDevelopmentFragment.getContext(), "Set Successfully!", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -23,8 +23,7 @@ public final class ShareSheetActionLambda implements Function0 {
         switch (b) {
             case 0:
                 ShareModelBottomSheet.Companion companion = ShareModelBottomSheet.Companion;
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(shareModelBottomSheet.getContext(), com.welnezo.core.R.string.generic_error_message, 0).show();
+                Toast.makeText(shareModelBottomSheet.getContext(), com.welnezo.core.R.string.generic_error_message, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 ShareModelBottomSheet.Companion companion2 = ShareModelBottomSheet.Companion;
