@@ -22,8 +22,8 @@ public final class StorageLookupCallable implements Callable {
                 return context.getExternalFilesDir("insertions");
             }
             default: {
-                // Mode 0 is private, so only this app can read the preferences file.
-                return context.getApplicationContext().getSharedPreferences("com.sendbird.uikit.local_preference", 0);
+                // Private mode, so only this app can read the preferences file.
+                return context.getApplicationContext().getSharedPreferences("com.sendbird.uikit.local_preference", Context.MODE_PRIVATE);
             }
         }
     }

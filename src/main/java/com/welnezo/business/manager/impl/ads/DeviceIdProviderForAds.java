@@ -51,7 +51,7 @@ public class DeviceIdProviderForAds {
 
     public String getFbDeviceIdHash() {
         if (Strings.isNullOrEmpty(fbDeviceIdHash) && context != null) {
-            final SharedPreferences fbAdPrefs = context.getSharedPreferences("FBAdPrefs", 0);
+            final SharedPreferences fbAdPrefs = context.getSharedPreferences("FBAdPrefs", Context.MODE_PRIVATE);
             if (fbAdPrefs != null) {
                 // A missing key stores "", so the lookup runs again on the next call.
                 fbDeviceIdHash = fbAdPrefs.getString("deviceIdHash", "");
