@@ -1,5 +1,7 @@
 package com.welnezo.splash.ui;
 
+import android.app.Activity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,9 +28,8 @@ public final class SplashMarketplaceAction implements Function0<Object> {
 			}
 			default: {
 				SplashMarketplaceActivity.Companion companion = SplashMarketplaceActivity.Companion;
-				// -1 is Activity.RESULT_OK, so the caller sees success before finish() closes this
-				// activity.
-				activity.setResult(-1);
+				// The caller sees success before finish() closes this activity.
+				activity.setResult(Activity.RESULT_OK);
 				activity.finish();
 				return Unit.INSTANCE;
 			}
