@@ -107,8 +107,7 @@ public class GoogleAdConfigDelegate implements AdConfigDelegate {
             }
         }
         AdManagerAdView adManagerAdView = new AdManagerAdView(this.context);
-        // -1 and -2 are MATCH_PARENT for the width and WRAP_CONTENT for the height.
-        adManagerAdView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        adManagerAdView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         // When all three dev toggles are active, the fixed BANNER size is used. Otherwise the
         // configurator's size for the position is used, with the fluid size added.
         if (this.adsDevToggle.isActive() && this.googleAdSdkDevToggle.isActive() && this.googleTestAdsDevToggle.isActive()) {
