@@ -2,6 +2,7 @@ package com.welnezo.core.ui.utils;
 
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spannable;
 import android.text.style.BulletSpan;
 import android.text.style.LeadingMarginSpan;
 import android.text.style.TypefaceSpan;
@@ -112,9 +113,9 @@ public class HtmlTagHandler implements Html.TagHandler {
                 return;
             }
             if (z) {
-                // Flag 17 is SPAN_MARK_MARK. The zero-length span marks where code starts, and the
-                // closing tag looks for that flag.
-                editable.setSpan(new TypefaceSpan("monospace"), editable.length(), editable.length(), 17);
+                // The zero-length span marks where code starts, and the closing tag looks for that
+                // flag.
+                editable.setSpan(new TypefaceSpan("monospace"), editable.length(), editable.length(), Spannable.SPAN_MARK_MARK);
                 return;
             }
             Object[] spans = editable.getSpans(0, editable.length(), TypefaceSpan.class);
@@ -127,7 +128,7 @@ public class HtmlTagHandler implements Html.TagHandler {
                         break;
                     }
                     int i = length - 1;
-                    if (editable.getSpanFlags(spans[i]) == 17) {
+                    if (editable.getSpanFlags(spans[i]) == Spannable.SPAN_MARK_MARK) {
                         obj = spans[i];
                         break;
                     }
