@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bottom sheet behaviour that expands the sheet (state 3) when the content is scrolled
- * and drops it back to half height (state 6) once the list is back at its top,
+ * Bottom sheet behaviour that expands the sheet (STATE_EXPANDED) when the content is scrolled
+ * and drops it back to half height (STATE_HALF_EXPANDED) once the list is back at its top,
  * except while favourites are being deleted.
  */
 public final class TrapDoorBehaviour<V extends View>
@@ -33,15 +33,15 @@ extends BottomSheetBehavior<V> {
     }
 
     /**
-     * Records whether the screen is in delete mode. Entering delete mode while at 6 moves the
-     * sheet to 3. Leaving delete mode does not move it back.
+     * Records whether the screen is in delete mode. Entering delete mode while half expanded
+     * expands the sheet. Leaving delete mode does not move it back.
      */
     public final void applyFavouritesState(FavouritesState favouritesState) {
         Intrinsics.checkNotNullParameter(favouritesState, "favouritesState");
         boolean deleteMode = favouritesState.getScreenMode() == ScreenMode.DELETE;
         this.inDeleteMode = deleteMode;
-        if (this.getState() == 6 && favouritesState.getScreenMode() == ScreenMode.DELETE) {
-            this.setState(3);
+        if (this.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED && favouritesState.getScreenMode() == ScreenMode.DELETE) {
+            this.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -51,12 +51,12 @@ extends BottomSheetBehavior<V> {
         Intrinsics.checkNotNullParameter(child, "child");
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(consumed, "consumed");
-        // Only a downward-finger pre-scroll of more than 50 px in one event, while at 6 and
-        // outside delete mode, moves the sheet to 3. Smaller deltas and all other cases do
+        // Only a downward-finger pre-scroll of more than 50 px in one event, while half expanded
+        // and outside delete mode, expands the sheet. Smaller deltas and all other cases do
         // nothing. consumed is never written and super is not called, so the base class's
         // pre-scroll handling is skipped entirely.
-        if (dy > 50 && this.getState() == 6 && !this.inDeleteMode) {
-            this.setState(3);
+        if (dy > 50 && this.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED && !this.inDeleteMode) {
+            this.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -66,14 +66,14 @@ extends BottomSheetBehavior<V> {
         Intrinsics.checkNotNullParameter(child, "child");
         Intrinsics.checkNotNullParameter(target, "target");
         // Only an AS24RecyclerView target counts. Any other scrolling view never triggers the drop
-        // back to 6.
+        // back to half height.
         AS24RecyclerView recyclerView = target instanceof AS24RecyclerView ? (AS24RecyclerView)target : null;
-        // canScrollVertically(-1) returning false means the list is at its top. Only then does a
-        // sheet at 3 return to 6, and never in delete mode.
+        // canScrollVertically(-1) returning false means the list is at its top. Only then does an
+        // expanded sheet return to half height, and never in delete mode.
         if (recyclerView != null && !recyclerView.canScrollVertically(-1)) {
-            if (this.getState() == 3) {
+            if (this.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                 if (!this.inDeleteMode) {
-                    this.setState(6);
+                    this.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                 }
             }
         }
