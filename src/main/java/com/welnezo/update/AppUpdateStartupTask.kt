@@ -8,6 +8,7 @@ import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.translations.As24Translations
 import com.welnezo.core.utils.logging.ThrowableReporter
 import com.welnezo.utils.snackbar.NotificationSnackbar
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.ktx.AppUpdateResult
@@ -105,7 +106,7 @@ class AppUpdateStartupTask(
         snackbar.bind(view)
         snackbar.snack(
             translations.get(ConstantsTranslationKeys.APP_UPDATE_SNACKBAR_DESCRIPTION),
-            -2, // indefinite duration
+            Snackbar.LENGTH_INDEFINITE,
             {
                 // Tracked before restartApp, because the restart ends the process.
                 tracking.trackUpdateAccepted()

@@ -24,6 +24,7 @@ import com.welnezo.imagecropping.util.CropActionProvider
 import com.welnezo.imagecropping.util.ImageUtil
 import com.welnezo.utils.snackbar.NotificationSnackbar
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
 import com.isseiaoki.simplecropview.CropImageView
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -258,7 +259,7 @@ class CropImageFragment : AbstractAs24Fragment(), CustomBackPress {
 
     private fun handleError(e: Throwable) {
         val message = translations.get(ConstantsTranslationKeys.INSERTION_EDITIMAGE_SELECTION_ERROR_LABEL)
-        notificationSnackbar.snack(message, 0)
+        notificationSnackbar.snack(message, Snackbar.LENGTH_LONG)
         throwableReporter().report(e)
     }
 
