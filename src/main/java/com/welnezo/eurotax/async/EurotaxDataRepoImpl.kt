@@ -27,6 +27,7 @@ import com.welnezo.eurotax.types.FetchVehiclesByHsnTsn
 import com.welnezo.eurotax.types.FetchVehiclesQuery
 import com.welnezo.listings.types.InsertionResponseItem
 import io.reactivex.Single
+import java.net.HttpURLConnection
 import kotlinx.coroutines.rx2.await
 import retrofit2.HttpException
 
@@ -135,7 +136,7 @@ class EurotaxDataRepoImpl(
         // failures are passed on unchanged.
         result.exceptionOrNull()?.let {
             if (it is HttpException) {
-                return if (it.code() == 404) Result.failure(VehicleSelectionError.VehicleNotFound)
+                return if (it.code() == HttpURLConnection.HTTP_NOT_FOUND) Result.failure(VehicleSelectionError.VehicleNotFound)
                 else Result.failure(VehicleSelectionError.OtherHttpError)
             }
 
@@ -159,7 +160,7 @@ class EurotaxDataRepoImpl(
 
         result.exceptionOrNull()?.let {
             if (it is HttpException) {
-                return if (it.code() == 404) Result.failure(VehicleSelectionError.VehicleNotFound)
+                return if (it.code() == HttpURLConnection.HTTP_NOT_FOUND) Result.failure(VehicleSelectionError.VehicleNotFound)
                 else Result.failure(VehicleSelectionError.OtherHttpError)
             }
 

@@ -1,6 +1,7 @@
 package com.welnezo.core.network.infrastructure
 
 import java.io.IOException
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
@@ -42,7 +43,7 @@ fun Interceptor.Chain.proceedWith(
             Response.Builder()
                 .request(originalRequest)
                 .protocol(Protocol.HTTP_1_1)
-                .code(400)
+                .code(HttpURLConnection.HTTP_BAD_REQUEST)
                 .message("IOException was triggered")
                 .body("IOException was triggered".toResponseBody(null))
                 .build()

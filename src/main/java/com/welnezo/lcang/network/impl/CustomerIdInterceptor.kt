@@ -4,6 +4,7 @@ import com.welnezo.core.network.infrastructure.SyntheticFallbackOptOutTag
 import com.welnezo.usermanagement.authentication.UserAccountManager
 
 import java.io.IOException
+import java.net.HttpURLConnection
 
 import javax.inject.Inject
 
@@ -57,7 +58,7 @@ class CustomerIdInterceptor @Inject constructor(
                     Response.Builder()
                         .request(request)
                         .protocol(Protocol.HTTP_1_1)
-                        .code(400)
+                        .code(HttpURLConnection.HTTP_BAD_REQUEST)
                         .message("IOException was triggered")
                         .body(
                             "IOException was triggered".toResponseBody(null)

@@ -3,6 +3,7 @@ package com.welnezo.lcang.network.impl
 import com.welnezo.core.network.infrastructure.SyntheticFallbackOptOutTag
 
 import java.io.IOException
+import java.net.HttpURLConnection
 
 import javax.inject.Inject
 
@@ -49,7 +50,7 @@ class TestmodeInterceptor @Inject constructor(
                     Response.Builder()
                         .request(request)
                         .protocol(Protocol.HTTP_1_1)
-                        .code(400)
+                        .code(HttpURLConnection.HTTP_BAD_REQUEST)
                         .message("IOException was triggered")
                         .body(
                             "IOException was triggered".toResponseBody(null)

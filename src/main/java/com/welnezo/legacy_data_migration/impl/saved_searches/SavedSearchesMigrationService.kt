@@ -3,6 +3,7 @@ package com.welnezo.legacy_data_migration.impl.saved_searches
 import com.welnezo.core.network.infrastructure.AccessKeyGenerator
 import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.legacy_data_migration.api.LegacyAutoTraderApiConfig
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Retrofit
@@ -42,13 +43,13 @@ internal class SavedSearchesMigrationService @Inject constructor(
         return try {
             val response = api.migrate(urlPath, userAgent)
             when (response.code()) {
-                200 -> {
+                HttpURLConnection.HTTP_OK -> {
                     val body = response.body()
                     MigrationResult.Success(body)
                 }
 
                 // 204 means the server holds nothing for this user, which is not an error.
-                204 -> MigrationResult.NothingToMigrate
+                HttpURLConnection.HTTP_NO_CONTENT -> MigrationResult.NothingToMigrate
                 else -> MigrationResult.UnexpectedResponse(response.code())
             }
         } catch (e: CancellationException) {

@@ -3,6 +3,7 @@ package com.welnezo.core.network.infrastructure.interceptors
 import com.welnezo.core.location.As24Locale
 import com.welnezo.core.network.infrastructure.SyntheticFallbackOptOutTag
 import java.io.IOException
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
@@ -52,7 +53,7 @@ class AcceptLanguageInterceptor(private val locale: As24Locale) : Interceptor {
                 Response.Builder()
                     .request(originalRequest)
                     .protocol(Protocol.HTTP_1_1)
-                    .code(400)
+                    .code(HttpURLConnection.HTTP_BAD_REQUEST)
                     .message("IOException was triggered")
                     .body("IOException was triggered".toResponseBody(null))
                     .build()

@@ -2,6 +2,7 @@ package com.welnezo.core.network.infrastructure.interceptors
 
 import com.welnezo.core.network.infrastructure.SyntheticFallbackOptOutTag
 import java.io.IOException
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Protocol
@@ -50,7 +51,7 @@ class RemoveOverridableHeaderInterceptor @Inject constructor() : Interceptor {
                 Response.Builder()
                     .request(originalRequest)
                     .protocol(Protocol.HTTP_1_1)
-                    .code(400)
+                    .code(HttpURLConnection.HTTP_BAD_REQUEST)
                     .message("IOException was triggered")
                     .body("IOException was triggered".toResponseBody(/* contentType = */null))
                     .build()

@@ -3,6 +3,7 @@ package com.welnezo.core.network.infrastructure.interceptors
 import com.welnezo.core.network.infrastructure.SyntheticFallbackOptOutTag
 import com.welnezo.core.utils.UserAgent
 import java.io.IOException
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
@@ -50,7 +51,7 @@ class UserAgentInterceptor(private val userAgent: UserAgent) : Interceptor {
                 Response.Builder()
                     .request(originalRequest)
                     .protocol(Protocol.HTTP_1_1)
-                    .code(400)
+                    .code(HttpURLConnection.HTTP_BAD_REQUEST)
                     .message("IOException was triggered")
                     .body("IOException was triggered".toResponseBody(null))
                     .build()
