@@ -47,7 +47,8 @@ public final class ReferrerClientWrapper2 implements InstallReferrerStateListene
     }
 
     /**
-     * Code 0 reads the referrer; 1 to 3 are reported as errors; any other code completes empty.
+     * OK reads the referrer; SERVICE_UNAVAILABLE, FEATURE_NOT_SUPPORTED and DEVELOPER_ERROR are
+     * reported as errors; any other code completes empty.
      * The connection is ended on every path.
      */
     @Override
@@ -56,7 +57,7 @@ public final class ReferrerClientWrapper2 implements InstallReferrerStateListene
         DebugTrackingEventLogger debugTrackingEventLogger = (DebugTrackingEventLogger) this.quaternary;
         InstallReferrerClient installReferrerClient = (InstallReferrerClient) this.secondary;
         try {
-            if (responseCode == 0) {
+            if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                 ReferrerDetails installReferrer = installReferrerClient.getInstallReferrer();
                 String installReferrer2 = installReferrer.getInstallReferrer();
                 long referrerClickTimestampSeconds = installReferrer.getReferrerClickTimestampSeconds();
@@ -74,11 +75,11 @@ public final class ReferrerClientWrapper2 implements InstallReferrerStateListene
                 } else {
                     maybeEmitter.onComplete();
                 }
-            } else if (responseCode == 1) {
+            } else if (responseCode == InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE) {
                 reportReferrerError(maybeEmitter, new ReferrerException("Install Referrer responded with error SERVICE_UNAVAILABLE"));
-            } else if (responseCode == 2) {
+            } else if (responseCode == InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED) {
                 reportReferrerError(maybeEmitter, new ReferrerException("Install Referrer responded with error FEATURE_NOT_SUPPORTED"));
-            } else if (responseCode == 3) {
+            } else if (responseCode == InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR) {
                 reportReferrerError(maybeEmitter, new ReferrerException("Install Referrer responded with error DEVELOPER_ERROR"));
             } else {
                 // Unknown codes complete without reporting.
