@@ -8,8 +8,8 @@ internal suspend fun IdentityAuthenticator.refreshTokensOrEndSession(scope: Coro
     val refreshResult = runCatching { oktaConnector.refreshToken(false) }
     val error = refreshResult.exceptionOrNull()
     if (error != null) {
-        // only token endpoint errors (type 2) end the session
-        if (error !is AuthorizationException || error.type != 2) {
+        // only token endpoint errors end the session
+        if (error !is AuthorizationException || error.type != AuthorizationException.TYPE_OAUTH_TOKEN_ERROR) {
             throwableReporter.report(error)
         } else if (userAccountManager.authState == null) {
             userAccountManager.logout()
