@@ -28,7 +28,7 @@ public final class CollectionAccessibilityDelegate extends AccessibilityDelegate
                     AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(this.itemRow, 1, 0, 1, false));
         }
         if (this.rowCount != null) {
-            info.setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(this.rowCount, 1, false, 0));
+            info.setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(this.rowCount, 1, false, AccessibilityNodeInfoCompat.CollectionInfoCompat.SELECTION_MODE_NONE));
         }
     }
 }

@@ -95,9 +95,8 @@ public class EurotaxBrandDialog extends AbstractAs24DialogFragment {
       if (endIcon != null) {
          endIcon.setContentDescription(this.getString(R.string.accessibility_clear_text_field));
          endIcon.setFocusable(true);
-         // 1 marks the view as important for accessibility, so screen readers announce the clear
-         // button.
-         endIcon.setImportantForAccessibility(1);
+         // Screen readers announce the clear button.
+         endIcon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
          ViewUtils.setAccessibilityName(endIcon, Button.class.getName());
       }
 
