@@ -8,6 +8,8 @@ import com.google.common.base.Strings;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.Calendar;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -65,11 +67,11 @@ public final class EurotaxDetailsLoader implements Function1 {
                     if (Strings.isNullOrEmpty(commercialTo)) {
                         label = parameterItem2.getId();
                     } else {
-                        // clear() resets every field, so setting only YEAR (field 1) gives
+                        // clear() resets every field, so setting only YEAR gives
                         // midnight on 1 January of that year. For example, commercialTo "2015"
                         // gives 2015-01-01.
                         abstractEurotaxParameterFragment.calendar.clear();
-                        abstractEurotaxParameterFragment.calendar.set(1, Integer.parseInt(commercialTo));
+                        abstractEurotaxParameterFragment.calendar.set(Calendar.YEAR, Integer.parseInt(commercialTo));
                         long time = abstractEurotaxParameterFragment.calendar.getTime().getTime();
                         long time2 = abstractEurotaxParameterFragment.vehicleDataFormatter.getDateFromFormattedString(parameterItem2.getLabel()).getTime();
                         // If that year start lies before the chosen registration date, the server

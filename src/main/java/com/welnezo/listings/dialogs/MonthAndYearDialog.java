@@ -96,7 +96,7 @@ public class MonthAndYearDialog extends AbstractListingsDialog {
     public final Date getSelectedDate() {
         if (DateChangeType.MODEL_YEAR.equals(dateChangeType)) {
             // MODEL_YEAR ignores the month picker and always yields January 1 of the chosen year.
-            return new GregorianCalendar((yearPicker.getValue() + 1900), 0, 1).getTime();
+            return new GregorianCalendar((yearPicker.getValue() + 1900), Calendar.JANUARY, 1).getTime();
         } else {
             // Picker value 0..11 is passed directly as the zero-based GregorianCalendar month.
             return new GregorianCalendar(
