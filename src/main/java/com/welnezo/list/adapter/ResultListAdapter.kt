@@ -63,9 +63,10 @@ class ResultListAdapter(
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
-        // The position is -1 when the holder has no adapter position, so the check guards getItem.
+        // The position is NO_POSITION when the holder has no adapter position, so the check guards
+        // getItem.
         // The companion teaser spans all grid columns.
-        if (holder.bindingAdapterPosition != -1 &&
+        if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION &&
             getItem(holder.bindingAdapterPosition) is CompanionSearchTeaserItem
         ) {
             (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan =
@@ -90,14 +91,14 @@ class ResultListAdapter(
     override fun onViewRecycled(holder: BaseViewHolder) {
         when (holder) {
             is VehicleViewHolder -> {
-                if (holder.bindingAdapterPosition != -1) {
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     when (val item = getItem(holder.bindingAdapterPosition)) {
                         is ResultListItem -> holder.onViewRecycled(item)
                     }
                 }
             }
             is RecommendationsViewHolder -> {
-                if (holder.bindingAdapterPosition != -1) {
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     when (val item = getItem(holder.bindingAdapterPosition)) {
                         is ResultListRecommendationItem -> holder.onViewRecycled(item)
                     }
