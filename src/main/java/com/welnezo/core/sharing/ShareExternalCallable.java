@@ -18,6 +18,7 @@ import com.welnezo.core.tracking.sharing.ShareTrackingBroadcastReceiver;
 import com.welnezo.core.tracking.tagmanager.DataLayer;
 import com.welnezo.core.tracking.tagmanager.FromScreen;
 import com.welnezo.core.tracking.tagmanager.PageId;
+import com.welnezo.core.ui.sharing.ShareIntentHandler;
 
 import java.util.concurrent.Callable;
 
@@ -60,7 +61,7 @@ public final class ShareExternalCallable implements Callable {
             intentSender);
         // Started for result, so the activity receives the chooser's outcome under this request
         // code in onActivityResult.
-        activity.startActivityForResult(chooserIntent, 1986);
+        activity.startActivityForResult(chooserIntent, ShareIntentHandler.SHARE_TRACKING_CODE);
         // Returns Unit so that Kotlin callers treat this as a callable with no result.
         return Unit.INSTANCE;
       }

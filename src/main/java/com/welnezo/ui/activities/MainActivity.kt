@@ -69,6 +69,7 @@ import com.welnezo.ui.activities.launcher.OnboardingV2OnResumeLauncher
 import com.welnezo.ui.activities.navigation.NavigationPresenter
 import com.welnezo.ui.dagger.DaggerFragmentActivity
 import com.welnezo.ui.views.BottomBar
+import com.welnezo.update.AppUpdateStartupTask
 import com.welnezo.update.AppUpdateTrackingEvents
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.usermanagement.authentication.okta.AuthorizationServiceWrapper
@@ -256,9 +257,9 @@ class MainActivity : DaggerFragmentActivity(), FragmentStateHandler, AbstractAs2
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        // Result of the update flow started with request code 1337. Any result other than
+        // Result of the update flow started with APP_UPDATE_REQUEST_CODE. Any result other than
         // RESULT_OK is tracked as a cancellation, including a null or canceled result.
-        if (requestCode == 1337) {
+        if (requestCode == AppUpdateStartupTask.APP_UPDATE_REQUEST_CODE) {
             if (resultCode != Activity.RESULT_OK) {
                 appUpdateTrackingEvents.get().trackUpdateCancelled()
             } else {

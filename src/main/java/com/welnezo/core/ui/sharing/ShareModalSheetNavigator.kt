@@ -131,7 +131,7 @@ class ShareModalSheetNavigator @Inject constructor(
                 intent.type = "text/plain"
                 // Pinning the package sends straight to the chosen app with no system chooser.
                 intent.setPackage(itemEntity.packageName)
-                activity.startActivityForResult(intent, 1986)
+                activity.startActivityForResult(intent, ShareIntentHandler.SHARE_TRACKING_CODE)
                 dismiss.invoke()
             }
 
