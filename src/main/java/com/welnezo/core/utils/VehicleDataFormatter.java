@@ -146,7 +146,7 @@ public class VehicleDataFormatter {
         Preconditions.checkArgument(!Strings.isNullOrEmpty(mileage));
         try {
             final int mileageInt = Integer.parseInt(mileage);
-            final String mileageFormatted = ((NumberFormat) numberFormats.get()).format(mileageInt);
+            final String mileageFormatted = numberFormats.get().format(mileageInt);
             return mileageFormatted + " " + translations.getTranslation(ConstantsTranslationKeys.VEHICLE_MILEAGE_UNIT);
         } catch (final NumberFormatException ex) {
             return "-";
@@ -158,12 +158,12 @@ public class VehicleDataFormatter {
      * 12500 becomes "12.500 " plus the unit in a locale that groups with dots.
      */
     public String formatMileage(final int mileage) {
-        final String mileageFormatted = ((NumberFormat) numberFormats.get()).format(mileage);
+        final String mileageFormatted = numberFormats.get().format(mileage);
         return mileageFormatted + " " + translations.getTranslation(ConstantsTranslationKeys.VEHICLE_MILEAGE_UNIT);
     }
 
     public String formatWeight(final int kerbweight) {
-        final String weightFormatted = ((NumberFormat) numberFormats.get()).format(kerbweight);
+        final String weightFormatted = numberFormats.get().format(kerbweight);
         return weightFormatted + " " + translations.getTranslation(ConstantsTranslationKeys.DETAILLABELKERBWEIGHTUNIT_LABEL);
     }
 
@@ -174,7 +174,7 @@ public class VehicleDataFormatter {
     public String formatCapacity(final int capacity) {
         final String unitLabel = translations.getTranslation(ConstantsTranslationKeys.VEHICLE_CAPACITY_UNIT);
         if (capacity > 0 && !unitLabel.isEmpty()) {
-            return ((NumberFormat) numberFormats.get()).format(capacity) + " " + unitLabel;
+            return numberFormats.get().format(capacity) + " " + unitLabel;
         }
         return "-";
     }
@@ -227,7 +227,7 @@ public class VehicleDataFormatter {
     public Date getDateFromFormattedString(final String date, final String format) {
         try {
             final ThreadLocal<SimpleDateFormat> formatterThreadLocal = ThreadLocal.withInitial(() -> new SimpleDateFormat(format, Locale.getDefault()));
-            final SimpleDateFormat serverRequestDateFormat = (SimpleDateFormat) formatterThreadLocal.get();
+            final SimpleDateFormat serverRequestDateFormat = formatterThreadLocal.get();
             return serverRequestDateFormat.parse(date);
         } catch (final ParseException e) {
             return new Date(System.currentTimeMillis());
@@ -240,7 +240,7 @@ public class VehicleDataFormatter {
      */
     public String getStringFromDate(final Date date, final String format) {
         final ThreadLocal<SimpleDateFormat> formatterThreadLocal = ThreadLocal.withInitial(() -> new SimpleDateFormat(format, Locale.getDefault()));
-        final SimpleDateFormat serverRequestDateFormat = (SimpleDateFormat) formatterThreadLocal.get();
+        final SimpleDateFormat serverRequestDateFormat = formatterThreadLocal.get();
         return serverRequestDateFormat.format(date);
     }
 
@@ -340,7 +340,7 @@ public class VehicleDataFormatter {
             return result;
         }
         try {
-            result = ((NumberFormat) numberFormats.get()).format(Integer.parseInt(value));
+            result = numberFormats.get().format(Integer.parseInt(value));
         } catch (NumberFormatException e) {
             result = Strings.isNullOrEmpty(result) ? value : result;
             return !(unit == null || unit.isEmpty()) ? result + " " + unit : result;
@@ -434,7 +434,7 @@ public class VehicleDataFormatter {
             final double val = Double.parseDouble(price);
             boolean isWholeNumber = (val == Math.floor(val)); // Price is a whole number
             final DecimalFormat format = isWholeNumber ? null : new DecimalFormat("###,###,###,##0.00");
-            final NumberFormat intFormat = isWholeNumber ? ((NumberFormat) numberFormats.get()) : null;
+            final NumberFormat intFormat = isWholeNumber ? numberFormats.get() : null;
 
             // The (int) cast saturates, so whole values beyond the int range print as
             // Integer.MAX_VALUE.
@@ -460,7 +460,7 @@ public class VehicleDataFormatter {
             final double val = Double.parseDouble(price);
             boolean isWholeNumber = (val == Math.floor(val)); // Price is a whole number
             final DecimalFormat format = isWholeNumber ? null : new DecimalFormat("###,###,###,##0.00");
-            final NumberFormat intFormat = isWholeNumber ? ((NumberFormat) numberFormats.get()) : null;
+            final NumberFormat intFormat = isWholeNumber ? numberFormats.get() : null;
 
             final String formattedVal =
                 isWholeNumber ? " " + intFormat.format(((int) val)) : " " + format.format(Double.parseDouble(price));

@@ -208,7 +208,7 @@ public class SelectedSearchParameters implements Parcelable {
         VehicleSearchParameter newBrand = selectedSearchParameters.getParameterForKey(SelectedSearchParametersExtensionsKt.brandsParameterKeyFromServiceType(this.serviceType));
         if (newBrand != null) {
             if (!selectedSearchParameters.getOptionsForParameter(newBrand).isEmpty()) {
-                selected = (VehicleSearchParameterOption) selectedSearchParameters.getOptionsForParameter(newBrand).get(0);
+                selected = selectedSearchParameters.getOptionsForParameter(newBrand).get(0);
             } else {
                 selected = null;
             }
@@ -263,7 +263,7 @@ public class SelectedSearchParameters implements Parcelable {
                     this.optionsByParameter.remove(modelVariantToAddParameter, option);
                 }
                 if (arrayListMultimap.get(modelVariantToAddParameter).size() > 0) {
-                    ((VehicleSearchParameterOption) arrayListMultimap.get(modelVariantToAddParameter).get(0)).setParentId(brand.getId());
+                    arrayListMultimap.get(modelVariantToAddParameter).get(0).setParentId(brand.getId());
                     this.optionsByParameter.putAll(modelVariantToAddParameter, optionsForModelVariantToAdd);
                 }
             }
@@ -595,7 +595,7 @@ public class SelectedSearchParameters implements Parcelable {
         int count = 0;
         for (int i = 0; i < 3; i++) {
             VehicleSearchParameter modelVariantParameter = getVersionParameter(i);
-            if (!this.optionsByParameter.get(modelVariantParameter).isEmpty() && !((VehicleSearchParameterOption) this.optionsByParameter.get(modelVariantParameter).get(0)).getValue().isEmpty()) {
+            if (!this.optionsByParameter.get(modelVariantParameter).isEmpty() && !this.optionsByParameter.get(modelVariantParameter).get(0).getValue().isEmpty()) {
                 count++;
             }
         }
@@ -670,10 +670,10 @@ public class SelectedSearchParameters implements Parcelable {
      * removed.
      */
     public void replaceSingleOption(SelectedSearchParameters search, String value) {
-        VehicleSearchParameter parameter = (VehicleSearchParameter) search.getParameters().get(0);
+        VehicleSearchParameter parameter = search.getParameters().get(0);
         this.parametersByKey.put(parameter.getKey(), parameter);
         if (search.optionsByParameter.size() > 0) {
-            this.optionsByParameter.get(parameter).add((VehicleSearchParameterOption) search.optionsByParameter.get(parameter).get(0));
+            this.optionsByParameter.get(parameter).add(search.optionsByParameter.get(parameter).get(0));
         } else {
             VehicleSearchParameterOption optionToBeRemoved = null;
             for (VehicleSearchParameterOption vehicleSearchParameterOption : this.optionsByParameter.get(parameter)) {
@@ -724,7 +724,7 @@ public class SelectedSearchParameters implements Parcelable {
         parcel.writeInt(this.horsePowerSelected ? 1 : 0);
         parcel.writeString(this.serviceType.getTypeString());
         for (Map.Entry<String, VehicleSearchParameter> parameter : map.entrySet()) {
-            VehicleSearchParameter vehicleSearchParameter = (VehicleSearchParameter) parameter.getValue();
+            VehicleSearchParameter vehicleSearchParameter = parameter.getValue();
             parcel.writeParcelable(vehicleSearchParameter, flags);
             // The Parcel constructor reads the option count before the options themselves.
             Iterator iterator = androidx.navigation.a_2.r(parcel, this.optionsByParameter.get(vehicleSearchParameter));

@@ -16,7 +16,7 @@ public abstract class NetworkJsonResultHandler<A> implements NetworkResultHandle
         // NetworkHandlerException, so callers never see JSONException.
         Preconditions.checkNotNull(str);
         try {
-            return (A) handleResult(new JSONObject(str));
+            return handleResult(new JSONObject(str));
         } catch (JSONException e) {
             throw new NetworkHandlerException(e);
         }

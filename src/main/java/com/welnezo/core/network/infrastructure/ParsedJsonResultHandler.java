@@ -23,7 +23,7 @@ public final class ParsedJsonResultHandler<A> extends NetworkJsonResultHandler<A
     @Override // com.welnezo.core.network.infrastructure.NetworkJsonResultHandler
     public A handleResult(JSONObject jSONObject) throws NetworkHandlerException, GenericParserException {
         try {
-            return (A) this.parser.parse(jSONObject);
+            return this.parser.parse(jSONObject);
         } catch (JSONException e) {
             throw new NetworkHandlerException(e);
         }

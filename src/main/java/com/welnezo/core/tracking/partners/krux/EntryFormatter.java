@@ -13,6 +13,6 @@ final class EntryFormatter implements Function1<Pair<String, ?>, CharSequence> {
     public CharSequence invoke(Pair<String, ?> entry) {
         // The key is cast to String; the value is concatenated through its own toString, so null
         // shows as "null".
-        return (String) entry.component1() + ": " + entry.component2();
+        return entry.component1() + ": " + entry.component2();
     }
 }
