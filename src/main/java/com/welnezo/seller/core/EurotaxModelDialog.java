@@ -78,7 +78,7 @@ public class EurotaxModelDialog extends AbstractAs24DialogFragment implements Vi
       this.mHeaderLabel.setText(this.mAs24Translations.getTranslation(arguments.getInt(ARG_TITLE_KEY, 0)));
       this.serviceType = (ServiceType)arguments.getSerializable(ARG_SERVICE_TYPE);
       this.initialValue = arguments.getString(ARG_INITIAL_VALUE);
-      VehicleSearchParameterOption brandOption = (VehicleSearchParameterOption)this.mVehicleSearchParameterManager.getOptionsForOptionKeys(ImmutableList.of(this.brand)).get(this.brand);
+      VehicleSearchParameterOption brandOption = this.mVehicleSearchParameterManager.getOptionsForOptionKeys(ImmutableList.of(this.brand)).get(this.brand);
       TreeTraverser<VehicleSearchParameterOption> modelAndModelLines = this.mVehicleSearchParameterManager.getModelAndModelLinesForBrand(brandOption, this.serviceType);
       // A pre-order traversal starts with the brand itself, so skip(1) drops it. The remaining
       // list holds each model directly followed by its model lines.

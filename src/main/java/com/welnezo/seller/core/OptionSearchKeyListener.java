@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption;
 
-import java.util.ArrayList;
-
 public final class OptionSearchKeyListener implements View.OnKeyListener {
 
     public final EurotaxBrandDialog dialog;
@@ -23,7 +21,7 @@ public final class OptionSearchKeyListener implements View.OnKeyListener {
             // Takes the first option in list order whose label starts with the typed text,
             // ignoring case. For example, "au" selects "Audi". Empty text matches the first
             // option.
-            for (VehicleSearchParameterOption option : (ArrayList<VehicleSearchParameterOption>) dialog.options) {
+            for (VehicleSearchParameterOption option : dialog.options) {
                 String optionName = option.getLabel();
                 // Labels shorter than the text are skipped, so substring never runs past the
                 // label's end.

@@ -5,8 +5,6 @@ import android.view.View;
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption;
 import com.google.common.base.Preconditions;
 
-import java.util.ArrayList;
-
 public final class OptionTagClickListener implements View.OnClickListener {
 
     public final EurotaxBrandDialog dialog;
@@ -24,7 +22,7 @@ public final class OptionTagClickListener implements View.OnClickListener {
         Preconditions.checkNotNull(searchValue);
         // Matching is on the option value, not its label, and the first exact match wins.
         if (searchValue.length() > 0) {
-            for (VehicleSearchParameterOption option : (ArrayList<VehicleSearchParameterOption>) dialog.options) {
+            for (VehicleSearchParameterOption option : dialog.options) {
                 if (searchValue.equals(option.getValue())) {
                     dialog.selectBrand(option);
                     return;
