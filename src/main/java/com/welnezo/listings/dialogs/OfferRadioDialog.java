@@ -105,7 +105,7 @@ public class OfferRadioDialog extends AbstractListingsDialog implements View.OnC
         SelectedSearchParameters selectedSearchParameters = getSelectedParams();
         serviceType = selectedSearchParameters.getServiceType();
         // Only the first selected parameter is used, and its key picks the option list.
-        searchParameter = (VehicleSearchParameter) selectedSearchParameters.getParameters().first().get();
+        searchParameter = selectedSearchParameters.getParameters().first().get();
         options = loadOptions().get(searchParameter.getKey());
 
     }

@@ -41,7 +41,7 @@ public class InsertionListServiceImpl extends BaseService implements InsertionLi
         map.put("export_third_party_listings", "true");
 
         //Build the request
-        return (List<BaseVehicle>) newHttpRequest(API_URL, true).setParameters(map)
+        return newHttpRequest(API_URL, true).setParameters(map)
                 .setJsonParser(new InsertionListParser())
                 .setAcceptedHttpStatusCodes(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_BAD_REQUEST).get();
     }

@@ -21,12 +21,12 @@ public final class InsertionEditDelegateBooleanSetter implements Function1<Boole
         switch (this.id) {
             case 0:
                 InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate = this.delegate;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = obj.booleanValue();
                 insertionEditFragmentViewDelegate.setAreDetailsExpanded(booleanValue);
                 return Unit.INSTANCE;
             default:
                 InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate2 = this.delegate;
-                insertionEditFragmentViewDelegate2.setEquipmentsExpanded(((Boolean) obj).booleanValue());
+                insertionEditFragmentViewDelegate2.setEquipmentsExpanded(obj.booleanValue());
                 return Unit.INSTANCE;
         }
     }

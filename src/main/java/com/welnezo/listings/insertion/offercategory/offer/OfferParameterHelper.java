@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.welnezo.core.business.searchparameters.SelectedSearchParameters;
 import com.welnezo.core.business.searchparameters.VehicleSearchParameter;
@@ -332,7 +331,7 @@ public class OfferParameterHelper extends AbstractOfferParameterHelper implement
 
             renderedLabel = searchParameter.getSublabelWithUnit(mTranslations, optionsForParams, element, formatter);
 
-            ((TextView) mParameterSubLabels.get(searchParameter).get(0)).setText(renderedLabel);
+            mParameterSubLabels.get(searchParameter).get(0).setText(renderedLabel);
 
             String fuelTypeId = item.getVehicleInsertionData().getFuelTypeId().getValue();
             // Visibility is recomputed for every parameter view, not only this one, and only when
