@@ -3,7 +3,6 @@ package com.welnezo.types;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.welnezo.core.network.ImageUri;
 import com.welnezo.persistency.sharedpreferences.PreferencesHelperForConfigObject;
 import com.welnezo.types.dto.VehicleDetailTrackingItem;
 import com.welnezo.types.vehicle.VehicleDetailItem;
@@ -93,7 +92,7 @@ public class DetailPageButtonContent implements Parcelable {
 		template = template.replaceAll("\\{POWER\\}", String.valueOf(vehicle.getPower()));
 		// IMAGEURL is filled only when images exist; otherwise the placeholder is left as it is.
 		if (vehicle.getImages().size() > 0) {
-			String imageUri = ((ImageUri) vehicle.getImages().get(0)).getImageUrl();
+			String imageUri = vehicle.getImages().get(0).getImageUrl();
 			template = template.replaceAll("\\{IMAGEURL\\}", URLEncoder.encode(imageUri));
 		}
 
