@@ -354,7 +354,7 @@ public class D360Tracker implements Tracker {
         // Body ids are mapped only when a body type is set as well. A missing bodyID adds nothing.
         if (additionalParameters.getExtraParameters().get("search_bodyType") != null) {
             if (additionalParameters.getExtraParameters().get("search_bodyID") != null) {
-                putIfNotEmpty(params, "bodytype", mapBodyIds((String) additionalParameters.getExtraParameters().get("search_bodyID")));
+                putIfNotEmpty(params, "bodytype", mapBodyIds(additionalParameters.getExtraParameters().get("search_bodyID")));
             }
         }
 
@@ -367,7 +367,7 @@ public class D360Tracker implements Tracker {
         if (additionalParameters.getExtraParameters().containsKey(searchMakeKey)) {
             // The cast assumes the extra value is a String. Any other type throws
             // ClassCastException, which sendTracking reports.
-            putIfNotEmpty(params, jsonMakeKey, (String) additionalParameters.getExtraParameters().get(searchMakeKey));
+            putIfNotEmpty(params, jsonMakeKey, additionalParameters.getExtraParameters().get(searchMakeKey));
         }
     }
 
