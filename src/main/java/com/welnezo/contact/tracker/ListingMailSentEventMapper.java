@@ -56,7 +56,7 @@ public final class ListingMailSentEventMapper implements Function1<ListingTracki
     public final TrackingEvent invoke(ListingTrackingData obj) {
         // The argument must be ListingTrackingData; anything else fails here with a
         // ClassCastException.
-        ListingTrackingData listingTrackingData = (ListingTrackingData) obj;
+        ListingTrackingData listingTrackingData = obj;
         ContactFormTrackerImpl.Companion companion = ContactFormTrackerImpl.Companion;
         ContactFormTrackerImpl contactFormTrackerImpl = this.tracker;
         // The buyer lead and the lead conversion are recorded before any event is built, so they
