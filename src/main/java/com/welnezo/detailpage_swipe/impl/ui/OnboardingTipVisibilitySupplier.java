@@ -25,10 +25,10 @@ public final class OnboardingTipVisibilitySupplier implements Function0 {
                 VehicleDetailPageSwipeViewModel.Companion companion = VehicleDetailPageSwipeViewModel.Companion;
                 // The view state's current value must be a non-null State. Otherwise the cast or
                 // the getter call throws.
-                return ((State) vehicleDetailPageSwipeViewModel.getViewState().getValue()).getOnboardingTipVisibility();
+                return vehicleDetailPageSwipeViewModel.getViewState().getValue().getOnboardingTipVisibility();
             default:
                 VehicleDetailPageSwipeViewModel.Companion companion2 = VehicleDetailPageSwipeViewModel.Companion;
-                return ((State) vehicleDetailPageSwipeViewModel.getViewState().getValue()).getOnboardingTipVisibility();
+                return vehicleDetailPageSwipeViewModel.getViewState().getValue().getOnboardingTipVisibility();
         }
     }
 }
