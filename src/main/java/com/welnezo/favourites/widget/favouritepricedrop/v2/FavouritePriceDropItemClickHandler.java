@@ -27,19 +27,19 @@ public final class FavouritePriceDropItemClickHandler implements Function1<Favou
         // to it instead of failing.
         switch (kind) {
             case 0: {
-                final FavouriteItem it = (FavouriteItem) p1;
+                final FavouriteItem it = p1;
                 model.goToEmail(it);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                final FavouriteItem it = (FavouriteItem) p1;
+                final FavouriteItem it = p1;
                 model.goToCallDialog(it);
                 return Unit.INSTANCE;
             }
 
             default: {
-                final FavouriteItem it = (FavouriteItem) p1;
+                final FavouriteItem it = p1;
                 model.goToVehicleDetail(it);
                 return Unit.INSTANCE;
             }
