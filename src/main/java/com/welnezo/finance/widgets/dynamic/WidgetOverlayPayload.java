@@ -86,7 +86,7 @@ public final class WidgetOverlayPayload implements Parcelable {
             Intrinsics.checkNotNullParameter(in, "in");
             return new WidgetOverlayPayload(
                     (ContactDataWrapper) ContactDataWrapper.CREATOR.createFromParcel(in),
-                    (DynamicWidgetData) DynamicWidgetData.CREATOR.createFromParcel(in)
+                    DynamicWidgetData.CREATOR.createFromParcel(in)
             );
         }
 
