@@ -19,16 +19,16 @@ public final class SmsFieldChangeHandler implements Function1 {
         // value first, so observers can briefly see a new value with a stale error.
         switch (i) {
             case 0:
-                smsLeadInputState.getNameError().setValue(!(Boolean) smsLeadValidation.isValidName().invoke(it));
+                smsLeadInputState.getNameError().setValue(!smsLeadValidation.isValidName().invoke(it));
                 smsLeadInputState.getName().setValue(it);
                 return Unit.INSTANCE;
             case 1:
-                smsLeadInputState.getPhoneError().setValue(!(Boolean) smsLeadValidation.isValidPhone().invoke(it));
+                smsLeadInputState.getPhoneError().setValue(!smsLeadValidation.isValidPhone().invoke(it));
                 smsLeadInputState.getPhone().setValue(it);
                 return Unit.INSTANCE;
             default:
                 smsLeadInputState.getMessage().setValue(it);
-                smsLeadInputState.getMessageError().setValue(!(Boolean) smsLeadValidation.isValidMessage().invoke(it));
+                smsLeadInputState.getMessageError().setValue(!smsLeadValidation.isValidMessage().invoke(it));
                 return Unit.INSTANCE;
         }
     }
