@@ -29,7 +29,7 @@ public final class SectionDetailsBottomSheetFunction implements Function1<Fragme
     @Override
     public final DialogFragment invoke(Fragment o) {
         // This throws ClassCastException if the argument is not a Fragment.
-        Fragment fragment = (Fragment) o;
+        Fragment fragment = o;
         DialogBuilder.Companion companion = DialogBuilder.Companion;
         // A new view is created on every call, so two dialogs never share a view.
         SectionDetailsWithDividerBottomSheetView dialogView = new SectionDetailsWithDividerBottomSheetView();
