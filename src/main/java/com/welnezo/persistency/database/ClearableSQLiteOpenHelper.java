@@ -33,7 +33,7 @@ public abstract class ClearableSQLiteOpenHelper extends SQLiteOpenHelper {
         if (db != null) {
             Cursor cursor;
             if (db instanceof SQLiteDatabase) {
-                cursor = com.newrelic.agent.android.instrumentation.SQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "SELECT name FROM sqlite_master WHERE type='table'", null);
+                cursor = com.newrelic.agent.android.instrumentation.SQLiteInstrumentation.rawQuery(db, "SELECT name FROM sqlite_master WHERE type='table'", null);
             } else {
                 cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
             }
@@ -49,7 +49,7 @@ public abstract class ClearableSQLiteOpenHelper extends SQLiteOpenHelper {
                     // spaces or reserved words.
                     final String sql = "DELETE FROM '" + tableName + "'";
                     if (db instanceof SQLiteDatabase) {
-                        com.newrelic.agent.android.instrumentation.SQLiteInstrumentation.execSQL((SQLiteDatabase) db, sql);
+                        com.newrelic.agent.android.instrumentation.SQLiteInstrumentation.execSQL(db, sql);
                     } else {
                         db.execSQL(sql);
                     }

@@ -192,7 +192,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 							null, // having
 							null); // orderBy (ascending by default)
 				} else {
-					tempCursor = SQLiteInstrumentation.query((SQLiteDatabase) tempDatabase, "vehicle_search_parameter",
+					tempCursor = SQLiteInstrumentation.query(tempDatabase, "vehicle_search_parameter",
 							projection, whereClause, whereArgs, null, null, null);
 				}
 
@@ -310,7 +310,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 			if (!(tempDatabase instanceof SQLiteDatabase)) {
 				tempCursor = tempDatabase.rawQuery(query, queryArgs);
 			} else {
-				tempCursor = SQLiteInstrumentation.rawQuery((SQLiteDatabase) tempDatabase,
+				tempCursor = SQLiteInstrumentation.rawQuery(tempDatabase,
 						query, queryArgs);
 			}
 
@@ -479,7 +479,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 						null, // having
 						null); // orderBy (ascending by default)
 			} else {
-				tempCursor = SQLiteInstrumentation.query((SQLiteDatabase) database, "vehicle_search_parameter",
+				tempCursor = SQLiteInstrumentation.query(database, "vehicle_search_parameter",
 						projection, whereClause, whereArgs, null, null, null);
 			}
 
@@ -552,7 +552,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 				if (!(tempDatabase instanceof SQLiteDatabase)) {
 					tempCursor = tempDatabase.rawQuery(query, queryArgs);
 				} else {
-					tempCursor = SQLiteInstrumentation.rawQuery((SQLiteDatabase) tempDatabase,
+					tempCursor = SQLiteInstrumentation.rawQuery(tempDatabase,
 							query, queryArgs);
 				}
 
@@ -631,7 +631,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 				if (!(tempDatabase instanceof SQLiteDatabase)) {
 					tempCursor = tempDatabase.rawQuery(query, queryArgs);
 				} else {
-					tempCursor = SQLiteInstrumentation.rawQuery((SQLiteDatabase) tempDatabase,
+					tempCursor = SQLiteInstrumentation.rawQuery(tempDatabase,
 							query, queryArgs);
 				}
 
@@ -895,7 +895,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 			// table holds exactly the given set afterwards.
 			store.delete("vehicle_search_parameter_option_dependencies", null, null);
 		} else {
-			SQLiteInstrumentation.delete((SQLiteDatabase) store,
+			SQLiteInstrumentation.delete(store,
 					"vehicle_search_parameter_option_dependencies", null, null);
 		}
 
@@ -997,7 +997,7 @@ public class VehicleSearchParameterDaoImpl implements VehicleSearchParameterDao 
 						null // orderBy (ascending by default)
 						);
 			} else {
-				tempCursor = SQLiteInstrumentation.query((SQLiteDatabase) database, table, tempColumns,
+				tempCursor = SQLiteInstrumentation.query(database, table, tempColumns,
 						tempSelection, tempSelectionArgs, null, null, null);
 			}
 
