@@ -63,7 +63,7 @@ public final class SplashMarketplaceContent implements Function2<Composer, Integ
 					VmInjectionFactory<MarketplaceViewModel> factory = activity.marketplaceViewModelFactory;
 					int factoryStable = VmInjectionFactory.$stable;
 					int modelStable = MarketplaceViewModel.$stable;
-					MarketplaceViewModel model = (MarketplaceViewModel) ViewModelKt.viewModel(modelClass, null, null,
+					MarketplaceViewModel model = ViewModelKt.viewModel(modelClass, null, null,
 							factory, null, composer, (factoryStable | modelStable) << 9, 22);
 					boolean changedInstance = composer.changedInstance(activity);
 					Object onFinish = composer.rememberedValue();
