@@ -21,12 +21,12 @@ public final class ViewModelStateLambda implements Function0 {
       case 0:
         // Id 0 carries both the estimate call-to-action state and the guid. The other targets
         // carry only the guid.
-        return new OneFunnelContract.Effect.Navigation.ToDirectSalesScreen(((OneFunnelContract.State) oneFunnelViewModel.getViewState().getValue()).getEstimateCallToActionState(), ((OneFunnelContract.State) oneFunnelViewModel.getViewState().getValue()).getGuid());
+        return new OneFunnelContract.Effect.Navigation.ToDirectSalesScreen(oneFunnelViewModel.getViewState().getValue().getEstimateCallToActionState(), oneFunnelViewModel.getViewState().getValue().getGuid());
       case 1:
-        return new OneFunnelContract.Effect.Navigation.ToInsertionsListScreen(((OneFunnelContract.State) oneFunnelViewModel.getViewState().getValue()).getGuid());
+        return new OneFunnelContract.Effect.Navigation.ToInsertionsListScreen(oneFunnelViewModel.getViewState().getValue().getGuid());
       // Covers id 2 and any unmatched value, so an unknown id navigates to the edit screen.
       default:
-        return new OneFunnelContract.Effect.Navigation.ToEditInsertionScreen(((OneFunnelContract.State) oneFunnelViewModel.getViewState().getValue()).getGuid());
+        return new OneFunnelContract.Effect.Navigation.ToEditInsertionScreen(oneFunnelViewModel.getViewState().getValue().getGuid());
     }
   }
 }
