@@ -1,6 +1,5 @@
 package com.welnezo.search.usecase.location;
 
-import com.welnezo.core.business.search.Search;
 import com.welnezo.filterui.TypeAwareKt;
 import com.welnezo.search.ui.screens.location.LocationComponentKeys;
 
@@ -28,11 +27,11 @@ public final class ZipOrRadiusKeyProvider implements Function0 {
         // the returned key follows later changes to it.
         switch (kind) {
             case 0:
-                return (String) TypeAwareKt.applyTo(LocationComponentKeys.ZipKeys.INSTANCE.getKeys(),
-                        ((Search) placeOrZipUseCaseImpl.searchStateUseCase.getSearchState().getValue()).getServiceType());
+                return TypeAwareKt.applyTo(LocationComponentKeys.ZipKeys.INSTANCE.getKeys(),
+                        placeOrZipUseCaseImpl.searchStateUseCase.getSearchState().getValue().getServiceType());
             default:
-                return (String) TypeAwareKt.applyTo(LocationComponentKeys.RadiusKeys.INSTANCE.getKeys(),
-                        ((Search) placeOrZipUseCaseImpl.searchStateUseCase.getSearchState().getValue()).getServiceType());
+                return TypeAwareKt.applyTo(LocationComponentKeys.RadiusKeys.INSTANCE.getKeys(),
+                        placeOrZipUseCaseImpl.searchStateUseCase.getSearchState().getValue().getServiceType());
         }
     }
 }

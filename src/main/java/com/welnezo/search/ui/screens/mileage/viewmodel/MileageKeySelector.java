@@ -28,10 +28,10 @@ public final class MileageKeySelector implements Function0 {
             case 0:
                 // The service type is read on every invoke rather than captured at construction.
                 // The String cast throws ClassCastException if applyTo returns any other type.
-                return (String) TypeAwareKt.applyTo(MileageComponentKeys.MileageKeysFrom.INSTANCE.getKeys(),
+                return TypeAwareKt.applyTo(MileageComponentKeys.MileageKeysFrom.INSTANCE.getKeys(),
                         viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return (String) TypeAwareKt.applyTo(MileageComponentKeys.MileageKeysTo.INSTANCE.getKeys(),
+                return TypeAwareKt.applyTo(MileageComponentKeys.MileageKeysTo.INSTANCE.getKeys(),
                         viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }

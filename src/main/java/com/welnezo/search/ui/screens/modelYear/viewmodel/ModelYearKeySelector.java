@@ -28,10 +28,10 @@ public final class ModelYearKeySelector implements Function0 {
             case 0:
                 // The service type is fetched on every invoke, so the key reflects the state at
                 // call time. The String cast fails with ClassCastException on any other result.
-                return (String) TypeAwareKt.applyTo(ModelYearFilterComponentKeys.ModelYearFromKey.INSTANCE.getKeys(),
+                return TypeAwareKt.applyTo(ModelYearFilterComponentKeys.ModelYearFromKey.INSTANCE.getKeys(),
                         viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return (String) TypeAwareKt.applyTo(ModelYearFilterComponentKeys.ModelYearToKey.INSTANCE.getKeys(),
+                return TypeAwareKt.applyTo(ModelYearFilterComponentKeys.ModelYearToKey.INSTANCE.getKeys(),
                         viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }

@@ -27,11 +27,11 @@ public final class PowerFilterKeysSupplier implements Function0 {
             case 0:
                 // applyTo picks the key for the service type read from the use case provider. The
                 // String cast fails if the resolved key is not a String.
-                return (String) TypeAwareKt.applyTo(PowerFilterComponentKeys.PowerFromKeys.INSTANCE.getKeys(),
+                return TypeAwareKt.applyTo(PowerFilterComponentKeys.PowerFromKeys.INSTANCE.getKeys(),
                         this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Every kind other than 0 yields the "to" key.
             default:
-                return (String) TypeAwareKt.applyTo(PowerFilterComponentKeys.PowerToKeys.INSTANCE.getKeys(),
+                return TypeAwareKt.applyTo(PowerFilterComponentKeys.PowerToKeys.INSTANCE.getKeys(),
                         this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }

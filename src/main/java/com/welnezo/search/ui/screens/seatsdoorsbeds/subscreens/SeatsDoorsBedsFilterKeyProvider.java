@@ -36,17 +36,17 @@ public final class SeatsDoorsBedsFilterKeyProvider implements Function0 {
                 seatsDoorsBedsFilterViewModel.setEvent(SeatsDoorsBedsFilterScreenContract.Event.BottomSheetDismissed.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.SeatsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.SeatsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 2:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.SeatsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.SeatsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 3:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 4:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 5:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 6:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Bed type keys are resolved through their own applyTo and are not cast, unlike the
             // range keys above.
             default:

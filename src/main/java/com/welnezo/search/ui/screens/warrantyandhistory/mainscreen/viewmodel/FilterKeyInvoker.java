@@ -31,11 +31,11 @@ public final class FilterKeyInvoker implements Function0 {
             // The first three kinds pass a key set through TypeAwareKt.applyTo and cast the result
             // to String. A result of another type throws ClassCastException here.
             case 0:
-                return (String) TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.NumberOfOwnersFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.NumberOfOwnersFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 1:
-                return (String) TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.AccidentVehicleFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.AccidentVehicleFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 2:
-                return (String) TypeAwareKt.applyTo(ConditionFilterScreenComponentKeys.ConditionFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(ConditionFilterScreenComponentKeys.ConditionFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // From here on each key object applies the service type itself, and its result is
             // returned without a cast.
             case 3:

@@ -27,7 +27,7 @@ public final class ExteriorColorKeyProvider implements Function0 {
     // therefore follows a service type change instead of staying fixed at construction.
     switch ($type) {
       case 0:
-        return (String) TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.ExteriorColorKeys.INSTANCE.getKeys(), viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+        return TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.ExteriorColorKeys.INSTANCE.getKeys(), viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
       default:
         return ColorUpholsteryFilterComponentKeys.MetallicColorKeys.INSTANCE.applyTo(viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
     }
