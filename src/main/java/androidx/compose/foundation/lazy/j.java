@@ -67,7 +67,7 @@ public final class j implements Function0 {
                 // The scope object is created first, then passed to the lambda from the state, and
                 // only afterwards returned. Whatever the lambda does to it is therefore visible to
                 // the caller.
-                androidx.compose.material3.v appBarScopeDelegate = new androidx.compose.material3.v(new AppBarScopeImpl());
+                androidx.compose.material3.AppBarScopeDelegate appBarScopeDelegate = new androidx.compose.material3.AppBarScopeDelegate(new AppBarScopeImpl());
                 ((Function1) this.b.getValue()).invoke(appBarScopeDelegate);
                 return appBarScopeDelegate;
             case 9:

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ho
+import androidx.compose.material3.FlagResetLambda
 import androidx.compose.material3.qa
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -205,7 +205,7 @@ internal class CompanionSearchDefaultAskContentLambda(
                     )
                 },
                 onCollapse = remember(animatedContentFn.isExpanded) {
-                    ho(animatedContentFn.isExpanded, animatedContentFn.focusRequested, 1)
+                    FlagResetLambda(animatedContentFn.isExpanded, animatedContentFn.focusRequested, 1)
                 },
                 isSending = animatedContentFn.state.isSending,
                 canSubmit = animatedContentFn.state.canStopGeneration,

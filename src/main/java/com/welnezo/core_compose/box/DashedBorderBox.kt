@@ -4,7 +4,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.q6
+import androidx.compose.material3.DashedBorderOutlineFunction1
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,7 +24,7 @@ fun DashedBorderBox(
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // Keyed on color and padding, so the draw lambda is rebuilt only when one of them changes
         // and not on every recomposition.
-        val drawScope : DrawScope.() -> Unit = remember(color, padding) {q6(color, padding)}
+        val drawScope : DrawScope.() -> Unit = remember(color, padding) {DashedBorderOutlineFunction1(color, padding)}
         // matchParentSize takes the Box's size without adding to it, so the content alone sets the
         // size. The Canvas is emitted first, so the content is drawn above it.
         Canvas(modifier = Modifier.matchParentSize().padding(padding), onDraw = drawScope)

@@ -1,7 +1,7 @@
 package com.welnezo.detailpage.viewcontainers.cta.tradercanada;
 
 import androidx.compose.animation.t1;
-import androidx.compose.material3.ho;
+import androidx.compose.material3.FlagResetLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -131,7 +131,7 @@ public final class TraderCaCtaComposable implements Function2 {
                             boolean changed = composer.changed(secondary);
                             Object onDismiss = composer.rememberedValue();
                             if (changed || onDismiss == Composer.Companion.getEmpty()) {
-                                onDismiss = new ho(primary, secondary, (byte) 2);
+                                onDismiss = new FlagResetLambda(primary, secondary, (byte) 2);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             AndroidDialog_androidKt.Dialog((Function0) onDismiss,

@@ -8,16 +8,16 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The kind of the shrinker's merged ho that nothing in the build creates and that javac cannot
+ * The kind of the shrinker's merged FlagResetLambda that nothing in the build creates and that javac cannot
  * compile: the tooltip's placement quadrant (0), which reads TooltipKt under the shrinker's short
  * name and calls Offset's unbox-impl by its mangled name.
  */
-public final class hoOtherKinds implements Function0 {
+public final class FlagResetLambdaOtherKinds implements Function0 {
     public final byte a;
     public final MutableState b;
     public final MutableState c;
 
-    public hoOtherKinds(MutableState firstState, MutableState secondState, byte kind) {
+    public FlagResetLambdaOtherKinds(MutableState firstState, MutableState secondState, byte kind) {
         this.a = kind;
         this.b = firstState;
         this.c = secondState;

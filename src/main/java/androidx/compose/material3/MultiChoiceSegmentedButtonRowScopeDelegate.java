@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * Segmented button row scope that forwards every RowScope modifier to the wrapped instance, so
  * alignment and weight inside the row behave as in a plain Row.
  */
-public final class sc implements MultiChoiceSegmentedButtonRowScope, RowScope {
+public final class MultiChoiceSegmentedButtonRowScopeDelegate implements MultiChoiceSegmentedButtonRowScope, RowScope {
     public final RowScopeInstance rowScope;
 
-    public sc(RowScopeInstance rowScopeInstance) {
+    public MultiChoiceSegmentedButtonRowScopeDelegate(RowScopeInstance rowScopeInstance) {
         this.rowScope = rowScopeInstance;
     }
 

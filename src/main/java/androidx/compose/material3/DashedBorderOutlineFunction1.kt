@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
  * The dashed outline that DashedBorderBox draws behind its content: a rounded rectangle stroked in
  * color, as wide as the box's padding, in 10 px dashes and gaps.
  */
-class q6(private val color: Color, private val padding: Dp) : (DrawScope) -> Unit {
+class DashedBorderOutlineFunction1(private val color: Color, private val padding: Dp) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         with(scope) {
             val strokeWidth = padding.toPx()

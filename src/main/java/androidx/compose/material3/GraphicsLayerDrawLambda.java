@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws the held graphics layer into the content draw scope passed in.
  */
-public final class s7 implements Function1 {
+public final class GraphicsLayerDrawLambda implements Function1 {
     public final byte kind;
     public final GraphicsLayer layer;
 
-    public s7(GraphicsLayer graphicsLayer, byte b) {
+    public GraphicsLayerDrawLambda(GraphicsLayer graphicsLayer, byte b) {
         this.kind = b;
         this.layer = graphicsLayer;
     }

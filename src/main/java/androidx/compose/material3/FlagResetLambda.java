@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Small callback with three bodies chosen by kind and acting on the two captured states.
  */
-public final class ho implements Function0 {
+public final class FlagResetLambda implements Function0 {
     // Selects the body: 0 computes the placement quadrant, 1 and 2 reset the two flags. Kind 0
-    // stands in hoOtherKinds (left out).
+    // stands in FlagResetLambdaOtherKinds (left out).
     public final byte a;
     public final MutableState b;
     public final MutableState c;
 
-    public ho(MutableState firstState, MutableState secondState, byte kind) {
+    public FlagResetLambda(MutableState firstState, MutableState secondState, byte kind) {
         this.a = kind;
         this.b = firstState;
         this.c = secondState;

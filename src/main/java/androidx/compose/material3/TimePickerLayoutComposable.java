@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the two time-picker layouts. The caller chooses the variant directly through
  * the constructor.
  */
-public final class gn implements Function2 {
+public final class TimePickerLayoutComposable implements Function2 {
     // 0 restarts the vertical picker, anything else the horizontal one.
     public final byte variant;
     public final AnalogTimePickerState state;
@@ -21,7 +21,7 @@ public final class gn implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public gn(AnalogTimePickerState analogTimePickerState, Modifier modifier, TimePickerColors timePickerColors, boolean z, int i, int i2, byte variant) {
+    public TimePickerLayoutComposable(AnalogTimePickerState analogTimePickerState, Modifier modifier, TimePickerColors timePickerColors, boolean z, int i, int i2, byte variant) {
         this.variant = variant;
         this.state = analogTimePickerState;
         this.modifier = modifier;

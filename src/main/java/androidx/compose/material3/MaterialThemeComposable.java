@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda shared by the two theme composables, which take identical arguments.
  */
-public final class sb implements Function2 {
+public final class MaterialThemeComposable implements Function2 {
     public final byte kind;
     public final ColorScheme colorScheme;
     public final MotionScheme motionScheme;
@@ -19,7 +19,7 @@ public final class sb implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public sb(ColorScheme colorScheme, MotionScheme motionScheme, Shapes shapes, Typography typography, Function2<? super Composer, ? super Integer, Unit> function2, int i, int i2, byte b) {
+    public MaterialThemeComposable(ColorScheme colorScheme, MotionScheme motionScheme, Shapes shapes, Typography typography, Function2<? super Composer, ? super Integer, Unit> function2, int i, int i2, byte b) {
         this.kind = b;
         this.colorScheme = colorScheme;
         this.motionScheme = motionScheme;

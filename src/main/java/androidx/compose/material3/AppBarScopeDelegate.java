@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  * Exposes an AppBarScopeImpl through three scope interfaces. Every method delegates, so items
  * added here show up in getItems and getItemsCount of the same impl.
  */
-public final class v implements AppBarColumnScope, AppBarScope, AppBarItemProvider {
+public final class AppBarScopeDelegate implements AppBarColumnScope, AppBarScope, AppBarItemProvider {
     public final AppBarScopeImpl a;
 
-    public v(AppBarScopeImpl appBarScopeImpl) {
+    public AppBarScopeDelegate(AppBarScopeImpl appBarScopeImpl) {
         this.a = appBarScopeImpl;
     }
 
