@@ -1,6 +1,6 @@
 package com.welnezo.design_system.adapters.design_system;
 
-import androidx.compose.material.k8;
+import androidx.compose.material.LabelTextComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -37,7 +37,7 @@ public final class FloatingSideButtonContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1890019865, intValue, -1, "com.welnezo.design_system.adapters.design_system.As24FloatingSideButton.<anonymous>.<anonymous> (As24FloatingSideButton.kt:76)");
         }
-        ContentWithIconKt.ContentWithIcon_hYmLsZ8(this.iconResId, null, null, 0L, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(915716806, true, new k8(this.label, (byte) 13), composer, 54), composer, 1572864, 62);
+        ContentWithIconKt.ContentWithIcon_hYmLsZ8(this.iconResId, null, null, 0L, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(915716806, true, new LabelTextComposableLambda(this.label, (byte) 13), composer, 54), composer, 1572864, 62);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

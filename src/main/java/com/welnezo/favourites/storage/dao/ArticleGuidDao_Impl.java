@@ -94,7 +94,7 @@ public final class ArticleGuidDao_Impl extends ArticleGuidDao {
 
     @Override
     public void unsetDeletion(final List<String> guids) {
-        StringBuilder builder = androidx.compose.material.icons.filled.b.j("UPDATE article_guids SET deleted_locally = 0 WHERE article_guid IN (");
+        StringBuilder builder = androidx.compose.material.icons.filled.QueryStringBuilder.j("UPDATE article_guids SET deleted_locally = 0 WHERE article_guid IN (");
         // There is one placeholder per guid, bound in list order. An empty list yields "IN ()",
         // which matches no rows.
         StringUtil.appendPlaceholders(builder, guids.size());
@@ -109,7 +109,7 @@ public final class ArticleGuidDao_Impl extends ArticleGuidDao {
 
     @Override
     public int markForDeletion(final List<String> guids) {
-        StringBuilder builder = androidx.compose.material.icons.filled.b.j("UPDATE article_guids SET deleted_locally = 1 WHERE article_guid IN (");
+        StringBuilder builder = androidx.compose.material.icons.filled.QueryStringBuilder.j("UPDATE article_guids SET deleted_locally = 1 WHERE article_guid IN (");
         StringUtil.appendPlaceholders(builder, guids.size());
         // The deleted_locally = 0 guard keeps rows that are already marked out of the returned
         // count. GuidDeletionAction bumps changeCounter only when this count is above zero.
@@ -120,7 +120,7 @@ public final class ArticleGuidDao_Impl extends ArticleGuidDao {
 
     @Override
     public void deleteNotContained(final List<String> guids) {
-        StringBuilder builder = androidx.compose.material.icons.filled.b.j("DELETE FROM article_guids  WHERE article_guid NOT IN (");
+        StringBuilder builder = androidx.compose.material.icons.filled.QueryStringBuilder.j("DELETE FROM article_guids  WHERE article_guid NOT IN (");
         StringUtil.appendPlaceholders(builder, guids.size());
         String sql = builder.append(")").toString();
         // With an empty list the clause reads NOT IN (), which is true for every row, so the table
@@ -130,7 +130,7 @@ public final class ArticleGuidDao_Impl extends ArticleGuidDao {
 
     @Override
     public void deleteAcknowledgedRemovals(final List<String> guids) {
-        StringBuilder builder = androidx.compose.material.icons.filled.b.j("DELETE FROM article_guids WHERE article_guid IN (");
+        StringBuilder builder = androidx.compose.material.icons.filled.QueryStringBuilder.j("DELETE FROM article_guids WHERE article_guid IN (");
         StringUtil.appendPlaceholders(builder, guids.size());
         // Only rows already marked deleted_locally = 1 are removed. Listed guids that are not
         // marked stay.

@@ -56,7 +56,7 @@ public final class ComputedPropertiesDao_Impl implements ComputedPropertiesDao {
 
     @Override
     public Maybe<List<ComputedPropertiesEntity>> getAll(final List<String> guids) {
-        StringBuilder builder = androidx.compose.material.icons.filled.b.j("SELECT * FROM computed_properties WHERE guid in (");
+        StringBuilder builder = androidx.compose.material.icons.filled.QueryStringBuilder.j("SELECT * FROM computed_properties WHERE guid in (");
         // There is one placeholder per guid. An empty list yields "IN ()" and matches no rows.
         StringUtil.appendPlaceholders(builder, guids.size());
         String sql = builder.append(")").toString();

@@ -130,7 +130,7 @@ public final class ListingDataDao_Impl implements ListingDataDao {
    public Maybe<List<ListingDataEntity>> getAll(final List<String> guids) {
       // The IN list is built at call time because its length depends on guids.size(). A prepared
       // SQL statement cannot take a variable number of parameters through a single placeholder.
-      final StringBuilder stringBuilder = androidx.compose.material.icons.filled.b.j("SELECT * FROM favourites WHERE article_guid IN (");
+      final StringBuilder stringBuilder = androidx.compose.material.icons.filled.QueryStringBuilder.j("SELECT * FROM favourites WHERE article_guid IN (");
       final int _inputSize = guids.size();
       // Adds one "?" per guid, separated by commas. For three guids the finished text is "SELECT *
       // FROM favourites WHERE article_guid IN (?,?,?)". For an empty list nothing is added and the

@@ -7,11 +7,11 @@ import kotlinx.coroutines.Job;
 /**
  * Pairs a MutatePriority with a Job, both fixed at construction.
  */
-public final class t4 {
+public final class MutatorPriorityJob {
     public final MutatePriority a;
     public final Job b;
 
-    public t4(MutatePriority mutatePriority, Job job) {
+    public MutatorPriorityJob(MutatePriority mutatePriority, Job job) {
         this.a = mutatePriority;
         this.b = job;
     }

@@ -1,7 +1,7 @@
 package androidx.compose.material.icons.filled;
 
 // The shrinker's outlined helper that Room's generated DAOs call to start a query's text.
-public final class b {
+public final class QueryStringBuilder {
     public static StringBuilder j(String str) {
         StringBuilder sb = new StringBuilder();
         sb.append(str);

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Keeps the hover, focus and press interactions in progress. Start events are added, end events
  * remove their paired start, and other types are ignored.
  */
-public final class s2 implements FlowCollector {
+public final class InteractionListCollector implements FlowCollector {
     public final SnapshotStateList a;
 
-    public s2(SnapshotStateList interactions) {
+    public InteractionListCollector(SnapshotStateList interactions) {
         this.a = interactions;
     }
 

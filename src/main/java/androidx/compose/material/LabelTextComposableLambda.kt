@@ -24,7 +24,7 @@ import com.welnezo.vin_insertion.ui.vehicleinfo.vehiclefound.VehicleFoundLineCom
 /**
  * Holds a label and a kind code; invoke draws the label in the layout chosen by kind.
  */
-class k8(@JvmField val label: String, @JvmField val kind: Byte) {
+class LabelTextComposableLambda(@JvmField val label: String, @JvmField val kind: Byte) {
     @Composable
     operator fun invoke(scope: Any?) {
         when (kind) {

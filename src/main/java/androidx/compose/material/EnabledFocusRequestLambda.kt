@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusRequester
 /**
  * Requests focus on [requester] when [enabled] is set; [kind] tells the two call sites apart.
  */
-class h4(
+class EnabledFocusRequestLambda(
     private val enabled: Boolean,
     private val requester: FocusRequester,
     private val kind: Byte,
