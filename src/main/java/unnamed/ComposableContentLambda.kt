@@ -58,7 +58,7 @@ import androidx.compose.material3.d9
 import androidx.compose.material3.hf
 import androidx.compose.material3.internal.CalendarModel
 import androidx.compose.material3.internal.CalendarMonth
-import androidx.compose.material3.v5
+import androidx.compose.material3.DateRangePickerStateLambda
 import androidx.compose.material3.z3
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -1293,7 +1293,7 @@ class ComposableContentLambda private constructor(
                     val stateChangedAgain = composer.changed(state)
                     var monthHandler = composer.rememberedValue()
                     if (stateChangedAgain || monthHandler === Composer.Companion.getEmpty()) {
-                        monthHandler = v5(state, 0.toByte())
+                        monthHandler = DateRangePickerStateLambda(state, 0.toByte())
                         composer.updateRememberedValue(monthHandler)
                     }
                     DateRangePickerKt.b(

@@ -37,7 +37,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.TooltipState
-import androidx.compose.material3.d1
+import androidx.compose.material3.SheetStateTransitionSuspendLambda
 import androidx.compose.material3.g6
 import androidx.compose.material3.kc
 import androidx.compose.material3.rc
@@ -290,12 +290,12 @@ class f0(
                 // Only an expanded sheet that supports a partially expanded state takes the first
                 // path. There, both coroutines are launched together and nothing waits on them.
                 if (sheetState.currentValue == SheetValue.Expanded && sheetState.hasPartiallyExpandedState) {
-                    coroutineScope.launch(block = d1(sheetState, null, 9))
+                    coroutineScope.launch(block = SheetStateTransitionSuspendLambda(sheetState, null, 9))
                     coroutineScope.launch(block = g6(animatable, null, 2))
                 } else {
                     // The completion handler runs whenever this job ends, including on
                     // cancellation.
-                    coroutineScope.launch(block = d1(sheetState, null, 10))
+                    coroutineScope.launch(block = SheetStateTransitionSuspendLambda(sheetState, null, 10))
                         .invokeOnCompletion(kc(sheetState, function0, 1))
                 }
                 Unit
