@@ -16,7 +16,7 @@ import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextM
 import androidx.compose.foundation.text.contextmenu.internal.q;
 import androidx.compose.material.q6;
 import androidx.compose.material.qa;
-import androidx.compose.material.r6;
+import androidx.compose.material.DecorationBoxTextFieldDecorator;
 import androidx.compose.material.s5;
 import androidx.compose.material3.AppBarMenuState;
 import androidx.compose.material3.BasicAlertDialogOverrideScope;
@@ -245,7 +245,7 @@ public final class ComposeCallAdapter implements Function2 {
                 textFieldDecorator2.Decoration(function23, composer10, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 11:
-                r6 textFieldDecorator3 = (r6) receiverValue;
+                DecorationBoxTextFieldDecorator textFieldDecorator3 = (DecorationBoxTextFieldDecorator) receiverValue;
                 Function2 function24 = (Function2) argumentValue;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
