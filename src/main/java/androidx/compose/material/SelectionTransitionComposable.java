@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the target: 0 is BottomNavigationKt.b, 1 is NavigationRailKt.b, 2 is the material TabKt.b, and
  * anything else is the material3 TabKt.b.
  */
-public final class k1 implements Function2 {
+public final class SelectionTransitionComposable implements Function2 {
     public final byte a;
     public final boolean d;
     public final ComposableLambda e;
@@ -21,7 +21,7 @@ public final class k1 implements Function2 {
     public final long b;
     public final long c;
 
-    public k1(long firstColor, long secondColor, boolean flag, ComposableLambda content, int changed, byte classId) {
+    public SelectionTransitionComposable(long firstColor, long secondColor, boolean flag, ComposableLambda content, int changed, byte classId) {
         this.a = classId;
         this.b = firstColor;
         this.c = secondColor;
