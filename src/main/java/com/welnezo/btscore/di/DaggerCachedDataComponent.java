@@ -1,6 +1,6 @@
 package com.welnezo.btscore.di;
 
-import androidx.appcompat.app.p;
+import androidx.appcompat.app.CachedDataComponentImpl;
 
 import dagger.internal.Preconditions;
 
@@ -33,7 +33,7 @@ public final class DaggerCachedDataComponent {
         public CachedDataComponent build() {
             // Throws IllegalStateException if coreModule() was never called before build().
             Preconditions.checkBuilderRequirement(this.coreModule, CoreModule.class);
-            return new p(this.coreModule, (byte) 26);
+            return new CachedDataComponentImpl(this.coreModule, (byte) 26);
         }
     }
 }

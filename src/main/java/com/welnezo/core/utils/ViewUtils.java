@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.view.ViewCompat;
-import androidx.viewpager.widget.d;
+import androidx.viewpager.widget.AccessibilityNameDelegate;
 
 import com.google.common.base.Preconditions;
 
@@ -73,7 +73,7 @@ public final class ViewUtils {
     }
 
     public static void setAccessibilityName(final View view, final String accessibilityName) {
-        ViewCompat.setAccessibilityDelegate(view, new d(accessibilityName, (byte) 1));
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityNameDelegate(accessibilityName, (byte) 1));
     }
 
     /**

@@ -74,7 +74,7 @@ public class OfferCheckboxDialog extends AbstractListingsDialog implements Locka
 
     public VehicleSearchParameterOption defaultOption;
 
-    public androidx.compose.ui.adaptive.d globalLayoutListener;
+    public androidx.compose.ui.adaptive.OfferCheckboxLayoutListener globalLayoutListener;
 
     // @formatter:on
 
@@ -313,7 +313,7 @@ public class OfferCheckboxDialog extends AbstractListingsDialog implements Locka
                 // onDestroy.
                 if (dialog != null && dialog.getWindow() != null && rootView != null) {
                     final View decorView = getActivity().getWindow().getDecorView();
-                    globalLayoutListener = new androidx.compose.ui.adaptive.d(this, decorView, (byte) 1);
+                    globalLayoutListener = new androidx.compose.ui.adaptive.OfferCheckboxLayoutListener(this, decorView, (byte) 1);
                     decorView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
                 }
             } else {

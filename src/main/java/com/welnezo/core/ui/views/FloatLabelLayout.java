@@ -199,7 +199,7 @@ public class FloatLabelLayout extends LinearLayout {
                     .setDuration(150L)
                     .scaleX(scaledFontSize)
                     .scaleY(scaledFontSize)
-                    .setListener(new androidx.appcompat.app.r(this, (byte) 2))
+                    .setListener(new androidx.appcompat.app.FloatLabelAnimatorListener(this, (byte) 2))
                     .setInterpolator(interpolator)
                     .start();
         } else {

@@ -15,13 +15,13 @@ public class InfiniteViewPager extends ViewPager {
     public InfiniteViewPager(Context context) {
         super(context);
         GestureDetector gestureDetector = new GestureDetector(getContext(), new ViewPagerTapListener(this));
-        setOnTouchListener(new androidx.core.view.k(gestureDetector, (byte) 1));
+        setOnTouchListener(new androidx.core.view.GestureDetectorTouchListener(gestureDetector, (byte) 1));
     }
 
     public InfiniteViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         GestureDetector gestureDetector = new GestureDetector(getContext(), new ViewPagerTapListener(this));
-        setOnTouchListener(new androidx.core.view.k(gestureDetector, (byte) 1));
+        setOnTouchListener(new androidx.core.view.GestureDetectorTouchListener(gestureDetector, (byte) 1));
     }
 
     @Override

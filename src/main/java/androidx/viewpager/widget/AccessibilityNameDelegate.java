@@ -9,13 +9,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * Accessibility delegate chosen by kind. Kind 1 gives the view the class name that accessibility
  * services announce for it.
  */
-public final class d extends AccessibilityDelegateCompat {
+public final class AccessibilityNameDelegate extends AccessibilityDelegateCompat {
 
     public final Object a;
 
     public final byte b;
 
-    public d(Object a, byte b) {
+    public AccessibilityNameDelegate(Object a, byte b) {
         this.a = a;
         this.b = b;
     }

@@ -16,13 +16,13 @@ import com.welnezo.btscore.impl.worker.CachedDataManager_Factory;
  * Class chosen by kind. Kind 26 is the component that DaggerCachedDataComponent builds from its
  * CoreModule (held in a).
  */
-public final class p implements CachedDataComponent {
+public final class CachedDataComponentImpl implements CachedDataComponent {
 
     public final Object a;
 
     public final byte b;
 
-    public p(Object a, byte b) {
+    public CachedDataComponentImpl(Object a, byte b) {
         this.a = a;
         this.b = b;
     }

@@ -10,13 +10,13 @@ import com.welnezo.core.ui.views.FloatLabelLayout;
  * Animation listener chosen by kind. Kind 2 ends a FloatLabelLayout's hide animation: the label
  * is hidden and the EditText shows the hint again.
  */
-public final class r implements ViewPropertyAnimatorListener {
+public final class FloatLabelAnimatorListener implements ViewPropertyAnimatorListener {
 
     public final Object a;
 
     public final byte b;
 
-    public r(Object a, byte b) {
+    public FloatLabelAnimatorListener(Object a, byte b) {
         this.a = a;
         this.b = b;
     }

@@ -8,13 +8,13 @@ import android.view.ViewTreeObserver;
  * on the activity's decor view while its filter field is shown and removes it in onDestroy. The
  * dialog's code shows no work for it on a layout pass.
  */
-public final class d implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class OfferCheckboxLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final Object a;
     public final View b;
     public final byte c;
 
-    public d(Object a, View b, byte c) {
+    public OfferCheckboxLayoutListener(Object a, View b, byte c) {
         this.a = a;
         this.b = b;
         this.c = c;
