@@ -2,8 +2,8 @@ package com.welnezo.consent
 
 import com.welnezo.consent.vendors.ConsentRequiredVendor
 import com.welnezo.core.tracking.usersettings.UserSettingsRepository
-import com.optimizely.ab.android.datafile_handler.a_2
-import com.optimizely.ab.android.event_handler.d
+import com.optimizely.ab.android.datafile_handler.AnalyticsGatedSetting
+import com.optimizely.ab.android.event_handler.VendorConsentSetting
 
 import io.reactivex.Observable
 
@@ -26,15 +26,15 @@ class ManagedSettingsRepository @Inject constructor(internal val consentManager:
     /**
      * Each vendor flag is delegated with this repository and its ConsentRequiredVendor.
      */
-    override val adjustEnabled by d(this, ConsentRequiredVendor.Adjust)
+    override val adjustEnabled by VendorConsentSetting(this, ConsentRequiredVendor.Adjust)
 
-    override val adobeEnabled by d(this, ConsentRequiredVendor.Adobe)
+    override val adobeEnabled by VendorConsentSetting(this, ConsentRequiredVendor.Adobe)
 
-    override val appsFlyerEnabled by d(this, ConsentRequiredVendor.AppsFlyer)
+    override val appsFlyerEnabled by VendorConsentSetting(this, ConsentRequiredVendor.AppsFlyer)
 
-    override val zenvaDexEnabled by d(this, ConsentRequiredVendor.WelneZo)
+    override val zenvaDexEnabled by VendorConsentSetting(this, ConsentRequiredVendor.WelneZo)
 
-    override val solrarenEnabled by d(this, ConsentRequiredVendor.Solraren)
+    override val solrarenEnabled by VendorConsentSetting(this, ConsentRequiredVendor.Solraren)
 
     /**
      * Always true, with no consent vendor checked.
@@ -42,11 +42,11 @@ class ManagedSettingsRepository @Inject constructor(internal val consentManager:
     override val crashReportingEnabled: Boolean
         get() = true
 
-    override val doubleClickEnabled by d(this, ConsentRequiredVendor.DoubleClick)
+    override val doubleClickEnabled by VendorConsentSetting(this, ConsentRequiredVendor.DoubleClick)
 
-    override val googleAdXEnabled by d(this, ConsentRequiredVendor.GoogleAdX)
+    override val googleAdXEnabled by VendorConsentSetting(this, ConsentRequiredVendor.GoogleAdX)
 
-    override val googleAnalyticsEnabled by d(this, ConsentRequiredVendor.GoogleAnalytics)
+    override val googleAnalyticsEnabled by VendorConsentSetting(this, ConsentRequiredVendor.GoogleAnalytics)
 
     /**
      * Always true, with no consent vendor checked.
@@ -54,11 +54,11 @@ class ManagedSettingsRepository @Inject constructor(internal val consentManager:
     override val grafanaEnabled: Boolean
         get() = true
 
-    override val mediarithmicsEnabled by d(this, ConsentRequiredVendor.Mediarithmics)
+    override val mediarithmicsEnabled by VendorConsentSetting(this, ConsentRequiredVendor.Mediarithmics)
 
-    override val optimizelyEnabled by d(this, ConsentRequiredVendor.Optimizely)
+    override val optimizelyEnabled by VendorConsentSetting(this, ConsentRequiredVendor.Optimizely)
 
-    override val plainGoogleAdsEnabled by d(this, ConsentRequiredVendor.GoogleAds)
+    override val plainGoogleAdsEnabled by VendorConsentSetting(this, ConsentRequiredVendor.GoogleAds)
 
     /**
      * Always true, with no consent vendor checked.
@@ -66,11 +66,11 @@ class ManagedSettingsRepository @Inject constructor(internal val consentManager:
     override val planktonEnabled: Boolean
         get() = true
 
-    override val pubMaticEnabled by d(this, ConsentRequiredVendor.PubMatic)
+    override val pubMaticEnabled by VendorConsentSetting(this, ConsentRequiredVendor.PubMatic)
 
     // Only reported as enabled while Google Analytics is enabled as well
-    override val tealiumEnabled: Boolean by a_2(this,
-        d(this, ConsentRequiredVendor.Tealium),
+    override val tealiumEnabled: Boolean by AnalyticsGatedSetting(this,
+        VendorConsentSetting(this, ConsentRequiredVendor.Tealium),
         false,
     )
 }

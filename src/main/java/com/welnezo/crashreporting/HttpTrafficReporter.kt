@@ -1,6 +1,6 @@
 package com.welnezo.crashreporting
 
-import com.airbnb.lottie.parser.moshi.b
+import com.airbnb.lottie.parser.moshi.CleartextTrafficException
 import com.welnezo.core.utils.logging.ThrowableReporter
 import java.io.PrintStream
 import java.util.Objects
@@ -18,7 +18,7 @@ class HttpTrafficReporter private constructor(
 
     override fun println(x: String?) {
         if (x != null && x.contains("Cleartext HTTP traffic")) {
-            reporter.report(b(x))
+            reporter.report(CleartextTrafficException(x))
         }
 
         super.println(x)

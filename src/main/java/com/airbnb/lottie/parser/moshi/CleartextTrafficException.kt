@@ -4,4 +4,4 @@ package com.airbnb.lottie.parser.moshi
  * The shrinker's name of the exception that HttpTrafficReporter reports for a log line of
  * cleartext HTTP traffic; the line is its message.
  */
-class b(message: String) : RuntimeException(message)
+class CleartextTrafficException(message: String) : RuntimeException(message)

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * A user setting that follows its own flag only while Google Analytics is enabled; otherwise it
  * reports the given value.
  */
-class a_2(
+class AnalyticsGatedSetting(
     private val repository: ManagedSettingsRepository,
     private val setting: ReadOnlyProperty<ManagedSettingsRepository, Boolean>,
     private val withoutAnalytics: Boolean,

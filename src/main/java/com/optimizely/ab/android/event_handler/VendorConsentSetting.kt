@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
 /**
  * A user setting that is on while the repository's consent manager has the vendor enabled.
  */
-class d(
+class VendorConsentSetting(
     private val repository: ManagedSettingsRepository,
     private val vendor: ConsentRequiredVendor,
 ) : ReadOnlyProperty<ManagedSettingsRepository, Boolean> {
