@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class d implements Function1 {
     public final byte classId;
     public final BackHandlerDispatcherCompat dispatcher;
-    public final g handler;
+    public final CallbackBackHandler handler;
 
-    public d(BackHandlerDispatcherCompat backHandlerDispatcherCompat, g callbackBackHandler, byte b) {
+    public d(BackHandlerDispatcherCompat backHandlerDispatcherCompat, CallbackBackHandler callbackBackHandler, byte b) {
         this.classId = b;
         this.dispatcher = backHandlerDispatcherCompat;
         this.handler = callbackBackHandler;
@@ -24,7 +24,7 @@ public final class d implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.classId;
-        g callbackBackHandler = this.handler;
+        CallbackBackHandler callbackBackHandler = this.handler;
         BackHandlerDispatcherCompat backHandlerDispatcherCompat = this.dispatcher;
         switch (b) {
             case 0:

@@ -1,6 +1,6 @@
 package com.welnezo.favourites;
 
-import androidx.camera.camera2.pipe.compat.t0;
+import androidx.camera.camera2.pipe.compat.SendAddFavouriteLambda;
 
 import com.welnezo.favourites.models.TimestampedGuid;
 
@@ -37,7 +37,7 @@ public final class FavouriteAddFunction implements Function0<Completable> {
             case 0:
                 // The remote add runs as a coroutine on the repository's dispatcher, wrapped as a
                 // Completable that starts only on subscription.
-                return RxCompletableKt.rxCompletable(defaultFavouritesRepository.coroutineDispatcher, new t0(defaultFavouritesRepository, str, this.timestamp, null));
+                return RxCompletableKt.rxCompletable(defaultFavouritesRepository.coroutineDispatcher, new SendAddFavouriteLambda(defaultFavouritesRepository, str, this.timestamp, null));
             default:
                 // Local storage keeps the guid together with its timestamp.
                 return defaultFavouritesRepository.roomGuidRepository.add(new TimestampedGuid(str, this.timestamp));

@@ -21,8 +21,8 @@ class e2(
     override suspend fun invoke(pressGestureScope: PressGestureScope, position: Offset) {
         // Launched without being awaited, so waiting for the release starts at once.
         coroutineScope.launch(block = c2(pressState, position, interactionSource))
-        // True on release and false on cancel; d2 then emits a Release or a Cancel for the press.
+        // True on release and false on cancel; PressEndLambda then emits a Release or a Cancel for the press.
         val isReleased = pressGestureScope.tryAwaitRelease()
-        coroutineScope.launch(block = d2(pressState, isReleased, interactionSource))
+        coroutineScope.launch(block = PressEndLambda(pressState, isReleased, interactionSource))
     }
 }

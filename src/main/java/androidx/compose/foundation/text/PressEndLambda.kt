@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Ends the press held in [pressState]: emits a release or a cancel for it and clears the state.
  */
-class d2(
+class PressEndLambda(
     val pressState: MutableState<PressInteraction.Press?>,
     val isReleased: Boolean,
     val interactionSource: MutableInteractionSource?,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The shrinker's holder of DefaultFavouritesRepository's remote add (FavouriteAddFunction kind 0):
  * sends the guid with the timestamp of the local write.
  */
-class t0(
+class SendAddFavouriteLambda(
     private val repository: DefaultFavouritesRepository,
     private val articleGuid: String,
     private val timestamp: Long,

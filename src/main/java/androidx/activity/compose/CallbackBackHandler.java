@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Back handler whose completion runs a replaceable callback.
  */
-public final class g extends BackHandlerCompat {
+public final class CallbackBackHandler extends BackHandlerCompat {
     public Function0 onBackCallback;
 
-    public g(NavigationEventInfo navigationEventInfo) {
+    public CallbackBackHandler(NavigationEventInfo navigationEventInfo) {
         super(navigationEventInfo);
     }
 

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Kind 0 handles cursor handle gestures, 1 the start selection handle, others the end selection handle.
-public final class a0 implements PointerInputEventHandler {
+public final class SelectionHandleGestureHandler implements PointerInputEventHandler {
     public final byte a;
     public final TextFieldSelectionState b;
 
-    public a0(TextFieldSelectionState textFieldSelectionState, byte kind) {
+    public SelectionHandleGestureHandler(TextFieldSelectionState textFieldSelectionState, byte kind) {
         this.a = kind;
         this.b = textFieldSelectionState;
     }
