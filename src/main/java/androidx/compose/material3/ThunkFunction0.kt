@@ -170,7 +170,7 @@ class ThunkFunction0(
                     // Assumes the caller's parameter list is indexed the same way as index.
                     callable.caller.parameterTypes[index]
                 } else {
-                    kotlin.reflect.jvm.internal.l1.p(
+                    kotlin.reflect.jvm.internal.StringConcatHelpers.p(
                         StringBuilder("Only constructors and top-level callables are supported for now: ")
                             .append(callable.container),
                         callable.name,

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal;
 /**
  * The shrinker's merged string helpers.
  */
-public final class l1 {
+public final class StringConcatHelpers {
 
     /**
      * Appends the text of value to prefix.

@@ -2,7 +2,7 @@ package com.welnezo.profile.login.view
 
 import com.welnezo.core.types.LoginFragmentCalledFromType
 import com.welnezo.mygarage.api.MyGarageEntrySource
-import kotlin.reflect.jvm.internal.l1
+import kotlin.reflect.jvm.internal.StringConcatHelpers
 
 /**
  * Only the two My Garage origins map to a source. Every other origin is logged and yields null.
@@ -11,7 +11,7 @@ fun LoginFragmentCalledFromType.toMyGarageEntrySource(): MyGarageEntrySource? = 
     LoginFragmentCalledFromType.MY_GARAGE_HOME -> MyGarageEntrySource.HOME
     LoginFragmentCalledFromType.MY_GARAGE -> MyGarageEntrySource.PROFILE
     else -> {
-        l1.u(this, "Login origin does not open My Garage: ")
+        StringConcatHelpers.u(this, "Login origin does not open My Garage: ")
         null
     }
 }

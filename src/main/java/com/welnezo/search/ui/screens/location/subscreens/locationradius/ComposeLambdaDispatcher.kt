@@ -90,7 +90,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CompletionException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.reflect.jvm.internal.l1
+import kotlin.reflect.jvm.internal.StringConcatHelpers
 import unnamed.ComposeNodeUpdater
 
 /**
@@ -666,7 +666,7 @@ class ComposeLambdaDispatcher(
                     val collectJob = collectElement as Job?
                     val emissionParentJob = SafeCollector_commonKt.transitiveCoroutineParent(element as Job, collectJob)
                     if (emissionParentJob !== collectJob) {
-                        l1.i(
+                        StringConcatHelpers.i(
                             emissionParentJob,
                             ", expected child of ",
                             collectJob,
