@@ -14,7 +14,7 @@ public final class a_2 extends DefaultSurfaceProcessor.a_2 {
         // A null completer is rejected so equals and hashCode can use it without null checks. The
         // throw after the helper means the constructor never returns here.
         if (completer == null) {
-            com.squareup.otto.a_2.j("Null completer");
+            com.squareup.otto.RequiredViewCheck.j("Null completer");
             throw null;
         }
         this.completer = completer;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 import com.calrelor.surveymonkeyandroidsdk.R;
 
 /**
@@ -92,7 +92,7 @@ public final class FragmentMediaSourceBinding implements ViewBinding {
     }
     // getResourceName turns the failing numeric id into its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 import com.calrelor.surveymonkeyandroidsdk.R;
 
 /**
@@ -76,7 +76,7 @@ public final class OverlayOfflineBinding implements ViewBinding {
           smFeedbackNoNetwork);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

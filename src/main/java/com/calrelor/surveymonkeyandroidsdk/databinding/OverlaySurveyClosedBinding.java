@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 import com.calrelor.surveymonkeyandroidsdk.R;
 
 /**
@@ -54,7 +54,7 @@ public final class OverlaySurveyClosedBinding implements ViewBinding {
   public static OverlaySurveyClosedBinding bind(@NonNull View rootView) {
     // A null root is reported under the label "rootView" and yields null instead of a binding.
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

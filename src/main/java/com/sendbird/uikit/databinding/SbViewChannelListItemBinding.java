@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.channels.ChannelCoverView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_channel_list_item. rootLayout and root are the same ConstraintLayout
@@ -216,7 +216,7 @@ public final class SbViewChannelListItemBinding implements ViewBinding {
     // Reached only when a lookup failed; id is that view's id, and callers get null instead of a
     // binding.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_channel_profile_input; rootLayout and root are the same ConstraintLayout.
@@ -120,7 +120,7 @@ public final class SbViewChannelProfileInputBinding implements ViewBinding {
     }
     // Callers receive null after this, never a partial binding.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

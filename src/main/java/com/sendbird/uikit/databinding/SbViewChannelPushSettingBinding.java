@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_channel_push_setting. rootLayout is the ScrollView root; the rootView field
@@ -218,7 +218,7 @@ public final class SbViewChannelPushSettingBinding implements ViewBinding {
     }
     // Callers receive null after this, never a partial binding.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.channels.ChannelCoverView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_channel_settings_info with a LinearLayout root and three required children.
@@ -91,7 +91,7 @@ public final class SbViewChannelSettingsInfoBinding implements ViewBinding {
     }
     // Callers receive null here instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

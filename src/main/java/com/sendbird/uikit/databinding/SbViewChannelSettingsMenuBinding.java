@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.SingleMenuItemView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_channel_settings_menu; all five menu entries are required SingleMenuItemView
@@ -115,7 +115,7 @@ public final class SbViewChannelSettingsMenuBinding implements ViewBinding {
     }
     // id is the first missing view's id; callers then get null.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.ChatNotificationView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding whose root is itself the only bound view: rootLayout and chatNotification are the same
@@ -54,7 +54,7 @@ public final class SbViewChatNotificationBinding implements ViewBinding {
    */
   public static SbViewChatNotificationBinding bind(@Nullable View rootView) {
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds the textarea component layout. All eight children are required and are looked up beneath
@@ -152,7 +152,7 @@ public final class SbViewFormItemTextareaComponentBinding implements ViewBinding
         // getResourceName gives the full "package:type/entry" name, so the message identifies the
         // absent view. It throws Resources.NotFoundException for an id the resources do not know.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

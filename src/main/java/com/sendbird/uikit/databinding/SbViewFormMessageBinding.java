@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.FormMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * The layout's root is the FormMessageView itself, so rootView and formsMessageView always hold
@@ -54,9 +54,9 @@ public final class SbViewFormMessageBinding implements ViewBinding {
 
     @NonNull
     public static SbViewFormMessageBinding bind(@NonNull View rootView) {
-        // On null, the name "rootView" is passed to a_2.j and no binding is built.
+        // On null, the name "rootView" is passed to RequiredViewCheck.j and no binding is built.
         if (rootView == null) {
-            a_2.j("rootView");
+            RequiredViewCheck.j("rootView");
             return null;
         }
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.AutoLinkTextView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds the form message component. Eight children are required, and root is the root view itself
@@ -172,7 +172,7 @@ public final class SbViewFormMessageComponentBinding implements ViewBinding {
         // getResourceName gives the full "package:type/entry" name. It throws
         // Resources.NotFoundException for an unknown id.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

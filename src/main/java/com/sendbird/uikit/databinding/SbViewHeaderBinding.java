@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.channels.ChannelCoverView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds the header layout. Seven children are required, and root is the LinearLayout root itself.
@@ -144,7 +144,7 @@ public final class SbViewHeaderBinding implements ViewBinding {
         // getResourceName yields "package:type/entry"; an id absent from the resources throws
         // Resources.NotFoundException.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.RoundCornerView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds the image file component. Three thumbnail children are required, and root is the
@@ -102,7 +102,7 @@ public final class SbViewImageFileComponentBinding implements ViewBinding {
         // getResourceName gives "package:type/entry". An unknown id throws
         // Resources.NotFoundException.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

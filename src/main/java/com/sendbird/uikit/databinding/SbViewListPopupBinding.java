@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.ThemeableRecyclerView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds the list popup layout. Its only required child is the ThemeableRecyclerView.
@@ -73,7 +73,7 @@ public final class SbViewListPopupBinding implements ViewBinding {
         // getResourceName gives "package:type/entry". An unknown id throws
         // Resources.NotFoundException.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

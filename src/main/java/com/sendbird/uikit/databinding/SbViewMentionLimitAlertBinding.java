@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds the mention limit alert. Two ImageViews and one TextView are required beneath the
@@ -94,7 +94,7 @@ public final class SbViewMentionLimitAlertBinding implements ViewBinding {
         // getResourceName yields "package:type/entry". An id unknown to the resources throws
         // Resources.NotFoundException.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

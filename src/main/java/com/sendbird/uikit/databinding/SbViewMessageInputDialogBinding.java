@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds sb_view_message_input_dialog. Its root is the input panel, so rootView and
@@ -55,7 +55,7 @@ public final class SbViewMessageInputDialogBinding implements ViewBinding {
   @NonNull
   public static SbViewMessageInputDialogBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds sb_view_message_input_dialog_helper: a ConstraintLayout root holding contentView and
@@ -80,7 +80,7 @@ public final class SbViewMessageInputDialogHelperBinding implements ViewBinding 
       return new SbViewMessageInputDialogHelperBinding((ConstraintLayout) rootView, contentView,
           pillarView);
     }
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

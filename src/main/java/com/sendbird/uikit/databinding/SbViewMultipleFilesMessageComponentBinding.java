@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds sb_view_multiple_files_message_component. root and rootView are the same ConstraintLayout.
@@ -63,7 +63,7 @@ public final class SbViewMultipleFilesMessageComponentBinding implements ViewBin
     int id;
     missingId: {
       // The recycler view is the only child looked up. If it is missing, the message passed to
-      // a_2.j names this id and bind returns null.
+      // RequiredViewCheck.j names this id and bind returns null.
       id = R.id.multiple_files_message_recycler_view;
       RecyclerView multipleFilesMessageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (multipleFilesMessageRecyclerView == null) {
@@ -77,7 +77,7 @@ public final class SbViewMultipleFilesMessageComponentBinding implements ViewBin
       return new SbViewMultipleFilesMessageComponentBinding((ConstraintLayout) rootView,
           multipleFilesMessageRecyclerView, root);
     }
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MyMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds sb_view_my_message. The root is a MyMessageView, and baseMyMessage refers to that same
@@ -55,7 +55,7 @@ public final class SbViewMyMessageBinding implements ViewBinding {
   public static SbViewMyMessageBinding bind(@NonNull View rootView) {
     // A null rootView yields null despite the NonNull return type.
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

@@ -19,7 +19,7 @@ import com.sendbird.uikit.internal.ui.messages.MyQuotedMessageView;
 import com.sendbird.uikit.internal.ui.messages.NewLineView;
 import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds sb_view_my_message_component. Every field is required: if any child is absent, bind
@@ -205,7 +205,7 @@ public final class SbViewMyMessageComponentBinding implements ViewBinding {
           rvEmojiReactionList, threadInfo, tvSentAt);
     }
     // getResourceName turns the failing id into its full resource name for the message.
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // This is reached only after a missing child, so the NonNull annotation does not hold here.
     return null;
   }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MyMultipleFilesMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds sb_view_my_multiple_files_message. The root is the message view itself, so rootView and
@@ -56,7 +56,7 @@ public final class SbViewMyMultipleFilesMessageBinding implements ViewBinding {
   public static SbViewMyMultipleFilesMessageBinding bind(@NonNull View rootView) {
     // A null rootView yields null, against the NonNull return type.
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

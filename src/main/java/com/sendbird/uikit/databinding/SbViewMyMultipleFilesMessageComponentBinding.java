@@ -19,7 +19,7 @@ import com.sendbird.uikit.internal.ui.messages.MyQuotedMessageView;
 import com.sendbird.uikit.internal.ui.messages.NewLineView;
 import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds sb_view_my_multiple_files_message_component. It has the same children as the
@@ -211,7 +211,7 @@ public final class SbViewMyMultipleFilesMessageComponentBinding implements ViewB
           threadInfo, tvSentAt);
     }
     // The message carries the full resource name of the first missing id.
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // This is reached only when a child is missing, so the NonNull annotation on bind does not
     // hold here.
     return null;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.RoundCornerView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Holds typed references to the children of R.layout.sb_view_my_quoted_message. bind looks them up
@@ -187,7 +187,7 @@ public final class SbViewMyQuotedMessageBinding implements ViewBinding {
     }
     // The message uses the resource name in package:type/entry form rather than the raw integer
     // ID.
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MyVoiceMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for a layout whose root is the MyVoiceMessageView itself, so rootView and
@@ -52,9 +52,9 @@ public final class SbViewMyVoiceMessageBinding implements ViewBinding {
 
   @NonNull
   public static SbViewMyVoiceMessageBinding bind(@NonNull View rootView) {
-    // A null root is passed to a_2.j before any cast is tried.
+    // A null root is passed to RequiredViewCheck.j before any cast is tried.
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

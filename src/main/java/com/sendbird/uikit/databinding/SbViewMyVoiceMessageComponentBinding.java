@@ -19,7 +19,7 @@ import com.sendbird.uikit.internal.ui.messages.NewLineView;
 import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
 import com.sendbird.uikit.internal.ui.messages.VoiceMessageView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed references to the children of R.layout.sb_view_my_voice_message_component. bind builds an
@@ -222,7 +222,7 @@ public final class SbViewMyVoiceMessageComponentBinding implements ViewBinding {
     }
     // id still holds the child whose lookup failed, so the resource name in the message points at
     // that entry in the layout.
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed references to the three children of R.layout.sb_view_new_line. bind returns an instance
@@ -94,7 +94,7 @@ public final class SbViewNewLineBinding implements ViewBinding {
     }
     // The message names the resource of the first missing child, in the order tvNewMessage,
     // vLineLeft, vLineRight.
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed references to the children of R.layout.sb_view_open_channel_list_item. bind builds an
@@ -148,7 +148,7 @@ public final class SbViewOpenChannelListItemBinding implements ViewBinding {
     }
     // id still holds the child whose lookup failed, so the resource name points at that entry in
     // the layout.
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

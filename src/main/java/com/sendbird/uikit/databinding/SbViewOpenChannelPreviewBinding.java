@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.channels.OpenChannelPreview;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for a layout whose root is the OpenChannelPreview itself, so rootView and channelPreview
@@ -52,9 +52,9 @@ public final class SbViewOpenChannelPreviewBinding implements ViewBinding {
 
   @NonNull
   public static SbViewOpenChannelPreviewBinding bind(@NonNull View rootView) {
-    // A null root is passed to a_2.j before any cast is tried.
+    // A null root is passed to RequiredViewCheck.j before any cast is tried.
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.channels.ChannelCoverView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Holds the views of sb_view_open_channel_settings_info. The root is a LinearLayout, and every
@@ -130,7 +130,7 @@ public final class SbViewOpenChannelSettingsInfoBinding implements ViewBinding {
           divider, divider1, tvChannelName, tvInformationContent, tvInformationTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

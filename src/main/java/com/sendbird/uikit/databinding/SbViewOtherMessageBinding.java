@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.OtherMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * The layout's root is itself the OtherMessageView, so no child views are looked up by ID.
@@ -48,11 +48,11 @@ public final class SbViewOtherMessageBinding implements ViewBinding {
   }
 
   /**
-   * Returns null, after passing "rootView" to a_2.j, when rootView is null.
+   * Returns null, after passing "rootView" to RequiredViewCheck.j, when rootView is null.
    */
   public static SbViewOtherMessageBinding bind(@Nullable View rootView) {
     if (rootView == null) {
-        a_2.j("rootView");
+        RequiredViewCheck.j("rootView");
         return null;
     }
 

@@ -19,7 +19,7 @@ import com.sendbird.uikit.internal.ui.messages.NewLineView;
 import com.sendbird.uikit.internal.ui.messages.OtherQuotedMessageView;
 import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Holds the views of sb_view_other_message_component. The root is a ConstraintLayout, and every
@@ -219,7 +219,7 @@ public final class SbViewOtherMessageComponentBinding implements ViewBinding {
     // getResourceName turns the numeric ID into its package:type/name form, so the message
     // identifies the view by its XML ID.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

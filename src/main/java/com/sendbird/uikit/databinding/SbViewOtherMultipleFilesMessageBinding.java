@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.OtherMultipleFilesMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_other_multiple_files_message, whose root view is the
@@ -50,11 +50,11 @@ public final class SbViewOtherMultipleFilesMessageBinding implements ViewBinding
   }
 
   /**
-   * A null rootView makes this return null after passing "rootView" to a_2.j.
+   * A null rootView makes this return null after passing "rootView" to RequiredViewCheck.j.
    */
   public static SbViewOtherMultipleFilesMessageBinding bind(@Nullable View rootView) {
     if (rootView == null) {
-        a_2.j("rootView");
+        RequiredViewCheck.j("rootView");
         return null;
     }
 

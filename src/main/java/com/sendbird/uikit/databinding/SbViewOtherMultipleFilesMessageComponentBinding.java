@@ -19,7 +19,7 @@ import com.sendbird.uikit.internal.ui.messages.NewLineView;
 import com.sendbird.uikit.internal.ui.messages.OtherQuotedMessageView;
 import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Holds the views of sb_view_other_multiple_files_message_component. The root is a
@@ -223,7 +223,7 @@ public final class SbViewOtherMultipleFilesMessageComponentBinding implements Vi
     // The resource name, not the raw integer, goes into the message, so the missing view can be
     // identified by its XML ID.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.RoundCornerView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed references to the views of R.layout.sb_view_other_quoted_message. Every field is non-null
@@ -183,7 +183,7 @@ public final class SbViewOtherQuotedMessageBinding implements ViewBinding {
         // and that text is appended to the message.
         String missingId = view.getResources().getResourceName(id);
         String msg = "Missing required view with ID: ";
-        a_2.j(msg.concat(missingId));
+        RequiredViewCheck.j(msg.concat(missingId));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.OtherTemplateMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for a layout whose root is itself an OtherTemplateMessageView. There are no child
@@ -62,10 +62,10 @@ public final class SbViewOtherTemplateMessageBinding implements ViewBinding {
     @SuppressLint({ "DiscouragedApi", "SuspiciousIndentation" })
     @Nullable
     public static SbViewOtherTemplateMessageBinding bind(@Nullable View v) {
-        // A null view is passed to a_2.j with the text "rootView" and yields null instead of a
+        // A null view is passed to RequiredViewCheck.j with the text "rootView" and yields null instead of a
         // binding.
         if (v == null) {
-            a_2.j("rootView");
+            RequiredViewCheck.j("rootView");
             return null;
         }
         View view = v;

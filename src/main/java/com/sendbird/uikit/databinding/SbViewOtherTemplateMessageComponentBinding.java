@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MessageTemplateView;
 import com.sendbird.uikit.widgets.FeedbackView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed references to the views of R.layout.sb_view_other_template_message_component. bind returns
@@ -152,10 +152,10 @@ public final class SbViewOtherTemplateMessageComponentBinding implements ViewBin
                 ivProfileView, messageTemplateView, root, suggestedRepliesViewStub, tvNickname, tvSentAt);
         }
         // Reached only after a break. The id's full resource name is added to the message before
-        // a_2.j is called and null is returned.
+        // RequiredViewCheck.j is called and null is returned.
         String missingId = view.getResources().getResourceName(id);
         String msg = "Missing required view with ID: ";
-        a_2.j(msg.concat(missingId));
+        RequiredViewCheck.j(msg.concat(missingId));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.OtherVoiceMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for a layout whose root is itself an OtherVoiceMessageView. bind does no child lookups.
@@ -61,9 +61,9 @@ public final class SbViewOtherVoiceMessageBinding implements ViewBinding {
     @SuppressLint({ "DiscouragedApi", "SuspiciousIndentation" })
     @Nullable
     public static SbViewOtherVoiceMessageBinding bind(@Nullable View v) {
-        // A null view is passed to a_2.j as "rootView" and returns null rather than throwing.
+        // A null view is passed to RequiredViewCheck.j as "rootView" and returns null rather than throwing.
         if (v == null) {
-            a_2.j("rootView");
+            RequiredViewCheck.j("rootView");
             return null;
         }
         View view = v;

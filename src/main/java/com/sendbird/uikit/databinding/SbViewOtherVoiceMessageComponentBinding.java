@@ -20,7 +20,7 @@ import com.sendbird.uikit.internal.ui.messages.OtherQuotedMessageView;
 import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
 import com.sendbird.uikit.internal.ui.messages.VoiceMessageView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed references to the views of R.layout.sb_view_other_voice_message_component. bind returns an
@@ -230,10 +230,10 @@ public final class SbViewOtherVoiceMessageComponentBinding implements ViewBindin
                 tvSentAt, voiceMessage);
         }
         // Only reachable through a break, where id names the missing child. The message goes to
-        // a_2.j and the caller receives null.
+        // RequiredViewCheck.j and the caller receives null.
         String missingId = view.getResources().getResourceName(id);
         String msg = "Missing required view with ID: ";
-        a_2.j(msg.concat(missingId));
+        RequiredViewCheck.j(msg.concat(missingId));
         return null;
     }
 }

@@ -19,7 +19,7 @@ import com.sendbird.uikit.internal.ui.messages.VoiceMessageView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
 import com.sendbird.uikit.internal.ui.widgets.AutoLinkTextView;
 import com.sendbird.uikit.internal.ui.widgets.RoundCornerView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Holds the root ConstraintLayout of R.layout.sb_view_parent_message_info and one final reference
@@ -136,7 +136,7 @@ public final class SbViewParentMessageInfoBinding implements ViewBinding {
     /**
      * rootView must be the root of the inflated layout. It is cast to ConstraintLayout only after
      * all children are found, so a root of another type throws ClassCastException at that point.
-     * If any child is missing, a_2.j is called with its name and, if that returns, the result is
+     * If any child is missing, RequiredViewCheck.j is called with its name and, if that returns, the result is
      * null.
      */
     public static SbViewParentMessageInfoBinding bind(View rootView) {
@@ -326,8 +326,8 @@ public final class SbViewParentMessageInfoBinding implements ViewBinding {
         // Turns the numeric ID into its resource name in the form "package:type/entry", so the
         // message names the view rather than a raw number.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
-        // Callers reach this only if a_2.j returns, and must handle a null binding.
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
+        // Callers reach this only if RequiredViewCheck.j returns, and must handle a null binding.
         return null;
     }
 }

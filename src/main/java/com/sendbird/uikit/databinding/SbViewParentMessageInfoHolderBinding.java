@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.ParentMessageInfoView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * The layout root is the only bound view, so rootView and parentMessageInfoView always refer to
@@ -45,12 +45,12 @@ public final class SbViewParentMessageInfoHolderBinding implements ViewBinding {
     }
 
     /**
-     * A null rootView calls a_2.j with the parameter name and yields null. A non-null root that is
+     * A null rootView calls RequiredViewCheck.j with the parameter name and yields null. A non-null root that is
      * not a ParentMessageInfoView throws ClassCastException.
      */
     public static SbViewParentMessageInfoHolderBinding bind(View rootView) {
         if (rootView == null) {
-            a_2.j("rootView");
+            RequiredViewCheck.j("rootView");
             return null;
         }
 

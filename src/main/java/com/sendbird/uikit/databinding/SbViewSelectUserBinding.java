@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.SelectUserPreview;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * The root is the only bound view, so rootView and selectUserViewHolder always refer to the same
@@ -43,12 +43,12 @@ public final class SbViewSelectUserBinding implements ViewBinding {
     }
 
     /**
-     * A null rootView calls a_2.j with the parameter name and yields null. A root of another type
+     * A null rootView calls RequiredViewCheck.j with the parameter name and yields null. A root of another type
      * throws ClassCastException at the cast.
      */
     public static SbViewSelectUserBinding bind(View rootView) {
         if (rootView == null) {
-            a_2.j("rootView");
+            RequiredViewCheck.j("rootView");
             return null;
         }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * root is not a child found by ID. It is the layout root itself, the same LinearLayout as
@@ -95,7 +95,7 @@ public final class SbViewStateHeaderBinding implements ViewBinding {
         }
         // Reached only through a break. Turns id into its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * vgMemberItem is the root ConstraintLayout, the same object as rootView, so it is never looked up
@@ -86,7 +86,7 @@ public final class SbViewSuggestedMentionListItemBinding implements ViewBinding 
         }
         // Turns the missing ID into its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.SuggestedRepliesView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding with no children: the only bound view is the root SuggestedRepliesView.
@@ -39,12 +39,12 @@ public final class SbViewSuggestedRepliesBinding implements ViewBinding {
     }
 
     /**
-     * A null rootView calls a_2.j with the parameter name and yields null. A root that is not a
+     * A null rootView calls RequiredViewCheck.j with the parameter name and yields null. A root that is not a
      * SuggestedRepliesView throws ClassCastException at the cast.
      */
     public static SbViewSuggestedRepliesBinding bind(View rootView) {
         if (rootView == null) {
-            a_2.j("rootView");
+            RequiredViewCheck.j("rootView");
             return null;
         }
 

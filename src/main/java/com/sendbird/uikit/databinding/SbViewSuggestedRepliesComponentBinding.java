@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds the root ConstraintLayout and its single RecyclerView child. bind() returns an instance
@@ -63,10 +63,10 @@ public final class SbViewSuggestedRepliesComponentBinding implements ViewBinding
             return new SbViewSuggestedRepliesComponentBinding((ConstraintLayout) rootView,
                     rvSuggestedReplies);
         }
-        // Reached only when rvSuggestedReplies is missing. Its resource name goes to a_2.j, then
+        // Reached only when rvSuggestedReplies is missing. Its resource name goes to RequiredViewCheck.j, then
         // null is returned.
         String missingId = rootView.getResources().getResourceName(id);
-        a_2.j("Missing required view with ID: ".concat(missingId));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.SuggestedReplyView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_suggested_reply. The root must be a LinearLayoutCompat holding a child with
@@ -69,7 +69,7 @@ public final class SbViewSuggestedReplyBinding implements ViewBinding {
       return new SbViewSuggestedReplyBinding((LinearLayoutCompat) rootView, suggestedReplyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

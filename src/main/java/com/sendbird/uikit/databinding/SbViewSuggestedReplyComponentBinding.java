@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_suggested_reply_component. The root must be a ConstraintLayout with a
@@ -69,7 +69,7 @@ public final class SbViewSuggestedReplyComponentBinding implements ViewBinding {
       return new SbViewSuggestedReplyComponentBinding((ConstraintLayout) rootView, tvSuggestedReply);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.SuggestedMentionPreview;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding whose root is itself the SuggestedMentionPreview, so both fields hold the same instance.
@@ -53,7 +53,7 @@ public final class SbViewSuggestedUserPreviewBinding implements ViewBinding {
   @NonNull
   public static SbViewSuggestedUserPreviewBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for the three typing dots. The root must be a ConstraintLayout with ivCenterTypingDot,
@@ -94,7 +94,7 @@ public final class SbViewTypingIndicatorDotsComponentBinding implements ViewBind
           ivCenterTypingDot, ivLeftTypingDot, ivRightTypingDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

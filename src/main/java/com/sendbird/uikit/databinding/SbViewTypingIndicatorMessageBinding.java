@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.TypingIndicatorMessageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Root-only binding: the layout root is the TypingIndicatorMessageView, and both fields refer to
@@ -54,7 +54,7 @@ public final class SbViewTypingIndicatorMessageBinding implements ViewBinding {
   @NonNull
   public static SbViewTypingIndicatorMessageBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

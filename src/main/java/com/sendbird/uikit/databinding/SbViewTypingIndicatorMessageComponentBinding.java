@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.TypingIndicatorDotsView;
 import com.sendbird.uikit.internal.ui.messages.TypingMemberView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for the typing indicator message component: a ConstraintLayout root with one
@@ -118,7 +118,7 @@ public final class SbViewTypingIndicatorMessageComponentBinding implements ViewB
           typingUserView4);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

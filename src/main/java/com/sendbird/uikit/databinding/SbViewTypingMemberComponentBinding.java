@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for one typing member: a ConstraintLayout root with the cvTypingMemberCount card, the
@@ -95,7 +95,7 @@ public final class SbViewTypingMemberComponentBinding implements ViewBinding {
           cvTypingMemberCount, ivTypingMember, tvTypingMemberCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.ProgressView;
 import com.sendbird.uikit.internal.ui.widgets.VoiceProgressView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for sb_view_voice_message. rootLayout and root are the same ConstraintLayout instance,
@@ -124,7 +124,7 @@ public final class SbViewVoiceMessageBinding implements ViewBinding {
           loading, root, timelineView, voiceProgressView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.VoiceProgressView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * View binding for the sb_view_voice_message_input layout. Every child reference is resolved once
@@ -164,7 +164,7 @@ public static SbViewVoiceMessageInputBinding bind(@NonNull View rootView) {
         ibtnPlay, ibtnRecord, ibtnSend, ibtnStop, progress, recordingIcon, tvTimeline);
   }
   String missingId = rootView.getResources().getResourceName(id);
-  a_2.j("Missing required view with ID: ".concat(missingId));
+  RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

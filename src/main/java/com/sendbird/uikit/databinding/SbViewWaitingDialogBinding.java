@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.widgets.ProgressView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * View binding for the sb_view_waiting_dialog layout, which has a single required child.
@@ -68,7 +68,7 @@ public static SbViewWaitingDialogBinding bind(@NonNull View rootView) {
     return new SbViewWaitingDialogBinding((RelativeLayout) rootView, rotateloading);
   }
   String missingId = rootView.getResources().getResourceName(id);
-  a_2.j("Missing required view with ID: ".concat(missingId));
+  RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

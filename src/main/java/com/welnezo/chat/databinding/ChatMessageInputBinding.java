@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.chat.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * View binding for chat_message_input. The root LinearLayout doubles as blockContainer and holds
@@ -92,7 +92,7 @@ public final class ChatMessageInputBinding implements ViewBinding {
     // id still holds the value set just before the break, which is the first child that was not
     // found.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

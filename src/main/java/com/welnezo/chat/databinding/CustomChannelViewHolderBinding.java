@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.chat.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for custom_channel_view_holder. It resolves fifteen children once, at bind time.
@@ -227,7 +227,7 @@ public final class CustomChannelViewHolderBinding implements ViewBinding {
     // getResourceName turns the numeric id into its readable package:type/name form for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.chat.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for fragment_menu_action_dialog_chat, holding the block and report menu buttons under a
@@ -84,7 +84,7 @@ public final class FragmentMenuActionDialogChatBinding implements ViewBinding {
     }
     // id still holds the id of the first button that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

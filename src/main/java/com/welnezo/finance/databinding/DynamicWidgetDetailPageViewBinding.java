@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Holds typed references to the children of dynamic_widget_detail_page_view. Built through bind,
@@ -83,9 +83,9 @@ public final class DynamicWidgetDetailPageViewBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. The resource name for i is passed to a_2.j,
+        // Reached only when a lookup returned null. The resource name for i is passed to RequiredViewCheck.j,
         // and null is returned if that call comes back.
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -98,8 +98,8 @@ public final class DynamicWidgetDetailPageViewBinding implements ViewBinding {
             layoutInflater.inflate(R.layout.dynamic_widget_detail_page_view, viewGroup);
             return bind(viewGroup);
         }
-        // With a null parent nothing is inflated, and "parent" is handed to a_2.j.
-        a_2.j("parent");
+        // With a null parent nothing is inflated, and "parent" is handed to RequiredViewCheck.j.
+        RequiredViewCheck.j("parent");
         return null;
     }
 

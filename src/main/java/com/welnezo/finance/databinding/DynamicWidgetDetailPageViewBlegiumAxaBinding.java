@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed references to the children of dynamic_widget_detail_page_view_blegium_axa. This layout has
@@ -82,9 +82,9 @@ public final class DynamicWidgetDetailPageViewBlegiumAxaBinding implements ViewB
                 }
             }
         }
-        // Only reached after a null lookup. The resource name of i goes to a_2.j, and bind yields
+        // Only reached after a null lookup. The resource name of i goes to RequiredViewCheck.j, and bind yields
         // null if that call returns.
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -97,8 +97,8 @@ public final class DynamicWidgetDetailPageViewBlegiumAxaBinding implements ViewB
             layoutInflater.inflate(R.layout.dynamic_widget_detail_page_view_blegium_axa, viewGroup);
             return bind(viewGroup);
         }
-        // A null parent skips inflation entirely and passes "parent" to a_2.j.
-        a_2.j("parent");
+        // A null parent skips inflation entirely and passes "parent" to RequiredViewCheck.j.
+        RequiredViewCheck.j("parent");
         return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for dynamic_widget_detail_page_view_new_design. It has five required children: no
@@ -65,22 +65,22 @@ public final class DynamicWidgetDetailPageViewNewDesignBinding implements ViewBi
                 }
             }
         }
-        // Runs only when some lookup came back null. The resource name for i is passed to a_2.j,
+        // Runs only when some lookup came back null. The resource name for i is passed to RequiredViewCheck.j,
         // followed by a null return.
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
     /**
      * Inflates the layout into the parent and then binds the parent, so getRoot returns viewGroup.
-     * A null parent sends "parent" to a_2.j without inflating.
+     * A null parent sends "parent" to RequiredViewCheck.j without inflating.
      */
     public static DynamicWidgetDetailPageViewNewDesignBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.dynamic_widget_detail_page_view_new_design, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

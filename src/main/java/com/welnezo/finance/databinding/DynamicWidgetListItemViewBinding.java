@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Single-child binding for dynamic_widget_list_item_view. listComposeView is its only required
@@ -26,7 +26,7 @@ public final class DynamicWidgetListItemViewBinding implements ViewBinding {
     }
 
     /**
-     * If no child carries listComposeView, its resource name goes to a_2.j. A view with that id
+     * If no child carries listComposeView, its resource name goes to RequiredViewCheck.j. A view with that id
      * that is not a ComposeView fails the cast instead.
      */
     public static DynamicWidgetListItemViewBinding bind(View view) {
@@ -35,20 +35,20 @@ public final class DynamicWidgetListItemViewBinding implements ViewBinding {
         if (composeView != null) {
             return new DynamicWidgetListItemViewBinding(view, composeView);
         }
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
     /**
      * The layout is attached to viewGroup, and viewGroup becomes rootView. A null parent passes
-     * "parent" to a_2.j.
+     * "parent" to RequiredViewCheck.j.
      */
     public static DynamicWidgetListItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.dynamic_widget_list_item_view, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

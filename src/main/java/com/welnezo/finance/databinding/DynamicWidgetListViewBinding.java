@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.compose.list.DynamicWidgetListItemView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds dynamic_widget_list_view: two dividers plus the finance and insurance list item views.
@@ -59,21 +59,21 @@ public final class DynamicWidgetListViewBinding implements ViewBinding {
                 }
             }
         }
-        // Reached after any null lookup. The resource name of i goes to a_2.j, and null follows.
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached after any null lookup. The resource name of i goes to RequiredViewCheck.j, and null follows.
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
     /**
      * Inflates into viewGroup and binds viewGroup, so getRoot returns the parent. A null parent
-     * passes "parent" to a_2.j.
+     * passes "parent" to RequiredViewCheck.j.
      */
     public static DynamicWidgetListViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.dynamic_widget_list_view, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Single-child binding for dynamic_widget_slice_item_view. sliceComposeView is its only required
@@ -26,7 +26,7 @@ public final class DynamicWidgetSliceItemViewBinding implements ViewBinding {
     }
 
     /**
-     * A missing sliceComposeView sends its resource name to a_2.j. A view with that id that is not
+     * A missing sliceComposeView sends its resource name to RequiredViewCheck.j. A view with that id that is not
      * a ComposeView fails the cast instead.
      */
     public static DynamicWidgetSliceItemViewBinding bind(View view) {
@@ -35,20 +35,20 @@ public final class DynamicWidgetSliceItemViewBinding implements ViewBinding {
         if (composeView != null) {
             return new DynamicWidgetSliceItemViewBinding(view, composeView);
         }
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
     /**
      * Attaches the layout to viewGroup and binds it, making the parent rootView. A null parent
-     * passes "parent" to a_2.j.
+     * passes "parent" to RequiredViewCheck.j.
      */
     public static DynamicWidgetSliceItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.dynamic_widget_slice_item_view, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.compose.slice.DynamicWidgetSliceItemView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds dynamic_widget_slice_view. disclaimerLogo is a nested FinanceDisclaimerNlBinding rather
@@ -77,22 +77,22 @@ public final class DynamicWidgetSliceViewBinding implements ViewBinding {
                 }
             }
         }
-        // Only reached after a null lookup. The resource name of i is passed to a_2.j, and bind
+        // Only reached after a null lookup. The resource name of i is passed to RequiredViewCheck.j, and bind
         // returns null if that call returns.
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
     /**
      * Inflates into the parent and binds the parent, so getRoot returns viewGroup. A null parent
-     * skips inflation and passes "parent" to a_2.j.
+     * skips inflation and passes "parent" to RequiredViewCheck.j.
      */
     public static DynamicWidgetSliceViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.dynamic_widget_slice_view, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

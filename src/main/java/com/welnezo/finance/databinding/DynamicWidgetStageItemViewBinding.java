@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Single-child binding for dynamic_widget_stage_item_view. stageComposeView is its only required
@@ -26,7 +26,7 @@ public final class DynamicWidgetStageItemViewBinding implements ViewBinding {
     }
 
     /**
-     * If stageComposeView is absent, its resource name goes to a_2.j. A view with that id that is
+     * If stageComposeView is absent, its resource name goes to RequiredViewCheck.j. A view with that id that is
      * not a ComposeView fails the cast instead.
      */
     public static DynamicWidgetStageItemViewBinding bind(View view) {
@@ -35,20 +35,20 @@ public final class DynamicWidgetStageItemViewBinding implements ViewBinding {
         if (composeView != null) {
             return new DynamicWidgetStageItemViewBinding(view, composeView);
         }
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
     /**
      * The layout is attached to viewGroup, which becomes rootView. A null parent passes "parent"
-     * to a_2.j.
+     * to RequiredViewCheck.j.
      */
     public static DynamicWidgetStageItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.dynamic_widget_stage_item_view, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

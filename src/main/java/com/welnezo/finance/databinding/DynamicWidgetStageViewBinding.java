@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.compose.stage.DynamicWidgetStageItemView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds dynamic_widget_stage_view. disclaimerLogo holds a nested FinanceDisclaimerNlBinding,
@@ -77,22 +77,22 @@ public final class DynamicWidgetStageViewBinding implements ViewBinding {
                 }
             }
         }
-        // Runs only after a null lookup. The resource name for i is passed to a_2.j, and null is
+        // Runs only after a null lookup. The resource name for i is passed to RequiredViewCheck.j, and null is
         // returned if that call comes back.
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
     /**
      * Inflates into viewGroup and binds the parent itself, so getRoot returns viewGroup. A null
-     * parent passes "parent" to a_2.j with no inflation.
+     * parent passes "parent" to RequiredViewCheck.j with no inflation.
      */
     public static DynamicWidgetStageViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.dynamic_widget_stage_view, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for dynamic_widget_view_belgium_axa. After a successful bind every field is non-null,
@@ -111,7 +111,7 @@ public final class DynamicWidgetViewBelgiumAxaBinding implements ViewBinding {
     }
     // id still holds the first lookup that failed, in field order, so only that one view is named.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for dynamic_widget_view. Here widgetOverlayButton is an ImageView, not the TextView used
@@ -101,7 +101,7 @@ public final class DynamicWidgetViewBinding implements ViewBinding {
     }
     // Only the first missing view in lookup order is reported. Views after it are never checked.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

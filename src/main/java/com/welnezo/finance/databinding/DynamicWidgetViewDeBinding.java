@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for a layout whose views are inflated straight into the caller's parent. rootView is
@@ -47,14 +47,14 @@ public final class DynamicWidgetViewDeBinding implements ViewBinding {
   }
 
   /**
-   * parent is required. A null parent is passed to a_2.j and null is returned before anything is
+   * parent is required. A null parent is passed to RequiredViewCheck.j and null is returned before anything is
    * inflated. The two-argument inflate attaches the layout's views to parent, and bind then finds
    * them under parent.
    */
   public static DynamicWidgetViewDeBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     if (parent == null) {
-      a_2.j("parent");
+      RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.dynamic_widget_view_de, parent);
@@ -100,7 +100,7 @@ public final class DynamicWidgetViewDeBinding implements ViewBinding {
     }
     // id names the first view not found. Restoring that one view may expose the next missing one.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

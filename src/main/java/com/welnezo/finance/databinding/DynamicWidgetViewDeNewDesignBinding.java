@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Same shape as the De binding but without widgetOverlayButton. rootView is the caller's parent,
@@ -44,13 +44,13 @@ public final class DynamicWidgetViewDeNewDesignBinding implements ViewBinding {
   }
 
   /**
-   * A null parent goes to a_2.j and null comes back with nothing inflated. Otherwise the layout's
+   * A null parent goes to RequiredViewCheck.j and null comes back with nothing inflated. Otherwise the layout's
    * views are added to parent, so bind must be given parent to find them.
    */
   public static DynamicWidgetViewDeNewDesignBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     if (parent == null) {
-      a_2.j("parent");
+      RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.dynamic_widget_view_de_new_design, parent);
@@ -90,7 +90,7 @@ public final class DynamicWidgetViewDeNewDesignBinding implements ViewBinding {
     }
     // Only the first view missing in lookup order is reported.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

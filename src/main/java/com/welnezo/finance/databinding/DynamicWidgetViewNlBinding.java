@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for dynamic_widget_view_nl. Its views live directly in the caller's parent, which also
@@ -47,13 +47,13 @@ public final class DynamicWidgetViewNlBinding implements ViewBinding {
   }
 
   /**
-   * parent must be non-null. A null parent is handed to a_2.j and null is returned without
+   * parent must be non-null. A null parent is handed to RequiredViewCheck.j and null is returned without
    * inflating. The layout is attached to parent, and parent is what bind searches.
    */
   public static DynamicWidgetViewNlBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     if (parent == null) {
-      a_2.j("parent");
+      RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.dynamic_widget_view_nl, parent);
@@ -100,7 +100,7 @@ public final class DynamicWidgetViewNlBinding implements ViewBinding {
     // id is the first lookup that returned null. Views checked after it are not reported even if
     // they are also absent.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

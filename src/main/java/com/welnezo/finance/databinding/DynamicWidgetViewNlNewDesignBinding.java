@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for dynamic_widget_view_nl_new_design. It has the same fields as the Nl binding.
@@ -48,13 +48,13 @@ public final class DynamicWidgetViewNlNewDesignBinding implements ViewBinding {
   }
 
   /**
-   * A null parent goes to a_2.j and yields null before any inflation. Otherwise the two-argument
+   * A null parent goes to RequiredViewCheck.j and yields null before any inflation. Otherwise the two-argument
    * inflate adds the layout's views to parent, so they are looked up under parent.
    */
   public static DynamicWidgetViewNlNewDesignBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     if (parent == null) {
-      a_2.j("parent");
+      RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.dynamic_widget_view_nl_new_design, parent);
@@ -100,7 +100,7 @@ public final class DynamicWidgetViewNlNewDesignBinding implements ViewBinding {
     }
     // Names only the first view missing in field order. Fixing it may reveal another.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

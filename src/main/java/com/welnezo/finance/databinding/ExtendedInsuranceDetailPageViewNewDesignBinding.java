@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.InsuranceItemView;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for extended_insurance_detail_page_view_new_design. All fourteen child views are
@@ -207,9 +207,9 @@ public final class ExtendedInsuranceDetailPageViewNewDesignBinding implements Vi
     // id holds the first failed lookup. getResourceName turns it into a package:id/name string for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    // The message is handed to a_2.j and then null is returned, so callers must check the result
+    // The message is handed to RequiredViewCheck.j and then null is returned, so callers must check the result
     // before using any field.
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

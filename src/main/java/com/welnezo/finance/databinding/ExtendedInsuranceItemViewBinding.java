@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed handles for extended_insurance_item_view. The layout's root is itself a ConstraintLayout,
@@ -36,7 +36,7 @@ public final class ExtendedInsuranceItemViewBinding implements ViewBinding {
 
     /**
      * Looks up the four children in a fixed order. id is reassigned before each lookup, so the
-     * failure message names the first id that was absent. If a_2.j returns, bind returns null.
+     * failure message names the first id that was absent. If RequiredViewCheck.j returns, bind returns null.
      */
     public static ExtendedInsuranceItemViewBinding bind(View view) {
         // The cast throws ClassCastException if the inflated root is not a ConstraintLayout.
@@ -58,7 +58,7 @@ public final class ExtendedInsuranceItemViewBinding implements ViewBinding {
                 }
             }
         }
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * The layout's root is a single TextView, so rootView and disclaimerLogo refer to the same view.
@@ -23,7 +23,7 @@ public final class FinanceDisclaimerNlBinding implements ViewBinding {
     }
 
     /**
-     * A null view reaches a_2.j with "rootView" and yields null. Any view that is not a TextView
+     * A null view reaches RequiredViewCheck.j with "rootView" and yields null. Any view that is not a TextView
      * fails the cast with ClassCastException.
      */
     public static FinanceDisclaimerNlBinding bind(View view) {
@@ -31,7 +31,7 @@ public final class FinanceDisclaimerNlBinding implements ViewBinding {
             TextView textView = (TextView) view;
             return new FinanceDisclaimerNlBinding(textView, textView);
         }
-        a_2.j("rootView");
+        RequiredViewCheck.j("rootView");
         return null;
     }
 

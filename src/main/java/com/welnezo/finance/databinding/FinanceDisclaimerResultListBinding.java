@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Same shape as the Nl disclaimer binding: the inflated root is one TextView, exposed both as
@@ -24,7 +24,7 @@ public final class FinanceDisclaimerResultListBinding implements ViewBinding {
     }
 
     /**
-     * Null input goes to a_2.j("rootView"), and then null is returned. A view that is not a
+     * Null input goes to RequiredViewCheck.j("rootView"), and then null is returned. A view that is not a
      * TextView throws ClassCastException at the cast.
      */
     public static FinanceDisclaimerResultListBinding bind(View view) {
@@ -32,7 +32,7 @@ public final class FinanceDisclaimerResultListBinding implements ViewBinding {
             TextView textView = (TextView) view;
             return new FinanceDisclaimerResultListBinding(textView, textView);
         }
-        a_2.j("rootView");
+        RequiredViewCheck.j("rootView");
         return null;
     }
 

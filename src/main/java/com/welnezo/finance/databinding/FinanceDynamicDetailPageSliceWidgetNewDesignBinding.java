@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageSliceViewNewDesign;
 import com.welnezo.finance.widgets.dynamic.views.financingcalculator.DynamicWidgetFinancingCalculatorSliceView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for a layout inflated straight into its parent. rootView is that parent, not a view of
@@ -37,7 +37,7 @@ public final class FinanceDynamicDetailPageSliceWidgetNewDesignBinding implement
 
     /**
      * All six children are required and are searched under the given view. id is updated before
-     * each lookup, so on failure the reported resource name is the first missing id. If a_2.j
+     * each lookup, so on failure the reported resource name is the first missing id. If RequiredViewCheck.j
      * returns, the result is null.
      */
     public static FinanceDynamicDetailPageSliceWidgetNewDesignBinding bind(View view) {
@@ -71,13 +71,13 @@ public final class FinanceDynamicDetailPageSliceWidgetNewDesignBinding implement
                 }
             }
         }
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
     /**
      * The layout is added directly into viewGroup, so the parent is required. A null parent goes
-     * to a_2.j("parent") and gives null. Binding the parent works because the lookups search its
+     * to RequiredViewCheck.j("parent") and gives null. Binding the parent works because the lookups search its
      * children.
      */
     public static FinanceDynamicDetailPageSliceWidgetNewDesignBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -85,7 +85,7 @@ public final class FinanceDynamicDetailPageSliceWidgetNewDesignBinding implement
             layoutInflater.inflate(R.layout.finance_dynamic_detail_page_slice_widget_new_design, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

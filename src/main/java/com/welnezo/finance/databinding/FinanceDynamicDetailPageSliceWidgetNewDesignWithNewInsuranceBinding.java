@@ -11,7 +11,7 @@ import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageSliceViewNewDesign;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.InsuranceWidgetDetailPageViewNewDesign;
 import com.welnezo.finance.widgets.dynamic.views.financingcalculator.DynamicWidgetFinancingCalculatorSliceView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Like the slice widget binding, plus a third divider, an included disclaimer and the extended
@@ -45,7 +45,7 @@ public final class FinanceDynamicDetailPageSliceWidgetNewDesignWithNewInsuranceB
     /**
      * Nine children are required, in this order: the disclaimer, three dividers, then the five
      * stage-link views. id always holds the id of the lookup under way, so a failure reports the
-     * first absent one. If a_2.j returns, bind gives null.
+     * first absent one. If RequiredViewCheck.j returns, bind gives null.
      */
     public static FinanceDynamicDetailPageSliceWidgetNewDesignWithNewInsuranceBinding bind(View view) {
         int id = R.id.disclaimerLogo;
@@ -94,21 +94,21 @@ public final class FinanceDynamicDetailPageSliceWidgetNewDesignWithNewInsuranceB
                 }
             }
         }
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
     /**
      * Inflates with attachToRoot true, so the layout's views become children of viewGroup and bind
      * finds them there. Calling this twice on one parent adds a second set of children with the
-     * same ids. A null parent gives a_2.j("parent") and then null.
+     * same ids. A null parent gives RequiredViewCheck.j("parent") and then null.
      */
     public static FinanceDynamicDetailPageSliceWidgetNewDesignWithNewInsuranceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.finance_dynamic_detail_page_slice_widget_new_design_with_new_insurance, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageView;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageViewBelgiumAxa;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for the Belgium detail-page widget layout, inflated straight into a parent that becomes
@@ -41,7 +41,7 @@ public final class FinanceDynamicDetailPageWidgetBelgiumBinding implements ViewB
     /**
      * Seven children are required: the disclaimer include, two divider includes and four
      * stage-link views, checked in that order. The first missing one is the id named in the
-     * message passed to a_2.j. If that call returns, bind returns null.
+     * message passed to RequiredViewCheck.j. If that call returns, bind returns null.
      */
     public static FinanceDynamicDetailPageWidgetBelgiumBinding bind(View view) {
         int id = R.id.disclaimerLogo;
@@ -81,20 +81,20 @@ public final class FinanceDynamicDetailPageWidgetBelgiumBinding implements ViewB
                 }
             }
         }
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
     /**
      * Requires a non-null parent because the layout is attached to it during inflation. A null
-     * parent gives a_2.j("parent") and then null.
+     * parent gives RequiredViewCheck.j("parent") and then null.
      */
     public static FinanceDynamicDetailPageWidgetBelgiumBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.finance_dynamic_detail_page_widget_belgium, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for a layout whose views are added straight into a caller-supplied parent. bind only
@@ -55,12 +55,12 @@ public final class FinanceDynamicDetailPageWidgetDefaultBinding implements ViewB
   /**
    * The two-argument LayoutInflater.inflate attaches the inflated content to parent. The binding
    * is then built on parent itself, so getRoot returns the caller's parent, not a new view. A null
-   * parent is passed by name to a_2.j and yields null.
+   * parent is passed by name to RequiredViewCheck.j and yields null.
    */
   public static FinanceDynamicDetailPageWidgetDefaultBinding inflate(
       LayoutInflater inflater, ViewGroup parent) {
     if (parent == null) {
-    	a_2.j("parent");
+    	RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.finance_dynamic_detail_page_widget_default, parent);
@@ -119,7 +119,7 @@ public final class FinanceDynamicDetailPageWidgetDefaultBinding implements ViewB
 
       return new FinanceDynamicDetailPageWidgetDefaultBinding(rootView, binding_disclaimerLogo, binding_divider1, binding_divider2, stageLinkFinanceIntegration, stageLinkInsuranceIntegration, stageLinkLeasingIntegration);
     }
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 public final class FinanceDynamicDetailPageWidgetDividerBinding implements ViewBinding {
   public final View rootView;
@@ -43,12 +43,12 @@ public final class FinanceDynamicDetailPageWidgetDividerBinding implements ViewB
   }
 
   /**
-   * A null view is passed by name to a_2.j and yields null. The divider has no child views to look
+   * A null view is passed by name to RequiredViewCheck.j and yields null. The divider has no child views to look
    * up.
    */
   public static FinanceDynamicDetailPageWidgetDividerBinding bind(View rootView) {
     if (rootView == null) {
-    	a_2.j("rootView");
+    	RequiredViewCheck.j("rootView");
       return null;
     }
     return new FinanceDynamicDetailPageWidgetDividerBinding(rootView);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageView;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for the Netherlands detail-page layout. Two dividers and three links are all required,
@@ -49,12 +49,12 @@ public final class FinanceDynamicDetailPageWidgetNetherlandsBinding implements V
 
   /**
    * The content is attached into parent and bound on parent, so getRoot is the caller's parent. A
-   * null parent is passed by name to a_2.j and yields null.
+   * null parent is passed by name to RequiredViewCheck.j and yields null.
    */
   public static FinanceDynamicDetailPageWidgetNetherlandsBinding inflate(
       LayoutInflater inflater, ViewGroup parent) {
     if (parent == null) {
-    	a_2.j("parent");
+    	RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.finance_dynamic_detail_page_widget_netherlands, parent);
@@ -106,7 +106,7 @@ public final class FinanceDynamicDetailPageWidgetNetherlandsBinding implements V
 
       return new FinanceDynamicDetailPageWidgetNetherlandsBinding(rootView, binding_divider1, binding_divider2, stageLinkFinanceIntegration, stageLinkInsuranceIntegration, stageLinkLeasingIntegration);
     }
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

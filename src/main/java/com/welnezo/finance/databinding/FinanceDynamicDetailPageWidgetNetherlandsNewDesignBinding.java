@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageView;
 import com.welnezo.finance.widgets.dynamic.views.detailpage.DynamicWidgetDetailPageViewNewDesign;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Netherlands variant with the new-design finance link. Insurance and leasing keep the older view
@@ -50,12 +50,12 @@ public final class FinanceDynamicDetailPageWidgetNetherlandsNewDesignBinding imp
 
   /**
    * The content is attached into parent and bound on parent, so the parent becomes the root. A
-   * null parent is passed by name to a_2.j and yields null.
+   * null parent is passed by name to RequiredViewCheck.j and yields null.
    */
   public static FinanceDynamicDetailPageWidgetNetherlandsNewDesignBinding inflate(
       LayoutInflater inflater, ViewGroup parent) {
     if (parent == null) {
-    	a_2.j("parent");
+    	RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.finance_dynamic_detail_page_widget_netherlands_new_design, parent);
@@ -108,7 +108,7 @@ public final class FinanceDynamicDetailPageWidgetNetherlandsNewDesignBinding imp
 
       return new FinanceDynamicDetailPageWidgetNetherlandsNewDesignBinding(rootView, binding_divider1, binding_divider2, stageLinkFinanceIntegration, stageLinkInsuranceIntegration, stageLinkLeasingIntegration);
     }
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

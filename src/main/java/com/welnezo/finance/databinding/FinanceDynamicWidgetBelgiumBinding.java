@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewBelgiumAxa;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewDefault;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Belgium binding with a disclaimer, default finance and insurance links, and a separate
@@ -46,12 +46,12 @@ public final class FinanceDynamicWidgetBelgiumBinding implements ViewBinding {
 
   /**
    * Two-argument inflate attaches the content to parent, and binding on parent makes it the root.
-   * A null parent is passed by name to a_2.j and yields null.
+   * A null parent is passed by name to RequiredViewCheck.j and yields null.
    */
   public static FinanceDynamicWidgetBelgiumBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     if (parent == null) {
-    	a_2.j("parent");
+    	RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.finance_dynamic_widget_belgium, parent);
@@ -96,7 +96,7 @@ public final class FinanceDynamicWidgetBelgiumBinding implements ViewBinding {
 
       return new FinanceDynamicWidgetBelgiumBinding(rootView, binding_disclaimerLogo, stageLinkFinanceIntegration, stageLinkInsuranceIntegration, stageLinkInsuranceIntegrationAxaNewDesign);
     }
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

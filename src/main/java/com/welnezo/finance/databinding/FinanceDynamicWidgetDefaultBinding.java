@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetViewDefault;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Smallest top-level widget binding: a disclaimer plus finance and insurance links, all required.
@@ -40,12 +40,12 @@ public final class FinanceDynamicWidgetDefaultBinding implements ViewBinding {
 
   /**
    * The content is attached into parent and bound on parent. A null parent is passed by name to
-   * a_2.j and yields null.
+   * RequiredViewCheck.j and yields null.
    */
   public static FinanceDynamicWidgetDefaultBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     if (parent == null) {
-    	a_2.j("parent");
+    	RequiredViewCheck.j("parent");
       return null;
     }
     inflater.inflate(R.layout.finance_dynamic_widget_default, parent);
@@ -82,7 +82,7 @@ public final class FinanceDynamicWidgetDefaultBinding implements ViewBinding {
 
       return new FinanceDynamicWidgetDefaultBinding(rootView, binding_disclaimerLogo, stageLinkFinanceIntegration, stageLinkInsuranceIntegration);
     }
-    a_2.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Holds typed references to every view in the finance_partner_financeboost layout, resolved once
@@ -375,7 +375,7 @@ public final class FinancePartnerFinanceboostBinding implements ViewBinding {
     // Turns the numeric id into its resource name (package:type/entry) so the message names the
     // view rather than a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     // Reached only after a failed lookup, and only if the call above returns.
     return null;
   }

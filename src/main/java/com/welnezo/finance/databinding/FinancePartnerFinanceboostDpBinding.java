@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * View binding for the layout finance_partner_financeboost_dp. Every field is required. bind
@@ -277,10 +277,10 @@ public final class FinancePartnerFinanceboostDpBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only after some lookup returned null, with id naming that view. If a_2.j
+        // Reached only after some lookup returned null, with id naming that view. If RequiredViewCheck.j
         // returns, bind returns null, so callers of bind and inflate can get null even though
         // every field is marked non-null.
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

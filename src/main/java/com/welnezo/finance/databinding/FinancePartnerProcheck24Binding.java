@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * View binding for finance_partner_procheck24, whose root is a TableLayout. All fields are
@@ -243,8 +243,8 @@ public final class FinancePartnerProcheck24Binding implements ViewBinding {
                 }
             }
         }
-        // Reached only after a failed lookup. If a_2.j returns, bind returns null.
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // Reached only after a failed lookup. If RequiredViewCheck.j returns, bind returns null.
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for finance_partner_procheck24_fallback. Its root is whatever view bind receives, not a
@@ -52,14 +52,14 @@ public final class FinancePartnerProcheck24FallbackBinding implements ViewBindin
     /**
      * Inflates straight into viewGroup and binds the parent, so rootView is viewGroup itself and
      * the children are searched among all of its descendants. A null parent leads to
-     * a_2.j("parent") and then, if that returns, to null.
+     * RequiredViewCheck.j("parent") and then, if that returns, to null.
      */
     public static FinancePartnerProcheck24FallbackBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
             layoutInflater.inflate(R.layout.finance_partner_procheck24_fallback, viewGroup);
             return bind(viewGroup);
         }
-        a_2.j("parent");
+        RequiredViewCheck.j("parent");
         return null;
     }
 
@@ -77,7 +77,7 @@ public final class FinancePartnerProcheck24FallbackBinding implements ViewBindin
                 }
             }
         }
-        a_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        RequiredViewCheck.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

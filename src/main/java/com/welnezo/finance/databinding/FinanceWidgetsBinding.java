@@ -16,7 +16,7 @@ import com.welnezo.finance.R;
 import com.welnezo.finance.widgets.detailpage.ui.AndroidButtonView;
 import com.welnezo.finance.widgets.detailpage.ui.AndroidWidgetContainer;
 import com.welnezo.finance.widgets.dynamic.views.DynamicWidgetContainer;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed handles to the views of the finance_widgets layout. Every field is set once in the
@@ -202,10 +202,10 @@ public final class FinanceWidgetsBinding implements ViewBinding {
           financeWidgetsVertiDisclaimer);
     }
     // Reached only through a break, so id still holds the lookup that failed. getResourceName
-    // turns it into the "package:type/entry" form for the message, which goes to a_2.j, and then
+    // turns it into the "package:type/entry" form for the message, which goes to RequiredViewCheck.j, and then
     // null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

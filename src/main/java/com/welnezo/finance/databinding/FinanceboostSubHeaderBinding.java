@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for financeboost_sub_header, whose whole layout is a single TextView. rootView and
@@ -54,10 +54,10 @@ public final class FinanceboostSubHeaderBinding implements ViewBinding {
 
   @NonNull
   public static FinanceboostSubHeaderBinding bind(@NonNull View rootView) {
-    // Checked before the cast. On null, the name goes to a_2.j and null is returned without
+    // Checked before the cast. On null, the name goes to RequiredViewCheck.j and null is returned without
     // building a binding.
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

@@ -24,7 +24,7 @@ import com.welnezo.finance.widgetoverlay.types.EdfView;
 import com.welnezo.finance.widgetoverlay.types.FinanceBoostView;
 import com.welnezo.finance.widgetoverlay.types.Procheck24FallbackView;
 import com.welnezo.finance.widgetoverlay.types.Procheck24View;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for fragment_widget_overlay with a LinearLayout root. Every partner view, the divider
@@ -235,9 +235,9 @@ public final class FragmentWidgetOverlayBinding implements ViewBinding {
           insuranceDurchblickerFallbackView, toolbar, toolbarTitle);
     }
     // Reached only through a break. id names the first view that could not be found, the message
-    // goes to a_2.j, and null is returned.
+    // goes to RequiredViewCheck.j, and null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

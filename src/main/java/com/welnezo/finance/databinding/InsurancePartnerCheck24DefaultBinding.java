@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binding for insurance_partner_check24_default with a ConstraintLayout root. Three rate types
@@ -284,10 +284,10 @@ public final class InsurancePartnerCheck24DefaultBinding implements ViewBinding 
           rateTypeThreeContainer, rateTypeThreeLabel, rateTypeTwo, rateTypeTwoContainer,
           rateTypeTwoLabel, tuvLogo);
     }
-    // Reached only through a break. id holds the failed lookup, the message goes to a_2.j, and
+    // Reached only through a break. id holds the failed lookup, the message goes to RequiredViewCheck.j, and
     // null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed references to the views of insurance_partner_check24_fallback, whose root is a
@@ -99,7 +99,7 @@ public final class InsurancePartnerCheck24FallbackBinding implements ViewBinding
     // This is reached only through a break. The missing view's resource name goes into the
     // message, and null is returned instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
 import com.google.android.material.button.MaterialButton;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Binds the durchblicker fallback views inside an existing parent, which serves as the binding's
@@ -45,7 +45,7 @@ public final class InsurancePartnerDurchblickerFallbackBinding implements ViewBi
     // A parent is required because the layout is attached to it. Without one, nothing is inflated
     // and null is returned.
     if (parent == null) {
-      a_2.j("parent");
+      RequiredViewCheck.j("parent");
       return null;
     }
     // This overload attaches the inflated views to parent, so parent itself is bound and becomes
@@ -81,7 +81,7 @@ public final class InsurancePartnerDurchblickerFallbackBinding implements ViewBi
           btnDurchblicker);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Wraps a layout whose only bound view is its FrameLayout root, with no child lookups.
@@ -42,7 +42,7 @@ public final class ResultlistDisclaimerWrapperBinding implements ViewBinding {
     // A null root gives null rather than a binding. The cast below throws ClassCastException if
     // the root is not a FrameLayout.
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

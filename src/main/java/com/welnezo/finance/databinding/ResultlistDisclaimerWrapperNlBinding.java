@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * The layout's root is a ComposeView, and it is also exposed as financeDisclaimerComposeView.
@@ -45,7 +45,7 @@ public final class ResultlistDisclaimerWrapperNlBinding implements ViewBinding {
 
   public static ResultlistDisclaimerWrapperNlBinding bind(View rootView) {
     if (rootView == null) {
-      a_2.j("rootView");
+      RequiredViewCheck.j("rootView");
       return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.finance.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * Typed access to text_with_checkmark_view, where both children are required and the root is a
@@ -74,7 +74,7 @@ public final class TextWithCheckmarkViewBinding implements ViewBinding {
     // This is reached only when a lookup failed. The id becomes a resource name for the message,
     // and null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welnezo.features.feedback.impl.R;
-import com.squareup.otto.a_2;
+import com.squareup.otto.RequiredViewCheck;
 
 /**
  * View binding for activity_survey_monkey. The layout root is a ProtectionLayout and is exposed
@@ -89,7 +89,7 @@ public final class ActivityCalreLorBinding implements ViewBinding {
           activityCalreLorSystemBarProtection, fragmentContainer, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.j("Missing required view with ID: ".concat(missingId));
+    RequiredViewCheck.j("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -4,9 +4,9 @@ package com.squareup.otto;
  * The shrinker's shared helper of the generated view bindings: fails on a required view that is
  * missing, with the message the binding gives.
  */
-public final class a_2 {
+public final class RequiredViewCheck {
 
-    private a_2() {
+    private RequiredViewCheck() {
     }
 
     public static void j(String message) {
