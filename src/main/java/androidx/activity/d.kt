@@ -280,7 +280,7 @@ class d(obj: Any?, obj2: Any?, b: Byte) : Runnable {
                     Objects.requireNonNull(onImageSavedCallback2)
                     onImageSavedCallback2!!.onError(imageCaptureException2)
                 } else {
-                    okhttp3.internal.platform.a_2.x("One and only one callback is allowed.")
+                    okhttp3.internal.platform.CheckFailedLog.x("One and only one callback is allowed.")
                 }
             }
             26 -> {

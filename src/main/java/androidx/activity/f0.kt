@@ -91,7 +91,7 @@ import java.util.Objects
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * One function object that dispatches on the tag byte `a`. The four slots `b` to `e` are untyped,
@@ -416,7 +416,7 @@ class f0(
                 // A missing work spec and a finished one are treated alike. Neither starts the
                 // foreground service.
                 if (workSpec == null || workSpec.state.isFinished()) {
-                    a_2.x("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
+                    CheckFailedLog.x("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                 } else {
                     // The processor is switched to foreground before the dispatcher service is
                     // sent the notify intent for the spec's generational id.

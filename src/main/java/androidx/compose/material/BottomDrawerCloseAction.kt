@@ -48,7 +48,7 @@ class BottomDrawerCloseAction(
 			// checked.
 			0 -> if (this.started) {
 				if (!this.started) {
-					okhttp3.internal.platform.a_2.x("call to 'resume' before 'invoke' with coroutine")
+					okhttp3.internal.platform.CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
 					return null
 				}
 				ResultKt.throwOnFailure(result)
@@ -62,7 +62,7 @@ class BottomDrawerCloseAction(
 			}
 			else -> if (this.started) {
 				if (!this.started) {
-					okhttp3.internal.platform.a_2.x("call to 'resume' before 'invoke' with coroutine")
+					okhttp3.internal.platform.CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
 					return null
 				}
 				ResultKt.throwOnFailure(result)

@@ -75,7 +75,7 @@ class GestureAwaitLambda(
 		val invoked: Boolean = this.invoked
 		if (invoked) {
 			if (!invoked) {
-				okhttp3.internal.platform.a_2.x("call to 'resume' before 'invoke' with coroutine")
+				okhttp3.internal.platform.CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			ResultKt.throwOnFailure(result)

@@ -5,7 +5,7 @@ package androidx.compose.material3
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class SheetStateTransitionSuspendLambda(
     @JvmField val o: SheetState,
@@ -26,7 +26,7 @@ class SheetStateTransitionSuspendLambda(
         val coroutineSingletons = COROUTINE_SUSPENDED
         if (n) {
             if (!n) {
-                a_2.x("call to 'resume' before 'invoke' with coroutine")
+                CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             result.throwOnFailure()

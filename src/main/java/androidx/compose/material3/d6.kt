@@ -9,7 +9,7 @@ import androidx.datastore.core.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class d6 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
@@ -84,7 +84,7 @@ class d6 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             } else {
                 if (n.toInt() != 1 && n.toInt() != 2) {
-                    a_2.x("call to 'resume' before 'invoke' with coroutine")
+                    CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.throwOnFailure()
@@ -125,7 +125,7 @@ class d6 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result.value as State<Any>
             }
             else -> {
-                a_2.x("call to 'resume' before 'invoke' with coroutine")
+                CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -3,7 +3,7 @@ package com.welnezo.pricehistory
 import com.welnezo.core.location.As24Locale
 import com.welnezo.utils.getValue
 import com.welnezo.utils.threadLocal
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class PriceHistoryParser @Inject constructor(
                 null -> {
                     // This return leaves parse itself, so one entry without a raw price makes the
                     // whole result null.
-                    a_2.i("Not null in schema, but we wanted to reuse types")
+                    CheckFailedLog.i("Not null in schema, but we wanted to reuse types")
                     return null
                 }
                 else -> {

@@ -1,4 +1,4 @@
-// The log helpers that the shrinker placed in this package beside a_2 (the app's own code, not OkHttp's); the test listings composer calls them. They log through OkHttp's platform logger.
+// The log helpers that the shrinker placed in this package beside CheckFailedLog (the app's own code, not OkHttp's); the test listings composer calls them. They log through OkHttp's platform logger.
 package okhttp3.internal.platform
 
 fun logError(message: String) {

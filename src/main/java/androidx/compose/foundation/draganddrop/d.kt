@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import unnamed.CallbackGroup
 import unnamed.LambdaGroup
 
@@ -60,7 +60,7 @@ class d(
             if (n != 1) {
                 // Only states 0 to 3 exist; any other value takes the error path and returns null.
                 if (n != 2 && n != 3) {
-                    a_2.x("call to 'resume' before 'invoke' with coroutine")
+                    CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Resuming from state 2 or 3 means the gesture has ended, so only a failure is

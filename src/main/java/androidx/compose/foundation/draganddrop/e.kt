@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * Several two-argument suspend lambdas sharing one class; [m] selects the lambda.
@@ -68,7 +68,7 @@ class e(
             0 -> {
                 if (n) {
                     if (!n) {
-                        a_2.x("call to 'resume' before 'invoke' with coroutine")
+                        CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.getOrThrow()
@@ -94,7 +94,7 @@ class e(
                 val scope: CoroutineScope
                 if (n) {
                     if (!n) {
-                        a_2.x("call to 'resume' before 'invoke' with coroutine")
+                        CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the scope comes back from o, where it was saved before suspending.
@@ -128,7 +128,7 @@ class e(
                 val collector = this.o as FlowCollector<Any?>?
                 if (n) {
                     if (!n) {
-                        a_2.x("call to 'resume' before 'invoke' with coroutine")
+                        CheckFailedLog.x("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.getOrThrow()

@@ -369,11 +369,11 @@ public class MultiActionFunction(
                                     Unit
                                 }
                             } else {
-                                okhttp3.internal.platform.a_2.r("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.")
+                                okhttp3.internal.platform.CheckFailedLog.r("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.")
                                 null
                             }
                         } else {
-                            okhttp3.internal.platform.a_2.x(androidx.camera.camera2.pipe.internal.q.p("WorkSpec with ", idAndState.id, ", that matches a name \"", name, "\", wasn't found"))
+                            okhttp3.internal.platform.CheckFailedLog.x(androidx.camera.camera2.pipe.internal.q.p("WorkSpec with ", idAndState.id, ", that matches a name \"", name, "\", wasn't found"))
                             null
                         }
                     } else {
@@ -382,7 +382,7 @@ public class MultiActionFunction(
                         Unit
                     }
                 } else {
-                    okhttp3.internal.platform.a_2.r("Can't apply UPDATE policy to the chains of work.")
+                    okhttp3.internal.platform.CheckFailedLog.r("Can't apply UPDATE policy to the chains of work.")
                     null
                 }
             }
@@ -405,7 +405,7 @@ public class MultiActionFunction(
                 // The flag is set only around configureDatabase. An open made from inside that
                 // call therefore lands in this branch and returns null instead of a connection.
                 if (manager.b_3) {
-                    okhttp3.internal.platform.a_2.x("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
+                    okhttp3.internal.platform.CheckFailedLog.x("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
                     null
                 } else {
                     val connection = wrapper.a.open(fileName)

@@ -33,7 +33,7 @@ public final class q1 implements Lazy {
             return Integer.valueOf(value);
         }
         // Reached only when the initializer returned -1. The method then returns null.
-        okhttp3.internal.platform.a_2.x(this.b);
+        okhttp3.internal.platform.CheckFailedLog.x(this.b);
         return null;
     }
 

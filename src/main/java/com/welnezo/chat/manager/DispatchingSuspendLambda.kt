@@ -741,7 +741,7 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // An image with neither an imageId nor a path ends the whole body
                                 // with null. Jobs already started by async are not cancelled here
                                 // and keep running in coroutineScope.
-                                okhttp3.internal.platform.a_2.i("Can't upload image without path")
+                                okhttp3.internal.platform.CheckFailedLog.i("Can't upload image without path")
                                 return null
                             }
                             deferred = coroutineScope.async(block = TaggedSuspendLambda(client, path, key, null, 1))

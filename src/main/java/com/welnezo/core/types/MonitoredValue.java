@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import okhttp3.internal.platform.a_2;
+import okhttp3.internal.platform.CheckFailedLog;
 
 /**
  * Model class for remembering input of user and telling
@@ -180,7 +180,7 @@ public class MonitoredValue<T extends Serializable> implements Parcelable {
         } else if(getValue() instanceof Date) {
             setValue(null);
         } else {
-            a_2.i("Cannot set unknown type for monitored value.");
+            CheckFailedLog.i("Cannot set unknown type for monitored value.");
         }
     }
 

@@ -53,7 +53,7 @@ public final class FormatterThreadLocal extends ThreadLocal<Object> {
                     mac.init(keyHolder.c);
                     return mac;
                 } catch (GeneralSecurityException e) {
-                    okhttp3.internal.platform.a_2.t(e);
+                    okhttp3.internal.platform.CheckFailedLog.t(e);
                     return null;
                 }
             default:
@@ -64,7 +64,7 @@ public final class FormatterThreadLocal extends ThreadLocal<Object> {
                     mac.init(prfHmacJce.c);
                     return mac;
                 } catch (GeneralSecurityException e) {
-                    okhttp3.internal.platform.a_2.t(e);
+                    okhttp3.internal.platform.CheckFailedLog.t(e);
                     return null;
                 }
         }

@@ -10,7 +10,7 @@ import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 
 import javax.inject.Inject
 
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class DealBuilderDelegateTransformer @Inject constructor(
     private val sortingOrderProvider: SortingOrderProvider,
@@ -40,7 +40,7 @@ class DealBuilderDelegateTransformer @Inject constructor(
             } else {
                 sortingOrderProvider.order[DealBuilderItem::class.java.name]
             } ?: return kotlin.run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 null
             }
             DealBuilderItem(

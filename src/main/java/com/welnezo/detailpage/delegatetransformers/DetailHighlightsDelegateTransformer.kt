@@ -9,7 +9,7 @@ import com.welnezo.vehiclehighlights.impl.VehicleHighlightsToggle
 
 import javax.inject.Inject
 
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class DetailHighlightsDelegateTransformer @Inject constructor(
     private val vehicleHighlightsToggle: VehicleHighlightsToggle,
@@ -31,7 +31,7 @@ class DetailHighlightsDelegateTransformer @Inject constructor(
         } else {
             sortingOrderProvider.order[DetailHighlightsItem::class.java.name]
         } ?: return kotlin.run {
-            a_2.x("Unsupported data model type")
+            CheckFailedLog.x("Unsupported data model type")
             null
         }
         return DetailHighlightsItem(

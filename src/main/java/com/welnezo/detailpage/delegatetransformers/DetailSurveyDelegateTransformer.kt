@@ -9,7 +9,7 @@ import com.welnezo.list_survey.toggle.ListSurveyToggle
 
 import javax.inject.Inject
 
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class DetailSurveyDelegateTransformer @Inject constructor(
     private val listSurveyPersistence: ListSurveyPersistence,
@@ -27,7 +27,7 @@ class DetailSurveyDelegateTransformer @Inject constructor(
         } else {
             sortingOrderProvider.order[DetailSurveyItem::class.java.name]
         } ?: return kotlin.run {
-            a_2.x("Unsupported data model type")
+            CheckFailedLog.x("Unsupported data model type")
             null
         }
         return DetailSurveyItem(order)

@@ -19,7 +19,7 @@ import com.welnezo.fuels.model.Fuels
 import com.welnezo.fuels.model.VehicleTypeByFuels
 import com.welnezo.utils.formatters.SummaryFormatter
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class EnergyConsumptionDelegateTransformer @Inject constructor(
     private val sortingOrderProvider: SortingOrderProvider,
@@ -121,7 +121,7 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
 
         // Without a sort order for this item type, nothing is rendered for this listing.
         val itemOrder = sortingOrderProvider.order[EnergyConsumptionItem::class.java.name] ?: run {
-            a_2.x("Unsupported data model type")
+            CheckFailedLog.x("Unsupported data model type")
             return null
         }
 

@@ -9,7 +9,7 @@ import com.welnezo.detailpage.ui.model.EquipmentItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.dp_listing_source.api.dto.getServiceType
 import com.welnezo.utils.formatters.trimmedOrNull
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class EquipmentsDelegateTransformer @Inject constructor(
@@ -101,7 +101,7 @@ class EquipmentsDelegateTransformer @Inject constructor(
                     )
                 }
                 else -> {
-                    a_2.x("Unsupported category in Equipments")
+                    CheckFailedLog.x("Unsupported category in Equipments")
                     return null
                 }
             }
@@ -118,7 +118,7 @@ class EquipmentsDelegateTransformer @Inject constructor(
         val effectiveOrder = sortingOrderProvider.order.ifEmpty { sortingOrderProvider.defaultOrder }
         val sep = effectiveOrder[EquipmentItem::class.java.name]
             ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 return null
             }
         val serviceType = listing.getServiceType()

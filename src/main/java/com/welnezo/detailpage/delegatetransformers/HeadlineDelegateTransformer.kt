@@ -10,7 +10,7 @@ import com.welnezo.detailpage.ui.model.VehicleDetailListItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.utils.formatters.AddressFormatter
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * Builds the headline section of the detail page from one listing. It returns null when the item
@@ -46,7 +46,7 @@ class HeadlineDelegateTransformer @Inject constructor(
             sortingOrderProvider.defaultOrder[HeadlineItem::class.java.name]
         } else {
             sortingOrderProvider.order[HeadlineItem::class.java.name]
-        } ?: return null.also { a_2.x("Unsupported data model type") }
+        } ?: return null.also { CheckFailedLog.x("Unsupported data model type") }
 
         val listingId = listing.id
         val classVersion = listingDetails.adProduct.versionTitle
@@ -81,7 +81,7 @@ class HeadlineDelegateTransformer @Inject constructor(
         // This check runs after the other fields are built, so a missing type discards that work
         // and yields no item.
         if (vertical == null) {
-            a_2.x("Could not transform: ServiceType is null/unsupported")
+            CheckFailedLog.x("Could not transform: ServiceType is null/unsupported")
             return null
         }
         val delivery = listingDetails.delivery

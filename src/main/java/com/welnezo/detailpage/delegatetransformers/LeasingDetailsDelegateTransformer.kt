@@ -14,7 +14,7 @@ import com.welnezo.leasing.R
 import com.welnezo.leasing.transformers.LeasingBestOfferDataTransformer
 import com.welnezo.utils.ResourceHelper
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * Builds the leasing details section. It exists only for listings with leasing details, a vehicle
@@ -31,7 +31,7 @@ class LeasingDetailsDelegateTransformer @Inject constructor(
     override fun transform(listing: ListingDetailResponse.Search.Listing, fromScreen: FromScreen): VehicleDetailListItem? {
         listing.details.leasingDetails ?: return null
         val vertical = listing.details.vehicle.classification.type
-            ?: return null.also { a_2.x("Could not transform: ServiceType is null/unsupported") }
+            ?: return null.also { CheckFailedLog.x("Could not transform: ServiceType is null/unsupported") }
 
         return listing.details.leasingDetails?.let {
             val specialConditions = SpecialConditionMapper(listing.details.specialConditions)
@@ -44,7 +44,7 @@ class LeasingDetailsDelegateTransformer @Inject constructor(
                         sortingOrderProvider.defaultOrder[LeasingDetailsItem::class.java.name]
                     } else {
                         sortingOrderProvider.order[LeasingDetailsItem::class.java.name]
-                    } ?: return null.also { a_2.x("Unsupported data model type") }
+                    } ?: return null.also { CheckFailedLog.x("Unsupported data model type") }
 
                     val navigationItem = StandAloneViewNavigationItem(
                         listingId = listing.id,

@@ -10,7 +10,7 @@ import com.welnezo.detailpage.transformers.ContactDataTransformer
 import com.welnezo.detailpage.ui.model.LeasingPremiumSellerInfoItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.utils.ResourceHelper
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class LeasingPremiumSellerInfoDelegateTransformer @Inject constructor(
@@ -42,7 +42,7 @@ class LeasingPremiumSellerInfoDelegateTransformer @Inject constructor(
                 sortingOrderProvider.order.isEmpty() -> sortingOrderProvider.defaultOrder[LeasingPremiumSellerInfoItem::class.java.name]
                 else -> sortingOrderProvider.order[LeasingPremiumSellerInfoItem::class.java.name]
             } ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 return null
             }
 

@@ -5,7 +5,7 @@ import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.detailpage.ui.model.SpecialConditionsItem
 import com.welnezo.detailpage.ui.model.VehicleDetailListItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class LeasingSpecialConditionsDelegateTransformer @Inject constructor(
@@ -29,7 +29,7 @@ class LeasingSpecialConditionsDelegateTransformer @Inject constructor(
                 sortingOrderProvider.order.isEmpty() -> sortingOrderProvider.defaultOrder[SpecialConditionsItem::class.java.name]
                 else -> sortingOrderProvider.order[SpecialConditionsItem::class.java.name]
             } ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 return null
             }
 

@@ -20,7 +20,7 @@ import com.welnezo.fuels.ElectricPropertiesBuilder
 import com.welnezo.fuels.getVehicleTypeByFuels
 import com.welnezo.fuels.model.VehicleTypeByFuels
 import com.welnezo.utils.ResourceHelper
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class MainInfoDelegateTransformer @Inject constructor(
@@ -137,7 +137,7 @@ class MainInfoDelegateTransformer @Inject constructor(
         } else {
             sortingOrderProvider.order[MainInfoItem::class.java.name]
         } ?: run {
-            a_2.x("Unsupported data model type")
+            CheckFailedLog.x("Unsupported data model type")
             return null
         }
 

@@ -7,7 +7,7 @@ import com.welnezo.detailpage.listingsearchapi.source.SuperBrandingStateProvider
 import com.welnezo.detailpage.ui.model.FraudButtonItem
 import com.welnezo.detailpage.ui.model.OtherVehiclesWidgetItem
 import com.welnezo.superbranding.SuperBrandingToggle
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class OtherVehicleFromSameDealerTransformer @Inject constructor(
@@ -42,7 +42,7 @@ class OtherVehicleFromSameDealerTransformer @Inject constructor(
                 } else {
                     sortingOrderProvider.order[FraudButtonItem::class.java.name]
                 } ?: run {
-                    a_2.x("Unsupported data model type")
+                    CheckFailedLog.x("Unsupported data model type")
                     return null
                 }
             } else {
@@ -51,7 +51,7 @@ class OtherVehicleFromSameDealerTransformer @Inject constructor(
                 } else {
                     sortingOrderProvider.order[OtherVehiclesWidgetItem::class.java.name]
                 } ?: run {
-                    a_2.x("Unsupported data model type")
+                    CheckFailedLog.x("Unsupported data model type")
                     return null
                 }
             }

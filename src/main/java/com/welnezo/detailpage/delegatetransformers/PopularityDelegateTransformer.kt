@@ -6,7 +6,7 @@ import com.welnezo.detailpage.adapter.popularitydelegate.PopularityFeatureToggle
 import com.welnezo.detailpage.ui.model.PopularityItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse.Search.Listing
 import com.welnezo.usermanagement.authentication.UserAccountManager
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class PopularityDelegateTransformer @Inject constructor(
@@ -30,7 +30,7 @@ class PopularityDelegateTransformer @Inject constructor(
             } else {
                 sortingOrderProvider.order[PopularityItem::class.java.name]
             } ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 return null
             }
 

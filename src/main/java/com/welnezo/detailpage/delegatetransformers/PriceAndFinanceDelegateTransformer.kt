@@ -27,7 +27,7 @@ import com.welnezo.dualpricing.DualPricingManager
 import com.welnezo.evfeature.EVFeatureManager
 import com.welnezo.safe_trade.api.SafeTradeFeatureToggle
 import com.welnezo.superdeal.NewSuperDealLookToggle
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 import javax.inject.Inject
 
@@ -112,7 +112,7 @@ class PriceAndFinanceDelegateTransformer @Inject constructor(
         // The order is keyed by this class's fully qualified name. With no entry the item is
         // dropped rather than given a default position.
         val sortingOrder = sortingOrderMap[PriceAndFinanceItem::class.java.name] ?: run {
-            a_2.x("Unsupported data model type")
+            CheckFailedLog.x("Unsupported data model type")
             return null
         }
 

@@ -6,7 +6,7 @@ import com.welnezo.detailpage.listingsearchapi.source.SuperBrandingStateProvider
 import com.welnezo.detailpage.ui.model.RecommendedVehiclesWidgetItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.recommendations.widget.experiment.GridRecommendationFeature
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class RecommendedVehiclesDelegateTransformer @Inject constructor(
             }
 
             val serviceType = listing.details.vehicle.classification.type ?: run {
-                a_2.i("Could not transform: ServiceType is null/unsupported")
+                CheckFailedLog.i("Could not transform: ServiceType is null/unsupported")
                 return null
             }
 
@@ -56,7 +56,7 @@ class RecommendedVehiclesDelegateTransformer @Inject constructor(
             // The key is this class's fully qualified name. A missing key drops the widget.
             val sortingOrder = sortingOrderMap[RecommendedVehiclesWidgetItem::class.java.name]
                 ?: run {
-                    a_2.x("Unsupported data model type")
+                    CheckFailedLog.x("Unsupported data model type")
                     return null
                 }
 

@@ -19,7 +19,7 @@ import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.superbranding.SuperBrandingToggle
 import com.welnezo.utils.ResourceHelper
 import com.welnezo.utils.formatters.trimmedOrNull
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class SellerInfoDelegateTransformer @Inject constructor(
@@ -71,7 +71,7 @@ class SellerInfoDelegateTransformer @Inject constructor(
         // A missing vehicle classification type drops the item and is logged, because
         // SellerInfoItem needs a service type.
         val serviceType = listing.details.vehicle.classification.type ?: run {
-            a_2.i("Could not transform: ServiceType is null/unsupported")
+            CheckFailedLog.i("Could not transform: ServiceType is null/unsupported")
             return null
         }
 
@@ -140,7 +140,7 @@ class SellerInfoDelegateTransformer @Inject constructor(
         // The list position comes from the shared order map, keyed by the item's class name. With
         // no entry, the item is dropped.
         val itemValue = order[SellerInfoItem::class.java.name] ?: run {
-            a_2.x("Unsupported data model type")
+            CheckFailedLog.x("Unsupported data model type")
             return null
         }
 

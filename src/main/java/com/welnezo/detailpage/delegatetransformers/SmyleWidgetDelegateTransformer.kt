@@ -6,7 +6,7 @@ import com.welnezo.detailpage.ui.model.SmyleWidgetItem
 import com.welnezo.detailpage.ui.model.VehicleDetailListItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.smyledetailcheckout.SmyleCheckOutManager
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class SmyleWidgetDelegateTransformer @Inject constructor(
@@ -30,7 +30,7 @@ class SmyleWidgetDelegateTransformer @Inject constructor(
             // With no order entry for SmyleWidgetItem, the widget is dropped even when checkout
             // should show.
             val itemValue = order[SmyleWidgetItem::class.java.name] ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 return null
             }
 

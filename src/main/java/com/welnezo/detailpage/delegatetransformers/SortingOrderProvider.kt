@@ -37,7 +37,7 @@ import com.welnezo.detailpage.ui.model.VehicleDescriptionItem
 import com.welnezo.detailpage.ui.model.VehicleDetailListItem
 import com.welnezo.detailpage.ui.model.VehicleHistoryItem
 import com.welnezo.detailpage.ui.model.WhatsAppChatItem
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 /**
@@ -118,13 +118,13 @@ class SortingOrderProvider @Inject constructor() {
         // Only one map is consulted. A non-empty order never falls through to defaultOrder.
         return if (order.isEmpty()) {
             defaultOrder[T::class.java.name] ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 0
             }
         } else {
             // Keys here must be the same fully qualified class names; a missing type gets 0.
             order[T::class.java.name] ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 0
             }
         }

@@ -13,7 +13,7 @@ import com.welnezo.detailpage.types.LabeledValue
 import com.welnezo.detailpage.ui.model.TechnicalDataItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.dp_listing_source.api.dto.getServiceType
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class TechnicalDataDelegateTransformer @Inject constructor(
@@ -171,11 +171,11 @@ class TechnicalDataDelegateTransformer @Inject constructor(
             ?: return null
 
         // The code falls back to defaultOrder only when the configured map is entirely empty. A
-        // non-empty map without this class's key drops the item after the a_2.x call.
+        // non-empty map without this class's key drops the item after the CheckFailedLog.x call.
         val order = sortingOrderProvider.order.ifEmpty {
             sortingOrderProvider.defaultOrder
         }[TechnicalDataItem::class.java.name] ?: run {
-            a_2.x("Unsupported data model type")
+            CheckFailedLog.x("Unsupported data model type")
             return null
         }
 
@@ -198,7 +198,7 @@ class TechnicalDataDelegateTransformer @Inject constructor(
         val order = sortingOrderProvider.order.ifEmpty {
             sortingOrderProvider.defaultOrder
         }[TechnicalDataItem::class.java.name] ?: run {
-            a_2.x("Unsupported data model type")
+            CheckFailedLog.x("Unsupported data model type")
             return null
         }
 

@@ -8,7 +8,7 @@ import com.welnezo.core.utils.brand.ClientFlavorProvider
 import com.welnezo.detailpage.tradein.TradeInListingDetailsValidator
 import com.welnezo.detailpage.ui.model.TradeInDPIngressPoint
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class TradeInContentDelegateTransformer @Inject constructor(
@@ -31,7 +31,7 @@ class TradeInContentDelegateTransformer @Inject constructor(
             val order = sortingOrderProvider.order.ifEmpty {
                 sortingOrderProvider.defaultOrder
             }[TradeInDPIngressPoint::class.java.name] ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 return null
             }
 

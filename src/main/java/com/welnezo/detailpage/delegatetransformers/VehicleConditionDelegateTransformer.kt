@@ -3,7 +3,7 @@ package com.welnezo.detailpage.delegatetransformers
 import com.welnezo.detailpage.ui.model.CarfaxWidgetItem
 import com.welnezo.detailpage.ui.model.VehicleConditionItem
 import jakarta.inject.Inject
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class VehicleConditionDelegateTransformer @Inject constructor(
     private val sortingOrderProvider: SortingOrderProvider
@@ -19,7 +19,7 @@ class VehicleConditionDelegateTransformer @Inject constructor(
                 val order = sortingOrderProvider.order.ifEmpty {
                     sortingOrderProvider.defaultOrder
                 }[VehicleConditionItem::class.java.name] ?: run {
-                    a_2.x("Unsupported data model type")
+                    CheckFailedLog.x("Unsupported data model type")
                     return null
                 }
 

@@ -4,7 +4,7 @@ import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.detailpage.ui.model.VehicleDescriptionItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.dp_listing_source.api.dto.getServiceType
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class VehicleDescriptionDelegateTransformer @Inject constructor(
@@ -16,7 +16,7 @@ class VehicleDescriptionDelegateTransformer @Inject constructor(
         listing.details.description ?: return null
         val order =
             sortingOrderProvider.order.ifEmpty { sortingOrderProvider.defaultOrder }[VehicleDescriptionItem::class.java.name] ?: run {
-                a_2.x("Unsupported data model type")
+                CheckFailedLog.x("Unsupported data model type")
                 return null
             }
 

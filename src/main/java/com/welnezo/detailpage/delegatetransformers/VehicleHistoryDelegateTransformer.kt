@@ -10,7 +10,7 @@ import com.welnezo.detailpage.toggle.ListingDetailGenericFieldLayoutToggle
 import com.welnezo.detailpage.ui.model.VehicleHistoryItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.dp_listing_source.api.dto.getServiceType
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 /**
@@ -49,13 +49,13 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
             if (currentOrder.isEmpty()) {
                 itemOrder = sortingOrderProvider.defaultOrder[VehicleHistoryItem::class.java.name]
                     ?: run {
-                        a_2.x("Unsupported data model type")
+                        CheckFailedLog.x("Unsupported data model type")
                         return null
                     }
             } else {
                 itemOrder = currentOrder[VehicleHistoryItem::class.java.name]
                     ?: run {
-                        a_2.x("Unsupported data model type")
+                        CheckFailedLog.x("Unsupported data model type")
                         return null
                     }
             }
@@ -128,13 +128,13 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
             if (currentOrder.isEmpty()) {
                 itemOrder = sortingOrderProvider.defaultOrder[VehicleHistoryItem::class.java.name]
                     ?: run {
-                        a_2.x("Unsupported data model type")
+                        CheckFailedLog.x("Unsupported data model type")
                         return null
                     }
             } else {
                 itemOrder = currentOrder[VehicleHistoryItem::class.java.name]
                     ?: run {
-                        a_2.x("Unsupported data model type")
+                        CheckFailedLog.x("Unsupported data model type")
                         return null
                     }
             }

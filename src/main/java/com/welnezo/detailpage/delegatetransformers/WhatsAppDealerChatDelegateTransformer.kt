@@ -7,7 +7,7 @@ import com.welnezo.detailpage.ui.model.WhatsAppChatItem
 import com.welnezo.detailpage.whatsintegration.WhatsAppIntegrationToggle
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.utils.ShareLinkBranding
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 /**
@@ -38,13 +38,13 @@ class WhatsAppDealerChatDelegateTransformer @Inject constructor(
         if (currentOrder.isEmpty()) {
             itemOrder = sortingOrderProvider.defaultOrder[WhatsAppChatItem::class.java.name]
                 ?: run {
-                    a_2.x("Unsupported data model type")
+                    CheckFailedLog.x("Unsupported data model type")
                     return null
                 }
         } else {
             itemOrder = currentOrder[WhatsAppChatItem::class.java.name]
                 ?: run {
-                    a_2.x("Unsupported data model type")
+                    CheckFailedLog.x("Unsupported data model type")
                     return null
                 }
         }

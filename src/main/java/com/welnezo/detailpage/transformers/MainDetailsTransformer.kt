@@ -8,7 +8,7 @@ import com.welnezo.detailpage.ui.model.VehicleDetailListItem
 import com.welnezo.dp_listing_source.api.dto.ListingDetailResponse
 import com.welnezo.utils.ShareLinkBranding
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2 as PlatformKt
+import okhttp3.internal.platform.CheckFailedLog as PlatformKt
 
 /***
  * Transforms listing detail into "main" data, which is the basics needed to render the detail page.

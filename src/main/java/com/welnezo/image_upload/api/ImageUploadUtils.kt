@@ -1,7 +1,7 @@
 package com.welnezo.image_upload.api
 
 import android.net.Uri
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 const val CREATED_IMAGE_ID_PREFIX = "as24-insertion-"
 
@@ -21,7 +21,7 @@ fun isCreatedImageUri(imageUri: String): Boolean {
         "content", "file" -> true
         "http", "https" -> false
         else -> {
-            a_2.i("Unsupported image uri scheme")
+            CheckFailedLog.i("Unsupported image uri scheme")
             false
         }
     }

@@ -17,7 +17,7 @@ import com.welnezo.savedsearch.push.SearchAlert
 import com.welnezo.utils.loadBitmapOrNull
 import com.welnezo.utils.bundleOfStringValues
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * Builds the notification and holds the keys to access the notification extras
@@ -103,7 +103,7 @@ class LastSearchNotificationBuilder @Inject internal constructor(
         fun Intent.extractAlertId(): String? = getStringExtra(KEY_LAST_SEARCH_ALERT_ID)
             .apply {
                 // A missing alert id is only logged; apply still returns the null to the caller.
-                if (this == null) a_2.i("Intent identified as last search, but no alertId present")
+                if (this == null) CheckFailedLog.i("Intent identified as last search, but no alertId present")
             }
     }
 

@@ -42,7 +42,7 @@ import com.welnezo.utils.VehicleTypeUtils
 import com.welnezo.utils.formatters.AddressFormatter
 import com.welnezo.utils.formatters.SummaryFormatter
 import com.welnezo.list.data.PaginatedSearchResult
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 import javax.inject.Inject
 
 class GraphQlPageConverter @Inject constructor(
@@ -350,12 +350,12 @@ class GraphQlPageConverter @Inject constructor(
      */
     fun convert(response: SearchResponse, pageNumber: Int, searchParams: SearchParams): PaginatedSearchResult? {
         val searchOuter = response.search ?: run {
-            a_2.x("Could not parse search: Missing root nodes")
+            CheckFailedLog.x("Could not parse search: Missing root nodes")
             return null
         }
 
         val searchNonNullOuter = searchOuter.listingsByQueryString ?: run {
-            a_2.x("Could not parse search: Missing root nodes")
+            CheckFailedLog.x("Could not parse search: Missing root nodes")
             return null
         }
 
@@ -587,7 +587,7 @@ class GraphQlPageConverter @Inject constructor(
             // becomes null rather than an empty page. A genuinely empty response is handled
             // separately above and yields an empty list.
             if (listing.isEmpty()) {
-                a_2.x("Could not parse search: Empty listing")
+                CheckFailedLog.x("Could not parse search: Empty listing")
                 return null
             } else {
                 listing

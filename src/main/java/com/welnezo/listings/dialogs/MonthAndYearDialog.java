@@ -200,7 +200,7 @@ public class MonthAndYearDialog extends AbstractListingsDialog {
                     if (monitoredValue.getValue() instanceof Date) {
                         selectedDate = (Date) monitoredValue.getValue();
                     } else {
-                        okhttp3.internal.platform.a_2.i("Wrong value type!");
+                        okhttp3.internal.platform.CheckFailedLog.i("Wrong value type!");
                         // Without a Date value, no view is created.
                         return null;
                     }
@@ -226,7 +226,7 @@ public class MonthAndYearDialog extends AbstractListingsDialog {
                     dateChangeType = DateChangeType.LAST_CAMBELT_CHANGE;
                     break;
                 default:
-                    okhttp3.internal.platform.a_2.i("ParameterKey not mapped!");
+                    okhttp3.internal.platform.CheckFailedLog.i("ParameterKey not mapped!");
                     return null;
             }
 

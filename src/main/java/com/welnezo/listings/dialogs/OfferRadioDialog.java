@@ -82,7 +82,7 @@ public class OfferRadioDialog extends AbstractListingsDialog implements View.OnC
             radioButton.setChecked(Integer.valueOf(option.getValue()).equals(Integer.valueOf(monitoredOfferParameter.getValue().toString())));
         } else {
             // Any other value type logs and skips this button entirely.
-            okhttp3.internal.platform.a_2.i("wrong type here");
+            okhttp3.internal.platform.CheckFailedLog.i("wrong type here");
             return;
         }
         radioButton.setOnClickListener(this);

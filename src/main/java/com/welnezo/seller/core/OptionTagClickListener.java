@@ -30,6 +30,6 @@ public final class OptionTagClickListener implements View.OnClickListener {
             }
         }
         // Reached when the tag is empty or no option value matches.
-        okhttp3.internal.platform.a_2.i("No VehicleSearchParameterOption found for value " + searchValue + ".");
+        okhttp3.internal.platform.CheckFailedLog.i("No VehicleSearchParameterOption found for value " + searchValue + ".");
     }
 }

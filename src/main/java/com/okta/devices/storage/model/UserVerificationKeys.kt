@@ -1,6 +1,6 @@
 package com.okta.devices.storage.model
 
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * Holds a grouping key information for all user verification using the Devices'
@@ -112,7 +112,7 @@ data class UserVerificationKeys private constructor(
                 bioOrDeviceCredsKey = bioOrDeviceCredsKey.copy(isValid = newValidity),
             )
 
-            else -> a_2.i("The provided keyId to update does not match any expected values").let { null }
+            else -> CheckFailedLog.i("The provided keyId to update does not match any expected values").let { null }
         }
     }
 }

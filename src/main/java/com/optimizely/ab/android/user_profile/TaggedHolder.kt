@@ -283,7 +283,7 @@ class TaggedHolder :
         kind = 5
         // The event is required; a null event throws before any field is set.
         if (event == null) {
-            okhttp3.internal.platform.a_2.u()
+            okhttp3.internal.platform.CheckFailedLog.u()
             throw NullPointerException()
         }
         source = event

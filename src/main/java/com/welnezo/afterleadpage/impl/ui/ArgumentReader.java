@@ -26,7 +26,7 @@ public final class ArgumentReader implements Function0 {
             case 0:
                 String string = afterLeadPageViewModel.navArguments.getString("listingId");
                 if (string == null) {
-                    okhttp3.internal.platform.a_2.i("listingId is missing");
+                    okhttp3.internal.platform.CheckFailedLog.i("listingId is missing");
                     // str is never assigned, so a missing listingId returns null.
                     return str;
                 }

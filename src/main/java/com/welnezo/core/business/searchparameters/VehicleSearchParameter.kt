@@ -3,7 +3,7 @@ package com.welnezo.core.business.searchparameters
 import android.os.Parcelable
 import com.welnezo.core.types.ServiceType
 import kotlinx.parcelize.Parcelize
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * Only primary-constructor properties are parcelled, so serviceType is not stored and is derived
@@ -37,7 +37,7 @@ public data class VehicleSearchParameter(
             else -> {
                 // This getter has no backing field, so each read of an unmatched key logs again
                 // and returns null.
-                a_2.i("Unknown service type for search parameter key: $key")
+                CheckFailedLog.i("Unknown service type for search parameter key: $key")
                 null
             }
         }

@@ -174,7 +174,7 @@ class VehicleSearchParameterManagerImpl(
         if (parameter != null) {
             return parameter
         }
-        okhttp3.internal.platform.a_2.u()
+        okhttp3.internal.platform.CheckFailedLog.u()
         return null
     }
 

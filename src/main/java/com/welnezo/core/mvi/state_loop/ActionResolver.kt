@@ -31,7 +31,7 @@ class ActionResolver<S> @Inject constructor(
         // action and gets null.
         val action = actionsByEventType[event::class]
         if (action == null) {
-            okhttp3.internal.platform.a_2.i("No action found for event type: ${event::class.simpleName}")
+            okhttp3.internal.platform.CheckFailedLog.i("No action found for event type: ${event::class.simpleName}")
         }
         return action
     }

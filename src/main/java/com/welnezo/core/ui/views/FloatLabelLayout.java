@@ -108,7 +108,7 @@ public class FloatLabelLayout extends LinearLayout {
         // Only the first EditText drives the label. A later one is still added as a child but gets
         // no listeners.
         if (this.editText != null) {
-            okhttp3.internal.platform.a_2.i("We already have an EditText, can only have one");
+            okhttp3.internal.platform.CheckFailedLog.i("We already have an EditText, can only have one");
             return;
         }
         this.editText = editText;

@@ -99,7 +99,7 @@ public final class DecisionPageContentLambda implements Function2 {
                         // Without a ViewModelStoreOwner in the composition, nothing below runs and
                         // the screen is not rendered.
                         if (viewModelStoreOwner == null) {
-                            okhttp3.internal.platform.a_2.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            okhttp3.internal.platform.CheckFailedLog.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return unit;
                         }
                         CreationExtras creationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner);
@@ -112,7 +112,7 @@ public final class DecisionPageContentLambda implements Function2 {
                                 decisionPageFragment.getArguments());
                         ViewModelStoreOwner viewModelStoreOwner2 = localViewModelStoreOwner.getCurrent(composer, 6);
                         if (viewModelStoreOwner2 == null) {
-                            okhttp3.internal.platform.a_2.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            okhttp3.internal.platform.CheckFailedLog.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return unit;
                         }
                         CreationExtras creationExtras2 = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner2);

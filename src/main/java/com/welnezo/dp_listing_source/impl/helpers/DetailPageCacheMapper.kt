@@ -11,7 +11,7 @@ import com.welnezo.dp_listing_source.api.dto.ListingDetails
 import com.welnezo.list.api.SearchResponse
 import com.welnezo.utils.formatters.TitleFormatter
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * Always returns exactly two copies. A ListItem button becomes one Stage and one Slice button. Any
@@ -71,11 +71,11 @@ class DetailPageCacheMapper @Inject constructor(
         // inline. The id is checked before the price, so a listing lacking both logs only the id
         // message.
         return (resultListListing.listingData?.identifier?.id
-            ?: run { a_2.x("No id provided!"); return null }).let { listingId ->
+            ?: run { CheckFailedLog.x("No id provided!"); return null }).let { listingId ->
 
             with(resultListListing.listingData) {
                 (this?.prices?.public?.amountInEUR
-                    ?: run { a_2.x("No price!"); return null }).let { listingPrice ->
+                    ?: run { CheckFailedLog.x("No price!"); return null }).let { listingPrice ->
                     ListingDetailResponse.Search(
                         listing = ListingDetailResponse.Search.Listing(
                             id = listingId,

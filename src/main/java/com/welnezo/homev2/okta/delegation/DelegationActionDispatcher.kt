@@ -60,7 +60,7 @@ import com.welnezo.search.ui.components.PresentationMode
 import com.welnezo.widgets.tracker.HOME
 import com.welnezo.widgets.v2.WidgetHost
 import kotlin.jvm.internal.Ref
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 /**
  * Shared action holder: [opcode] selects the action, [target] and [argument] are the captured values it works on.
@@ -156,18 +156,18 @@ class DelegationActionDispatcher(
             // LMSCommentTooLongException, so callers must handle both outcomes.
             sender.run {
                 if (!contactValidator.isValidName(name = next.name)) {
-                    a_2.i("Invalid LMS sender name")
+                    CheckFailedLog.i("Invalid LMS sender name")
                     null
                 } else {
                     if (!contactValidator.isValidEmail(next.email)) {
-                        a_2.i("Invalid LMS sender email")
+                        CheckFailedLog.i("Invalid LMS sender email")
                         null
                     } else {
                         // A blank phone is treated as optional and skips phone validation. Both
                         // branches still check the comment before building the request.
                         if (next.phone.isNotBlank()) {
                             if (!contactValidator.isValidPhone(next.phone)) {
-                                a_2.i("Invalid LMS sender phone")
+                                CheckFailedLog.i("Invalid LMS sender phone")
                                 null
                             } else {
                                 if (!contactValidator.isValidComment(next.message)) {
@@ -193,13 +193,13 @@ class DelegationActionDispatcher(
             // never throws LMSCommentTooLongException.
             sender.run {
                 if (!contactValidator.isValidName(name = next.name)) {
-                    a_2.i("Invalid LMS sender name")
+                    CheckFailedLog.i("Invalid LMS sender name")
                     null
                 } else {
                     if (contactValidator.isValidEmail(next.email)) {
                         requestFactory.buildCarfax(next)
                     } else {
-                        a_2.i("Invalid LMS sender email")
+                        CheckFailedLog.i("Invalid LMS sender email")
                         null
                     }
                 }
@@ -211,13 +211,13 @@ class DelegationActionDispatcher(
 
             sender.run {
                 if (!contactValidator.isValidName(input.name)) {
-                    a_2.i("Invalid LMS sender name")
+                    CheckFailedLog.i("Invalid LMS sender name")
                     null
                 } else {
                     // Text leads always validate the phone, even when blank, unlike email leads
                     // where a blank phone is skipped.
                     if (!contactValidator.isValidPhone(input.phone)) {
-                        a_2.i("Invalid LMS sender phone")
+                        CheckFailedLog.i("Invalid LMS sender phone")
                         null
                     } else {
                         if (!contactValidator.isValidComment(input.message)) {

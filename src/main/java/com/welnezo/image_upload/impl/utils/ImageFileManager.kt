@@ -8,7 +8,7 @@ import androidx.core.net.toUri
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class ImageFileManager @Inject constructor(
     private val appContext: Context
@@ -34,7 +34,7 @@ class ImageFileManager @Inject constructor(
             val localFile = copy(it, "_temp_copy")
             return localFile.toUri()
         } ?: run {
-            a_2.i("Cached file is null")
+            CheckFailedLog.i("Cached file is null")
             return null
         }
     }

@@ -49,7 +49,7 @@ import com.google.common.collect.FluentIterable
 import com.squareup.otto.Subscribe
 import java.util.Date
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2 as PlatformKt
+import okhttp3.internal.platform.CheckFailedLog as PlatformKt
 
 class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnClickListener {
     @Inject lateinit var itemRepository: InsertionItemRepository

@@ -15,7 +15,7 @@ import com.welnezo.listings.types.VehicleInsertionData
 import com.welnezo.listings.types.VehicleInsertionItem
 import com.welnezo.usermanagement.authentication.UserAccountManager
 import com.welnezo.utils.formatters.trimmedOrNull
-import okhttp3.internal.platform.a_2.i
+import okhttp3.internal.platform.CheckFailedLog.i
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale

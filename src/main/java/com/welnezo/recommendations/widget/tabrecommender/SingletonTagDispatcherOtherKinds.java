@@ -118,7 +118,7 @@ public final class SingletonTagDispatcherOtherKinds implements Function0 {
                     // only for two or more destinations on one route, and then the whole branch
                     // returns null instead of a map.
                     if (group.size() != 1) {
-                        okhttp3.internal.platform.a_2.j("Multiple destinations for route ", route, ": ", group);
+                        okhttp3.internal.platform.CheckFailedLog.j("Multiple destinations for route ", route, ": ", group);
                         result = null;
                         return result;
                     }

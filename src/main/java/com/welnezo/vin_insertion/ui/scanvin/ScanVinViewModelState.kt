@@ -1,6 +1,6 @@
 package com.welnezo.vin_insertion.ui.scanvin
 
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 data class ScanVinViewModelState(
     private val showPermissionRequest: Boolean = false,
@@ -23,7 +23,7 @@ data class ScanVinViewModelState(
         showVinInputField -> ScanVinState.ShowVinInputState(errorMessage, ScanVinState.VinInputState(vinInputString, vinInputError))
         else -> {
             // Reached only when no flag is set; the caller then gets null.
-            a_2.x("Unknown state")
+            CheckFailedLog.x("Unknown state")
             null
         }
     }

@@ -1,6 +1,6 @@
 package com.okta.devices.device.signals.data
 
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 enum class Collect {
     REQUIRED,
@@ -16,7 +16,7 @@ enum class Collect {
                 "REQUIRED" -> REQUIRED
                 "OPTIONAL" -> OPTIONAL
                 else -> {
-                    a_2.i("Unknown Collect: $collect")
+                    CheckFailedLog.i("Unknown Collect: $collect")
                     null
                 }
             }

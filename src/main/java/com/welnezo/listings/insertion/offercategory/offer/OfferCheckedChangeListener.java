@@ -11,7 +11,7 @@ import com.google.common.collect.Lists;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.internal.platform.a_2;
+import okhttp3.internal.platform.CheckFailedLog;
 
 /**
  * The kind value picks one of two roles: 0 handles an offer parameter checkbox, any other value a
@@ -74,7 +74,7 @@ public final class OfferCheckedChangeListener implements CompoundButton.OnChecke
                     }
                 }
                 else {
-                    a_2.i("WRONG TYPE FOR CHECKBOX!");
+                    CheckFailedLog.i("WRONG TYPE FOR CHECKBOX!");
                     // An unknown value type returns before the key is recorded.
                     return;
                 }

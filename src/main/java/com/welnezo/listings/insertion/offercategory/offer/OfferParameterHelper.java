@@ -139,7 +139,7 @@ public class OfferParameterHelper extends AbstractOfferParameterHelper implement
                 checkBox.setChecked(element.getValue().equals(offerUISearchParameter.getSingleListOption()));
             }
         } else {
-            okhttp3.internal.platform.a_2.i("WRONG TYPE FOR CHECKBOX!");
+            okhttp3.internal.platform.CheckFailedLog.i("WRONG TYPE FOR CHECKBOX!");
             // Callers receive null, with no listener attached, for any value type other than
             // Boolean, List or String.
             return null;

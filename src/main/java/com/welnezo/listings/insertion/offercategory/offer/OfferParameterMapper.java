@@ -168,7 +168,7 @@ public final class OfferParameterMapper {
                 return insertionData.getShowVAT();
             // Unknown keys log and return null instead of throwing.
             default:
-                okhttp3.internal.platform.a_2.i("No mapping found for key: " + parameterKey);
+                okhttp3.internal.platform.CheckFailedLog.i("No mapping found for key: " + parameterKey);
                 return null;
         }
     }

@@ -314,7 +314,7 @@ public final class UiOfferParameterHelper {
             default:
                 // Reached only by OfferCategory values without a case above; callers get null, not
                 // an empty list.
-                okhttp3.internal.platform.a_2.i("OfferCategory isnt one the predefined values");
+                okhttp3.internal.platform.CheckFailedLog.i("OfferCategory isnt one the predefined values");
                 return null;
         }
     }

@@ -200,7 +200,7 @@ public final class VehicleDetailsPickerLambda implements Function2 {
                                 // message is reported and invoke returns null without drawing the
                                 // remaining choices.
                                 if (doors == null) {
-                                    okhttp3.internal.platform.a_2.i("Required value was null.");
+                                    okhttp3.internal.platform.CheckFailedLog.i("Required value was null.");
                                     return null;
                                 }
                                 arrayList.add(new BodyTypeOption(value, doors.intValue(), vehicleDetailChoice.getLabel()));
@@ -290,7 +290,7 @@ public final class VehicleDetailsPickerLambda implements Function2 {
                                     // Like doors for body types, each power choice must carry an
                                     // hp value, or invoke returns null.
                                     if (hp == null) {
-                                        okhttp3.internal.platform.a_2.i("Required value was null.");
+                                        okhttp3.internal.platform.CheckFailedLog.i("Required value was null.");
                                         return null;
                                     }
                                     arrayList4.add(new PowerOption(parseInt, hp.intValue(), vehicleDetailChoice4.getLabel()));

@@ -1,7 +1,7 @@
 package com.welnezo.core.tracking.double_click.impl.services
 
 import javax.inject.Inject
-import okhttp3.internal.platform.a_2
+import okhttp3.internal.platform.CheckFailedLog
 
 class DoubleClickUrlValidator @Inject constructor() {
 
@@ -25,10 +25,10 @@ class DoubleClickUrlValidator @Inject constructor() {
                 || lowerCaseUrl.contains(gdpr).not()
                 || lowerCaseUrl.contains(gdprConsent).not()
             ) {
-                a_2.i("Invalid DoubleClick URL: $url")
+                CheckFailedLog.i("Invalid DoubleClick URL: $url")
             }
         } else {
-            a_2.i("Invalid DoubleClick URL: $url")
+            CheckFailedLog.i("Invalid DoubleClick URL: $url")
         }
     }
 }

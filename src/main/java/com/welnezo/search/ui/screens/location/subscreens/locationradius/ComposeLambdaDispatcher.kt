@@ -395,7 +395,7 @@ class ComposeLambdaDispatcher(
                     // Without a store owner the body stops here and returns null instead of Unit.
                     // Nothing below it runs, and no trace end is emitted.
                     if (storeOwner == null) {
-                        okhttp3.internal.platform.a_2.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        okhttp3.internal.platform.CheckFailedLog.x("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
                     val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(storeOwner)

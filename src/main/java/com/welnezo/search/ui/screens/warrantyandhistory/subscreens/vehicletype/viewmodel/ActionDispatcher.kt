@@ -211,7 +211,7 @@ public class ActionDispatcher(
             if (userVehicleSelection != null) {
                 SelectionScreenContract.Effect.ContinueCTAClicked(userVehicleSelection)
             } else {
-                okhttp3.internal.platform.a_2.x("User vehicle selection must not be null")
+                okhttp3.internal.platform.CheckFailedLog.x("User vehicle selection must not be null")
                 null
             }
         }

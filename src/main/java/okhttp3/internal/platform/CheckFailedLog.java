@@ -7,10 +7,10 @@ import android.util.Log;
  * exception the failed check stands for, to the error log and returns, so the caller goes on
  * with its own fallback (mostly returning null).
  */
-public final class a_2 {
+public final class CheckFailedLog {
     private static final String TAG = "CheckFailed";
 
-    private a_2() {
+    private CheckFailedLog() {
     }
 
     /** A failed argument check. */
