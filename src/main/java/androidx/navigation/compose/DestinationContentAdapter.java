@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function4;
  * Wraps three-argument entry content as four-argument animated content. The animation scope is
  * cast but never passed on, so content only ever receives the entry and the composer.
  */
-public final class a_2 implements Function4 {
+public final class DestinationContentAdapter implements Function4 {
     public final Function3 a;
 
-    public a_2(Function3 content) {
+    public DestinationContentAdapter(Function3 content) {
         this.a = content;
     }
 

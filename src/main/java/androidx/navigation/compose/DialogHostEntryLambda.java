@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One dialog's body in the dialog host. It registers a disposable effect for the entry, then draws
- * the entry through c within the entry's owners and saved state.
+ * the entry through DialogEntryContent within the entry's owners and saved state.
  */
-public final class d implements Function2 {
+public final class DialogHostEntryLambda implements Function2 {
     public final NavBackStackEntry a;
     public final DialogNavigator b;
     public final SnapshotStateList d;
     public final SaveableStateHolder c;
     public final DialogNavigator.Destination e;
 
-    public d(NavBackStackEntry entry, DialogNavigator navigator, SaveableStateHolder saveableStateHolder, SnapshotStateList dialogEntries, DialogNavigator.Destination destination) {
+    public DialogHostEntryLambda(NavBackStackEntry entry, DialogNavigator navigator, SaveableStateHolder saveableStateHolder, SnapshotStateList dialogEntries, DialogNavigator.Destination destination) {
         this.a = entry;
         this.b = navigator;
         this.c = saveableStateHolder;
@@ -56,7 +56,7 @@ public final class d implements Function2 {
             EffectsKt.DisposableEffect(navBackStackEntry, (Function1) rememberedValue, composer, 0);
             // The lambda is remembered so its identity survives recomposition. Its key -497631156
             // matches the trace key used in c.
-            NavBackStackEntryProviderKt.LocalOwnersProvider(this.a, this.c, (Function2) ComposableLambdaKt.rememberComposableLambda(-497631156, true, new c(this.e, this.a), composer, 54), composer, 384);
+            NavBackStackEntryProviderKt.LocalOwnersProvider(this.a, this.c, (Function2) ComposableLambdaKt.rememberComposableLambda(-497631156, true, new DialogEntryContent(this.e, this.a), composer, 54), composer, 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,12 +11,12 @@ import java.util.List;
  * Mirrors one entry's lifecycle into the shared visible-entries list. Every add checks contains
  * first, so the entry appears in the list at most once.
  */
-public final class b implements LifecycleEventObserver {
+public final class VisibleEntriesObserver implements LifecycleEventObserver {
     public final boolean a;
     public final List b;
     public final NavBackStackEntry c;
 
-    public b(boolean inPredictiveBack, List visibleEntries, NavBackStackEntry backStackEntry) {
+    public VisibleEntriesObserver(boolean inPredictiveBack, List visibleEntries, NavBackStackEntry backStackEntry) {
         this.a = inPredictiveBack;
         this.b = visibleEntries;
         this.c = backStackEntry;

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws a dialog destination's content for one back-stack entry, inside the owners that d
+ * Draws a dialog destination's content for one back-stack entry, inside the owners that DialogHostEntryLambda
  * provides.
  */
-public final class c implements Function2 {
+public final class DialogEntryContent implements Function2 {
     public final DialogNavigator.Destination a;
     public final NavBackStackEntry b;
 
-    public c(DialogNavigator.Destination destination, NavBackStackEntry entry) {
+    public DialogEntryContent(DialogNavigator.Destination destination, NavBackStackEntry entry) {
         this.a = destination;
         this.b = entry;
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Same adapter shape as a_2 under another trace key. The scope argument is dropped, and only the
+ * Same adapter shape as DestinationContentAdapter under another trace key. The scope argument is dropped, and only the
  * entry and composer reach content.
  */
-public final class f implements Function4 {
+public final class ComposableContentAdapter implements Function4 {
     public final Function3 a;
 
-    public f(Function3 content) {
+    public ComposableContentAdapter(Function3 content) {
         this.a = content;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * arguments in the same order and differ only in how the fields are read. Editing one case without
  * the others would make the ids behave differently.
  */
-public final class k implements Function2 {
+public final class NavHostRecomposeLambda implements Function2 {
     // selects the branch taken in invoke
     public final byte a;
     public final int k;
@@ -34,7 +34,7 @@ public final class k implements Function2 {
     /**
      * id is stored as a, and any id other than 0 or 1 reaches the default branch.
      */
-    public k(NavHostController navHostController, NavGraph navGraph, Modifier modifier, Alignment alignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, int changed, int defaults, byte id) {
+    public NavHostRecomposeLambda(NavHostController navHostController, NavGraph navGraph, Modifier modifier, Alignment alignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, int changed, int defaults, byte id) {
         this.a = id;
         this.b = navHostController;
         this.c = navGraph;
