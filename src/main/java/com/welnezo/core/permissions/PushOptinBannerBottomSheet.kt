@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.compose.g
+import androidx.navigation.compose.SwitchingContextFunction
 import com.welnezo.core.dialogs.SingleBottomSheetPresenter
 import com.welnezo.core.dialogs.ui.ComposeBottomSheet
 import com.welnezo.core.pushnotificationprompt.experiment.ui.PushBanner
@@ -122,7 +122,7 @@ private fun PushOptinBannerContent(
         rejectResId = negativeButtonText,
         iconResId = imageResId,
         baselineOverride = baselineLayout,
-        onSecondaryClick = remember(context) { g(context, 1) }::invoke,
+        onSecondaryClick = remember(context) { SwitchingContextFunction(context, 1) }::invoke,
         onPrimaryClick = remember(onPositive, resultDeferred, onClose) { DeferredCompletionAction(onPositive, resultDeferred, onClose, 0) },
         onDismiss = remember(onNegative, resultDeferred, onClose) { DeferredCompletionAction(onNegative, resultDeferred, onClose, 1) },
     )

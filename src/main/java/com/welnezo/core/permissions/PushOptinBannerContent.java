@@ -77,7 +77,7 @@ public final class PushOptinBannerContent implements Function3<Function0<? exten
         // The handler is rebuilt whenever the Context instance changes, so it never keeps a stale
         // Context.
         if (contextChanged || rememberedHandler == Composer.Companion.getEmpty()) {
-            rememberedHandler = new androidx.navigation.compose.g(context, (byte) 1);
+            rememberedHandler = new androidx.navigation.compose.SwitchingContextFunction(context, (byte) 1);
             composer.updateRememberedValue(rememberedHandler);
         }
         Function1 navActionHandler = (Function1) rememberedHandler;

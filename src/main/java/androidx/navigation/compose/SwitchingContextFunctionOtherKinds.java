@@ -16,16 +16,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The kinds of the shrinker's merged g that nothing in the build creates and that cannot compile
+ * The kinds of the shrinker's merged SwitchingContextFunction that nothing in the build creates and that cannot compile
  * as they stand: the nav controller's restore (0), which builds the controller through the
  * shrinker's short name c0.a, and the chat mention's link (the default branch), which reads
  * Sendbird UIKit's ViewUtils.MENTION, a class the tree lacks.
  */
-public final class gOtherKinds implements Function1 {
+public final class SwitchingContextFunctionOtherKinds implements Function1 {
     public final byte a;
     public final Context b;
 
-    public gOtherKinds(Context context, byte id) {
+    public SwitchingContextFunctionOtherKinds(Context context, byte id) {
         this.a = id;
         this.b = context;
     }

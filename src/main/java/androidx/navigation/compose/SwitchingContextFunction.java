@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function1;
  * Behaviour depends on a, and each branch casts argument to its own type. Passing a value of
  * another type throws ClassCastException.
  */
-public final class g implements Function1 {
+public final class SwitchingContextFunction implements Function1 {
     // selects the branch taken in invoke
     public final byte a;
     public final Context b;
 
-    public g(Context context, byte id) {
+    public SwitchingContextFunction(Context context, byte id) {
         this.a = id;
         this.b = context;
     }
@@ -31,7 +31,7 @@ public final class g implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         // Any id other than 0, 1 or 2 takes the default branch. Kind 0 and the default branch stand in
-        // gOtherKinds (left out).
+        // SwitchingContextFunctionOtherKinds (left out).
         switch (this.a) {
             case 1: {
                 String url = (String) argument;
