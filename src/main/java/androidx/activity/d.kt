@@ -79,7 +79,7 @@ class d(obj: Any?, obj2: Any?, b: Byte) : Runnable {
                 val componentActivity = b as ComponentActivity
                 val onBackPressedDispatcher = c as OnBackPressedDispatcher
                 val i = ComponentActivity.a
-                componentActivity.lifecycle.addObserver(f(onBackPressedDispatcher, componentActivity, 0))
+                componentActivity.lifecycle.addObserver(SwitchingLifecycleObserver(onBackPressedDispatcher, componentActivity, 0))
             }
             1 -> {
                 val tracker = b as androidx.appcompat.app.n

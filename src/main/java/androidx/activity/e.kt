@@ -54,7 +54,7 @@ class e(componentActivity: ComponentActivity, b: Byte) : () -> Any? {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         Handler(Looper.getMainLooper()).post(d(componentActivity3, onBackPressedDispatcher, 0))
                     } else {
-                        componentActivity3.lifecycle.addObserver(f(onBackPressedDispatcher, componentActivity3, 0))
+                        componentActivity3.lifecycle.addObserver(SwitchingLifecycleObserver(onBackPressedDispatcher, componentActivity3, 0))
                     }
                 }
                 return onBackPressedDispatcher

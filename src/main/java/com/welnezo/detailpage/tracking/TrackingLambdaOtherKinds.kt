@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.activity.f
+import androidx.activity.SwitchingLifecycleObserver
 import androidx.camera.camera2.impl.r1
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -198,7 +198,7 @@ class TrackingLambdaOtherKinds(
                 p1 as DisposableEffectScope
                 // The observer is removed in onDispose, so it never outlives the effect and is not
                 // added twice when the effect restarts.
-                val observer = f(second, third, 4)
+                val observer = SwitchingLifecycleObserver(second, third, 4)
                 first.lifecycle.addObserver(observer)
                 p1.onDispose {
                     first.lifecycle.removeObserver(observer)

@@ -22,7 +22,7 @@ import com.welnezo.search_vehicle_knowledge_hub.navigation.VkhModelViewModel
  * Lifecycle observer that reacts in one of several ways, selected by [a],
  * using [b] and [c] as its arguments.
  */
-class f(obj: Any?, obj2: Any?, b: Byte) : LifecycleEventObserver {
+class SwitchingLifecycleObserver(obj: Any?, obj2: Any?, b: Byte) : LifecycleEventObserver {
     @JvmField
     val a: Byte = b
 
@@ -35,7 +35,7 @@ class f(obj: Any?, obj2: Any?, b: Byte) : LifecycleEventObserver {
     @Suppress("UNCHECKED_CAST")
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Values 0 to 6 are matched explicitly. Any other value removes the LiveDataEx observer on
-        // destroy. Kinds 0, 2 and the LiveDataEx branch stand in fOtherKinds (left out).
+        // destroy. Kinds 0, 2 and the LiveDataEx branch stand in SwitchingLifecycleObserverOtherKinds (left out).
         when (a.toInt()) {
             1 -> {
                 val menuHostHelper = b as MenuHostHelper

@@ -12,13 +12,13 @@ import com.sendbird.uikit.model.LiveDataEx
 import kotlinx.coroutines.Job
 
 /**
- * The kinds of the shrinker's merged lifecycle observer f that nothing in the build creates and
+ * The kinds of the shrinker's merged lifecycle observer SwitchingLifecycleObserver that nothing in the build creates and
  * that cannot compile: the back dispatcher's observer (0, ComponentActivity.d under the shrinker's
  * short name), the lifecycle controller's (2, lifecycle's internal LifecycleController and its
  * shrunk fields b and c) and the Sendbird LiveDataEx observer's removal (the else branch; the tree
  * lacks LiveDataEx).
  */
-class fOtherKinds(obj: Any?, obj2: Any?, b: Byte) : LifecycleEventObserver {
+class SwitchingLifecycleObserverOtherKinds(obj: Any?, obj2: Any?, b: Byte) : LifecycleEventObserver {
     @JvmField
     val a: Byte = b
 
