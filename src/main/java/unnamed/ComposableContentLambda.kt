@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
-import androidx.compose.foundation.text.d0
+import androidx.compose.foundation.text.StateSetterLambda
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.MenuKt
 import androidx.compose.material.ScaffoldKt
@@ -956,7 +956,7 @@ class ComposableContentLambda private constructor(
                     // layoutState instance from first composition.
                     var positionedHandler = composer.rememberedValue()
                     if (positionedHandler === Composer.Companion.getEmpty()) {
-                        positionedHandler = d0(layoutState, 3.toByte())
+                        positionedHandler = StateSetterLambda(layoutState, 3.toByte())
                         composer.updateRememberedValue(positionedHandler)
                     }
                     val positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(
@@ -1700,7 +1700,7 @@ class ComposableContentLambda private constructor(
                     // Built only once and kept around the same visibleState instance as the title.
                     var visibilityHandler = composer.rememberedValue()
                     if (visibilityHandler === companion.getEmpty()) {
-                        visibilityHandler = d0(visibleState, 22.toByte())
+                        visibilityHandler = StateSetterLambda(visibleState, 22.toByte())
                         composer.updateRememberedValue(visibilityHandler)
                     }
                     CarouselViewKt.CarouselItems(

@@ -2,7 +2,7 @@ package com.welnezo.companion_search
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.g0
+import androidx.compose.foundation.text.StateActionLambda
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.gestures.o1
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.f
-import androidx.compose.foundation.text.g0
+import androidx.compose.foundation.text.StateActionLambda
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -100,7 +100,7 @@ class MultiActionFunction1OtherKinds(val firstArg: Any?, val secondArg: Any?, va
             val label = firstArg as String
             val dashOpen = secondArg as MutableState<Boolean>
             p as SemanticsPropertyReceiver
-            p.customActions = listOf(CustomAccessibilityAction(label, g0(dashOpen, 13.toByte())))
+            p.customActions = listOf(CustomAccessibilityAction(label, StateActionLambda(dashOpen, 13.toByte())))
         }
 
         6 -> {

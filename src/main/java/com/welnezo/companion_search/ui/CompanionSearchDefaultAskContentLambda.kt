@@ -161,7 +161,7 @@ internal class CompanionSearchDefaultAskContentLambda(
                             animatedContentFn.textFieldValue.value = it
                         },
                         onFocusChanged = remember(animatedContentFn.isExpanded) {
-                            androidx.compose.foundation.text.d0(animatedContentFn.isExpanded, 17)
+                            androidx.compose.foundation.text.StateSetterLambda(animatedContentFn.isExpanded, 17)
                         },
                         maxFieldHeight =
                             boxWithConstraintsScope.maxHeight * 0.6f,

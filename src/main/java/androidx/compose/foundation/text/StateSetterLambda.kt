@@ -13,10 +13,10 @@ import com.welnezo.companion_search.ui.clampTextFieldValue
 
 /**
  * Shared callback that writes the received value (or a value derived from it) into [state].
- * [kind] selects which callback this instance stands for. Kinds 1 and 5 stand in d0OtherKinds
+ * [kind] selects which callback this instance stands for. Kinds 1 and 5 stand in StateSetterLambdaOtherKinds
  * (left out).
  */
-class d0(val state: MutableState<Any?>?, val kind: Byte) : (Any?) -> Unit {
+class StateSetterLambda(val state: MutableState<Any?>?, val kind: Byte) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
         val state = this.state

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
  * No-argument action over a single [MutableState]. [kind] picks the body:
  * reading the state, toggling a boolean, or storing a fixed value.
  */
-class g0(
+class StateActionLambda(
     private val state: MutableState<Any?>?,
     private val kind: Byte,
 ) : () -> Any? {

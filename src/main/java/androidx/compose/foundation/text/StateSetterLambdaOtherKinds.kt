@@ -5,11 +5,11 @@ import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.runtime.MutableState
 
 /**
- * The kinds of the shrinker's merged d0 that nothing in the build creates and that cannot compile:
+ * The kinds of the shrinker's merged StateSetterLambda that nothing in the build creates and that cannot compile:
  * the text substitution's value (1) and the selection (5), which name foundation's internal
  * TextAnnotatedStringNode and Selection.
  */
-class d0OtherKinds(val state: MutableState<Any?>?, val kind: Byte) : (Any?) -> Unit {
+class StateSetterLambdaOtherKinds(val state: MutableState<Any?>?, val kind: Byte) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
         val state = this.state
