@@ -112,7 +112,7 @@ class d(
         } else {
             val g1 = g(r, 23)
             // This is the no-op press lambda of c that takes (PressGestureScope, Offset).
-            val c1 = c(3, null, 0)
+            val c1 = NoOpSuspendLambda(3, null, 0)
             this.o = null
             this.n = 3
             val tap: suspend AwaitPointerEventScope.() -> Unit = {

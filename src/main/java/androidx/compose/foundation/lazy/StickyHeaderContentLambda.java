@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function4;
  * Binds a fixed index to a four-argument content lambda so it can run as a three-argument block. a
  * picks whether the scope is a list item or a grid item.
  */
-public final class g implements Function3 {
+public final class StickyHeaderContentLambda implements Function3 {
     public final byte a;
     public final Function4 b;
     public final int c;
 
-    public g(Function4 content, int index, byte kind) {
+    public StickyHeaderContentLambda(Function4 content, int index, byte kind) {
         this.a = kind;
         this.b = content;
         this.c = index;

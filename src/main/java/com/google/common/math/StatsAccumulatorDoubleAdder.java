@@ -2,7 +2,7 @@ package com.google.common.math;
 
 import java.util.function.ObjDoubleConsumer;
 
-public final class c implements ObjDoubleConsumer {
+public final class StatsAccumulatorDoubleAdder implements ObjDoubleConsumer {
     /**
      * Requires obj to be a StatsAccumulator, and the double is added to it.
      */

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Arguments: 0 and 3 take (PressGestureScope, Offset), 1 takes (CoroutineScope, Offset),
  * 2 takes (CoroutineScope, Float), 4 takes (Int, Throwable), the rest take (FlowCollector, Throwable).
  */
-internal class c(
+internal class NoOpSuspendLambda(
     arity: Int,
     continuation: Continuation<Any?>?,
     @JvmField val m: Byte,
@@ -25,12 +25,12 @@ internal class c(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val continuation = p3 as Continuation<Any?>
         val lambda = when (m.toInt()) {
-            0 -> c(3, continuation, 0)
-            1 -> c(3, continuation, 1)
-            2 -> c(3, continuation, 2)
-            3 -> c(3, continuation, 3)
-            4 -> c(3, continuation, 4)
-            else -> c(3, continuation, 5)
+            0 -> NoOpSuspendLambda(3, continuation, 0)
+            1 -> NoOpSuspendLambda(3, continuation, 1)
+            2 -> NoOpSuspendLambda(3, continuation, 2)
+            3 -> NoOpSuspendLambda(3, continuation, 3)
+            4 -> NoOpSuspendLambda(3, continuation, 4)
+            else -> NoOpSuspendLambda(3, continuation, 5)
         }
         return lambda.invokeSuspend(Result.success(Unit))
     }

@@ -2,7 +2,7 @@ package com.google.common.math;
 
 import java.util.function.ObjIntConsumer;
 
-public final class b implements ObjIntConsumer {
+public final class StatsAccumulatorIntAdder implements ObjIntConsumer {
     /**
      * The first argument must be a StatsAccumulator, and each int value is added to it.
      */
