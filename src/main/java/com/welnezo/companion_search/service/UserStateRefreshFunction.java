@@ -1,6 +1,6 @@
 package com.welnezo.companion_search.service;
 
-import com.adobe.marketing.mobile.internal.eventhub.j;
+import com.adobe.marketing.mobile.internal.eventhub.DeferredSourceCallable;
 import com.welnezo.application.TaggedFunctionConsumer;
 import com.welnezo.usermanagement.authentication.userstate.UserState;
 
@@ -38,7 +38,7 @@ public final class UserStateRefreshFunction implements Function1 {
                 // Defer holds the refresh until subscription and repeats it for each subscriber.
                 // doOnError must come before onErrorComplete, or errors would be swallowed before
                 // being reported.
-                Completable completable = Completable.defer(new j(companionSearchServiceImpl, request, (byte) 7)).doOnError(new TaggedFunctionConsumer(new o(companionSearchServiceImpl.throwableReporter, (byte) 19), (byte) 3)).onErrorComplete();
+                Completable completable = Completable.defer(new DeferredSourceCallable(companionSearchServiceImpl, request, (byte) 7)).doOnError(new TaggedFunctionConsumer(new o(companionSearchServiceImpl.throwableReporter, (byte) 19), (byte) 3)).onErrorComplete();
                 return completable;
         }
     }

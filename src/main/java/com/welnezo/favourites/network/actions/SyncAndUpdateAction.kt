@@ -1,6 +1,6 @@
 package com.welnezo.favourites.network.actions
 
-import com.adobe.marketing.mobile.internal.eventhub.j
+import com.adobe.marketing.mobile.internal.eventhub.DeferredSourceCallable
 import com.welnezo.core.rx.SchedulingStrategy
 import com.welnezo.core.utils.Clock
 import com.welnezo.detailpage.tracking.TrackingLambda
@@ -109,7 +109,7 @@ class SyncAndUpdateAction(
         }
         // replay().refCount() makes all subscribers share one run, and late subscribers receive
         // the terminal event. When the last subscriber disposes, the upstream is disposed.
-        val completable = Completable.defer(j(completableRef, handover, 10.toByte()))
+        val completable = Completable.defer(DeferredSourceCallable(completableRef, handover, 10.toByte()))
             .doOnComplete(SyncAndUpdateCancelAction(completableRef, this, pendingSyncState, 0.toByte()))
             .doOnError(TrackingConsumer(TrackingLambda(completableRef, this, pendingSyncState, 8.toByte()), 21.toByte()))
             .doOnDispose(SyncAndUpdateCancelAction(completableRef, this, pendingSyncState, 1.toByte()))

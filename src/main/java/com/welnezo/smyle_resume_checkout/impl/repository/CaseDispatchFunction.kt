@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.adobe.marketing.mobile.internal.eventhub.j
+import com.adobe.marketing.mobile.internal.eventhub.DeferredSourceCallable
 import com.welnezo.browsehistory.viewmodel.BrowseHistorySuspendLambda
 import com.welnezo.core.extensions.isNotNullOrEmpty
 import com.welnezo.core.types.UserInformationResponse
@@ -232,7 +232,7 @@ class CaseDispatchFunction(
             value as Function1<*, *>
             // fromCallable defers the work until subscription. The resulting Observable emits no
             // items, only completion or an error.
-            Completable.fromCallable(j(value, payload, 16.toByte())).toObservable()
+            Completable.fromCallable(DeferredSourceCallable(value, payload, 16.toByte())).toObservable()
         }
         17 -> {
             value as StockListState

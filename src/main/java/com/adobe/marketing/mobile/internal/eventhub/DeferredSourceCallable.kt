@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
  * work. The kinds the left-out callers create (7, 16) are not written: their behaviour can't be
  * told from the tree.
  */
-class j(
+class DeferredSourceCallable(
     private val first: Any?,
     private val second: Any?,
     private val kind: Byte,
