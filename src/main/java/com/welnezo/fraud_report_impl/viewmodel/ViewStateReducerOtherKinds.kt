@@ -2,7 +2,7 @@ package com.welnezo.fraud_report_impl.viewmodel
 
 import android.net.Uri
 import android.widget.FrameLayout
-import androidx.compose.foundation.lazy.layout.j
+import androidx.compose.foundation.lazy.layout.SwitchingTargetValueFunction
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
@@ -101,7 +101,7 @@ class ViewStateReducerOtherKinds(@JvmField val target: Any?, @JvmField val branc
 				// The follow-up runs with the search and its Long only after checking whether a
 				// saved search matches these parameters.
 				target.savedSearchRepository.findBySearchParameters(p.first.asSelectedSearchParameters())
-					.isEmpty().flatMapMaybe(TaggedFunction(j(p.first, p.second, 3), 5))
+					.isEmpty().flatMapMaybe(TaggedFunction(SwitchingTargetValueFunction(p.first, p.second, 3), 5))
 			}
 			(13).toByte() -> run { target as SmsFormTracker
 				val p = p1 as ListingTrackingData

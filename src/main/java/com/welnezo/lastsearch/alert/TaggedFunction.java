@@ -1,7 +1,7 @@
 package com.welnezo.lastsearch.alert;
 
 import androidx.compose.foundation.c1;
-import androidx.compose.foundation.lazy.layout.j;
+import androidx.compose.foundation.lazy.layout.SwitchingTargetValueFunction;
 
 import com.welnezo.favourites.viewmodel.actions.ActionLambda;
 import com.welnezo.favourites.viewmodel.TaggedFunction1;
@@ -111,7 +111,7 @@ public final class TaggedFunction implements Function {
                 }
             case 5:
                 {
-                    j function = (j) target;
+                    SwitchingTargetValueFunction function = (SwitchingTargetValueFunction) target;
                     int i = LastSearchResultLoader.$stable;
                     obj.getClass();
                     return (MaybeSource) function.invoke(obj);

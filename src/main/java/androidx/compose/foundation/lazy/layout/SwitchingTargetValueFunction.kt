@@ -14,7 +14,7 @@ import com.welnezo.stocklist.status.views.PppStatusBarSectionPosition
 
 import io.reactivex.Maybe
 
-internal class j(
+internal class SwitchingTargetValueFunction(
     private val target: Any?,
     private val value: Long,
     private val mode: Byte
@@ -24,7 +24,7 @@ internal class j(
 
     override fun invoke(p1: Any?): Any? {
         // Any mode outside 0 to 4 falls through to the status bar drawing branch. OnFinished and
-        // DrawAction stand in jOtherKinds (left out).
+        // DrawAction stand in SwitchingTargetValueFunctionOtherKinds (left out).
         when (mode) {
             FilterAction -> {
                 val storage = target as UniqueEventStorage

@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * The kinds of the shrinker's merged j that nothing in the build creates and that cannot compile:
+ * The kinds of the shrinker's merged SwitchingTargetValueFunction that nothing in the build creates and that cannot compile:
  * the item placement animation's end (OnFinished, over foundation's internal
  * LazyLayoutItemAnimation and its short-named c) and the outlined field's label cutout
  * (DrawAction, over material's short-named a).
  */
-internal class jOtherKinds(
+internal class SwitchingTargetValueFunctionOtherKinds(
     private val target: Any?,
     private val value: Long,
     private val mode: Byte
