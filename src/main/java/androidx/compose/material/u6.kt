@@ -473,7 +473,7 @@ class u6(
 
                             else -> {
                                 // Sticky widget
-                                val contentKey = androidx.compose.ui.graphics.drawscope.a_2.l(
+                                val contentKey = androidx.compose.ui.graphics.drawscope.StringJoinHelpers.l(
                                     entry.widgetPriority.id,
                                     "_content",
                                 )
@@ -505,7 +505,7 @@ class u6(
                                     // Sticky widgets other than the person section get an ordinary
                                     // item instead of a sticky header, under their own suffixed
                                     // key.
-                                    val stickyContentKey = androidx.compose.ui.graphics.drawscope.a_2.l(
+                                    val stickyContentKey = androidx.compose.ui.graphics.drawscope.StringJoinHelpers.l(
                                         entry.widgetPriority.id,
                                         "_sticky_content",
                                     )
@@ -516,7 +516,7 @@ class u6(
                                 }
 
                                 // Add trailing
-                                val trailingKey = androidx.compose.ui.graphics.drawscope.a_2.l(
+                                val trailingKey = androidx.compose.ui.graphics.drawscope.StringJoinHelpers.l(
                                     entry.widgetPriority.id,
                                     "_trailing",
                                 )
@@ -526,7 +526,7 @@ class u6(
                                 }
 
                                 // Add spacing
-                                val spacingKey = androidx.compose.ui.graphics.drawscope.a_2.l(
+                                val spacingKey = androidx.compose.ui.graphics.drawscope.StringJoinHelpers.l(
                                     entry.widgetPriority.id,
                                     "_spacer",
                                 )

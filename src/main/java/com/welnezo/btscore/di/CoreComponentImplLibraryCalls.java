@@ -125,7 +125,7 @@ public final class CoreComponentImplLibraryCalls implements zzdha, zzfag, zzfbu,
         // Unlike the Qualified overload, this one throws DependencyException itself for an
         // undeclared type.
         if (!((Set) module).contains(Qualified.unqualified(type))) {
-            throw new DependencyException(androidx.compose.ui.graphics.drawscope.a_2.j(type,
+            throw new DependencyException(androidx.compose.ui.graphics.drawscope.StringJoinHelpers.j(type,
                     "Attempting to request an undeclared dependency ", "."));
         }
         Object instance = ((ComponentContainer) trackerProvider).get(type);

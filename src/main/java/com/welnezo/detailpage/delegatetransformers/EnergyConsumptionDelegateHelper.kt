@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
 
-import androidx.compose.ui.graphics.drawscope.a_2
+import androidx.compose.ui.graphics.drawscope.StringJoinHelpers
 
 import com.welnezo.core.extensions.isNotNullOrEmpty
 import com.welnezo.core.graphql.FormattedValueWithFallback
@@ -31,7 +31,7 @@ internal fun List<String>.appendParticulateFilter(
     // Applies only when the flag is exactly true; null or false returns the list unchanged. Only
     // the first entry is combined with translations, and an empty list stays empty.
     val newConsType = takeIf { hasParticulateFilter == true }
-        ?.mapIndexed { index, fuel -> if (index == 0) a_2.l(fuel, translations) else fuel }
+        ?.mapIndexed { index, fuel -> if (index == 0) StringJoinHelpers.l(fuel, translations) else fuel }
     return newConsType ?: this
 }
 

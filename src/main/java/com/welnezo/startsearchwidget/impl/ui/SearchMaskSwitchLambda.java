@@ -57,7 +57,7 @@ public final class SearchMaskSwitchLambda implements Function1 {
       case 10: {
         // Unboxing the argument throws if it is null or not an Integer.
         int count = (Integer) argument;
-        return androidx.compose.ui.graphics.drawscope.a_2.f(count, " Angebote anzeigen");
+        return androidx.compose.ui.graphics.drawscope.StringJoinHelpers.f(count, " Angebote anzeigen");
       }
       case 11:
         return (String) argument;

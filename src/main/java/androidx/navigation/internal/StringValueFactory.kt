@@ -9,7 +9,7 @@ import com.welnezo.mygarage.impl.ui.addvehicle.AddGarageVehicleContract
 import com.welnezo.selling_ingress_widget.impl.ui.SellingIngressWidgetContract
 
 // Builds one of several values from a single string, selected by [kind]
-class c(val value: String, val kind: Byte) : () -> Any {
+class StringValueFactory(val value: String, val kind: Byte) : () -> Any {
     /**
      * Each call builds a new value; kinds 1, 5, 6 and 7 give a new MutableState, and any kind
      * above 8 reaches the last branch.
