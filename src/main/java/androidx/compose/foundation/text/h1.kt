@@ -64,7 +64,7 @@ class h1(
             // waiting for the dispatcher.
             coroutineScope.launch(
                 start = CoroutineStart.UNDISPATCHED,
-                block = g1(pointerScope, secondary as TextDragObserver, 0),
+                block = TextDragDetectorLambda(pointerScope, secondary as TextDragObserver, 0),
             )
             coroutineScope.launch(
                 start = CoroutineStart.UNDISPATCHED,

@@ -186,8 +186,8 @@ class u1 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val start = CoroutineStart.UNDISPATCHED
                 val pointerInputScope = primary as PointerInputScope
                 val observer = dependency as TextDragObserver
-                scope.launch(start = start, block = g1(pointerInputScope, observer, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
-                scope.launch(start = start, block = g1(pointerInputScope, observer, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
+                scope.launch(start = start, block = TextDragDetectorLambda(pointerInputScope, observer, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
+                scope.launch(start = start, block = TextDragDetectorLambda(pointerInputScope, observer, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
             }
             1.toByte() -> {
                 result.getOrThrow()

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Shared body for two effect callbacks. A classId of 0 takes the DisposableEffect path, and every
  * other value takes the lifecycle start/stop path.
  */
-public final class d implements Function1 {
+public final class BackHandlerEffectLambda implements Function1 {
     public final byte classId;
     public final BackHandlerDispatcherCompat dispatcher;
     public final CallbackBackHandler handler;
 
-    public d(BackHandlerDispatcherCompat backHandlerDispatcherCompat, CallbackBackHandler callbackBackHandler, byte b) {
+    public BackHandlerEffectLambda(BackHandlerDispatcherCompat backHandlerDispatcherCompat, CallbackBackHandler callbackBackHandler, byte b) {
         this.classId = b;
         this.dispatcher = backHandlerDispatcherCompat;
         this.handler = callbackBackHandler;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Press handler: starts tracking the press, waits for it to end and then releases or cancels it.
  */
-class e2(
+class PressTrackingLambda(
     val coroutineScope: CoroutineScope,
     val pressState: MutableState<PressInteraction.Press?>,
     val interactionSource: MutableInteractionSource?,

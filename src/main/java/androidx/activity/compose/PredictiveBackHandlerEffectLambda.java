@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Same shape as the BackHandler effect callback, but for this handler type. classId 0 is the
  * DisposableEffect path, and any other value is the lifecycle start/stop path.
  */
-public final class m implements Function1 {
+public final class PredictiveBackHandlerEffectLambda implements Function1 {
     public final byte classId;
     public final BackHandlerDispatcherCompat dispatcher;
     public final k handler;
 
-    public m(BackHandlerDispatcherCompat backHandlerDispatcherCompat, k predictiveBackController, byte b) {
+    public PredictiveBackHandlerEffectLambda(BackHandlerDispatcherCompat backHandlerDispatcherCompat, k predictiveBackController, byte b) {
         this.classId = b;
         this.dispatcher = backHandlerDispatcherCompat;
         this.handler = predictiveBackController;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs one of the text drag gesture detectors on [scope] with [observer]; [kind] picks the detector. */
-class g1(
+class TextDragDetectorLambda(
     private val scope: PointerInputScope,
     private val observer: TextDragObserver,
     private val kind: Byte,
