@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 // Lazily computed int; -1 marks a value that is not computed yet.
-public final class q1 implements Lazy {
+public final class LazyIntValue implements Lazy {
 
     public int c = -1;
     public final Function0 a;
@@ -15,7 +15,7 @@ public final class q1 implements Lazy {
         new LazyImpl$Companion(null);
     }
 
-    public q1(Function0 initializer, String description) {
+    public LazyIntValue(Function0 initializer, String description) {
         this.a = initializer;
         this.b = description;
     }

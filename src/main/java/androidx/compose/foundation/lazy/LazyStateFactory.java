@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  * Builds a new lazy state from the captured window, index and offset on every call. Variant 0
  * yields a LazyListState; every other value yields a LazyGridState.
  */
-public final class a0 implements Function0 {
+public final class LazyStateFactory implements Function0 {
     public final LazyLayoutCacheWindow window;
     public final byte variant;
     public final int initialIndex;
     public final int initialOffset;
 
-    public a0(LazyLayoutCacheWindow window, int initialIndex, int initialOffset, byte variant) {
+    public LazyStateFactory(LazyLayoutCacheWindow window, int initialIndex, int initialOffset, byte variant) {
         this.variant = variant;
         this.window = window;
         this.initialIndex = initialIndex;

@@ -15,12 +15,12 @@ import kotlin.text.Regex;
  * Reports the opposite of the checked value captured at construction. Repeated invokes therefore
  * send the same value until a new instance is built.
  */
-public final class f implements Function0 {
+public final class ToggleValueChangeLambda implements Function0 {
     public final byte a;
     public final Function1 b;
     public final boolean c;
 
-    public f(Function1 onValueChange, boolean checked, byte mode) {
+    public ToggleValueChangeLambda(Function1 onValueChange, boolean checked, byte mode) {
         this.a = mode;
         this.b = onValueChange;
         this.c = checked;

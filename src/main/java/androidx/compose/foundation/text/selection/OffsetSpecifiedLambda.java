@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * Reads the provider again on every invoke, so the answer tracks the provider's current position
  * rather than a value captured at construction.
  */
-public final class a_2 implements Function0 {
+public final class OffsetSpecifiedLambda implements Function0 {
     public final byte mode;
     public final OffsetProvider offsetProvider;
 
-    public a_2(OffsetProvider offsetProvider, byte mode) {
+    public OffsetSpecifiedLambda(OffsetProvider offsetProvider, byte mode) {
         this.mode = mode;
         this.offsetProvider = offsetProvider;
     }
