@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  * Any other value is named "absolutePadding" with left/right labels, so start and end then carry
  * the left and right values.
  */
-public final class z1 implements Function1 {
+public final class PaddingInspectorLambda implements Function1 {
     public final byte variant;
     public final float bottom;
     public final float end;
     public final float start;
     public final float top;
 
-    public z1(float start, float top, float end, float bottom, byte variant) {
+    public PaddingInspectorLambda(float start, float top, float end, float bottom, byte variant) {
         this.variant = variant;
         this.start = start;
         this.top = top;

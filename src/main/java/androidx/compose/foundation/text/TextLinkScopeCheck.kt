@@ -3,7 +3,7 @@ package androidx.compose.foundation.text
 /**
  * Shared check on a [TextLinkScope]; [kind] selects which check this instance stands for.
  */
-class f0(val scope: TextLinkScope?, val kind: Byte) : () -> Boolean {
+class TextLinkScopeCheck(val scope: TextLinkScope?, val kind: Byte) : () -> Boolean {
 
     override fun invoke(): Boolean {
         var result = false

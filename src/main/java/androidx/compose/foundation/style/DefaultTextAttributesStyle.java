@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 
 // Applies the default text attributes to a style scope.
-public final class d implements Style {
+public final class DefaultTextAttributesStyle implements Style {
     /**
      * Every attribute is written, so nothing from an earlier scope value survives: 14 sp size,
      * zero letter spacing, black content colour, normal weight and style, all synthesis, default

@@ -16,11 +16,11 @@ import sh.calvin.reorderable.ReorderableLazyListKt;
  * Reads one value from the list state on each call, chosen by a. Most kinds return a boxed
  * Integer, Boolean or Float.
  */
-public final class e implements Function0 {
+public final class LazyListStateReader implements Function0 {
     public final byte a;
     public final LazyListState b;
 
-    public e(LazyListState state, byte kind) {
+    public LazyListStateReader(LazyListState state, byte kind) {
         this.a = kind;
         this.b = state;
     }

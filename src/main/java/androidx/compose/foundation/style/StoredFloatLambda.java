@@ -6,11 +6,11 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import kotlin.jvm.functions.Function0;
 
 // Returns the stored float; the kind only selects which constant is read first.
-public final class j implements Function0 {
+public final class StoredFloatLambda implements Function0 {
     public final byte a;
     public final float b;
 
-    public j(float value, byte kind) {
+    public StoredFloatLambda(float value, byte kind) {
         this.a = kind;
         this.b = value;
     }
