@@ -262,7 +262,7 @@ class c6 private constructor(
                     // Keyed on the scrimAlpha State object, not its value, so the provider is not
                     // rebuilt on each animation frame.
                     if (alphaChanged || alphaProvider === Composer.Empty) {
-                        alphaProvider = androidx.compose.foundation.lazy.j(scrimAlpha, 11.toByte())
+                        alphaProvider = androidx.compose.foundation.lazy.StateDerivedValueLambda(scrimAlpha, 11.toByte())
                         composer.updateRememberedValue(alphaProvider)
                     }
                     ScrimKt.Scrim_yrwZFoE(

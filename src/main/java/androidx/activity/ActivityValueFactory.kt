@@ -10,7 +10,7 @@ import androidx.navigationevent.DirectNavigationEventInput
 /**
  * Function that produces one of several activity-scoped values, selected by [a].
  */
-class e(componentActivity: ComponentActivity, b: Byte) : () -> Any? {
+class ActivityValueFactory(componentActivity: ComponentActivity, b: Byte) : () -> Any? {
     @JvmField
     val a: Byte = b
 

@@ -28,11 +28,11 @@ import kotlin.jvm.functions.Function1;
  * Function0 that reads State b on every invoke and derives a value from it, with a choosing the
  * derivation. Nothing is cached, so cases 0, 1, 3, 8 and 9 build a new object on every call.
  */
-public final class j implements Function0 {
+public final class StateDerivedValueLambda implements Function0 {
     public final byte a;
     public final State b;
 
-    public j(State state, byte selector) {
+    public StateDerivedValueLambda(State state, byte selector) {
         this.a = selector;
         this.b = state;
     }

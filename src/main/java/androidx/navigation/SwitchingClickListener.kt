@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 /**
  * Click listener that runs one of several handlers, chosen by [a], on the target object [b].
  */
-class f(@JvmField val b: Any?, @JvmField val a: Byte) : View.OnClickListener {
+class SwitchingClickListener(@JvmField val b: Any?, @JvmField val a: Byte) : View.OnClickListener {
 	/**
 	 * Each branch casts b to the type that selector a was built for. A mismatched pair throws
 	 * ClassCastException only when the view is clicked, not when the listener is created.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Asks the platform for a better selection after a long press or double click and,
  * if one is suggested for the same text, makes it the current selection.
  */
-internal class e0(
+internal class SmartSelectionSuggestionLambda(
     val n: SelectionManager,
     val o: Ref.ObjectRef<*>,
     val p: Ref.ObjectRef<*>,
