@@ -11,14 +11,14 @@ import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class h implements AsyncFunction {
+public final class SurfaceOutputLinkFunction implements AsyncFunction {
     public final SurfaceEdge edge;
     public final m surfaceOutput;
     public final int format;
     public final SurfaceOutput.CameraInputInfo inputInfo;
     public final SurfaceOutput.CameraInputInfo targetInputInfo;
 
-    public h(SurfaceEdge edge, m surfaceOutput, int format,
+    public SurfaceOutputLinkFunction(SurfaceEdge edge, m surfaceOutput, int format,
             SurfaceOutput.CameraInputInfo inputInfo, SurfaceOutput.CameraInputInfo targetInputInfo) {
         this.edge = edge;
         this.surfaceOutput = surfaceOutput;
@@ -47,7 +47,7 @@ public final class h implements AsyncFunction {
                 targetInputInfo,
                 edge.b);
         // Undo the use count taken above once the linked output signals completion.
-        transformedSurface.l.addListener(new j(surfaceOutput, (byte) 1), CameraXExecutors.directExecutor());
+        transformedSurface.l.addListener(new SurfaceOutputUpdater(surfaceOutput, (byte) 1), CameraXExecutors.directExecutor());
         // An output can be linked only once. A second apply on the same output throws here.
         Preconditions.checkState(surfaceOutput.q == null, "Consumer can only be linked once.");
         surfaceOutput.q = transformedSurface;

@@ -3,7 +3,7 @@ package androidx.camera.core.processing;
 /**
  * A Runnable class that can be post to the executor to update a {@link m} object.
  */
-public final class j implements Runnable {
+public final class SurfaceOutputUpdater implements Runnable {
     public final byte action;
     public final m surfaceOutput;
 
@@ -13,7 +13,7 @@ public final class j implements Runnable {
      *                      incrementUseCount() call, otherwise: notify the linked consumer
      *                      and clear the pending request.
      */
-    public j(m surfaceOutput, byte action) {
+    public SurfaceOutputUpdater(m surfaceOutput, byte action) {
         this.action = action;
         this.surfaceOutput = surfaceOutput;
     }

@@ -5,7 +5,7 @@ import androidx.camera.core.impl.DeferrableSurface;
 /**
  * A Runnable class that can be post to the executor to update a {@link DeferrableSurface} object.
  */
-public final class k implements Runnable {
+public final class DeferrableSurfaceUpdater implements Runnable {
     public final byte action;
     public final DeferrableSurface surface;
 
@@ -14,7 +14,7 @@ public final class k implements Runnable {
      * @param action  0: close the given {@link DeferrableSurface},
      *                otherwise: undo a DeferrableSurface.incrementUseCount().
      */
-    public k(DeferrableSurface surface, byte action) {
+    public DeferrableSurfaceUpdater(DeferrableSurface surface, byte action) {
         this.action = action;
         this.surface = surface;
     }

@@ -6,14 +6,14 @@ import android.view.Surface;
 import androidx.camera.core.SurfaceRequest;
 import androidx.core.util.Consumer;
 
-public final class d implements Consumer<SurfaceRequest.Result> {
+public final class SurfaceReleaseConsumer implements Consumer<SurfaceRequest.Result> {
 
     public final DefaultSurfaceProcessor processor;
     public final SurfaceRequest surfaceRequest;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
 
-    public d(DefaultSurfaceProcessor processor, SurfaceRequest surfaceRequest,
+    public SurfaceReleaseConsumer(DefaultSurfaceProcessor processor, SurfaceRequest surfaceRequest,
             SurfaceTexture surfaceTexture, Surface surface) {
         this.processor = processor;
         this.surfaceRequest = surfaceRequest;

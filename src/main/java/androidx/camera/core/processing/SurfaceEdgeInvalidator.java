@@ -2,7 +2,7 @@ package androidx.camera.core.processing;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
-public final class i implements Runnable {
+public final class SurfaceEdgeInvalidator implements Runnable {
     public final byte action;
     public final SurfaceEdge edge;
 
@@ -10,7 +10,7 @@ public final class i implements Runnable {
      * @param edge   the SurfaceEdge to invalidate.
      * @param action 0: request invalidation on the main thread, otherwise: do invalidation now.
      */
-    public i(SurfaceEdge edge, byte action) {
+    public SurfaceEdgeInvalidator(SurfaceEdge edge, byte action) {
         this.action = action;
         this.edge = edge;
     }
@@ -20,7 +20,7 @@ public final class i implements Runnable {
         switch (action) {
             case 0:
                 // Re-posts itself with action 1 so the invalidation runs on the main thread.
-                CameraXExecutors.mainThreadExecutor().execute(new i(edge, (byte) 1));
+                CameraXExecutors.mainThreadExecutor().execute(new SurfaceEdgeInvalidator(edge, (byte) 1));
                 break;
             default:
                 // The flag is read on the main thread when the task runs, not when it was posted.
