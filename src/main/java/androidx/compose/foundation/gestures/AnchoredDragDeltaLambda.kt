@@ -5,7 +5,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.node.requireLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 
-class n(val b: t, val c: AnchoredDragScope, val a: Byte) : Function1<Any?, Any?> {
+class AnchoredDragDeltaLambda(val b: t, val c: AnchoredDragScope, val a: Byte) : Function1<Any?, Any?> {
     override fun invoke(t: Any?): Any? {
         // Branch 0 handles a drag delta; branch 1 is the overscroll callback for the part left
         // after the effect.
@@ -26,7 +26,7 @@ class n(val b: t, val c: AnchoredDragScope, val a: Byte) : Function1<Any?, Any?>
                 overscrollEffect.applyToScroll(
                     b.m(floatBitsToFloat),
                     NestedScrollSource.UserInput,
-                    n(b, c, 1) as (Offset) -> Offset
+                    AnchoredDragDeltaLambda(b, c, 1) as (Offset) -> Offset
                 )
             }
             return Unit

@@ -7,7 +7,7 @@ import kotlin.math.cos
 import kotlin.math.sign
 import kotlin.math.sin
 
-class m3(
+class Fling2DAnimationLambda(
     val p: n3,
     val q: Velocity,
     val r: Ref.LongRef,

@@ -2,7 +2,7 @@ package androidx.compose.foundation.gestures
 
 import kotlin.jvm.internal.Ref
 
-class m1(
+class DragEventProcessingLambda(
     val p: Ref.ObjectRef<DragEvent?>,
     val q: DragGestureNode,
 ) : suspend ((DragEvent.DragDelta) -> Unit) -> Unit {
