@@ -20,7 +20,7 @@ import org.jsoup.nodes.Entities
 /**
  * Comparator whose ordering is chosen by [a]; each value selects the comparison for one element type.
  */
-class g(@JvmField val a: Byte) : Comparator<Any?> {
+class SwitchingTrackComparator(@JvmField val a: Byte) : Comparator<Any?> {
 
     /**
      * Each case casts both arguments to its own type. A mismatched argument throws

@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction;
  * Builds the key-input modifier for a legacy text field from the captured state, selection
  * manager, value, flags, offset mapping, undo manager, change callback and IME action.
  */
-public final class a2 implements Function3 {
+public final class TextFieldKeyInputModifierLambda implements Function3 {
     public final LegacyTextFieldState a;
     public final TextFieldSelectionManager b;
     public final TextFieldValue c;
@@ -29,7 +29,7 @@ public final class a2 implements Function3 {
     public final Function1 h;
     public final int i;
 
-    public a2(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, TextFieldValue value, boolean singleLine, boolean enabled, OffsetMapping offsetMapping, UndoManager undoManager, Function1 onValueChange, int imeAction) {
+    public TextFieldKeyInputModifierLambda(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, TextFieldValue value, boolean singleLine, boolean enabled, OffsetMapping offsetMapping, UndoManager undoManager, Function1 onValueChange, int imeAction) {
         this.a = state;
         this.b = selectionManager;
         this.c = value;

@@ -30,7 +30,7 @@ import unnamed.LambdaGroup
  *
  * States in [n]: 0 before the first down, 1 waiting for it, 2 in the drag gesture, 3 in the tap gesture.
  */
-class d(
+class DragAndDropStartGestureBlock(
     @JvmField val p: CoroutineScope,
     @JvmField val q: PressGestureScopeImpl,
     @JvmField val r: DragAndDropStartDetectorScope,
@@ -44,13 +44,13 @@ class d(
      * reads the scope from o.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val d1 = d(p, q, r, completion as Continuation<Any?>)
+        val d1 = DragAndDropStartGestureBlock(p, q, r, completion as Continuation<Any?>)
         d1.o = value
         return d1
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as d).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as DragAndDropStartGestureBlock).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val n = this.n.toInt()
