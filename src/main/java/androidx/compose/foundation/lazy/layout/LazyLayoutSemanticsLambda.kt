@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Behaviour is chosen by a. Mode 0 maps a key to its index. Any other value scrolls to an index.
  */
-public class x(@JvmField val b: a0, @JvmField val a: Byte) : (Any?) -> Any {
+public class LazyLayoutSemanticsLambda(@JvmField val b: a0, @JvmField val a: Byte) : (Any?) -> Any {
     override fun invoke(o: Any?): Any {
         when (a.toInt()) {
             0 -> {

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import kotlinx.coroutines.CoroutineScope
 
-internal class i(
+internal class ItemAppearanceAnimationLambda(
     private val appearing: Boolean,
     private val animation: LazyLayoutItemAnimation,
     private val animationSpec: FiniteAnimationSpec<Float>,
