@@ -52,7 +52,7 @@ class ActivityValueFactory(componentActivity: ComponentActivity, b: Byte) : () -
                 // registration to the main looper.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        Handler(Looper.getMainLooper()).post(d(componentActivity3, onBackPressedDispatcher, 0))
+                        Handler(Looper.getMainLooper()).post(SwitchingRunnable(componentActivity3, onBackPressedDispatcher, 0))
                     } else {
                         componentActivity3.lifecycle.addObserver(SwitchingLifecycleObserver(onBackPressedDispatcher, componentActivity3, 0))
                     }

@@ -60,7 +60,7 @@ import kotlinx.coroutines.cancel
  * Runnable that dispatches to one of several small tasks, selected by [a],
  * using [b] and [c] as its arguments.
  */
-class d(obj: Any?, obj2: Any?, b: Byte) : Runnable {
+class SwitchingRunnable(obj: Any?, obj2: Any?, b: Byte) : Runnable {
     @JvmField
     val a: Byte = b
 
