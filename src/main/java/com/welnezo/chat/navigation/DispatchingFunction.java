@@ -1,6 +1,6 @@
 package com.welnezo.chat.navigation;
 
-import androidx.camera.camera2.impl.t0;
+import androidx.camera.camera2.impl.SwitchingFunction1;
 import androidx.compose.material.u6;
 import androidx.compose.material3.b2;
 import androidx.compose.material3.fg;
@@ -90,7 +90,7 @@ public final class DispatchingFunction implements Function {
                 return (SingleSource) ((h) function1).invoke(obj);
             case 5:
                 obj.getClass();
-                return (SingleSource) ((t0) function1).invoke(obj);
+                return (SingleSource) ((SwitchingFunction1) function1).invoke(obj);
             case 6:
                 obj.getClass();
                 return (SingleSource) ((h) function1).invoke(obj);
@@ -123,7 +123,7 @@ public final class DispatchingFunction implements Function {
                 return (Map) ((LambdaDispatcher) function1).invoke(obj);
             case 16:
                 obj.getClass();
-                return (Unit) ((t0) function1).invoke(obj);
+                return (Unit) ((SwitchingFunction1) function1).invoke(obj);
             case 17:
                 obj.getClass();
                 return (Unit) ((LambdaDispatcher) function1).invoke(obj);

@@ -1,6 +1,6 @@
 package com.welnezo.favourites.migration;
 
-import androidx.camera.camera2.impl.t0;
+import androidx.camera.camera2.impl.SwitchingFunction1;
 import androidx.compose.foundation.lazy.grid.l;
 
 import com.welnezo.detailpage.share.ActionStateReducer;
@@ -134,7 +134,7 @@ public final class TaggedFunction implements Function<Object, Object> {
                 return (List) filter.invoke(arg);
             }
             case 10: {
-                t0 captureFunction = (t0) delegate;
+                SwitchingFunction1 captureFunction = (SwitchingFunction1) delegate;
                 arg.getClass();
                 return (SingleSource) captureFunction.invoke(arg);
             }

@@ -147,7 +147,7 @@ import kotlinx.coroutines.launch
  * Holds the captured values of several lambdas; [caseId] selects which body [invoke] runs
  * and how the captures are read.
  */
-class t0(
+class SwitchingFunction1(
     val captureOne: Any?,
     val captureTwo: Any?,
     val captureThree: Any?,

@@ -99,7 +99,7 @@ import okhttp3.internal.platform.CheckFailedLog
  * ClassCastException at the first cast. Tags 0 to 28 have their own branches, and any other value
  * falls into the final branch.
  */
-class f0(
+class SwitchingFunction0(
     @JvmField val b: Any?,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
