@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for LazyStaggeredGrid_w41Enmo. It captures every argument of the original call,
  * so the composable can be re-run with identical inputs.
  */
-public final class d implements Function2 {
+public final class LazyStaggeredGridRecomposeLambda implements Function2 {
     public final LazyStaggeredGridState a;
     public final Orientation b;
     public final LazyGridStaggeredGridSlotsProvider c;
@@ -37,7 +37,7 @@ public final class d implements Function2 {
      * Parameter order mirrors the target call. Main-axis spacing comes before cross-axis spacing,
      * and swapping the two floats would still compile.
      */
-    public d(LazyStaggeredGridState state, Orientation orientation, LazyGridStaggeredGridSlotsProvider slotsProvider, Modifier modifier, PaddingValues contentPadding, boolean reverseLayout, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, float mainAxisSpacing, float crossAxisSpacing, Function1 content, int changed, int changed1, int flags) {
+    public LazyStaggeredGridRecomposeLambda(LazyStaggeredGridState state, Orientation orientation, LazyGridStaggeredGridSlotsProvider slotsProvider, Modifier modifier, PaddingValues contentPadding, boolean reverseLayout, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, float mainAxisSpacing, float crossAxisSpacing, Function1 content, int changed, int changed1, int flags) {
         this.a = state;
         this.b = orientation;
         this.c = slotsProvider;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same restart pattern as a_2, for the overloads with one changed word and a defaults mask. The
+ * Same restart pattern as StaggeredGridRecomposeLambda, for the overloads with one changed word and a defaults mask. The
  * tag meaning is reversed: 0 here means a Vertical arrangement and the horizontal grid.
  */
-public final class b implements Function2 {
+public final class StaggeredGridDefaultsRecomposeLambda implements Function2 {
     public final byte a;
     public final Object m;
     public final Function1 j;
@@ -33,7 +33,7 @@ public final class b implements Function2 {
     /**
      * Tag 0 means a Vertical arrangement, replayed through LazyHorizontalStaggeredGrid.
      */
-    public b(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement, float spacing, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changed, int defaults) {
+    public StaggeredGridDefaultsRecomposeLambda(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement, float spacing, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changed, int defaults) {
         this.a = (byte)0;
         this.b = cells;
         this.c = modifier;
@@ -53,7 +53,7 @@ public final class b implements Function2 {
      * Tag 1 means a Horizontal arrangement, replayed through LazyVerticalStaggeredGrid from the
      * default branch.
      */
-    public b(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, float spacing, Arrangement.Horizontal arrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changed, int defaults) {
+    public StaggeredGridDefaultsRecomposeLambda(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, float spacing, Arrangement.Horizontal arrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changed, int defaults) {
         this.a = (byte)1;
         this.b = cells;
         this.c = modifier;

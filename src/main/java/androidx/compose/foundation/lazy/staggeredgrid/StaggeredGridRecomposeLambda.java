@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * set by the constructor picks which overload invoke replays, and field o holds whichever
  * arrangement type that overload needs.
  */
-public final class a_2 implements Function2 {
+public final class StaggeredGridRecomposeLambda implements Function2 {
     public final byte a;
     public final Object o;
     public final Function1 k;
@@ -39,7 +39,7 @@ public final class a_2 implements Function2 {
      * The Vertical-arrangement constructor sets tag 1. Tag 1 falls to the default branch, which
      * calls the horizontal grid.
      */
-    public a_2(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement, float spacing, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int changed, int changed1, int flags) {
+    public StaggeredGridRecomposeLambda(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical arrangement, float spacing, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int changed, int changed1, int flags) {
         this.a = (byte)1;
         this.b = cells;
         this.c = modifier;
@@ -61,7 +61,7 @@ public final class a_2 implements Function2 {
      * Tag 0 pairs a Horizontal arrangement with the vertical grid. Spacing comes before the
      * arrangement here, matching that call's parameter order.
      */
-    public a_2(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, float spacing, Arrangement.Horizontal arrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int changed, int changed1, int flags) {
+    public StaggeredGridRecomposeLambda(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, float spacing, Arrangement.Horizontal arrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int changed, int changed1, int flags) {
         this.a = (byte)0;
         this.b = cells;
         this.c = modifier;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Two variants share fields: h is always the layout callback, while k holds the inline content map
  * for kind 0 and the click callback for kind 1.
  */
-public final class c0 implements Function2 {
+public final class TextRecomposeLambda implements Function2 {
     public final byte a;
     public final AnnotatedString b;
     public final Modifier c;
@@ -29,7 +29,7 @@ public final class c0 implements Function2 {
     public final int i;
     public final int j;
 
-    public c0(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, Map inlineContent, int changed, int defaultFlags) {
+    public TextRecomposeLambda(AnnotatedString text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, Map inlineContent, int changed, int defaultFlags) {
         this.a = (byte) 0;
         this.b = text;
         this.c = modifier;
@@ -47,7 +47,7 @@ public final class c0 implements Function2 {
      * Parameter order differs from the other constructor, softWrap before overflow, but both fill
      * the same fields, so invoke passes them in each callee's own order.
      */
-    public c0(AnnotatedString text, Modifier modifier, TextStyle style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, int changed, int defaultFlags) {
+    public TextRecomposeLambda(AnnotatedString text, Modifier modifier, TextStyle style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, int changed, int defaultFlags) {
         this.a = (byte) 1;
         this.b = text;
         this.c = modifier;
