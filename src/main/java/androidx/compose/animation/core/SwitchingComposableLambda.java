@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function2;
  * arguments and its changed flags, and invoke re-runs that same call with the Composer it is
  * given. Field a picks the call, c, d, e, f and g hold the five arguments, and b holds the flags.
  */
-public final class h0 implements Function2 {
+public final class SwitchingComposableLambda implements Function2 {
     /**
      * Selector for the switch in invoke. Values 0 to 27 have their own cases. Every other value,
      * including negatives, runs the default case.
@@ -105,7 +105,7 @@ public final class h0 implements Function2 {
      * General constructor. Arguments a to e land in c to g in order. k must name the case whose
      * casts fit those arguments, or invoke fails with ClassCastException.
      */
-    public h0(Object a, Object b, Object c, Object d, Object e, int flags, byte k) {
+    public SwitchingComposableLambda(Object a, Object b, Object c, Object d, Object e, int flags, byte k) {
         this.a = k;
         this.c = a;
         this.d = b;
@@ -120,7 +120,7 @@ public final class h0 implements Function2 {
      * constructor: parameterProviderIndex goes to b and the adapter to g, and case 5 reads them
      * back from those same fields.
      */
-    public h0(String className, String methodName, Composer targetComposer, Class parameterProvider, int parameterProviderIndex, ComposeViewAdapter adapter) {
+    public SwitchingComposableLambda(String className, String methodName, Composer targetComposer, Class parameterProvider, int parameterProviderIndex, ComposeViewAdapter adapter) {
         this.a = 5;
         this.c = className;
         this.d = methodName;
@@ -135,7 +135,7 @@ public final class h0 implements Function2 {
      * third in d. Case 4 reads e, f, d, g, so the lambda receives them in the order passed here.
      * Changing one side without the other swaps arguments.
      */
-    public h0(ComposableLambdaImpl lambda, Object firstParam, Object secondParam, Object thirdParam, Object fourthParam, int flags) {
+    public SwitchingComposableLambda(ComposableLambdaImpl lambda, Object firstParam, Object secondParam, Object thirdParam, Object fourthParam, int flags) {
         this.a = 4;
         this.c = lambda;
         this.e = firstParam;

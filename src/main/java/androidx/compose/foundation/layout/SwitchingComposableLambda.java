@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
  * Replays one of several composable calls with arguments saved at construction; the byte a selects
  * which one.
  */
-public final class p implements Function2 {
+public final class SwitchingComposableLambda implements Function2 {
     /**
      * Must agree with the constructor used. Each branch of invoke casts e, f and g to fixed types,
      * so a wrong kind throws ClassCastException.
@@ -59,7 +59,7 @@ public final class p implements Function2 {
     public final int c;
     public final int d;
 
-    public p(As24TextValue text, Function0 function, boolean flag, Modifier modifier, int changed, int defaults) {
+    public SwitchingComposableLambda(As24TextValue text, Function0 function, boolean flag, Modifier modifier, int changed, int defaults) {
         this.a = (byte) 7;
         this.f = text;
         this.g = function;
@@ -69,7 +69,7 @@ public final class p implements Function2 {
         this.d = defaults;
     }
 
-    public p(ToggleableState state, Function0 function, Modifier modifier, boolean flag, int changed, int defaults) {
+    public SwitchingComposableLambda(ToggleableState state, Function0 function, Modifier modifier, boolean flag, int changed, int defaults) {
         this.a = (byte) 4;
         this.f = state;
         this.g = function;
@@ -83,7 +83,7 @@ public final class p implements Function2 {
      * Stores the arguments in argument order as e, f, g. This layout fits kinds 3, 6 and 11 in
      * invoke.
      */
-    public p(Object first, Object second, Object third, boolean flag, int changed, int defaults, byte kind) {
+    public SwitchingComposableLambda(Object first, Object second, Object third, boolean flag, int changed, int defaults, byte kind) {
         this.a = kind;
         this.e = first;
         this.f = second;
@@ -93,7 +93,7 @@ public final class p implements Function2 {
         this.d = defaults;
     }
 
-    public p(Modifier modifier, Alignment alignment, boolean flag, Function3 content, int changed, int defaults) {
+    public SwitchingComposableLambda(Modifier modifier, Alignment alignment, boolean flag, Function3 content, int changed, int defaults) {
         this.a = (byte) 0;
         this.e = modifier;
         this.f = alignment;
@@ -106,7 +106,7 @@ public final class p implements Function2 {
     /**
      * Stores first, function and third as e, f and g. This layout fits kinds 1, 9 and 10.
      */
-    public p(Object first, boolean flag, Function function, Object third, int changed, int defaults, byte kind) {
+    public SwitchingComposableLambda(Object first, boolean flag, Function function, Object third, int changed, int defaults, byte kind) {
         this.a = kind;
         this.e = first;
         this.b = flag;
@@ -120,7 +120,7 @@ public final class p implements Function2 {
      * The modifier goes to e and the two functions to f and g. This layout fits kind 5 and the
      * default branch.
      */
-    public p(boolean flag, Function function, Function2 secondFunction, Modifier modifier, int changed, int defaults, byte kind) {
+    public SwitchingComposableLambda(boolean flag, Function function, Function2 secondFunction, Modifier modifier, int changed, int defaults, byte kind) {
         this.a = kind;
         this.b = flag;
         this.f = function;
@@ -133,7 +133,7 @@ public final class p implements Function2 {
     /**
      * Here c carries the int value and d the changed flags, the reverse of most kinds.
      */
-    public p(Modifier modifier, AnalogTimePickerState state, int value, boolean flag, FocusManager focusManager, int changed) {
+    public SwitchingComposableLambda(Modifier modifier, AnalogTimePickerState state, int value, boolean flag, FocusManager focusManager, int changed) {
         this.a = (byte) 2;
         this.e = modifier;
         this.f = state;
@@ -144,7 +144,7 @@ public final class p implements Function2 {
     }
 
     // The last argument is stored as a flag and passed on as 1 or 0.
-    public p(Modifier modifier, int value, FontWeight weight, FontSpecs specs, int changed, int defaults) {
+    public SwitchingComposableLambda(Modifier modifier, int value, FontWeight weight, FontSpecs specs, int changed, int defaults) {
         this.a = (byte) 8;
         this.e = modifier;
         this.c = value;

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function5;
  * Restart lambda that re-invokes one of several composables with its three captured
  * arguments; {@code a} selects the composable and {@code b} holds the changed flags.
  */
-public final class e1 implements Function2 {
+public final class SwitchingComposableLambda implements Function2 {
     /**
      * Selects which composable invoke() restarts: 0 through 28 each have their own branch, and any
      * other value falls to the default branch.
@@ -220,7 +220,7 @@ public final class e1 implements Function2 {
     /**
      * The general constructor fills slots c, d and e in argument order for any kind.
      */
-    public e1(Object first, Object second, Object third, int changed, byte kind) {
+    public SwitchingComposableLambda(Object first, Object second, Object third, int changed, byte kind) {
         this.a = kind;
         this.c = first;
         this.d = second;
@@ -232,7 +232,7 @@ public final class e1 implements Function2 {
      * Same as the general constructor but with the first two parameters swapped, so callers can
      * pass arguments in the callee's own order; the boolean is not stored.
      */
-    public e1(Object second, Object first, Object third, boolean z, int changed, byte kind) {
+    public SwitchingComposableLambda(Object second, Object first, Object third, boolean z, int changed, byte kind) {
         this.a = kind;
         this.d = second;
         this.c = first;
@@ -244,7 +244,7 @@ public final class e1 implements Function2 {
      * Fixed to kind 25; stores the String, lambda and Modifier in the slots that branch 25 reads
      * back in this order.
      */
-    public e1(String str, ComposableLambda composableLambda, Modifier modifier, int changed) {
+    public SwitchingComposableLambda(String str, ComposableLambda composableLambda, Modifier modifier, int changed) {
         this.a = (byte) 25;
         this.d = str;
         this.e = composableLambda;
@@ -256,7 +256,7 @@ public final class e1 implements Function2 {
      * Fixed to kind 17; the Function1 goes into slot e and the Function0 into slot d, so branch 17
      * passes them in this order.
      */
-    public e1(LifecycleOwner lifecycleOwner, Function1 function1, Function0 function0, int changed) {
+    public SwitchingComposableLambda(LifecycleOwner lifecycleOwner, Function1 function1, Function0 function0, int changed) {
         this.a = (byte) 17;
         this.c = lifecycleOwner;
         this.e = function1;
