@@ -84,7 +84,7 @@ public final class SurveyCardLambda implements Function2 {
                     boolean changed = composer.changed(content);
                     Object onOptionSelected = composer.rememberedValue();
                     if (changed || onOptionSelected == Composer.Companion.getEmpty()) {
-                        onOptionSelected = new androidx.compose.runtime.saveable.a_2(content, (byte) 18);
+                        onOptionSelected = new androidx.compose.runtime.saveable.SwitchingFunction2(content, (byte) 18);
                         composer.updateRememberedValue(onOptionSelected);
                     }
                     // The trailing mask 2 sets bit 1, so SurveyContent uses its own default for

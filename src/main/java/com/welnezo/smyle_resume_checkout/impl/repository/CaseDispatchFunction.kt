@@ -2,7 +2,7 @@ package com.welnezo.smyle_resume_checkout.impl.repository
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.gestures.o4
+import androidx.compose.foundation.gestures.SwitchingFunction4
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
@@ -167,7 +167,7 @@ class CaseDispatchFunction(
         8 -> {
             payload as HomeVkhSheetViewModel
             val builder = value as NavGraphBuilder
-            val content = composableLambdaInstance(-166230344, true, o4(payload, 12.toByte()))
+            val content = composableLambdaInstance(-166230344, true, SwitchingFunction4(payload, 12.toByte()))
             // Registers the HomeVkhRoute destination with no type map, no deep links and every
             // transition argument null.
             builder.composable(

@@ -41,7 +41,7 @@ import unnamed.LayoutNodeUpdates
 /**
  * Several composable lambdas sharing one class; [a] selects which body runs.
  */
-class f(
+class SwitchingComposableLambda(
     val b: Boolean,
     val c: () -> Unit,
     val a: Byte

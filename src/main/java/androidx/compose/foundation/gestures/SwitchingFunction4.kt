@@ -84,7 +84,7 @@ import unnamed.ComposeNodeUpdates
 /**
  * Dispatches several unrelated four-argument lambdas; [kind] selects the body and [target] is its captured value.
  */
-class o4(
+class SwitchingFunction4(
     @JvmField val target: Any?,
     @JvmField val kind: Byte,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {

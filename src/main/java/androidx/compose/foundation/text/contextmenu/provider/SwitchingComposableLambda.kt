@@ -73,7 +73,7 @@ import com.welnezo.leasing.leadform.LeasingLeadFormViewModel
 /**
  * Composable content lambda; [caseIndex] selects which composable is invoked with the stored arguments.
  */
-class d(
+class SwitchingComposableLambda(
     @JvmField val first: Any?,
     @JvmField val changedFlags: Int,
     @JvmField val second: Any?,

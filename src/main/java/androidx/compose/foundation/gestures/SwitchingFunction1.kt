@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
  * `a` picks the branch and `b` gives the value or side effect; `t` must have the type that branch
  * casts to, or a ClassCastException is thrown.
  */
-class m0(val b: () -> Any?, val a: Byte) : Function1<Any?, Any?> {
+class SwitchingFunction1(val b: () -> Any?, val a: Byte) : Function1<Any?, Any?> {
     override fun invoke(t: Any?): Any? {
         when (a.toInt()) {
             0 -> {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.Semaphore
  * Shared flow collector; [kind] selects which collector this instance stands for and
  * what the captured values [first] to [fourth] hold.
  */
-class e1(
+class SwitchingFlowCollector(
     val first: Any?,
     val second: Any?,
     val third: Any?,

@@ -50,7 +50,7 @@ import kotlin.io.m
 import unnamed.ComposeNodeHelper
 
 // Group of two-argument lambdas; [a] selects which body runs, [b] is the wrapped function.
-class a_2(
+class SwitchingFunction2(
     val b: Function2<Any?, Any?, Any?>,
     val a: Byte,
 ) : Function2<Any?, Any?, Any?> {
@@ -250,7 +250,7 @@ class a_2(
                     rememberComposableLambda(
                         829870386,
                         true,
-                        a_2(b, 8),
+                        SwitchingFunction2(b, 8),
                         composer,
                         54,
                     ),
@@ -353,7 +353,7 @@ class a_2(
                     rememberComposableLambda(
                         1659762103,
                         true,
-                        a_2(b, 14),
+                        SwitchingFunction2(b, 14),
                         composer,
                         54,
                     ),
