@@ -1,6 +1,6 @@
 package com.welnezo.search_vehicle_knowledge_hub.navigation
 
-import androidx.compose.foundation.text.u1
+import androidx.compose.foundation.text.SwitchingSuspendLambda
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavHostController
 import com.valriren.listing_insertion_legacy_bridge_api.api.InsertionStatusCallback
@@ -106,7 +106,7 @@ class SuspendTaskLambdaOtherKinds(
                 // collectLatest block never runs.
                 val first = allowPushFlow.take(1)
                 val alternative = s
-                return first.collectLatest(u1(n, alternative, null, 27))
+                return first.collectLatest(SwitchingSuspendLambda(n, alternative, null, 27))
             }
             2 -> { // SplashScreenViewModel: async work, then await it
                 val cs = this.source as CoroutineScope

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Coroutine body; [kind] picks which task runs. Kinds 0, 5, 6 and the default kind work on the
  * invocation argument, the others on the [value] captured at construction.
  */
-class h1(
+class SwitchingSuspendFunction(
     private val primary: Any?,
     private val secondary: Any?,
     private val tertiary: Any?,
@@ -107,7 +107,7 @@ class h1(
 
         4 -> {
             (value as GeneralDialogManager).dialogState.onEach(
-                u1(
+                SwitchingSuspendLambda(
                     secondary as MutableState<Boolean?>,
                     tertiary as MutableState<Boolean?>,
                     17

@@ -97,7 +97,7 @@ import unnamed.NodeSelectionLambda
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects which body runs.
  */
-class u1 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in invokeSuspend and is copied unchanged into every instance made by
      * create, except for out-of-range indices, which become 29.
@@ -156,12 +156,12 @@ class u1 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val typedCompletion = completion as Continuation<Any?>
         val created = when (caseIndex.toInt()) {
             // These cases capture all three values and ignore the argument.
-            3, 6, 8, 9, 10, 18, 21, 23, 24 -> u1(this.value, primary, dependency, typedCompletion, caseIndex)
-            in 0..28 -> u1(primary, dependency, typedCompletion, caseIndex).also {
+            3, 6, 8, 9, 10, 18, 21, 23, 24 -> SwitchingSuspendLambda(this.value, primary, dependency, typedCompletion, caseIndex)
+            in 0..28 -> SwitchingSuspendLambda(primary, dependency, typedCompletion, caseIndex).also {
                 // Only the copy gets the argument; this instance's value is left unchanged.
                 it.value = argument
             }
-            else -> u1(this.value, primary, dependency, typedCompletion, 29.toByte())
+            else -> SwitchingSuspendLambda(this.value, primary, dependency, typedCompletion, 29.toByte())
         }
         return created as Continuation<Unit>
     }
@@ -170,7 +170,7 @@ class u1 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Runs the new instance straight away with a successful Unit result.
      */
     override fun invoke(argument: Any?, completion: Any?): Any? =
-        (create(argument, completion as Continuation<*>) as u1).invokeSuspend(Result.success(Unit))
+        (create(argument, completion as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * No branch suspends, so each returns its result directly instead of a suspension marker.
