@@ -443,7 +443,7 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The value from onStart also passes through distinctUntilChanged, so the
                     // collector runs only when the value differs from the previous one.
                     val flow = (scope as Flow<Any?>)
-                        .onStart(androidx.compose.foundation.draganddrop.e(2, null, 7))
+                        .onStart(androidx.compose.foundation.draganddrop.SwitchingSuspendLambda(2, null, 7))
                         .distinctUntilChanged()
                     val collector = androidx.camera.camera2.pipe.compat.k(
                         receiver as DetailPageSwipeSession, payload as VehicleDetailPageFragment, 6

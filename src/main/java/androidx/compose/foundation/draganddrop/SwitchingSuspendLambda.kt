@@ -24,7 +24,7 @@ import okhttp3.internal.platform.CheckFailedLog
  * 0 runs the drag and drop start detection, 1 waits for frames while its scope is active,
  * the others emit one fixed value into a flow collector.
  */
-class e(
+class SwitchingSuspendLambda(
     arity: Int,
     continuation: Continuation<Any?>?,
     @JvmField val m: Byte,
@@ -42,25 +42,25 @@ class e(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         val e1 = when (m.toInt()) {
-            0 -> e(2, continuation, 0)
-            1 -> e(2, continuation, 1)
-            2 -> e(2, continuation, 2)
-            3 -> e(2, continuation, 3)
-            4 -> e(2, continuation, 4)
-            5 -> e(2, continuation, 5)
-            6 -> e(2, continuation, 6)
-            7 -> e(2, continuation, 7)
-            8 -> e(2, continuation, 8)
-            9 -> e(2, continuation, 9)
-            10 -> e(2, continuation, 10)
-            else -> e(2, continuation, 11)
+            0 -> SwitchingSuspendLambda(2, continuation, 0)
+            1 -> SwitchingSuspendLambda(2, continuation, 1)
+            2 -> SwitchingSuspendLambda(2, continuation, 2)
+            3 -> SwitchingSuspendLambda(2, continuation, 3)
+            4 -> SwitchingSuspendLambda(2, continuation, 4)
+            5 -> SwitchingSuspendLambda(2, continuation, 5)
+            6 -> SwitchingSuspendLambda(2, continuation, 6)
+            7 -> SwitchingSuspendLambda(2, continuation, 7)
+            8 -> SwitchingSuspendLambda(2, continuation, 8)
+            9 -> SwitchingSuspendLambda(2, continuation, 9)
+            10 -> SwitchingSuspendLambda(2, continuation, 10)
+            else -> SwitchingSuspendLambda(2, continuation, 11)
         }
         e1.o = value
         return e1
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as e).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val n = this.n
