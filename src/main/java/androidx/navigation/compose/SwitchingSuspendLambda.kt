@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * new instance for each start, and argument holds the transition for variant 0 or the receiver
  * scope otherwise.
  */
-class p : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SwitchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Selects which of the three coroutine bodies this instance runs
     val variant: Byte
     /**
@@ -73,11 +73,11 @@ class p : SuspendLambda, Function2<Any?, Any?, Any?> {
      * same body.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant.toInt()) {
-        0 -> p(argument as Transition<*>, first as NavHostController, second as NavBackStackEntry,
+        0 -> SwitchingSuspendLambda(argument as Transition<*>, first as NavHostController, second as NavBackStackEntry,
             third as MutableObjectFloatMap<String>, fourth as State<*>, fifth as ComposeNavigator, completion)
-        1 -> p(first as Function1<*, *>, second as Flow<*>, third as Function1<*, *>, fourth as Flow<*>,
+        1 -> SwitchingSuspendLambda(first as Function1<*, *>, second as Flow<*>, third as Function1<*, *>, fourth as Flow<*>,
             fifth as Function2<*, *, *>, completion, 1.toByte()).let { it.argument = value; it }
-        else -> p(first as VkhRefineCoordinator, second as VkhRefineRequest, third as Mutex, fourth as Job,
+        else -> SwitchingSuspendLambda(first as VkhRefineCoordinator, second as VkhRefineRequest, third as Mutex, fourth as Job,
             fifth as VkhRefinePartial, completion, 2.toByte()).let { it.argument = value; it }
     }
 
@@ -85,7 +85,7 @@ class p : SuspendLambda, Function2<Any?, Any?, Any?> {
      * p1 must be a CoroutineScope; anything else throws ClassCastException before the body runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as p).invokeSuspend(Result.success(Unit))
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failed resumption before any work is done.
