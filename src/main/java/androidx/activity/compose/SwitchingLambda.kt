@@ -41,7 +41,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.internal.NavControllerImpl
 import androidx.navigation3.runtime.`DecoratedNavEntriesKt$PrepareBackStack$lambda$2$0$0$$inlined$onDispose$1`
-import androidx.navigation3.ui.b
+import androidx.navigation3.ui.SwitchingFunction4
 import androidx.transition.g0
 
 import com.welnezo.business.ads.pubmatic.PubMaticAdConfigDelegate
@@ -591,7 +591,7 @@ class SwitchingLambda : Function1<Any?, Any?> {
                 // dialog.
                 builder.composable(
                     VehicleInsertionDestination.SelectionScreenDestination.MainSelectionScreenDestination,
-                    composableLambdaInstance(-1897750877, true, b(viewModelsProvider, arguments, onEvent, 8.toByte()))
+                    composableLambdaInstance(-1897750877, true, SwitchingFunction4(viewModelsProvider, arguments, onEvent, 8.toByte()))
                 )
                 builder.bottomSheet(
                     navController,

@@ -630,7 +630,7 @@ class u6(
                     graph.composable<Destination.ImageEdit>(
                         typeMap = Destination.ImageEdit.typeMap,
                         content = { backStackEntry ->
-                            androidx.navigation3.ui.b(imageViewModelFactories, onPopBack, navController, 5)
+                            androidx.navigation3.ui.SwitchingFunction4(imageViewModelFactories, onPopBack, navController, 5)
                                 .invoke(this, backStackEntry, currentComposer, 0)
                         },
                     )

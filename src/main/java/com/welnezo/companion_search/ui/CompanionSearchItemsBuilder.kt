@@ -3,7 +3,7 @@ package com.welnezo.companion_search.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation3.ui.b
+import androidx.navigation3.ui.SwitchingFunction4
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.ui.sharing.`ComposableSingletons$ShareModelSheetKt`
 import com.welnezo.core.ui.sharing.ShareSheetItemLambda
@@ -93,7 +93,7 @@ class CompanionSearchItemsBuilder(
                 // One row for every three entries
                 scope.items(
                     if (!list.isEmpty()) (list.size - 1) / 3 + 1 else 0,
-                    itemContent = composableLambdaInstance(-1214068010, true, b(start, list, cellContent, 2.toByte()))
+                    itemContent = composableLambdaInstance(-1214068010, true, SwitchingFunction4(start, list, cellContent, 2.toByte()))
                 )
             }
             2 -> {

@@ -111,7 +111,7 @@ import unnamed.ComposeNodeHelper
 
 // Shared Function4 behind several composable lambdas: [a] picks the case, [b], [c] and [d] hold
 // the values that case captured.
-class b(
+class SwitchingFunction4(
     @JvmField val b: Any?,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
