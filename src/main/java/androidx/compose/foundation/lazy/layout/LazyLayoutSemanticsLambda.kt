@@ -29,7 +29,7 @@ public class LazyLayoutSemanticsLambda(@JvmField val b: a0, @JvmField val a: Byt
                     throwIllegalArgumentException("Can't scroll to index $index, it is out of bounds [0, ${itemProvider.itemCount})")
                 }
                 // Returns true once the scroll is launched, not once it has finished.
-                b.coroutineScope.launch(block = z(b, index, 0))
+                b.coroutineScope.launch(block = SwitchingSuspendFunction(b, index, 0))
                 return true
             }
         }

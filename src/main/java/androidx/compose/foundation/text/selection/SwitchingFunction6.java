@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function6;
  * Six-argument callback; mode 0 drives a selection update on the stored SelectionManager, and any
  * other mode returns the stored scheduler array as a list.
  */
-public final class c0 implements Function6 {
+public final class SwitchingFunction6 implements Function6 {
    public final byte mode;
    public final Object payload;
 
-   public c0(Object components, byte mode) {
+   public SwitchingFunction6(Object components, byte mode) {
       this.mode = mode;
       this.payload = components;
    }

@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function1;
  * swipe anchors, anything else builds an analytics action. payload and both flags mean different
  * things in each mode.
  */
-public final class b implements Function1 {
+public final class SwitchingFunction1 implements Function1 {
     public final byte mode;
     public final Object payload;
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public b(Object payload, boolean flag1, boolean flag2, byte mode) {
+    public SwitchingFunction1(Object payload, boolean flag1, boolean flag2, byte mode) {
         this.mode = mode;
         this.payload = payload;
         this.firstFlag = flag1;
@@ -47,7 +47,7 @@ public final class b implements Function1 {
      * Always selects the analytics branch; the analytics argument is not stored, and the string
      * becomes the payload.
      */
-    public b(CallTrackerAnalytics analytics, boolean flag1, boolean flag2, String str) {
+    public SwitchingFunction1(CallTrackerAnalytics analytics, boolean flag1, boolean flag2, String str) {
         this.mode = (byte) 2;
         this.firstFlag = flag1;
         this.secondFlag = flag2;

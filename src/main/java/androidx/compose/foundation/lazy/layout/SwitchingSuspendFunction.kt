@@ -20,7 +20,7 @@ import kotlin.math.abs
  * Behaviour is chosen by m, and the expected type of p depends on it. A p of the wrong type fails
  * with ClassCastException.
  */
-public class z(@JvmField val p: Any, @JvmField val o: Int, @JvmField val m: Byte) : suspend (Any?) -> Unit {
+public class SwitchingSuspendFunction(@JvmField val p: Any, @JvmField val o: Int, @JvmField val m: Byte) : suspend (Any?) -> Unit {
 
     // Mode 1 receives its int value when invoked instead of at construction
     public constructor(node: TextFieldCoreModifierNode) : this(node, 0, 1)
