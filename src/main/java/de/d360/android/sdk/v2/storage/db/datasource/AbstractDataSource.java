@@ -89,7 +89,7 @@ public abstract class AbstractDataSource {
                         limit
                 );
             } else {
-                cursor = SQLiteInstrumentation.query((SQLiteDatabase)db,
+                cursor = SQLiteInstrumentation.query(db,
                         tn,
                         ac,
                         w,
@@ -141,7 +141,7 @@ public abstract class AbstractDataSource {
                         v
                 );
             } else {
-                insertId = SQLiteInstrumentation.insert((SQLiteDatabase)db,
+                insertId = SQLiteInstrumentation.insert(db,
                         tn,
                         pkColName,
                         v
@@ -174,7 +174,7 @@ public abstract class AbstractDataSource {
             if (!(db instanceof SQLiteDatabase)) {
                 rowsNumberAffected = db.delete(tn, whereClause, whereArgs);
             } else {
-                rowsNumberAffected = SQLiteInstrumentation.delete((SQLiteDatabase)db, tn, whereClause, whereArgs);
+                rowsNumberAffected = SQLiteInstrumentation.delete(db, tn, whereClause, whereArgs);
             }
 		}
 
@@ -202,7 +202,7 @@ public abstract class AbstractDataSource {
                 if (!(db instanceof SQLiteDatabase)) {
                     rowsNumberAffected = db.update(tn, v, whereClause, whereArgs);
                 } else {
-                    rowsNumberAffected = SQLiteInstrumentation.update((SQLiteDatabase) db, tn, v, whereClause, whereArgs);
+                    rowsNumberAffected = SQLiteInstrumentation.update(db, tn, v, whereClause, whereArgs);
                 }
 			}
 		}
@@ -258,7 +258,7 @@ public abstract class AbstractDataSource {
                         limitClause
                 );
             } else {
-                cursor = SQLiteInstrumentation.query((SQLiteDatabase) db,
+                cursor = SQLiteInstrumentation.query(db,
                         tn,
                         ac,
                         w,
@@ -313,7 +313,7 @@ public abstract class AbstractDataSource {
 						null
 				);
 			} else {
-				cursor = SQLiteInstrumentation.query((SQLiteDatabase) db,
+				cursor = SQLiteInstrumentation.query(db,
 						tn,
 						co,
 						w,

@@ -152,7 +152,7 @@ public class AssetQueueDataSource extends AbstractDataSource {
                         whereArgs
                 );
             } else {
-                deletedAssets = SQLiteInstrumentation.delete((SQLiteDatabase)db,
+                deletedAssets = SQLiteInstrumentation.delete(db,
                         tn,
                         whereClause,
                         whereArgs

@@ -52,7 +52,7 @@ public class BannerDataSource  extends AbstractDataSource {
 		values.put("placement", placement);
 		// JSON text of the payload. A null payload fails here, before anything is deleted or
 		// inserted.
-		values.put("payload", !(payload instanceof JSONObject) ? payload.toString() : JSONObjectInstrumentation.toString((JSONObject) payload));
+		values.put("payload", !(payload instanceof JSONObject) ? payload.toString() : JSONObjectInstrumentation.toString(payload));
 		values.put("isFullscreen", fullScreenValue);
 		values.put("createdAt", tms);
 		values.put("updatedAt", tms);
@@ -87,7 +87,7 @@ public class BannerDataSource  extends AbstractDataSource {
                         whereArgs
                 );
             } else {
-                deletedBanners = SQLiteInstrumentation.delete((SQLiteDatabase)db,
+                deletedBanners = SQLiteInstrumentation.delete(db,
                         tn,
                         whereClause,
                         whereArgs
@@ -122,7 +122,7 @@ public class BannerDataSource  extends AbstractDataSource {
                         whereArgs
                 );
             } else {
-                deletedRecords = SQLiteInstrumentation.delete((SQLiteDatabase)db,
+                deletedRecords = SQLiteInstrumentation.delete(db,
                         tn,
                         whereClause,
                         whereArgs

@@ -144,7 +144,7 @@ public class FileDataSource extends AbstractDataSource {
             // Always true for a non-null value of that type; the instrumented call is the branch
             // that actually runs.
             if (database instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.update((SQLiteDatabase) database, this.tableName, contentValues, "status=?", new String[]{"added"});
+                SQLiteInstrumentation.update(database, this.tableName, contentValues, "status=?", new String[]{"added"});
             } else {
                 database.update(this.tableName, contentValues, "status=?", new String[]{"added"});
             }

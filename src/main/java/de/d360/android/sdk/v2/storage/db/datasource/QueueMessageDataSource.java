@@ -100,7 +100,7 @@ public class QueueMessageDataSource extends AbstractDataSource {
             SQLiteDatabase database = this.sqlHelper.getDatabase();
             if (database instanceof SQLiteDatabase) {
                 // Statuses 3 and 5 are both removed; rows in status 2 are kept.
-                numDeletedEntries = SQLiteInstrumentation.delete((SQLiteDatabase) database, this.tableName, "status=3 OR status=5", null);
+                numDeletedEntries = SQLiteInstrumentation.delete(database, this.tableName, "status=3 OR status=5", null);
             } else {
                 numDeletedEntries = database.delete(this.tableName, "status=3 OR status=5", null);
             }
@@ -176,7 +176,7 @@ public class QueueMessageDataSource extends AbstractDataSource {
         if (this.sqlHelper != null && this.sqlHelper.getDatabase() != null) {
             SQLiteDatabase database = this.sqlHelper.getDatabase();
             if (database instanceof SQLiteDatabase) {
-                cursor = SQLiteInstrumentation.query((SQLiteDatabase) database, this.tableName, new String[]{"count(*)"}, selection, null, null, null, null, null);
+                cursor = SQLiteInstrumentation.query(database, this.tableName, new String[]{"count(*)"}, selection, null, null, null, null, null);
             } else {
                 cursor = database.query(this.tableName, new String[]{"count(*)"}, selection, null, null, null, null, null);
             }
@@ -275,7 +275,7 @@ public class QueueMessageDataSource extends AbstractDataSource {
             if (database instanceof SQLiteDatabase) {
                 // Removes only status 3; status 5 rows survive here but are removed by
                 // deleteAllNotToSend.
-                numDeletedEntries = SQLiteInstrumentation.delete((SQLiteDatabase) database, this.tableName, "status=3", null);
+                numDeletedEntries = SQLiteInstrumentation.delete(database, this.tableName, "status=3", null);
             } else {
                 numDeletedEntries = database.delete(this.tableName, "status=3", null);
             }
@@ -296,7 +296,7 @@ public class QueueMessageDataSource extends AbstractDataSource {
             SQLiteDatabase database = this.sqlHelper.getDatabase();
             if (database instanceof SQLiteDatabase) {
                 // "1=1" matches every row, so the whole queue is emptied.
-                numDeletedEntries = SQLiteInstrumentation.delete((SQLiteDatabase) database, this.tableName, "1=1", null);
+                numDeletedEntries = SQLiteInstrumentation.delete(database, this.tableName, "1=1", null);
             } else {
                 numDeletedEntries = database.delete(this.tableName, "1=1", null);
             }

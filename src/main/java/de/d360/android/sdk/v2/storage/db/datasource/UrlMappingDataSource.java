@@ -164,7 +164,7 @@ public class UrlMappingDataSource extends AbstractDataSource {
         if (this.sqlHelper != null && this.sqlHelper.getDatabase() != null) {
             SQLiteDatabase database = this.sqlHelper.getDatabase();
             if (database instanceof SQLiteDatabase) {
-                numDeletedEntries = SQLiteInstrumentation.delete((SQLiteDatabase) database, this.tableName, "1=1", null);
+                numDeletedEntries = SQLiteInstrumentation.delete(database, this.tableName, "1=1", null);
             } else {
                 numDeletedEntries = database.delete(this.tableName, "1=1", null);
             }

@@ -163,7 +163,7 @@ public class QueueMessageModel extends AbstractModel {
 
         // Also reached after a caught exception, so a partly enriched item is still returned.
         if (null != jsonItem) {
-            return (jsonItem instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject)jsonItem) : jsonItem.toString());
+            return (jsonItem instanceof JSONObject ? JSONObjectInstrumentation.toString(jsonItem) : jsonItem.toString());
         }
 
         return null;
@@ -214,7 +214,7 @@ public class QueueMessageModel extends AbstractModel {
             try{
                 for (int i=0; i< jsonArrayPayload.length(); i++){
 
-                    newPayload += prepareSinglePayload((((JSONObject)jsonArrayPayload.getJSONObject(i) instanceof JSONObject) ? JSONObjectInstrumentation.toString(((JSONObject)jsonArrayPayload.getJSONObject(i))) : jsonArrayPayload.getJSONObject(i).toString()));
+                    newPayload += prepareSinglePayload(((jsonArrayPayload.getJSONObject(i) instanceof JSONObject) ? JSONObjectInstrumentation.toString(jsonArrayPayload.getJSONObject(i)) : jsonArrayPayload.getJSONObject(i).toString()));
 
                     //Add comma between items
                     if (i < jsonArrayPayload.length()-1){
