@@ -161,7 +161,7 @@ public abstract class AbstractAction {
                                 + e.getMessage());
             }
             if (callbacks != null) {
-                for (Iterator<String> iterator = (Iterator<String>) callbacks
+                for (Iterator<String> iterator = callbacks
                         .keys(); iterator.hasNext();) {
                     final String key = iterator.next();
                     try {

@@ -279,7 +279,7 @@ public class Banner extends Observable {
         
         final Iterator<String> keys = params.keys();
         while (keys.hasNext()) {
-          final String key = (String) keys.next();
+          final String key = keys.next();
           try {
             combinedParams.put(key, params.get(key));
           }
@@ -290,7 +290,7 @@ public class Banner extends Observable {
         
         final Iterator<String> contextKeys = context.keys();
         while (contextKeys.hasNext()) {
-          final String key = (String) contextKeys.next();
+          final String key = contextKeys.next();
           try {
             combinedParams.put(key, context.get(key));
           }

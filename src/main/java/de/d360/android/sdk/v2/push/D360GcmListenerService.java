@@ -133,13 +133,13 @@ public class D360GcmListenerService extends GcmListenerService {
             sdkIntent.putExtra(
                 "actions",
                 normalizedActions instanceof JSONArray ?
-                    JSONArrayInstrumentation.toString((JSONArray)normalizedActions) :
+                    JSONArrayInstrumentation.toString(normalizedActions) :
                     normalizedActions.toString()
             );
             sdkIntent.putExtra(
                 "context",
                 context instanceof JSONObject ?
-                    JSONObjectInstrumentation.toString((JSONObject)context) :
+                    JSONObjectInstrumentation.toString(context) :
                     context.toString()
             );
             D360SdkCore.getApplicationContext().startService(sdkIntent);

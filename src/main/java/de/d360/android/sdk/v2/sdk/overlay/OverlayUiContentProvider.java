@@ -660,7 +660,7 @@ public class OverlayUiContentProvider implements UiContentProvider {
 			// Draw image
 			Matrix matrix = new Matrix();
 			matrix.setScale(scale, scale);
-			matrix.postTranslate(0, (float) ((height - (scale * overlayImage.getBitmap().getHeight())) / 2));
+			matrix.postTranslate(0, (height - (scale * overlayImage.getBitmap().getHeight())) / 2);
 
 			overlayImageView.setImageMatrix(matrix);
 			overlayImageView.setScaleType(ImageView.ScaleType.MATRIX);
