@@ -545,11 +545,9 @@ sealed class SearchFilterDestination(
                         if (!nestedClass.java.isInterface && nestedClass.java.declaredFields.any { it.name == "INSTANCE" }) {
                             // On the JVM only Kotlin objects carry a static INSTANCE field, so
                             // abstract subclasses such as SearchFilterBottomSheetDestination are
-                            // skipped. objectInstance is null for non-object classes and the safe
-                            // cast turns anything that isn't a destination into null, so both
-                            // cases are dropped below.
-                            @Suppress("UNCHECKED_CAST")
-                            val instance = nestedClass.objectInstance as? SearchFilterDestination
+                            // skipped. objectInstance is null for non-object classes, so such
+                            // classes are dropped below.
+                            val instance = nestedClass.objectInstance
                             if (instance != null) {
                                 // Keyed by the route's string form, which is also the string
                                 // fromRoute receives.

@@ -1,6 +1,5 @@
 package com.welnezo.search.drilldown.toggle
 
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.types.ServiceType
 import com.welnezo.search.navigation.SearchFilterDestination
 import com.welnezo.search.navigation.SearchFilterDestination.MakeModelVariantDestinations.ModelDrilldownFilterDestination
@@ -30,7 +29,7 @@ class ModelDrilldownManager @Inject constructor(
                     ModelDrilldownFilterDestination
 
                 // Selections containing free-text models open the drilldown
-                (searchStateUseCase.searchState.value as Search)
+                searchStateUseCase.searchState.value
                     .brandSelection.elements()
                     .any { it.freeText.isNotEmpty() } -> ModelDrilldownFilterDestination
 

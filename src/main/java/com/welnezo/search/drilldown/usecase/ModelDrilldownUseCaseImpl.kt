@@ -1,6 +1,5 @@
 package com.welnezo.search.drilldown.usecase
 
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.tracking.search.freetextsearch.FreeTextSearchTrackingInfoCache
 import com.welnezo.resultcount.ResultCountFormatter
 import com.welnezo.search.freetext.FreeTextModelSelectionItem
@@ -31,7 +30,7 @@ class ModelDrilldownUseCaseImpl @Inject constructor(
         depth: Int
     ): List<ModelDrilldownItem> {
         val models: List<ModelDrilldownItem> = taxonomyProvider.getModelDrilldownItems(
-            search = searchStateUseCase.searchState.value as Search,
+            search = searchStateUseCase.searchState.value,
             cat = category,
             searchTerm = searchTerm,
             filterDepth = depth,

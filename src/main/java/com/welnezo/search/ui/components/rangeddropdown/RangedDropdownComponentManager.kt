@@ -1,6 +1,5 @@
 package com.welnezo.search.ui.components.rangeddropdown
 
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.search.usecase.SearchStateUseCase
 import com.welnezo.search.usecase.VehicleSearchParameterOptionsProvider
@@ -22,17 +21,17 @@ class RangedDropdownComponentManager @AssistedInject constructor(
 ) {
 
     /**
-     * Read once at construction from the current search state, which must be a Search or the cast
-     * throws. Only the first selected option per key is kept.
+     * Read once at construction from the current search state. Only the first selected option per
+     * key is kept.
      */
     private var selectedFromOption: VehicleSearchParameterOption? = optionsProvider.getSelectedOptionsFor(
         parameterKey = fromKey,
-        search = searchStateUseCase.searchState.value as Search
+        search = searchStateUseCase.searchState.value
     ).firstOrNull()
 
     private var selectedToOption: VehicleSearchParameterOption? = optionsProvider.getSelectedOptionsFor(
         parameterKey = toKey,
-        search = searchStateUseCase.searchState.value as Search
+        search = searchStateUseCase.searchState.value
     ).firstOrNull()
 
     fun handleFromOptionSelected(event: RangedDropdownContract.FromValueSelected) = with(event) {

@@ -37,9 +37,7 @@ fun LocationFilterScreen(
     model: LocationFilterScreenViewModel
 ) {
 
-    // The cast throws ClassCastException if viewState holds anything other than a
-    // LocationFilterScreenContract.State.
-    when (val state = model.viewState.value as LocationFilterScreenContract.State) {
+    when (val state = model.viewState.value) {
         is LocationFilterScreenContract.State.Loading ->
             LoadingView()
         is LocationFilterScreenContract.State.Success ->

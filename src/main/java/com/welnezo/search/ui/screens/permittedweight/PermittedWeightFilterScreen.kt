@@ -15,7 +15,7 @@ fun PermittedWeightFilterScreen(model: PermittedWeightFilterScreenViewModel) {
         is PermittedWeightFilterScreenContract.State.Loading -> LoadingView()
         is PermittedWeightFilterScreenContract.State.Success ->
             PermittedWeightFilterScreenContent(
-                state as PermittedWeightFilterScreenContract.State.Success,
+                state,
                 model::setEvent
             )
         else -> {}

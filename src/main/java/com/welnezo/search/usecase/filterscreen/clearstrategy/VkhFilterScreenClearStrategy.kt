@@ -36,9 +36,8 @@ class VkhFilterScreenClearStrategy @Inject constructor(
     ): Search {
 
         val currentDestination = destinationManager.destinationFlow.value
-        // A destination that is not a SearchFilterDestination becomes null here and falls to the
-        // else branch, which returns the search unchanged.
-        val currentArguments = (currentDestination as? SearchFilterDestination?)
+        // A null destination falls to the else branch, which returns the search unchanged.
+        val currentArguments = currentDestination
 
         return when (currentArguments) {
             SearchFilterDestination.VkhDestinations.Makes -> {

@@ -3,7 +3,6 @@ package com.welnezo.search.ui.screens.conditionatca.viewmodel
 import com.welnezo.filterui.applyTo
 import com.welnezo.search.ui.screens.conditionatca.ConditionATCAFilterScreenComponentKeys
 import androidx.lifecycle.viewModelScope
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.constants.ConstantsTranslationKeys
 import com.welnezo.core.mvi.MviViewModel
@@ -128,9 +127,7 @@ class ConditionATCAFilterScreenViewModel @Inject constructor(
      */
     fun syncConditionSearch(remove: Boolean) {
         if (remove) {
-            // Assumes the current search state is a Search. Anything else throws
-            // ClassCastException.
-            val conditionOptions = (useCaseProvider.searchStateUseCase.searchState.value as Search)
+            val conditionOptions = useCaseProvider.searchStateUseCase.searchState.value
                 .nonBrandSelection
                 .filter {
                     it.vehicleSearchParameter.key == conditionKey
@@ -153,7 +150,7 @@ class ConditionATCAFilterScreenViewModel @Inject constructor(
                     )
                 }
 
-                val conditionSelections = (useCaseProvider.searchStateUseCase.searchState.value as Search)
+                val conditionSelections = useCaseProvider.searchStateUseCase.searchState.value
                     .nonBrandSelection
                     .filter {
                         it.vehicleSearchParameter.key == conditionKey

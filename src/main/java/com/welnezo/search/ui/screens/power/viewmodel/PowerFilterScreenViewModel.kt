@@ -4,7 +4,6 @@ import com.welnezo.search.ui.screens.power.PowerFilterComponentKeys
 import com.welnezo.filterui.applyTo
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.PowerType
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.listingbatch.matchesSearchParameterKey
 import com.welnezo.core.mvi.MviViewModel
@@ -48,10 +47,8 @@ class PowerFilterScreenViewModel
     val powerToKey by lazy {
         PowerFilterComponentKeys.PowerToKeys.keys.applyTo(useCaseProvider.serviceTypeUseCase.serviceTypeState.value) as String
     }
-    // Assumes the search state holds a Search; any other value makes the cast throw
-    // ClassCastException.
     private val powerTypeFlow: MutableStateFlow<PowerType> =
-        MutableStateFlow((useCaseProvider.searchStateUseCase.searchState.value as Search).powerType)
+        MutableStateFlow(useCaseProvider.searchStateUseCase.searchState.value.powerType)
     var powerInputChecker: PowerInputChecker = powerInputCheckerFactory.create(powerTypeFlow.value)
 
     private val rangedInputTextManager =
@@ -68,7 +65,7 @@ class PowerFilterScreenViewModel
         // emit a value equal to its current one.
         useCaseProvider.searchStateUseCase.searchState
             .onEach { searchState ->
-                updatePowerType((searchState as Search).powerType)
+                updatePowerType(searchState.powerType)
             }.launchIn(viewModelScope)
         // The checker, made with the manager above, must exist before loadComponentsState reads
         // it.
@@ -105,7 +102,7 @@ class PowerFilterScreenViewModel
     suspend fun loadPowerTypeSelection() {
         powerTypeFlow
             .onEach { powerType ->
-                val searchState = useCaseProvider.searchStateUseCase.searchState.value as Search
+                val searchState = useCaseProvider.searchStateUseCase.searchState.value
                 useCaseProvider.searchStateUseCase.setSearch(searchState.copy(powerType = powerType))
             }
             .collect()
@@ -156,7 +153,7 @@ class PowerFilterScreenViewModel
         // In kilowatt mode the typed value is already in the stored unit, so only horsepower input
         // is converted here.
         if (powerTypeFlow.value == PowerType.HP) {
-            val searchState = useCaseProvider.searchStateUseCase.searchState.value as Search
+            val searchState = useCaseProvider.searchStateUseCase.searchState.value
             val location = searchState.nonBrandSelection.firstOrNull { it.matchesSearchParameterKey(key) }
             // If the selection has no entry for this key, nothing is written.
             if (location != null) {

@@ -102,7 +102,7 @@ class LocationRadioGroupComponentStateBuilder @Inject constructor(
                         )
                     }
 
-                    (search.location as? LocationSelection.DetailedLocation)?.region != null -> {
+                    search.location.region != null -> {
 
                         // Null when a region is set but getRegionValue gives no value.
                         radiusConfig.getRegionValue(search.location)?.let {

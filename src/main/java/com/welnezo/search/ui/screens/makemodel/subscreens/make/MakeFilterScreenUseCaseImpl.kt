@@ -1,7 +1,6 @@
 package com.welnezo.search.ui.screens.makemodel.subscreens.make
 
 import com.welnezo.core.business.search.BrandModelVersionSelection
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
 import com.welnezo.core.persistency.preferences.PreferencesHelperForSearches
 import com.welnezo.core.types.ServiceType
@@ -36,8 +35,7 @@ internal class MakeFilterScreenUseCaseImpl
         private val optionsCache: MutableMap<ServiceType, List<String>> = mutableMapOf()
 
         override suspend fun filter(filter: String) {
-            // The current search state must be a Search, or the cast throws.
-            val search = searchStateUseCase.searchState.value as Search
+            val search = searchStateUseCase.searchState.value
             val serviceType = search.serviceType
             val allMakeOptions =
                 optionsProvider
@@ -90,7 +88,7 @@ internal class MakeFilterScreenUseCaseImpl
             val value = BrandModelVersionSelection.Element(brand = option)
             brandSelectionOperations.setElement(
                 value,
-                searchStateUseCase.searchState.value as Search,
+                searchStateUseCase.searchState.value,
                 SearchFilterDestination.MakeModelVariantDestinations.MakeFilterDestination
             )
         }

@@ -1,7 +1,6 @@
 package com.welnezo.search.ui.screens.makemodel.subscreens.model.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.welnezo.core.business.search.BrandModelVersionSelection
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.navigation.SearchFilterDestination
 import com.welnezo.search.navigation.SearchFilterDestinationManager
@@ -35,7 +34,7 @@ class ModelFilterScreenViewModel @Inject constructor(
 
         useCaseProvider.searchStateUseCase.searchState
             .onEach { search ->
-                val element = useCase.currentElement.value as BrandModelVersionSelection.Element
+                val element = useCase.currentElement.value
 
                 // Runs on every search state emission, so the element follows the current search.
                 brandSelectionOperations.setElement(
@@ -77,7 +76,7 @@ class ModelFilterScreenViewModel @Inject constructor(
                 // The action passed as isSelected (false) deselects an option that is already
                 // chosen. The default action (true) selects it.
                 with(brandSelectionOperations) { event.option.decide(
-                    element = useCase.currentElement.value as BrandModelVersionSelection.Element,
+                    element = useCase.currentElement.value,
                     onPresent = ToggleSearchOptionAction(this@ModelFilterScreenViewModel, event.option, 0),
                     onAbsent = ToggleSearchOptionAction(this@ModelFilterScreenViewModel, event.option, 1)
                 ) }
@@ -86,7 +85,7 @@ class ModelFilterScreenViewModel @Inject constructor(
             is ModelFilterScreenContract.Event.ModelLineClicked -> {
                 // Model lines use exactly the same toggle as single models.
                 with(brandSelectionOperations) { event.option.decide(
-                    element = useCase.currentElement.value as BrandModelVersionSelection.Element,
+                    element = useCase.currentElement.value,
                     onPresent = ToggleSearchOptionAction(this@ModelFilterScreenViewModel, event.option, 0),
                     onAbsent = ToggleSearchOptionAction(this@ModelFilterScreenViewModel, event.option, 1)
                 ) }

@@ -2,7 +2,6 @@ package com.welnezo.search.ui.screens.makemodel.subscreens.model_drilldown.viewm
 
 import androidx.lifecycle.viewModelScope
 import com.welnezo.core.business.search.BrandModelVersionSelection
-import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterManager
 import com.welnezo.core.mvi.MviViewModel
 import com.welnezo.search.navigation.SearchFilterDestination
@@ -80,9 +79,9 @@ class ModelDrilldownScreenViewModel @Inject constructor(
         ) { destination, searchState ->
             when (destination) {
                 is SearchFilterDestination.MakeModelVariantDestinations.ModelDrilldownFilterDestination -> {
-                    // Only the model drilldown destination reaches this cast. Every other
+                    // Only the model drilldown destination passes the search state on. Every other
                     // destination maps to null, so the search state is not read while elsewhere.
-                    searchState as Search
+                    searchState
                 }
 
                 else -> {
@@ -131,9 +130,7 @@ class ModelDrilldownScreenViewModel @Inject constructor(
      * makeKey is returned.
      */
     fun findSelectedMakeElement(): BrandModelVersionSelection.Element {
-        // The search state is assumed to hold a Search here; any other type throws
-        // ClassCastException.
-        val currentSearch = viewModelUseCaseProvider.searchStateUseCase.searchState.value as Search
+        val currentSearch = viewModelUseCaseProvider.searchStateUseCase.searchState.value
         return currentSearch.brandSelection
             .elements()
             .find { it.brand?.key == brandModelDrilldownItemBuilder.makeKey }
