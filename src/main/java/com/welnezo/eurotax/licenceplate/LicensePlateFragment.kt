@@ -181,7 +181,7 @@ class LicensePlateFragment : AbstractAs24Fragment(), PageVisibilityAware {
         // The pager lives in the activity layout, not this fragment's view, so it is null when the
         // activity has no such view.
         viewPager =
-            (activity?.findViewById(R.id.fragment_eurotax_viewpager) as BlockableViewPager?)
+            activity?.findViewById(R.id.fragment_eurotax_viewpager)
         priceContainer = view.findViewById(R.id.license_plate_price_container)
         priceEditText = view.findViewById(R.id.license_plate_price)
         mileageContainer = view.findViewById(R.id.license_plate_mileage_container)

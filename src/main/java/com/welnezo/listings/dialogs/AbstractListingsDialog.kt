@@ -36,9 +36,8 @@ abstract class AbstractListingsDialog : AbstractAs24DialogFragment() {
      * order, so every filter receives the previous filter's output.
      */
     fun loadOptions(): ListMultimap<String, VehicleSearchParameterOption> {
-        // Throws if the stored insertion item is not a VehicleInsertionItem.
         val item: VehicleInsertionItem =
-            mInsertionItemRepository.getInsertionItem(this).get() as VehicleInsertionItem
+            mInsertionItemRepository.getInsertionItem(this).get()
         val syncData = item.vehicleInsertionData
         val filters = Lists.newArrayList<ParameterListFilter>(
             FuelCategoryPrimaryFueltypeFilter(

@@ -54,7 +54,7 @@ class ClickDispatcher(val target: Any?, val kind: Byte) : View.OnClickListener {
                     } else {
                         Toast.makeText(
                             dialog.context,
-                            (dialog.configLazy.value as BaseTextDialog.Config?)?.validationMessage,
+                            dialog.configLazy.value?.validationMessage,
                             Toast.LENGTH_LONG
                         ).show()
                     }

@@ -19,7 +19,6 @@ import com.welnezo.listings.dialogs.AbstractListingsDialog
 import com.welnezo.listings.insertion.event.OfferParameterChangedEvent
 import com.welnezo.listings.insertion.offercategory.offer.OfferParameterMapper
 import com.welnezo.listings.types.OfferUISearchParameter
-import com.welnezo.listings.types.VehicleInsertionItem
 import com.google.common.collect.ArrayListMultimap
 import com.google.common.collect.ImmutableList
 import javax.inject.Inject
@@ -64,9 +63,8 @@ class ColorDialog : AbstractListingsDialog() {
 
         val mSelectedSearchParameters = selectedParams ?: return
         serviceType = mSelectedSearchParameters.serviceType
-        // Only the first selected parameter is used, and the cast expects a
-        // VehicleSearchParameter.
-        parameter = mSelectedSearchParameters.parameters.first().get() as VehicleSearchParameter
+        // Only the first selected parameter is used.
+        parameter = mSelectedSearchParameters.parameters.first().get()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +90,7 @@ class ColorDialog : AbstractListingsDialog() {
             }
 
         val selectedInsertionItem =
-            mInsertionItemRepository.getInsertionItem(this).get() as VehicleInsertionItem
+            mInsertionItemRepository.getInsertionItem(this).get()
 
         val selectedColor: MonitoredValue<*>? =
             OfferParameterMapper.getValueForParameterKey(

@@ -46,7 +46,7 @@ class DateAndPowerFieldClickListener(
                 val showAdditionalWarning = (it.vehicleInsertionData.modelYear.value == null && it.vehicleInsertionData.initialRegistration.value != null)
                 var date: Date? = null
                 if (requiresModelYear) {
-                    val modelYear = it.vehicleInsertionData.modelYear.value as Int?
+                    val modelYear = it.vehicleInsertionData.modelYear.value
                     if (modelYear != null) {
                         // Builds 1 January of the model year. The current time of day is kept
                         // because hours are not reset.
@@ -59,10 +59,10 @@ class DateAndPowerFieldClickListener(
                     // With no model year, the dialog starts at the initial registration date,
                     // which may also be null.
                     if (date == null) {
-                        date = it.vehicleInsertionData.initialRegistration.value as Date?
+                        date = it.vehicleInsertionData.initialRegistration.value
                     }
                 } else {
-                    date = it.vehicleInsertionData.initialRegistration.value as Date?
+                    date = it.vehicleInsertionData.initialRegistration.value
                 }
                 // The warning flag is true for first registration, or for model year when only a
                 // registration date exists.

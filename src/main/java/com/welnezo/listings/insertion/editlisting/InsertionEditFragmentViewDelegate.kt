@@ -89,7 +89,6 @@ import com.google.android.material.textfield.TextInputLayout
 import java.net.UnknownHostException
 import java.util.ArrayList
 import java.util.Calendar
-import java.util.Date
 import java.util.Objects
 import javax.inject.Inject
 
@@ -893,12 +892,12 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
                     // shows "2019". With neither value the field is empty.
                     val year: Int? = insertionItem.vehicleInsertionData.modelYear.value ?: insertionItem.vehicleInsertionData.initialRegistration.value?.let {
                         Calendar.getInstance().apply {
-                            time = it as Date
+                            time = it
                         }.get(Calendar.YEAR)
                     }
                     year?.toString() ?: ""
                 } else {
-                    vehicleDataFormatter.formatDate(insertionItem.vehicleInsertionData.initialRegistration.value as Date?)
+                    vehicleDataFormatter.formatDate(insertionItem.vehicleInsertionData.initialRegistration.value)
                 }
             )
         }

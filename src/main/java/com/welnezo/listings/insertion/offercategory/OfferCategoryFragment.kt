@@ -179,7 +179,7 @@ class OfferCategoryFragment : AbstractAs24Fragment(), CustomBackPress, View.OnCl
         super.onViewCreated(view, savedState)
 
         if (itemRepository.getInsertionItem(this).isPresent) {
-            insertionItem = itemRepository.getInsertionItem(this).get() as VehicleInsertionItem
+            insertionItem = itemRepository.getInsertionItem(this).get()
 
             arguments?.let { viewArgs ->
                 viewArgs.getStringArrayList(ARG_HIGHLIGHTED_PARAMS)?.let { highlighted ->

@@ -6,7 +6,6 @@ import com.welnezo.core.R
 import com.welnezo.listings.types.VehicleCategory
 import com.welnezo.listings.types.VehicleInsertionData
 import java.util.Calendar
-import java.util.Date
 
 class EmployeeCarRegistrationRule(
     listing: VehicleInsertionData,
@@ -19,8 +18,7 @@ class EmployeeCarRegistrationRule(
     override fun isValid(view: TextView): Boolean {
         // Other or unknown categories, and a missing registration, always pass.
         if (VehicleCategory.values().find { it.categoryId == categoryId.value } == VehicleCategory.EMPLOYEE_CAR) {
-            // Throws if the value is not a Date.
-            initialRegistration?.value?.let { it as Date }?.let { date ->
+            initialRegistration?.value?.let { date ->
                 Calendar.getInstance().apply {
                     // Today's fields must be read before the calendar is set to the registration
                     // date.

@@ -19,7 +19,7 @@ fun PriceScreen(model: PriceScreenViewModel, priceInputFormattingProvider: Price
     if (state !is Success) {
         throw NoWhenBranchMatchedException()
     }
-    val successState = state as Success
+    val successState = state
     PriceScreenContent(
         selectedPrice = successState.selectedPrice,
         formatError = successState.formatError,
