@@ -36,14 +36,14 @@ class ConfirmCarConditionAction(
             return
         }
 
-        // By this point each text state must hold a String, otherwise the cast throws
+        // By this point the price expectation must hold a String, otherwise the cast throws
         // ClassCastException.
         val updatedData = successState.data.copy(
-            bodyOptionText = bodyOptionText.value as String,
-            paintOptionText = paintOptionText.value as String,
+            bodyOptionText = bodyOptionText.value,
+            paintOptionText = paintOptionText.value,
             priceExpectations = priceExpectationText.value as String,
             vehicleDetails = successState.data.vehicleDetails.copy(
-                postcode = vehicleLocationText.value as String
+                postcode = vehicleLocationText.value
             )
         )
 

@@ -78,10 +78,8 @@ internal class ContactInformationRefreshContent(
                     }
 
                     is ContactInformationContract.State.ExistingAppointmentError -> {
-                        // The cast repeats what the smart cast already proves. It is kept for the
-                        // call's parameter type.
                         ExistingAppointmentErrorView(
-                            state as ContactInformationContract.State.ExistingAppointmentError,
+                            state,
                             onDealerClick,
                             onVehicleClick
                         )

@@ -9,8 +9,7 @@ private suspend fun OnboardingV2ViewModel.runCoroutine(kind: Byte) {
         else -> {
             // Login still running after the wait counts as a timeout
             delay(90000L)
-            // The cast throws if the value is null.
-            if ((this._loginInProgress.value as kotlin.Boolean)) {
+            if (this._loginInProgress.value) {
                 this.resetLoginInProgress(IllegalStateException("Onboarding login timeout"))
             }
         }

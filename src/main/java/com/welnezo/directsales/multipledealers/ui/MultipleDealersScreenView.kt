@@ -20,9 +20,7 @@ fun MultipleDealersScreenView(
     controller: NavController,
     navigator: ToStockListNavigator,
 ) {
-    // The cast throws if the view model's state holds any other type, so that state must always be
-    // a MultipleDealersContract.State.
-    val viewState = model.viewState.value as MultipleDealersContract.State
+    val viewState = model.viewState.value
     val context = LocalContext.current
 
     // Keyed on model, context and controller. A change to any of them cancels this block and runs

@@ -204,8 +204,8 @@ private fun Field(field: FieldConfig) {
                 text = value,
                 onValueChange = onValueChanged,
                 keyboardOptions = KeyboardOptions.Default.copy(
-                    keyboardType = (field.configType as Input).keyboardType,
-                    imeAction = if ((field.configType as Input).keyboardType == KeyboardType.Number) ImeAction.Done else ImeAction.Next
+                    keyboardType = field.configType.keyboardType,
+                    imeAction = if (field.configType.keyboardType == KeyboardType.Number) ImeAction.Done else ImeAction.Next
                 ),
                 keyboardActions = KeyboardActions(
                     onNext = {
@@ -247,7 +247,7 @@ private fun Field(field: FieldConfig) {
                     onValueChanged = field.onValueChanged,
                     label = { Text(label) },
                     trailingIcon = { ErrorImage(field.hasError) },
-                    options = (field.configType as Dropdown).options,
+                    options = field.configType.options,
                     selectedOption = field.value,
                     placeholder = "",
                     paddingValues = values
@@ -296,18 +296,18 @@ private fun Field(field: FieldConfig) {
 
 
             ZipCodeSuggestionView(
-                onQueryChanged = (field.configType as AutoComplete).onQueryChanged,
-                predictions = (field.configType as AutoComplete).predictions,
+                onQueryChanged = field.configType.onQueryChanged,
+                predictions = field.configType.predictions,
                 onValueChanged = onValueChanged,
                 label = label,
-                country = (field.configType as AutoComplete).country,
+                country = field.configType.country,
                 value = value,
                 values = values,
                 enabled = enabled,
                 isError = field.hasError,
                 errorText = field.inputError?.errorText ?: "",
-                keyboardType = (field.configType as AutoComplete).keyboardType,
-                scrollState = (field.configType as AutoComplete).scrollState,
+                keyboardType = field.configType.keyboardType,
+                scrollState = field.configType.scrollState,
             )
         }
     }

@@ -28,8 +28,7 @@ internal fun ContactDataScreenView(
         model.effect.collect(ContactDataEffectHandler(navigator, context, callback))
     }
 
-    // Throws ClassCastException if viewState holds any other type.
-    ContactDataScreen(model.viewState.value as ContactDataContract.State, onEvent)
+    ContactDataScreen(model.viewState.value, onEvent)
 }
 
 /**

@@ -54,11 +54,10 @@ class SettingsViewModel @Inject constructor(
     }
 
     /**
-     * Re-applies the config already in state without asking UiConfigBuilder. The cast assumes
-     * viewState always holds a SettingsContract.State.
+     * Re-applies the config already in state without asking UiConfigBuilder.
      */
     private fun pushConfigState() {
-        val uiConfig = (viewState.value as SettingsContract.State).config
+        val uiConfig = viewState.value.config
         setState { copy(uiConfig) }
     }
 
@@ -67,7 +66,7 @@ class SettingsViewModel @Inject constructor(
      * rebuild carries the current config over unchanged.
      */
     private fun rebuildState() {
-        val state = viewState.value as SettingsContract.State
+        val state = viewState.value
         val uiConfig = uiConfigBuilder.buildUiConfig(state)
         if (oktaStateHandler.isAccountExist()) {
             setState {

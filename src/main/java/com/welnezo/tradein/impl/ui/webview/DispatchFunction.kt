@@ -139,7 +139,7 @@ class DispatchFunction(
                     // A power value that is not a whole number, such as "75.5" or "", becomes ""
                     // instead of being converted. The result is relabelled with powerType in
                     // either case.
-                    val powerValue = (input as FreePowerScreenContract.State.Success).powerValue
+                    val powerValue = input.powerValue
                     val convertedValue =
                         powerValue.toIntOrNull()?.let {
                             when (powerType) {
@@ -147,10 +147,10 @@ class DispatchFunction(
                                 PowerType.KW -> VehicleDataFormatter.convertHorsepowerToKilowatt("$it")
                             }
                         } ?: ""
-                    (input as FreePowerScreenContract.State.Success).copy(powerValue = convertedValue, powerType = powerType)
+                    input.copy(powerValue = convertedValue, powerType = powerType)
                 } else {
                     // Loading and other non-Success states pass through unchanged.
-                    input as FreePowerScreenContract.State
+                    input
                 }
             }
             13 -> {

@@ -55,7 +55,6 @@ fun TradeInIngressView(viewModel: TradeInIngressViewModel, onOpenTradeIn: () -> 
         dispatch(TradeInIngressContract.Event.EditTradeIn)
     }}
 
-    // The cast throws if the view state is not a TradeInIngressContract.State.
-    val uiState = viewModel.viewState.value as TradeInIngressContract.State
+    val uiState = viewModel.viewState.value
     TradeInIngressViewContent(uiState, onOpenTradeIn, onDelete, onOpenContactForm, onOpenSellingTab, onEdit)
 }

@@ -30,10 +30,9 @@ internal fun OnboardingMakeListScreen(
     modifier: Modifier = Modifier,
     controller: NavController = rememberNavController()
 ) {
-    // The cast throws if viewState holds anything other than an OnboardingMakeListContract.State.
     val state = model
         .viewState
-        .value as OnboardingMakeListContract.State
+        .value
 
     // Every user event is wrapped in a Contract.Action and sent to the view model. The stateless
     // overload below only renders state and reports callbacks.
