@@ -35,12 +35,10 @@ class ColorAndUpholsteryDelegateTransformer @Inject constructor(
         return if (listingDetailGenericFieldLayoutToggle.isActive()) {
             val context = DetailFieldContext(listing, as24Translations, sealTranslations)
             val layout = serviceDetailLayoutProvider.forServiceType(listing.getServiceType()).colorAndUpholstery
-            // Each extracted value is cast to String?, so a layout field that yields another type
-            // fails here. Rows without a translation or a value are dropped, and no rows at all
-            // means no section.
+            // Rows without a translation or a value are dropped, and no rows at all means no
+            // section.
             val rows = layout.mapNotNull { fd ->
-                @Suppress("UNCHECKED_CAST")
-                val raw = fd.extract(context) as String?
+                val raw = fd.extract(context)
                 createLabeledValue(fd.translationKey, raw)
             }.takeIf { it.isNotEmpty() } ?: return null
 

@@ -204,7 +204,7 @@ class ActionStateReducer(
                     val leasingConfig = if (action.leasingConfiguratorToggle.isActive()) priceAuthorityConfig else null
 
                     val updatedLeasingVehicles =
-                        (state.pageState as PageState.Success).vehicleDetail.vehicleDetailList.updateLeasingMatrix(
+                        state.pageState.vehicleDetail.vehicleDetailList.updateLeasingMatrix(
                             filteredCalculationMatrix,
                             leasingDetails,
                             leasingConfig,
@@ -214,9 +214,9 @@ class ActionStateReducer(
                     // change. The rest of the vehicle detail and page state is copied as is.
                     state.copy(
                         pageState =
-                        (state.pageState as PageState.Success).copy(
+                        state.pageState.copy(
                             vehicleDetail =
-                            (state.pageState as PageState.Success).vehicleDetail.copy(
+                            state.pageState.vehicleDetail.copy(
                                 calculationMatrix = filteredCalculationMatrix,
                                 leasingDetails = leasingDetails,
                                 vehicleDetailList = updatedLeasingVehicles,
@@ -268,7 +268,7 @@ class ActionStateReducer(
                     val leasingConfig = if (action.leasingConfiguratorToggle.isActive()) priceAuthorityConfig else null
 
                     val updatedLeasingVehicles =
-                        (state.pageState as PageState.Success).vehicleDetail.vehicleDetailList.updateLeasingMatrix(
+                        state.pageState.vehicleDetail.vehicleDetailList.updateLeasingMatrix(
                             filteredCalculationMatrix,
                             leasingDetails,
                             leasingConfig,
@@ -276,9 +276,9 @@ class ActionStateReducer(
 
                     state.copy(
                         pageState =
-                        (state.pageState as PageState.Success).copy(
+                        state.pageState.copy(
                             vehicleDetail =
-                            (state.pageState as PageState.Success).vehicleDetail.copy(
+                            state.pageState.vehicleDetail.copy(
                                 calculationMatrix = filteredCalculationMatrix,
                                 leasingDetails = leasingDetails,
                                 vehicleDetailList = updatedLeasingVehicles,

@@ -84,7 +84,7 @@ internal class FavouritesV2MutationWorkerRunner(
                         key = key,
                         worker = worker,
                         target = currentTarget,
-                        favouriteId = (result as? FavouritesV2Result.Success)?.value as? FavouriteId
+                        favouriteId = result.value as? FavouriteId
                     )) {
                         callbacks.onMutationConfirmed(key.session, key.listingId, currentTarget.mutation)
                         callbacks.onMutationSucceeded(key.session, key.listingId)

@@ -41,7 +41,7 @@ class LeasingDetailsViewContainer {
                 progressBar.isVisible = true
             }
             is State.Success -> {
-                val leasingData = (leasingViewState.state as State.Success).leasingData
+                val leasingData = leasingViewState.state.leasingData
                 loadingFailedView.isGone = true
                 progressBar.isGone = true
                 leasingDetailsView.isVisible = true
@@ -49,7 +49,7 @@ class LeasingDetailsViewContainer {
                 leasingDetailsView.setStandaloneButtonVisible(false)
             }
             is State.Error -> {
-                val errorState = leasingViewState.state as State.Error
+                val errorState = leasingViewState.state
                 progressBar.isGone = true
                 leasingDetailsView.isGone = true
                 loadingFailedView.isVisible = true

@@ -65,7 +65,7 @@ class ActionLambda(val first: Any?, val second: Any?, val arity: Byte) : (Any?) 
     override fun invoke(argument: Any?): Any? = when (arity.toInt()) {
         // The sort order from the command is applied to the active items and stored, and the
         // sorting dialog is closed in the same copy.
-        0 -> (argument as FavouritesState).let { s -> s.copy(activeItems = (first as ChangeSortOrderAction).listSorter.sort(s.activeItems, (second as ChangeSortOrderCommand).sortOrder), sortOrder = (second as ChangeSortOrderCommand).sortOrder, showSortDialog = false) }
+        0 -> (argument as FavouritesState).let { s -> s.copy(activeItems = (first as ChangeSortOrderAction).listSorter.sort(s.activeItems, (second as ChangeSortOrderCommand).sortOrder), sortOrder = second.sortOrder, showSortDialog = false) }
         
         1 -> TrackingLambda(first as NewItemsAction, (second as NewItemsCommand).items, argument as Map<*, *>, 13)
         
@@ -78,13 +78,13 @@ class ActionLambda(val first: Any?, val second: Any?, val arity: Byte) : (Any?) 
             if ((first as ToggleSortingDialogCommand).visible) {
                 (second as ToggleSortingDialogAction).eventDispatcher.dispatch(TealiumEvent.Tap(CommonCategory.All, PageId.FAVOURITES, "sort-button-pressed"))
             }
-            s.copy(showSortDialog = (first as ToggleSortingDialogCommand).visible)
+            s.copy(showSortDialog = first.visible)
         }
         
         4 -> {
             // This tracks only when the argument is true. The overlay payload is the second
             // element of the insurance data.
-            if (argument as Boolean) (first as DynamicWidgetTracker).trackView((second as WidgetViewState).insuranceData!!.second as WidgetOverlayPayload)
+            if (argument as Boolean) (first as DynamicWidgetTracker).trackView((second as WidgetViewState).insuranceData!!.second)
             Unit
         }
         

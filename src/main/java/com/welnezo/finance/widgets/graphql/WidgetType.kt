@@ -33,11 +33,8 @@ public enum class WidgetType {
         override val descriptor: SerialDescriptor
             get() = enumSerializer.descriptor
 
-        /**
-         * The cast throws if the delegate returns anything other than a WidgetType.
-         */
         override fun deserialize(decoder: Decoder): WidgetType =
-            enumSerializer.deserialize(decoder) as WidgetType
+            enumSerializer.deserialize(decoder)
 
         override fun serialize(encoder: Encoder, value: WidgetType) {
             enumSerializer.serialize(encoder, value)

@@ -68,7 +68,7 @@ class LeasingPremiumListItemView(context: Context, attributeSet: AttributeSet? =
                 if (state.executorState is ExecutorState.Page) {
                     ResultListItemClickedCommand(
                         premiumLeasingItem,
-                        (state.executorState as ExecutorState.Page).totalResults,
+                        state.executorState.totalResults,
                         state.fromScreen,
                         state.search.sorting.key
                     )

@@ -85,7 +85,7 @@ class DynamicWidgetViewForCanada(
             val description = tdInsurance.description ?: return
 
             // Falls back to the generic vehicle string when the make and model is null.
-            val vehicleLabel = (data.overlay as PartnerTypeTdInsurance).vehicleMakeModel?.text
+            val vehicleLabel = data.overlay.vehicleMakeModel?.text
                 ?: R.string.vehicle.text
 
             // The description carries a generic placeholder that is turned into a format argument for the vehicle label
