@@ -17,7 +17,7 @@ class PredictiveBackHandlerInfo(owner: Any, compositeKey: Long) : NavigationEven
         if (this === other) return true
         if (other !is PredictiveBackHandlerInfo) return false
 
-        val classis = other as PredictiveBackHandlerInfo
+        val classis = other
         return if (this.owner != classis.owner) false else this.compositeKey == classis.compositeKey
     }
 

@@ -16,7 +16,7 @@ object UTMPushProcessor {
      * and added to the bundle and return it. Parsing failures are ignored and give an empty bundle.
      */
     fun proccessUtmParameters(message: PushMessage): Bundle? =
-        (message.data[CAMPAIGN_PARAMETERS_KEY] as String?)
+        message.data[CAMPAIGN_PARAMETERS_KEY]
             ?.let {
                 val campaignParameters = mutableMapOf<String, String>()
                 // Decoding finishes before anything is copied, so a parse failure leaves the map

@@ -24,8 +24,7 @@ class JavaFriendlyResult<T>(private val kotlinResult: Result<T>) {
         // failure.
         return if (kotlinResult.isSuccess) {
             try {
-                // T is erased at runtime, so this cast never rejects a value by type.
-                kotlinResult.getOrThrow() as? T
+                kotlinResult.getOrThrow()
             } catch (e: Throwable) {
                 null
             }
@@ -39,8 +38,7 @@ class JavaFriendlyResult<T>(private val kotlinResult: Result<T>) {
     fun getBooleanValue(): Boolean? {
         return if (kotlinResult.isSuccess) {
             try {
-                // Unlike the generic cast, this check is real: a non-Boolean success value yields
-                // null.
+                // A non-Boolean success value yields null.
                 kotlinResult.getOrThrow() as? Boolean
             } catch (e: Throwable) {
                 null

@@ -63,9 +63,9 @@ class AuthenticationRepositoryImpl @Inject constructor(
             chatPreferences.saveUser(
                 userId = this.userId,
                 nickName = this.nickname,
-                sellerOptInDate = (this.metaData["seller-optin-date"] ?: this.metaData.getOrDefault("optIn", "")) as String,
-                policyAcceptedDate = (this.metaData["policy-accepted-date"]
-                    ?: this.metaData.getOrDefault("privacyConsentAgreed", "")) as String
+                sellerOptInDate = this.metaData["seller-optin-date"] ?: this.metaData.getOrDefault("optIn", ""),
+                policyAcceptedDate = this.metaData["policy-accepted-date"]
+                    ?: this.metaData.getOrDefault("privacyConsentAgreed", "")
             )
         }.let {
             // Publishing the connected state runs on the IO scope and does not delay the push

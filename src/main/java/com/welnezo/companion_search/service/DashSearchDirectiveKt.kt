@@ -40,7 +40,7 @@ internal fun DashReply.searchDirective(): DashSearchDirective? = try {
                 (pending.beforeQueryString.isEmpty() || queryStringRegex.matches(pending.beforeQueryString))
         }
     directive?.let { pending ->
-        val obj = search as JsonObject
+        val obj = search
         val changes = (obj["changes"] as? JsonArray)
             ?.mapNotNull { element ->
                 try {

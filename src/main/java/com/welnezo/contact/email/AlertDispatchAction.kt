@@ -72,7 +72,7 @@ class AlertDispatchAction(private val target: Any?, private val context: Any?, p
                 val extra5 = extra as Bundle
                 var content: ListingStatusContent? = null
                 // A missing or blank status sends nothing.
-                val status = target5.data["status"] as String?
+                val status = target5.data["status"]
                 if (!status.isNullOrBlank()) {
                     // A status other than these four leaves content null, so no notification is
                     // sent for it.

@@ -22,7 +22,6 @@ class IntentExecutor(
         taskFor(requestCode)?.onReceive(context, resultCode, returnedIntent)
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun taskFor(requestCode: Int): ResultIntentTask<IntentData>? =
-        tasks.firstOrNull { it.requestCode == requestCode } as ResultIntentTask<IntentData>?
+        tasks.firstOrNull { it.requestCode == requestCode }
 }

@@ -43,7 +43,7 @@ fun View.hideKeyboard() {
 
 fun ViewGroup.setKeyboardClosing() {
     setOnClickListener {
-        (it as? View)?.hideKeyboard()
+        it?.hideKeyboard()
     }
 }
 

@@ -40,7 +40,7 @@ object PreferenceHelper {
             // Null always takes the String branch. putString with null removes the key whatever
             // type was stored under it.
             null, is String -> edit {
-                putString(key, value as? String)
+                putString(key, value)
             }
             is Int -> edit {
                 putInt(key, value)

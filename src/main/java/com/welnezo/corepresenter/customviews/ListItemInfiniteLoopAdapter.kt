@@ -69,7 +69,7 @@ class ListItemInfiniteLoopAdapter(
     // Holders receive the looped index, never the raw position up to 499.
     override fun onBindViewHolder(holder: BaseGalleryViewHolder<*>, position: Int) {
         val apparentPosition = position % items.size
-        val galleryItem = items[apparentPosition] as GalleryItem
+        val galleryItem = items[apparentPosition]
         holder.bind(galleryItem, apparentPosition)
     }
 

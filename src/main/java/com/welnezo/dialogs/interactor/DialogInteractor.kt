@@ -2,7 +2,6 @@ package com.welnezo.dialogs.interactor
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
 
@@ -32,7 +31,7 @@ fun <T : Any> DialogFragment.dialogInteractor(
         Interactor<T>()::class as KClass<Interactor<T>>,
         interactorEventKey,
         {
-            (requireActivity() as FragmentActivity).viewModelStore
+            requireActivity().viewModelStore
         },
         factoryProducer
     )

@@ -75,7 +75,7 @@ class ViewStateReducer(@JvmField val target: Any?, @JvmField val branchId: Byte)
 			}
 			(9).toByte() -> run { target as FragmentManager
 				(p1 as FrameLayout).let {
-					val d = target as FragmentManager
+					val d = target
 					val p = d.findFragmentById(it.id)
 					// With no fragment in this container, nothing is committed.
 					if (p != null) {

@@ -25,7 +25,7 @@ class GrafanaRequestWrapper : RequestWrapper, RequestContentTypeWrapper {
     ): HashSet<Pair<String, String>> {
         return HashSet<Pair<String, String>>().apply {
             add("Content-Type" to "application/json")
-            (sdkConfig.instanceConfig["grafana_token"] as String?)?.takeIf {
+            sdkConfig.instanceConfig["grafana_token"]?.takeIf {
                 // Authorization is added only for a non-blank grafana_token; a missing or blank
                 // token sends no Authorization header.
                 it.isNotBlank()

@@ -9,9 +9,9 @@ import com.welnezo.btscore.common.SDKConfig
  */
 fun GrafanaEvent.withDefaultTags(sdkConfig: SDKConfig): GrafanaEvent {
     val defaultTags: MutableMap<String, String> = mutableMapOf()
-    // A missing or null entry becomes an empty tag; a non-String value throws ClassCastException.
-    defaultTags["app_version"] = ((sdkConfig.instanceConfig["app_version"] as String?) ?: "")
-    defaultTags["brand_name"] = (sdkConfig.instanceConfig["instance_id"] as String?) ?: ""
+    // A missing or null entry becomes an empty tag.
+    defaultTags["app_version"] = (sdkConfig.instanceConfig["app_version"] ?: "")
+    defaultTags["brand_name"] = sdkConfig.instanceConfig["instance_id"] ?: ""
 
     // plus lets the default tags replace caller tags with the same key.
     return StoredGrafanaEvent(

@@ -11,9 +11,6 @@ class ListingDetailsProvider @Inject constructor(
     private val listingDetailParamsProvider: ListingDetailParamsProvider
 ) {
     operator fun invoke(listingId: String): Flow<ListingDetailResponse.Search> {
-        // The cast is unchecked because of type erasure: an element of another
-        // ListingDetailResponse subtype fails with ClassCastException only when a collector uses
-        // it.
-        return listingDetailsRepository.cachedFlow(listingDetailParamsProvider.provide(listingId)) as Flow<ListingDetailResponse.Search>
+        return listingDetailsRepository.cachedFlow(listingDetailParamsProvider.provide(listingId))
     }
 }

@@ -18,7 +18,7 @@ class ZeroResultsAlertHandler @Inject constructor(
 ) : PushMessageHandler {
 
     /**
-     * Each field is read from the push data and must be a String, or the cast throws.
+     * Each field is read from the push data.
      */
     @Serializable
     data class ZeroResult(
@@ -39,10 +39,10 @@ class ZeroResultsAlertHandler @Inject constructor(
 
     override fun handle(message: PushMessage, campaignParametersBundle: Bundle?): Completable {
         val zeroResult = ZeroResult(
-            subscriptionId = message.data.getValue(subscriptionId) as String,
-            savedSearchTitle = message.data.getValue(savedSearchTitle) as String,
+            subscriptionId = message.data.getValue(subscriptionId),
+            savedSearchTitle = message.data.getValue(savedSearchTitle),
             imageUrl = message.data[imageUrl],
-            listingId = message.data.getValue(listingId) as String
+            listingId = message.data.getValue(listingId)
         )
 
         val notificationData = NotificationData(
