@@ -11,7 +11,7 @@ class AdPreloadingFeature @Inject constructor(
      * The config value is clamped to 0..10, e.g. -3 becomes 0 and 25 becomes 10.
      */
     fun getThreshold(): Int =
-        adPreloadingAppConfig.get().toInt().let {
+        adPreloadingAppConfig.get().let {
             if (it < 0) 0
             else if (it > 10) 10
             else it

@@ -21,7 +21,7 @@ internal class LeasingPremiumPriceAuthorityContainer(private val priceAuthorityL
 
     fun setItem(item: ResultListItem.PremiumLeasing) {
         // A missing category id gives no config.
-        val config = item.priceAuthorityCategoryId?.toInt()?.let {
+        val config = item.priceAuthorityCategoryId?.let {
             priceAuthorityConfigProvider.getConfig(it, false, true, false)
         }
         // When the toggle is off, the label gets null even if a config was found.

@@ -21,13 +21,12 @@ class OcsListItemPriceAuthorityContainer(val containerView: View) {
     }
 
     /**
-     * Without a category id, configure receives null. Otherwise the id is converted with toInt()
-     * before the config lookup.
+     * Without a category id, configure receives null.
      */
     fun setItem(resultListItem: ResultListItem.OcsItem) {
         priceLabelView.configure(
             resultListItem.priceAuthorityCategoryId?.let { categoryId ->
-                priceAuthorityConfigProvider.getConfig(categoryId.toInt(), false)
+                priceAuthorityConfigProvider.getConfig(categoryId, false)
             }
         )
     }

@@ -14,7 +14,7 @@ class ActionItemsClickListener(
      */
     override fun onClick(v: View?) {
         when (tag.toInt() and 0xff) {
-            0x00.toInt() -> container.commandProcessor.processStateful(FavoriteOrShareCommandMapper(container, 0x01))
+            0x00 -> container.commandProcessor.processStateful(FavoriteOrShareCommandMapper(container, 0x01))
             else -> container.commandProcessor.processStateful(FavoriteOrShareCommandMapper(container, 0x00))
         }
     }

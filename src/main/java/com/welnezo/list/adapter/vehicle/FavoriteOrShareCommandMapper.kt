@@ -15,7 +15,7 @@ final class FavoriteOrShareCommandMapper(
      * processor invokes this.
      */
     override fun invoke(state: ResultListState): ResultListCommand = when (tag.toInt() and 0xff) {
-        0x00.toInt() -> ResultListItemFavoriteClickedCommand(container.resultListItem, state.fromScreen, state.search)
+        0x00 -> ResultListItemFavoriteClickedCommand(container.resultListItem, state.fromScreen, state.search)
         else -> ResultListItemShareClickedCommand(container.resultListItem, state.fromScreen)
     }
 }

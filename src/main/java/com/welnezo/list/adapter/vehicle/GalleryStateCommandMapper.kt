@@ -17,7 +17,7 @@ final class GalleryStateCommandMapper(
      * above. A mismatched type throws.
      */
     override fun invoke(state: Any?): Any? = when (tag.toInt() and 0xff) {
-        0x00.toInt() -> {
+        0x00 -> {
             // A value of 0 sends nothing. Any other value queues tag 3, which builds the
             // page-changed command from the current state.
             if ((state as Int) != 0) {
@@ -27,18 +27,18 @@ final class GalleryStateCommandMapper(
             }
             Unit
         }
-        0x01.toInt() -> {
+        0x01 -> {
             // The Int is only cast-checked and otherwise unused. Tags 1 and 2 do the same work.
             state as Int
             container.handleClickEvent()
             Unit
         }
-        0x02.toInt() -> {
+        0x02 -> {
             state as Int
             container.handleClickEvent()
             Unit
         }
-        0x03.toInt() -> GalleryPageChangedCommand((state as ResultListState).trackedGallerySwipe, container.regularSharedData)
+        0x03 -> GalleryPageChangedCommand((state as ResultListState).trackedGallerySwipe, container.regularSharedData)
         else -> {
             // Only a Page executor state provides totalResults. In any other state null is
             // returned instead of a click command.

@@ -24,10 +24,10 @@ class ResultListItemPriceAuthorityContainer internal constructor(private val pri
         get() = priceAuthorityLabelView.visibility == View.VISIBLE
 
     fun setItem(item: ResultListItem.RegularSharedData) {
-        // Without a category id, configure receives null; a present id is converted with toInt.
+        // Without a category id, configure receives null.
         val config = item.priceAuthorityCategoryId?.let { categoryId ->
             priceAuthorityConfigProvider.getConfig(
-                categoryId.toInt(),
+                categoryId,
                 item.superDeal != null
             )
         }

@@ -59,25 +59,25 @@ final class VehicleLambdaInvoker(
      * through to the culture branch.
      */
     override fun invoke(): Any? = when (tag.toInt() and 0xff) {
-        0x00.toInt() -> (this._receiver as ResultListActionItemsContainer).let {
+        0x00 -> (this._receiver as ResultListActionItemsContainer).let {
             // The tooltip flag is read from the container when this runs, not when the function is
             // created.
             it.prefs.hasBookmarkTooltipBeenSeen = it.bookmarkTooltipShown
             Unit
         }
-        0x01.toInt() -> (this._receiver as ResultListItemHeaderContainer).let {
+        0x01 -> (this._receiver as ResultListItemHeaderContainer).let {
             it.commandProcessor.process(SuperDealInfoClickedCommand)
             Unit
         }
-        0x02.toInt() -> (this._receiver as SortingDialog).let {
+        0x02 -> (this._receiver as SortingDialog).let {
             it.dismiss()
             Unit
         }
-        0x03.toInt() -> (this._receiver as ResultListSavedSearchRepositoryImpl).let {
+        0x03 -> (this._receiver as ResultListSavedSearchRepositoryImpl).let {
             it.savedSearchTracker.trackSavedSearchUndo(PageId.RESULT_LIST)
             Unit
         }
-        0x04.toInt() -> (this._receiver as ListSurveyBottomSheet).let {
+        0x04 -> (this._receiver as ListSurveyBottomSheet).let {
             // Records the dismiss type first, then closes the sheet.
             it.listSurveyPersistence.setDismissType(DismissType.NO_FEEDBACK_GIVEN)
             it.dismiss()
@@ -85,84 +85,84 @@ final class VehicleLambdaInvoker(
         }
         // Returns a new Compose state holding the receiver. A null receiver means no option is
         // selected.
-        0x05.toInt() -> mutableStateOf(this._receiver as SurveyOption?)
-        0x06.toInt() -> (this._receiver as FetchListingMappingsUseCaseImpl).let {
+        0x05 -> mutableStateOf(this._receiver as SurveyOption?)
+        0x06 -> (this._receiver as FetchListingMappingsUseCaseImpl).let {
             // Builds the service from a copy of the shared Retrofit. The base URL is read from
             // config on every call, so a changed value applies to the next service built.
             it.retrofit.newBuilder().baseUrl(it.configuredValue.get().baseUrl).build().create(MobileProfileAdapterService::class.java)
         }
-        0x08.toInt() -> (this._receiver as GarageTaxonomyClickResult).let {
+        0x08 -> (this._receiver as GarageTaxonomyClickResult).let {
             GarageTaxonomyContract.Effect.SelectionResolved(
                 it.selections,
                 it.shouldClose,
             )
         }
-        0x09.toInt() -> (this._receiver as GarageInsertionPrefill).let {
+        0x09 -> (this._receiver as GarageInsertionPrefill).let {
             GarageVehicleDetailContract.Effect.OpenSell(it)
         }
-        0x0a.toInt() -> (this._receiver as MyGarageContract.Event.VehicleClicked).let {
+        0x0a -> (this._receiver as MyGarageContract.Event.VehicleClicked).let {
             MyGarageContract.Effect.NavigateToVehicleDetail(it.vehicleId)
         }
-        0x0b.toInt() -> (this._receiver as SearchParametersEditable).let {
+        0x0b -> (this._receiver as SearchParametersEditable).let {
             SearchFilterComponentsFragment.invoke(PresentationMode.EditSavedSearch(it))
         }
-        0x0c.toInt() -> (this._receiver as PresentationMode.StandAlone).let {
+        0x0c -> (this._receiver as PresentationMode.StandAlone).let {
             SearchFilterComponentsFragment.invoke(it)
         }
-        0x0d.toInt() -> (this._receiver as OnboardingFragment).let {
+        0x0d -> (this._receiver as OnboardingFragment).let {
             it.vmFactory
         }
         // With a null launcher nothing is launched, but Unit is still returned.
-        0x0e.toInt() -> (this._receiver as LocationResultLauncher?).let {
+        0x0e -> (this._receiver as LocationResultLauncher?).let {
             it?.launch()
             Unit
         }
-        0x0f.toInt() -> (this._receiver as OnboardingMakeListViewModel).let {
+        0x0f -> (this._receiver as OnboardingMakeListViewModel).let {
             it.setEvent(OnboardingMakeListContract.Event.Back)
             Unit
         }
-        0x10.toInt() -> (this._receiver as ContactDataFragment).let {
+        0x10 -> (this._receiver as ContactDataFragment).let {
             it.viewModelFactory.provideFactory(it.requireArguments())
         }
-        0x12.toInt() -> (this._receiver as RemoveAccountBottomSheetDialog).let {
+        0x12 -> (this._receiver as RemoveAccountBottomSheetDialog).let {
             // Confirmation is emitted before the sheet is dismissed.
             it.removeActionFlow.getChannel().onNext(RemoveActionState.CONFIRMED)
             it.dismiss()
             Unit
         }
-        0x13.toInt() -> (this._receiver as NotificationsViewModel).let {
+        0x13 -> (this._receiver as NotificationsViewModel).let {
             // Decided on each call: open channel settings if the use case allows it, otherwise
             // show the disabled dialog.
             if (it.notificationSettingsUseCase.shouldOpenIterableChannelSettings()) NotificationsContract.Effect.OpenIterableChannelSettings else NotificationsContract.Effect.ShowDisabledDialog
         }
-        0x14.toInt() -> (this._receiver as LineItem).let {
+        0x14 -> (this._receiver as LineItem).let {
             it.onClick()
             Unit
         }
-        0x16.toInt() -> (this._receiver as SaveDealerVehiclesRepositoryImpl).let {
+        0x16 -> (this._receiver as SaveDealerVehiclesRepositoryImpl).let {
             it.savedSearchTracker.trackSavedSearchUndo(PageId.RECOMMENDATIONS)
             Unit
         }
-        0x17.toInt() -> (this._receiver as SavedSearchButtonViewContainer).let {
+        0x17 -> (this._receiver as SavedSearchButtonViewContainer).let {
             it.commandProcessor.process(SaveSearchCommand)
             Unit
         }
-        0x18.toInt() -> (this._receiver as SnackbarViewContainer).let {
+        0x18 -> (this._receiver as SnackbarViewContainer).let {
             it.commandProcessor.process(RemoveSavedSearchCommand)
             Unit
         }
-        0x19.toInt() -> (this._receiver as SafeTradeAwarenessFragment).let {
+        0x19 -> (this._receiver as SafeTradeAwarenessFragment).let {
             it.viewModelFactory
         }
-        0x1a.toInt() -> (this._receiver as CachingSavedSearchRepository).let {
+        0x1a -> (this._receiver as CachingSavedSearchRepository).let {
             it.refresh()
         }
         // This branch and the next build the same header, each from its own service's key
         // generator.
-        0x1b.toInt() -> (this._receiver as EventsService).let {
+        0x1b -> (this._receiver as EventsService).let {
             it.accessKeyGenerator.combinedDeviceHeader()
         }
-        0x1c.toInt() -> (this._receiver as SavedSearchService).let {
+        0x1c -> (this._receiver as SavedSearchService).let {
             it.accessKeyGenerator.combinedDeviceHeader()
         }
         else -> (this._receiver as EmailAlertCulture).let { culture ->

@@ -46,7 +46,7 @@ internal class VehicleCardViewStateCollector(
             // A missing distance gives no label rather than a zero.
             common.distanceToSearchLocationInKm?.let {
                 // Any fraction is dropped, not rounded: 12.9 km gives "12".
-                mapper.translations.distanceToLocation(it.toLong().toString())
+                mapper.translations.distanceToLocation(it.toString())
             }
         } else {
             null

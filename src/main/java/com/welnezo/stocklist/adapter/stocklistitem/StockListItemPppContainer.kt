@@ -61,7 +61,7 @@ class StockListItemPppContainer(containerView: View) {
 
     // The tier label holds a numeric translation key stored as text. A non-numeric label throws
     // NumberFormatException. A null label leaves the name empty.
-    val tierTranslationKey = stockListItem.appliedTier.label?.toInt()
+    val tierTranslationKey = stockListItem.appliedTier.label
     val tierName = tierTranslationKey?.let { translations.get(it) } ?: ""
     upgradeNameText.text = tierName
     upgradeButton.text = translations.get(ConstantsTranslationKeys.INSERTIONCARD_CTA_PPP)

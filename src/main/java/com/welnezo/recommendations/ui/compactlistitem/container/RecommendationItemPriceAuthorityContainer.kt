@@ -19,7 +19,7 @@ class RecommendationItemPriceAuthorityContainer internal constructor(private val
     fun setItem(item: ResultListRecommendationItem) {
         // With no category id the config is null. configure still runs with null, so the label is
         // set again for every item.
-        val config = item.priceAuthorityCategoryId?.toInt()?.let { priceAuthorityId ->
+        val config = item.priceAuthorityCategoryId?.let { priceAuthorityId ->
             priceAuthorityConfigProvider.getConfig(priceAuthorityId)
         }
         priceAuthorityLabelView.configure(config)

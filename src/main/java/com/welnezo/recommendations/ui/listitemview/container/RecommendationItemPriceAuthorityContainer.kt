@@ -10,9 +10,8 @@ class RecommendationItemPriceAuthorityContainer internal constructor(
     private val priceAuthorityConfigProvider: PriceAuthorityConfigProvider
 ) : RecommendationViewContainerContract {
     override fun setItem(item: RecommendationListItem) {
-        // With no category id, configure receives null instead of a config. The id is converted to
-        // Int before the lookup.
-        priceAuthorityLabelView.configure(item.priceAuthorityCategoryId?.toInt()?.let { categoryId ->
+        // With no category id, configure receives null instead of a config.
+        priceAuthorityLabelView.configure(item.priceAuthorityCategoryId?.let { categoryId ->
             priceAuthorityConfigProvider.getConfig(categoryId)
         })
     }
