@@ -35,7 +35,7 @@ class WidgetHost constructor(
     /**
      * Emits every fifteen minutes, first after one full interval, never at subscription.
      */
-    private val refreshObservable = Observable.interval(REFRESH_INTERVAL.toLong(), REFRESH_INTERVAL.toLong(), TimeUnit.MINUTES)
+    private val refreshObservable = Observable.interval(REFRESH_INTERVAL, REFRESH_INTERVAL, TimeUnit.MINUTES)
         .map { Unit }
 
     override fun displayWidget(widget: Widget) {

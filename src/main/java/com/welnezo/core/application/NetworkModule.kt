@@ -99,7 +99,7 @@ class NetworkModule {
         // Connect, read and write timeouts of 0 mean no limit, so only the call timeout bounds the
         // whole call, including retries and redirects. A value of 0 here leaves the call
         // unbounded.
-        val requestTimeout = timeoutProvider.getTimeoutSeconds().toLong()
+        val requestTimeout = timeoutProvider.getTimeoutSeconds()
         return builder.callTimeout(requestTimeout, TimeUnit.SECONDS)
             .connectTimeout(0, TimeUnit.SECONDS)
             .readTimeout(0, TimeUnit.SECONDS)

@@ -59,7 +59,7 @@ class BackgroundTaskRunner(
         val devMode = configuration.isActive()
 
         tasks.filterNot { it.deprecated }
-            .mapNotNull { task -> task.repeatInMs()?.let { it.toLong() to task } }
+            .mapNotNull { task -> task.repeatInMs()?.let { it to task } }
             .forEach { (durationInMs, task) ->
                 val repeatInterval = if (devMode) 15 * 60 * 1000L else durationInMs
                 val request = PeriodicWorkRequest

@@ -50,7 +50,7 @@ class ForegroundTaskRunner @Inject constructor(
             } else {
                 // The interval is raised to at least 15 minutes: 5 minutes waits 15, and 60
                 // minutes waits 60.
-                delay(repeatInMs.toLong().coerceAtLeast(maxDelayMs.toLong()))
+                delay(repeatInMs.coerceAtLeast(maxDelayMs.toLong()))
             }
 
         }

@@ -147,7 +147,7 @@ internal class LocationSelectionUseCaseImpl @Inject constructor(
         toOptionsAndUpdateSearch(
             zip = selectedLocationSuggestion.displayName,
             search = currentSearch,
-            coordinates = Wgs84Coordinates(latitude = latitude.toDouble(), longitude = longitude.toDouble()),
+            coordinates = Wgs84Coordinates(latitude = latitude, longitude = longitude),
             legacyCountry = onboardingSupportedCountriesProvider.currentCountryEnum.legacyCountry
         )
     }
@@ -205,7 +205,7 @@ internal class LocationSelectionUseCaseImpl @Inject constructor(
                         // result is still a success.
                         val coordinates = zipLocation.latitude?.let { lat ->
                             zipLocation.longitude?.let { lng ->
-                                Wgs84Coordinates(lat.toDouble(), lng.toDouble())
+                                Wgs84Coordinates(lat, lng)
                             }
                         }
 

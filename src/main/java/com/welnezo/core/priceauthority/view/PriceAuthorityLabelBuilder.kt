@@ -36,7 +36,7 @@ class PriceAuthorityLabelBuilder @Inject constructor(
         val defaultCategory = priceConfiguration.domainDefaultCategory
         // The default category only applies when every one of its filter categories is selected
         val isDefaultCategoryEnabled = searchParameters.containsAll(
-            defaultCategory.filterCategories.map { it.toInt().toString() }
+            defaultCategory.filterCategories.map { it.toString() }
         )
         val allCategoriesText = if (isDefaultCategoryEnabled) {
             addedCategoriesText + defaultCategory.text

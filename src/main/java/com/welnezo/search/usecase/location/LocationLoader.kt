@@ -81,8 +81,8 @@ class LocationLoader @Inject constructor(
                         // Coordinates are set only when both latitude and longitude are present;
                         // if either is missing, both are dropped.
                         Wgs84Coordinates(
-                            latitude = latitude.toDouble(),
-                            longitude = longitude.toDouble()
+                            latitude = latitude,
+                            longitude = longitude
                         )
                     } else null,
                     countryEnum = CountryEnum.resolveLegacyCountry(countryId)

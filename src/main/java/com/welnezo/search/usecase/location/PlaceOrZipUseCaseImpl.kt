@@ -89,8 +89,8 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
             // A suggestion missing either coordinate cannot be applied, so it falls through and
             // clears the location instead.
             if (latitude != null && longitude != null) {
-                val lon = longitude.toDouble()
-                val lat = latitude.toDouble()
+                val lon = longitude
+                val lat = latitude
                 val currentSearch = searchStateUseCase.searchState.value
                 operations.toOptionsAndUpdateSearch(
                     currentSearch,

@@ -23,7 +23,7 @@ class ZipCodeCollectionRepositoryImpl @Inject constructor(
         // Only the first submission is cached; later zip codes go to the service but never replace
         // the stored one, even when the user enters a different value.
         if (isZipCodeNotCached()) {
-            preferences.save(zipCode = request.zipCode.toString(), request.uuid)
+            preferences.save(zipCode = request.zipCode, request.uuid)
         }
         // A failed network submit is reported and swallowed, so callers never see an error and the
         // cached value stays saved.

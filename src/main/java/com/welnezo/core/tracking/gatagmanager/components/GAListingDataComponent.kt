@@ -68,7 +68,7 @@ class GAListingDataComponent(
         SMYLE_CHECKOUT_ID to trackingData.isSmyleCheckOut.toString(),
         VEHICLE_STATE to with(VehicleStateExtractor) { listOfNotNull(trackingData.usageState).mapToGA4() },
         BODY_STYLE to trackingData.bodyTypeRaw?.lowercase(),
-        EQUIPMENT to with(EquipmentExtractor) { trackingData.equipmentIds.map { it.toInt().toString() }.mapToGA4() },
+        EQUIPMENT to with(EquipmentExtractor) { trackingData.equipmentIds.map { it.toString() }.mapToGA4() },
         NUMBER_OF_IMAGES to trackingData.numberOfImages.toString(),
         MODEL_TAXONOMY to trackingData.modelTaxonomy,
         MODEL_GROUP_ID to trackingData.modelGroupId,

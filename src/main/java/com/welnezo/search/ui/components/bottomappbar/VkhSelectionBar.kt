@@ -116,7 +116,7 @@ private fun VkhResultsButton(
     // The label text counts down or up to each new total instead of jumping; the label names the
     // animation in tooling.
     val animatedResultCount by animateIntAsState(
-        targetValue = resultCountInt.toInt(),
+        targetValue = resultCountInt,
         label = "vkhResultCount"
     )
     // The polite live region lets screen readers read out count changes without cutting off

@@ -172,7 +172,7 @@ class CityZipControl(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 // listener must be set through setListener before a suggestion resolves, or the
                 // lateinit read throws.
                 listener.onCityZipSuggestionSelected(
-                    Wgs84Coordinates(lat.toDouble(), lng.toDouble()),
+                    Wgs84Coordinates(lat, lng),
                     autocompleteEntity.label,
                     suggestion.countryItem
                 )

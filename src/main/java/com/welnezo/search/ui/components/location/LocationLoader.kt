@@ -70,7 +70,7 @@ class LocationLoader @Inject constructor(
         // Coordinates are built only when both latitude and longitude are present; a partial fix
         // gives null instead of a point at zero.
         return if (latitude != null && longitude != null) {
-            Wgs84Coordinates(latitude.toDouble(), longitude.toDouble())
+            Wgs84Coordinates(latitude, longitude)
         } else null
     }
 

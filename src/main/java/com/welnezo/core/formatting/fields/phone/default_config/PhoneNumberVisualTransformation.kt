@@ -23,7 +23,6 @@ class PhoneNumberVisualTransformation(
             // Separators the user typed are dropped, so the formatter inserts its own.
             val normalizedDigits = it
                 .filter { char -> !isSeparator(char) }
-                .toString()
             // The formatter keeps state, so it is cleared and fed every digit again on each call.
             asYouTypeFormatter.clear()
             var formatted: String = ""
