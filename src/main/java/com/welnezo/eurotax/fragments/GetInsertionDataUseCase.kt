@@ -42,7 +42,7 @@ class GetInsertionDataUseCase @Inject constructor(
             throw IllegalArgumentException("First registration timestamp must not be null")
         } else {
             // Date(long) reads the timestamp as milliseconds since the epoch.
-            val registrationDate = Date(timeStamp.toLong())
+            val registrationDate = Date(timeStamp)
             val initialRegDate = getInitialRegistrationDateUseCase.invoke(
                 registrationDate,
                 userVehicleSelection.commercialTo
@@ -82,7 +82,7 @@ class GetInsertionDataUseCase @Inject constructor(
         val timeStamp = userVehicleSelection.timeStamp
         // A missing timestamp leaves firstRegistration null instead of throwing, unlike the
         // details path.
-        val firstRegistration = timeStamp?.let { Date(it.toLong()) }
+        val firstRegistration = timeStamp?.let { Date(it) }
         val fuelTypeId = userVehicleSelection.fuelTypeId
         if (fuelTypeId == null) {
             throw IllegalArgumentException("Fuel type ID must not be null")

@@ -29,7 +29,7 @@ class InsertionUploadDialog : AbstractAs24DialogFragment() {
         // Not cancelable, so the user cannot dismiss it while the upload runs.
         this.isCancelable = false
         // Reads the count stored by newInstance; falls back to 1 when nothing was stored.
-        progressBarParts = cache.getOrDefault(PROGRESS_BAR_PARTS_KEY, 1)!!.toInt()
+        progressBarParts = cache.getOrDefault(PROGRESS_BAR_PARTS_KEY, 1)!!
         headerTextView.text = translations.getTranslation(
             ConstantsTranslationKeys.INSERTION_OVERVIEW_UPLOAD_INSERTIONUPDATE_LABEL
         )

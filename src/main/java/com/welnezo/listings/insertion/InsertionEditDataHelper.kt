@@ -15,7 +15,7 @@ object InsertionEditDataHelper {
 
     // we add additional 5min buffer for showing insertion active
     fun isOnlineSoon(availabilityBegin: Long?): Boolean =
-            availabilityBegin?.toLong()?.let {
+            availabilityBegin?.let {
                 // Compares epoch millis; 5 * 1000 * 60 = 300000 ms. With begin 1000000 this stays
                 // true until the clock reaches 1300000. A null begin gives false.
                 Date().time < it + (5 * 1000 * 60)

@@ -53,10 +53,10 @@ class InsertionResponseItemConverter @Inject constructor(application: Applicatio
 
             // Each consumption value is stored as its Double string, so 5 becomes "5.0".
             item.consumption?.let { consumption ->
-                consumption.urban?.let { value -> it.consumptionLiquidUrban = value.toDouble().toString() }
-                consumption.extraUrban?.let { value -> it.consumptionLiquidExtraUrban = value.toDouble().toString() }
-                consumption.combined?.let { value -> it.consumptionLiquidCombined = value.toDouble().toString() }
-                consumption.electricCombined?.let { value -> it.consumptionElectricCombined = value.toDouble().toString() }
+                consumption.urban?.let { value -> it.consumptionLiquidUrban = value.toString() }
+                consumption.extraUrban?.let { value -> it.consumptionLiquidExtraUrban = value.toString() }
+                consumption.combined?.let { value -> it.consumptionLiquidCombined = value.toString() }
+                consumption.electricCombined?.let { value -> it.consumptionElectricCombined = value.toString() }
             }
 
             it.capacity = item.cylinderCapacity ?: 0

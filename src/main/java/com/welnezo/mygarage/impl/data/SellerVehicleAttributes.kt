@@ -47,8 +47,8 @@ data class SellerVehicleAttributes(
             val modelIdValue = requireNotNull(selection.modelId)
             return SellerVehicleAttributes(
                 serviceType = serviceTypeValue,
-                makeId = makeIdValue.toInt(),
-                modelId = modelIdValue.toInt(),
+                makeId = makeIdValue,
+                modelId = modelIdValue,
                 modelYear = selection.modelYear,
                 bodyTypeId = selection.bodyTypeId,
                 doorCount = selection.doorCount,

@@ -59,7 +59,7 @@ class GarageTaxonomySelectionResolver @Inject constructor() {
             .firstOrNull { withoutMakePrefix.startsWith(it, ignoreCase = true) }
 
         val versionName = if (trailingPart != null) {
-            withoutMakePrefix.removeRange(0, trailingPart.length).toString().trim()
+            withoutMakePrefix.removeRange(0, trailingPart.length).trim()
         } else {
             withoutMakePrefix
         }.takeIf { it.isNotBlank() } ?: withoutMakePrefix

@@ -100,7 +100,7 @@ class DetailActionDispatcher(@JvmField val selector: Byte) : (Any?) -> Any? {
             15 -> {
                 val option = o as VehicleSearchParameterOption
                 // Blank or whitespace-only values become null. For example, " 12 " becomes "12".
-                val value = option.value?.trim()?.toString()?.takeIf { it.isNotEmpty() }
+                val value = option.value?.trim()?.takeIf { it.isNotEmpty() }
                 // Gives null unless both the trimmed value and the label are non-blank. For
                 // example, " 12 " with "Audi" gives GarageSelectionOption("12", "Audi"), and " "
                 // with "Audi" gives null.

@@ -190,7 +190,7 @@ class GarageVehicleUiMapper @Inject constructor(
                         annualDepreciationRate = createPercentFormat().format(it.annualDepreciationRate),
                         chartAxisMaximum = chartAxis.maximum,
                         chartAxisLabels = chartAxis.ticks.map { value ->
-                            val intValue = value.toInt()
+                            val intValue = value
                             when {
                                 // Values of 1000 or more show in whole thousands, truncated: 12500
                                 // becomes "12€k".

@@ -37,7 +37,7 @@ class FirstRegistrationScreenViewModel @Inject constructor(
         }
         // If the selection or its timestamp is missing, the picker has no preselected date.
         val initialRegistrationDate = userVehicleSelectionManager.userVehicleSelection
-            ?.timeStamp?.let { Date(it.toLong()) }
+            ?.timeStamp?.let { Date(it) }
         return State.Success(
             minFirstRegistration = firstModelYear,
             selectedFirstRegistration = initialRegistrationDate

@@ -76,7 +76,7 @@ class ModelYearScreenViewModel @Inject constructor(
                     Calendar
                         .getInstance()
                         .apply {
-                            set(Calendar.YEAR, year.toInt())
+                            set(Calendar.YEAR, year)
                         }
                         .time
                 }
@@ -88,7 +88,7 @@ class ModelYearScreenViewModel @Inject constructor(
                     Calendar
                         .getInstance()
                         .apply {
-                            set(Calendar.YEAR, year.toInt())
+                            set(Calendar.YEAR, year)
                         }
                         .time
                 }
@@ -98,7 +98,7 @@ class ModelYearScreenViewModel @Inject constructor(
             .userVehicleSelection
             ?.timeStamp
             ?.let { timeStamp ->
-                Date(timeStamp.toLong())
+                Date(timeStamp)
             }
 
         return ModelYearScreenContract.State.Success(
