@@ -60,7 +60,7 @@ class AfterLeadPagePresenter @Inject constructor(
     private fun buildCreditUrl(userInput: AfterLeadPageContract.UserInput): String = StringBuilder()
         .append(CREDIT_URL_BASE)
         .append(CREDIT_URL_TERM)
-        .append(userInput.duration.toString())
+        .append(userInput.duration)
         .append(CREDIT_URL_AMOUNT)
         .append(userInput.amount.takeIf { !it.isNullOrBlank() } ?: DEFAULT_PRICE)
         .toString()

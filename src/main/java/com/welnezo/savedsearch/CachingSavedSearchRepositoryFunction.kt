@@ -78,7 +78,7 @@ class CachingSavedSearchRepositoryFunction(
                         // Each network entry keeps the timestamp of the stored entry with the same
                         // id. If X is stored at 1000 and the network returns X and Y, X gets 1000L
                         // and Y gets null.
-                        val lastUpdatedTimestamp = oldSavedSearches.find { old -> old.id == it.id }?.lastUpdatedTimestamp?.toLong()
+                        val lastUpdatedTimestamp = oldSavedSearches.find { old -> old.id == it.id }?.lastUpdatedTimestamp
                         repository.fromNetworkConverter.convert(it, lastUpdatedTimestamp)
                     }
                 }

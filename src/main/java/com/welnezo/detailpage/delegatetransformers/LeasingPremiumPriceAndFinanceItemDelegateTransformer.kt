@@ -89,7 +89,7 @@ class LeasingPremiumPriceAndFinanceItemDelegateTransformer(
 
                         // Without a price category no price configuration is requested.
                         val priceAuthorityViewConfiguration = leasingData?.priceCategory?.let { priceCategory ->
-                            priceAuthorityConfigProvider.getConfig(priceCategory.toInt(), isLeasingPremium = true)
+                            priceAuthorityConfigProvider.getConfig(priceCategory, isLeasingPremium = true)
                         }
 
                         // The price configuration reaches the item only while the leasing

@@ -94,9 +94,9 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
                 previousOwners = listingDetails.vehicle.condition.numberOfPreviousOwnersExtended
                     ?.takeIf {
                         // The previous-owner count is shown only when raw is present and greater
-                        // than zero after toInt(). A zero or missing count hides the field.
+                        // than zero. A zero or missing count hides the field.
                         val raw = it.raw
-                        raw != null && raw.toInt() > 0
+                        raw != null && raw > 0
                     }
                     ?.formatted
                     .takeIf { DetailField.PREVIOUS_OWNERS in serviceDetailLayout.vehicleHistory },
@@ -179,7 +179,7 @@ class VehicleHistoryDelegateTransformer @Inject constructor(
                     ?.let {
                         val raw = it.raw
                         // Zero or missing owner counts hide the field, matching the generic path.
-                        if (raw != null && raw.toInt() > 0) {
+                        if (raw != null && raw > 0) {
                             it.formatted
                         } else {
                             null

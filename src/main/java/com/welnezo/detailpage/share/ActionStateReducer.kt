@@ -196,7 +196,7 @@ class ActionStateReducer(
                     // up.
                     val leasingDetails = calculationMatrix.matrix[key]
                     val priceAuthorityConfig = leasingDetails?.priceCategory?.let {
-                        action.priceAuthorityConfigProvider.getConfig(it.toInt(), isLeasingPremium = true)
+                        action.priceAuthorityConfigProvider.getConfig(it, isLeasingPremium = true)
                     }
                     // The price authority config reaches updateLeasingMatrix only while the
                     // configurator toggle is active. Otherwise null is passed, even when a config
@@ -263,7 +263,7 @@ class ActionStateReducer(
                     val leasingDetails = calculationMatrix.matrix[key]
 
                     val priceAuthorityConfig = leasingDetails?.priceCategory?.let {
-                        action.priceAuthorityConfigProvider.getConfig(it.toInt(), isLeasingPremium = true)
+                        action.priceAuthorityConfigProvider.getConfig(it, isLeasingPremium = true)
                     }
                     val leasingConfig = if (action.leasingConfiguratorToggle.isActive()) priceAuthorityConfig else null
 

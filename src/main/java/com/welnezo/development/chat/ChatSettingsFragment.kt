@@ -71,7 +71,7 @@ class ChatSettingsFragment : AbstractAs24Fragment() {
                 // The chat preferences are read again on every recomposition and shown as text.
                 ChatSettingsScreen(
                     userId = chatPreferences.userId.toString(),
-                    nickname = chatPreferences.chatNickname.toString(),
+                    nickname = chatPreferences.chatNickname,
                     sellerOptin = chatPreferences.sellerOptIn.toString(),
                     tokenSuffix = chatPreferences.tokenSuffix(),
                     tokenExpiryDate = chatPreferences.sessionExpireDate.toDateTime("yyyy.MM.dd HH:mm"),

@@ -37,7 +37,7 @@ class ListingReducerCanada @Inject constructor(
                 ),
                 firstRegistrationYear = source.modelYear ?: getYear(source.firstRegistrationDate),
                 fuel = PriceEstimateRequestBodyCanada.VehicleRequest.Fuel(
-                    id = source.fuelCategory?.fuelTypeId?.toString(),
+                    id = source.fuelCategory?.fuelTypeId,
                     name = listingFormatter.createFuelTypeString(source)
                 ),
                 power = PriceEstimateRequestBodyCanada.VehicleRequest.Power(0, 0),

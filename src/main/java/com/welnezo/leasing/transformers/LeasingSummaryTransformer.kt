@@ -25,7 +25,7 @@ class LeasingSummaryTransformer @Inject constructor(
             duration = LeasingDetail(
                 label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_DURATION),
                 value = contract.duration.formatted,
-                raw = contract.duration.raw!!.toFloat().toInt(),
+                raw = contract.duration.raw!!.toInt(),
             ),
             includedMileage = LeasingDetail(
                 label = translations.get(ConstantsTranslationKeys.LEASING_DETAILS_FIELD_KMS_PER_YEAR),

@@ -21,7 +21,7 @@ class TotalPaymentTransformer @Inject constructor(
             // example, 1000.5 plus a grant of 300 gives "1300.5" rather than the float's binary
             // expansion.
             formatter.getFormattedCurrency(
-                BigDecimal((rawAmount + amountRaw.toInt()).toString()),
+                BigDecimal((rawAmount + amountRaw).toString()),
             )
         } else {
             null

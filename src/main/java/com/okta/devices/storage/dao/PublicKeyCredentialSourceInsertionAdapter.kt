@@ -25,8 +25,7 @@ internal class PublicKeyCredentialSourceInsertionAdapter(
       statement.bindString(5, entity.userName)
       statement.bindString(6, entity.userDisplayName)
       statement.bindBlob(7, entity.userHandle)
-      // alg is widened from Int to Long for binding.
-      statement.bindLong(8, entity.alg.toLong())
+      statement.bindLong(8, entity.alg)
       statement.bindString(9, entity.otherUI)
     }
   }

@@ -23,7 +23,7 @@ internal class PublicKeyCredentialSourceUpdateAdapter(
       statement.bindString(5, entity.userName)
       statement.bindString(6, entity.userDisplayName)
       statement.bindBlob(7, entity.userHandle)
-      statement.bindLong(8, entity.alg.toLong())
+      statement.bindLong(8, entity.alg)
       statement.bindString(9, entity.otherUI)
       // Placeholder 10 is the WHERE key and must follow the nine SET values.
       statement.bindString(10, entity.keyAlias)

@@ -343,7 +343,7 @@ internal class AppointmentBuilderImpl @Inject constructor(
                     doorCount = it.doorCount,
                     driveTrain = it.drivetrain,
                     emission = emissionData,
-                    equipmentIds = it.equipment?.map { equipment -> equipment.toInt().toString() },
+                    equipmentIds = it.equipment?.map { equipment -> equipment.toString() },
                     fuelId = it.fuelCategory?.fuelTypeId,
                     seatCount = it.seatCount,
                     transmissionId = it.transmission,

@@ -66,14 +66,14 @@ class ICOV2DealersBuilderImpl @Inject constructor(
                     // Optional attributes become null when their key is absent, while make and
                     // model fall back to an empty label and key 0.
                     ICOV2DealersDTO.VehicleStringAttribute(
-                        id = it.toString(),
+                        id = it,
                         name = formatter.createFuelTypeString(vehicle) ?: ""
                     )
                 },
                 bodyType = vehicle.bodyType?.let {
-                    // The key is written as an integer string via toInt().
+                    // The key is written as an integer string.
                     ICOV2DealersDTO.VehicleStringAttribute(
-                        id = it.toInt().toString(),
+                        id = it.toString(),
                         name = formatter.createBodyTypeString(vehicle) ?: ""
                     )
                 },

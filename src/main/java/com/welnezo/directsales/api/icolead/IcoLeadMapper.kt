@@ -20,7 +20,7 @@ fun AppointmentEntity.toIcoLeadRequest(
         vehicleDetails?.modelYear ?: 0,
         vehicleDetails?.vehicleType?.let { serviceType ->
             vehicleDetails?.make?.let { make ->
-                formatter.getBrandString(serviceType, make.toInt())
+                formatter.getBrandString(serviceType, make)
             }
         },
         vehicleDetails?.modelName ?: "",

@@ -29,7 +29,7 @@ fun ClusterManager<FavouriteClusterItem>.addClusterItems(
                 FavouriteClusterItem(
                     favouriteItem = favouriteItem,
                     tag = favouriteItem.id,
-                    clusterPosition = LatLng(latitude.toFloat(), longitude.toFloat()),
+                    clusterPosition = LatLng(latitude, longitude),
                     selected = favouriteItem.id == selectedId,
                 ),
             )

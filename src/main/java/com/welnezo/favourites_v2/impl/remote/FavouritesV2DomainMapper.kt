@@ -212,7 +212,7 @@ class FavouritesV2DomainMapper @Inject constructor(
                             ?: priceDrop?.oldPrice,
                         onRequestOnly = details?.prices?.publicPrice?.onRequestOnly == true,
                         priceRating = details?.prices?.publicPrice?.evaluation?.category?.let { category ->
-                            priceAuthorityConfigProvider.getConfig(category.toInt())?.let { config ->
+                            priceAuthorityConfigProvider.getConfig(category)?.let { config ->
                                 FavouritePriceRating(
                                     label = config.label,
                                     type = when (config.rank) {

@@ -44,9 +44,9 @@ class StockListConverter @Inject constructor(
                 price = listing.publicPrice?.let {
                     // The price passes through Int, so the formatted amount is always a whole
                     // number.
-                    priceAndCurrencyFormatter.getFormattedCurrency(BigDecimal.valueOf(it.toInt().toLong()))
+                    priceAndCurrencyFormatter.getFormattedCurrency(BigDecimal.valueOf(it.toLong()))
                 },
-                mileage = listing.mileage?.let { "${numberFormatter.toString(it.toInt())} km" },
+                mileage = listing.mileage?.let { "${numberFormatter.toString(it)} km" },
                 title = titleBuilder.build(
                     name = listing.name,
                     modelYear = listing.modelYear,

@@ -449,7 +449,7 @@ private fun MessagingDebugCurrentStateSection(
         )
         MessagingDebugStatePill(
             label = "Initialization",
-            value = runtimeState.initializationState.toString()
+            value = runtimeState.initializationState
         )
         MessagingDebugStatePill(
             label = "Push",
