@@ -38,9 +38,9 @@ public final class EventForwarder implements Function1 {
      */
     public final Function1 callback;
 
-    public EventForwarder(Function1 function1, byte b) {
-        this.caseId = b;
-        this.callback = function1;
+    public EventForwarder(Function1 callback, byte caseId) {
+        this.caseId = caseId;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -55,11 +55,11 @@ public final class EventForwarder implements Function1 {
                 savedSearches.getClass();
                 // Only the first saved search is forwarded. An empty list gives null, which is
                 // replaced by the placeholder message, so the callback never receives null.
-                String str = (String) CollectionsKt.firstOrNull(savedSearches);
-                if (str == null) {
-                    str = "No saved search found";
+                String firstSavedSearch = (String) CollectionsKt.firstOrNull(savedSearches);
+                if (firstSavedSearch == null) {
+                    firstSavedSearch = "No saved search found";
                 }
-                function1.invoke(str);
+                function1.invoke(firstSavedSearch);
                 return Unit.INSTANCE;
             case 1:
                 obj.getClass();
@@ -82,9 +82,9 @@ public final class EventForwarder implements Function1 {
                 function1.invoke(new CarConditionContract.Event.ChooseCertifiedDealership(carConditionData2));
                 return Unit.INSTANCE;
             case 5:
-                String str2 = (String) obj;
-                str2.getClass();
-                function1.invoke(new CarConditionContract.Event.OnZipCodeChanged(str2));
+                String zipCode = (String) obj;
+                zipCode.getClass();
+                function1.invoke(new CarConditionContract.Event.OnZipCodeChanged(zipCode));
                 return Unit.INSTANCE;
             case 6:
                 CarConditionCanadaData carConditionCanadaData = (CarConditionCanadaData) obj;
@@ -133,9 +133,9 @@ public final class EventForwarder implements Function1 {
                 function1.invoke(new ContactInformationContract.Event.BookAppointment(contactInformationData3));
                 return Unit.INSTANCE;
             case 15:
-                String str3 = (String) obj;
-                str3.getClass();
-                function1.invoke(new DealerSelectionContract.Event.OnZipCodeSelected(str3));
+                String selectedZipCode = (String) obj;
+                selectedZipCode.getClass();
+                function1.invoke(new DealerSelectionContract.Event.OnZipCodeSelected(selectedZipCode));
                 return Unit.INSTANCE;
             case 16:
                 CarConditionCanadaData carConditionCanadaData2 = (CarConditionCanadaData) obj;
@@ -152,14 +152,14 @@ public final class EventForwarder implements Function1 {
                 function1.invoke(new DealerSelectionContract.Event.SetUpAppointment(CollectionsKt.listOf((Integer) obj)));
                 return Unit.INSTANCE;
             case 19:
-                String str4 = (String) obj;
-                str4.getClass();
-                function1.invoke(new DealerSelectionContract.Event.ApplyZipCode(str4));
+                String appliedZipCode = (String) obj;
+                appliedZipCode.getClass();
+                function1.invoke(new DealerSelectionContract.Event.ApplyZipCode(appliedZipCode));
                 return Unit.INSTANCE;
             case 20:
-                String str5 = (String) obj;
-                str5.getClass();
-                function1.invoke(new DealerSelectionContract.Event.OnZipCodeChanged(str5));
+                String changedZipCode = (String) obj;
+                changedZipCode.getClass();
+                function1.invoke(new DealerSelectionContract.Event.OnZipCodeChanged(changedZipCode));
                 return Unit.INSTANCE;
             case 21:
                 MandatoryInfoCanadaData mandatoryInfoCanadaData = (MandatoryInfoCanadaData) obj;
