@@ -14,29 +14,29 @@ public final class ExpandAnimation extends Animation {
     public final int targetHeight;
     public final View view;
 
-    public ExpandAnimation(View view, int i, int i2, ExpandCollapseHelper.AnimationFinishedCallback animationFinishedCallback) {
+    public ExpandAnimation(View view, int startHeight, int targetHeight, ExpandCollapseHelper.AnimationFinishedCallback animationFinishedCallback) {
         this.view = view;
-        this.startHeight = i;
-        this.targetHeight = i2;
+        this.startHeight = startHeight;
+        this.targetHeight = targetHeight;
         this.callback = animationFinishedCallback;
     }
 
     @Override // android.view.animation.Animation
-    public final void applyTransformation(float f, Transformation transformation) {
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         View view = this.view;
         int height = view.getHeight();
-        int i = this.startHeight;
+        int startHeight = this.startHeight;
         // The view is made visible while its height still equals the start height, so it shows as
         // growth begins.
-        if (height == i) {
+        if (height == startHeight) {
             view.setVisibility(View.VISIBLE);
         }
-        int i3 = this.targetHeight;
-        // For example, start 0, target 200 and f 0.25 give 50.
-        view.getLayoutParams().height = ((int) ((i3 - i) * f)) + i;
+        int targetHeight = this.targetHeight;
+        // For example, start 0, target 200 and interpolatedTime 0.25 give 50.
+        view.getLayoutParams().height = ((int) ((targetHeight - startHeight) * interpolatedTime)) + startHeight;
         view.requestLayout();
-        // The callback fires only on the final frame, when f reaches 1.0.
-        if (f == 1.0f) {
+        // The callback fires only on the final frame, when interpolatedTime reaches 1.0.
+        if (interpolatedTime == 1.0f) {
             ExpandCollapseHelper.AnimationFinishedCallback animationFinishedCallback = this.callback;
             if (animationFinishedCallback != null) {
                 animationFinishedCallback.animationDone();

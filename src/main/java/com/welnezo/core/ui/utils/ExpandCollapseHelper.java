@@ -21,61 +21,61 @@ public final class ExpandCollapseHelper {
         void animationDone();
     }
 
-    public static void collapse(View view, int i, int i2) {
-        collapse(view, i, i2, null);
+    public static void collapse(View view, int duration, int targetHeight) {
+        collapse(view, duration, targetHeight, null);
     }
 
-    public static void collapseHorizontal(View view, int i, int i2) {
-        collapseHorizontal(view, i, i2, null);
+    public static void collapseHorizontal(View view, int duration, int targetWidth) {
+        collapseHorizontal(view, duration, targetWidth, null);
     }
 
     // Animates the width when a target width is given, otherwise the height.
-    public static void animateSize(View view, int i, Integer num, Integer num2, AnimationFinishedCallback animationFinishedCallback) {
+    public static void animateSize(View view, int duration, Integer targetWidth, Integer targetHeight, AnimationFinishedCallback animationFinishedCallback) {
         if (view != null) {
             int width = view.getWidth();
             int height = view.getHeight();
             // The start size is read from the view now, so a view that has not been laid out yet
             // starts at 0. A non-null width target selects width mode, and the height target is
             // then not read.
-            SizeAnimation sizeAnimation = new SizeAnimation(num != null, view, num, num2, animationFinishedCallback, width, height);
-            sizeAnimation.setDuration(i);
+            SizeAnimation sizeAnimation = new SizeAnimation(targetWidth != null, view, targetWidth, targetHeight, animationFinishedCallback, width, height);
+            sizeAnimation.setDuration(duration);
             sizeAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
             view.startAnimation(sizeAnimation);
         }
     }
 
     /**
-     * Animates the height to i2 pixels over i milliseconds. For example, collapse(v, 300, 0)
+     * Animates the height to targetHeight pixels over duration milliseconds. For example, collapse(v, 300, 0)
      * shrinks v to zero in 300 ms.
      */
-    public static void collapse(View view, int i, int i2, @Nullable AnimationFinishedCallback animationFinishedCallback) {
-        animateSize(view, i, null, Integer.valueOf(i2), animationFinishedCallback);
+    public static void collapse(View view, int duration, int targetHeight, @Nullable AnimationFinishedCallback animationFinishedCallback) {
+        animateSize(view, duration, null, Integer.valueOf(targetHeight), animationFinishedCallback);
     }
 
-    public static void collapseHorizontal(View view, int i, int i2, @Nullable AnimationFinishedCallback animationFinishedCallback) {
-        animateSize(view, i, Integer.valueOf(i2), null, animationFinishedCallback);
+    public static void collapseHorizontal(View view, int duration, int targetWidth, @Nullable AnimationFinishedCallback animationFinishedCallback) {
+        animateSize(view, duration, Integer.valueOf(targetWidth), null, animationFinishedCallback);
     }
 
     /**
      * Shrinks the current height to zero and then sets the view to GONE.
      */
-    public static void collapseParameter(View view, int i) {
+    public static void collapseParameter(View view, int duration) {
         if (view != null) {
             CollapseAnimation collapseAnimation = new CollapseAnimation(view, view.getHeight());
-            collapseAnimation.setDuration(i);
+            collapseAnimation.setDuration(duration);
             collapseAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
             view.startAnimation(collapseAnimation);
         }
     }
 
     /**
-     * Expands from height i3 to i over i2 ms. It runs only when the view has zero height or i3 is
-     * positive, and the view must not be null.
+     * Expands from height startHeight to targetHeight over duration ms. It runs only when the view
+     * has zero height or startHeight is positive, and the view must not be null.
      */
-    public static void expand(View view, int i, int i2, int i3, @Nullable AnimationFinishedCallback animationFinishedCallback) {
+    public static void expand(View view, int targetHeight, int duration, int startHeight, @Nullable AnimationFinishedCallback animationFinishedCallback) {
         int height = view.getHeight();
-        if (height == 0 || i3 > 0) {
-            ExpandAnimation expandAnimation = new ExpandAnimation(view, i3, i, animationFinishedCallback);
+        if (height == 0 || startHeight > 0) {
+            ExpandAnimation expandAnimation = new ExpandAnimation(view, startHeight, targetHeight, animationFinishedCallback);
             if (height == 0) {
                 // A zero-height view gets a 1 px layout height before the start. The animation
                 // overwrites it on its first frame.
@@ -83,7 +83,7 @@ public final class ExpandCollapseHelper {
                 layoutParams.height = 1;
                 view.setLayoutParams(layoutParams);
             }
-            expandAnimation.setDuration(i2);
+            expandAnimation.setDuration(duration);
             expandAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
             expandAnimation.setStartOffset(0L);
             view.startAnimation(expandAnimation);
@@ -91,16 +91,16 @@ public final class ExpandCollapseHelper {
     }
 
     /**
-     * Grows view from 0 to i while shrinking view2 from its current height to 0. The animation is
+     * Grows view from 0 to targetHeight while shrinking otherView from its current height to 0. The animation is
      * attached to view only, and nothing happens if either view is null.
      */
-    public static void toggle(View view, View view2, int i, int i2) {
-        if (view2 == null || view == null) {
+    public static void toggle(View view, View otherView, int targetHeight, int duration) {
+        if (otherView == null || view == null) {
             return;
         }
-        int height = view2.getHeight();
-        ToggleAnimation toggleAnimation = new ToggleAnimation(view, view2, i, height);
-        toggleAnimation.setDuration(i2);
+        int height = otherView.getHeight();
+        ToggleAnimation toggleAnimation = new ToggleAnimation(view, otherView, targetHeight, height);
+        toggleAnimation.setDuration(duration);
         toggleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         view.startAnimation(toggleAnimation);
     }

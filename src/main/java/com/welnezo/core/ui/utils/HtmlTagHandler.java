@@ -26,36 +26,36 @@ public class HtmlTagHandler implements Html.TagHandler {
     public boolean inListItem = false;
     public int listItemStart = 0;
 
-    public HtmlTagHandler(int i, float f) {
-        this.underscoreLine = createUnderscoreLine(i);
-        // The indent is 15 scaled by f. For example, f = 2.0 gives 30 px per nesting level.
-        this.indentWidth = (int) (f * 15.0f);
+    public HtmlTagHandler(int underscoreCount, float scale) {
+        this.underscoreLine = createUnderscoreLine(underscoreCount);
+        // The indent is 15 scaled by scale. For example, scale = 2.0 gives 30 px per nesting level.
+        this.indentWidth = (int) (scale * 15.0f);
     }
 
     /**
-     * Returns i underscores, so 4 gives "____". Zero or a negative value gives an empty string.
+     * Returns count underscores, so 4 gives "____". Zero or a negative value gives an empty string.
      */
-    public static String createUnderscoreLine(int i) {
-        if (i <= 0) {
+    public static String createUnderscoreLine(int count) {
+        if (count <= 0) {
             return "";
         }
-        char[] cArr = new char[i];
+        char[] cArr = new char[count];
         Arrays.fill(cArr, '_');
         return new String(cArr);
     }
 
     @Override // android.text.Html.TagHandler
-    public void handleTag(boolean z, String str, Editable editable, XMLReader xMLReader) {
+    public void handleTag(boolean opening, String tag, Editable editable, XMLReader xMLReader) {
         int length;
-        if (str.equals("ul") || str.equals("ol") || str.equals("dd")) {
+        if (tag.equals("ul") || tag.equals("ol") || tag.equals("dd")) {
             // Opening a list container saves the ordered count and restarts it at 1; closing it
             // restores the count of the list around it.
-            if (z) {
-                this.tagStack.add(str);
+            if (opening) {
+                this.tagStack.add(tag);
                 this.orderedIndexes.add(this.orderedIndex);
                 this.orderedIndex = 0;
             } else {
-                int lastIndex = this.tagStack.lastIndexOf(str);
+                int lastIndex = this.tagStack.lastIndexOf(tag);
                 if (lastIndex >= 0) {
                     this.tagStack.remove(lastIndex);
                     this.orderedIndex = (Integer) this.orderedIndexes.remove(this.orderedIndexes.size() - 1);
@@ -63,9 +63,9 @@ public class HtmlTagHandler implements Html.TagHandler {
             }
             return;
         }
-        if (str.equals("li")) {
-            this.inListItem = z;
-            if (z) {
+        if (tag.equals("li")) {
+            this.inListItem = opening;
+            if (opening) {
                 this.listItemStart = editable.length();
                 return;
             }
@@ -81,11 +81,11 @@ public class HtmlTagHandler implements Html.TagHandler {
                         editable.append("\n");
                         // Start of the last line. For text "a\nb", the appended newline gives
                         // length 4, and 4 - 1 - 1 = 2 is the index of 'b'.
-                        int length2 = (editable.length() - split[split.length - 1].length()) - 1;
+                        int lastLineStart = (editable.length() - split[split.length - 1].length()) - 1;
                         // The margin grows with depth: indentWidth times the number of open list
                         // containers.
-                        editable.setSpan(new LeadingMarginSpan.Standard(this.indentWidth * this.tagStack.size()), length2, editable.length(), 0);
-                        editable.setSpan(new BulletSpan(this.tagStack.size() * 15), length2, editable.length(), 0);
+                        editable.setSpan(new LeadingMarginSpan.Standard(this.indentWidth * this.tagStack.size()), lastLineStart, editable.length(), 0);
+                        editable.setSpan(new BulletSpan(this.tagStack.size() * 15), lastLineStart, editable.length(), 0);
                         return;
                     }
                     return;
@@ -96,10 +96,10 @@ public class HtmlTagHandler implements Html.TagHandler {
                     String[] split2 = editable.toString().split("\n");
                     // split drops the trailing empty piece, so the last piece is the item just
                     // closed. For "x\ny\n", 4 - 1 - 1 = 2.
-                    int length3 = (editable.length() - split2[split2.length - 1].length()) - 1;
-                    editable.insert(length3, this.orderedIndex + ". ");
+                    int lastLineStart = (editable.length() - split2[split2.length - 1].length()) - 1;
+                    editable.insert(lastLineStart, this.orderedIndex + ". ");
                     // The ordered-list margin is indentWidth per level, as for bullet items.
-                    editable.setSpan(new LeadingMarginSpan.Standard(this.indentWidth * this.tagStack.size()), length3, editable.length(), 0);
+                    editable.setSpan(new LeadingMarginSpan.Standard(this.indentWidth * this.tagStack.size()), lastLineStart, editable.length(), 0);
                     return;
                 }
                 return;
@@ -108,18 +108,18 @@ public class HtmlTagHandler implements Html.TagHandler {
         }
         // An hr outside a list item draws the underscore line; every other case falls to the code
         // check.
-        if (!str.equals("hr") || !z || this.inListItem) {
-            if (!str.equalsIgnoreCase("code")) {
+        if (!tag.equals("hr") || !opening || this.inListItem) {
+            if (!tag.equalsIgnoreCase("code")) {
                 return;
             }
-            if (z) {
+            if (opening) {
                 // The zero-length span marks where code starts, and the closing tag looks for that
                 // flag.
                 editable.setSpan(new TypefaceSpan("monospace"), editable.length(), editable.length(), Spannable.SPAN_MARK_MARK);
                 return;
             }
             Object[] spans = editable.getSpans(0, editable.length(), TypefaceSpan.class);
-            Object obj = null;
+            Object codeSpan = null;
             if (spans.length != 0) {
                 length = spans.length;
                 // Scans from the last returned span backwards to take the most recent open marker.
@@ -127,15 +127,15 @@ public class HtmlTagHandler implements Html.TagHandler {
                     if (length <= 0) {
                         break;
                     }
-                    int i = length - 1;
-                    if (editable.getSpanFlags(spans[i]) == Spannable.SPAN_MARK_MARK) {
-                        obj = spans[i];
+                    int index = length - 1;
+                    if (editable.getSpanFlags(spans[index]) == Spannable.SPAN_MARK_MARK) {
+                        codeSpan = spans[index];
                         break;
                     }
                     length--;
                 }
             }
-            int spanStart = editable.getSpanStart(obj);
+            int spanStart = editable.getSpanStart(codeSpan);
             editable.setSpan(new TypefaceSpan("monospace"), spanStart, editable.length(), 0);
             return;
         }

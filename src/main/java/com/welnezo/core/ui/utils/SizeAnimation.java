@@ -17,38 +17,38 @@ public final class SizeAnimation extends Animation {
     public final View view;
     public final boolean widthMode;
 
-    public SizeAnimation(boolean z, View view, Integer num, Integer num2, ExpandCollapseHelper.AnimationFinishedCallback animationFinishedCallback, int i, int i2) {
-        this.widthMode = z;
+    public SizeAnimation(boolean widthMode, View view, Integer targetWidth, Integer targetHeight, ExpandCollapseHelper.AnimationFinishedCallback animationFinishedCallback, int fullWidth, int fullHeight) {
+        this.widthMode = widthMode;
         this.view = view;
-        this.targetWidth = num;
-        this.targetHeight = num2;
+        this.targetWidth = targetWidth;
+        this.targetHeight = targetHeight;
         this.callback = animationFinishedCallback;
-        this.fullWidth = i;
-        this.fullHeight = i2;
+        this.fullWidth = fullWidth;
+        this.fullHeight = fullHeight;
     }
 
     @Override // android.view.animation.Animation
-    public final void applyTransformation(float f, Transformation transformation) {
-        Integer num = this.targetHeight;
-        Integer num2 = this.targetWidth;
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
+        Integer targetHeight = this.targetHeight;
+        Integer targetWidth = this.targetWidth;
         View view = this.view;
-        boolean z = this.widthMode;
-        if (f != 1.0f) {
-            if (z) {
-                // For example, full 400, target 100 and f 0.5 give 400 - 150 = 250.
-                view.getLayoutParams().width = this.fullWidth - ((int) ((this.fullWidth - num2.intValue()) * f));
+        boolean widthMode = this.widthMode;
+        if (interpolatedTime != 1.0f) {
+            if (widthMode) {
+                // For example, full 400, target 100 and interpolatedTime 0.5 give 400 - 150 = 250.
+                view.getLayoutParams().width = this.fullWidth - ((int) ((this.fullWidth - targetWidth.intValue()) * interpolatedTime));
             } else {
-                view.getLayoutParams().height = this.fullHeight - ((int) ((this.fullHeight - num.intValue()) * f));
+                view.getLayoutParams().height = this.fullHeight - ((int) ((this.fullHeight - targetHeight.intValue()) * interpolatedTime));
             }
             view.requestLayout();
             return;
         }
         // The last frame sets the exact target, so truncation never leaves a stray pixel, and then
         // fires the callback.
-        if (z) {
-            view.getLayoutParams().width = num2.intValue();
+        if (widthMode) {
+            view.getLayoutParams().width = targetWidth.intValue();
         } else {
-            view.getLayoutParams().height = num.intValue();
+            view.getLayoutParams().height = targetHeight.intValue();
         }
         view.requestLayout();
         ExpandCollapseHelper.AnimationFinishedCallback animationFinishedCallback = this.callback;

@@ -14,22 +14,22 @@ public final class ToggleAnimation extends Animation {
     public final int startHeight;
     public final View view;
 
-    public ToggleAnimation(View view, View view2, int i, int i2) {
+    public ToggleAnimation(View view, View otherView, int startHeight, int otherHeight) {
         this.view = view;
-        this.startHeight = i;
-        this.otherView = view2;
-        this.otherHeight = i2;
+        this.startHeight = startHeight;
+        this.otherView = otherView;
+        this.otherHeight = otherHeight;
     }
 
     @Override // android.view.animation.Animation
-    public final void applyTransformation(float f, Transformation transformation) {
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         View view = this.view;
-        // For example, startHeight 300, otherHeight 120 and f 0.5 give 150 and 60.
-        view.getLayoutParams().height = (int) (this.startHeight * f);
-        View view2 = this.otherView;
-        view2.getLayoutParams().height = this.otherHeight - ((int) (this.otherHeight * f));
+        // For example, startHeight 300, otherHeight 120 and interpolatedTime 0.5 give 150 and 60.
+        view.getLayoutParams().height = (int) (this.startHeight * interpolatedTime);
+        View otherView = this.otherView;
+        otherView.getLayoutParams().height = this.otherHeight - ((int) (this.otherHeight * interpolatedTime));
         view.requestLayout();
-        view2.requestLayout();
+        otherView.requestLayout();
     }
 
     @Override // android.view.animation.Animation
