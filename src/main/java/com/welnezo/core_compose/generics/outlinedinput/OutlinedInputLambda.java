@@ -36,27 +36,27 @@ public final class OutlinedInputLambda implements Function2 {
      * Arguments are stored as given. The constructor order differs from the field declaration
      * order, so match by name when adding parameters.
      */
-    public OutlinedInputLambda(Modifier modifier, String str, String str2, TextFieldValue textFieldValue, Function1 function1, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function2 function2, int i, VisualTransformation visualTransformation, boolean z, int i2, int i3, int i4) {
+    public OutlinedInputLambda(Modifier modifier, String value, String placeholder, TextFieldValue textFieldValue, Function1 onValueChange, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function2 label, int maxLines, VisualTransformation visualTransformation, boolean enabled, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
-        this.$value = str;
-        this.$placeholder = str2;
+        this.$value = value;
+        this.$placeholder = placeholder;
         this.$textFieldValue = textFieldValue;
-        this.$onValueChange = function1;
+        this.$onValueChange = onValueChange;
         this.$keyboardOptions = keyboardOptions;
         this.$keyboardActions = keyboardActions;
-        this.$label = function2;
-        this.$maxLines = i;
+        this.$label = label;
+        this.$maxLines = maxLines;
         this.$visualTransformation = visualTransformation;
-        this.$enabled = z;
-        this.$$changed = i2;
-        this.$$changed1 = i3;
-        this.$$default = i4;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Argument order must match the OutlinedInput signature exactly. Only the first changed
         // word gets the force bit; the second is just passed through updateChangedFlags. $$default
         // is passed unchanged, so omitted parameters keep their defaults on restart.

@@ -40,30 +40,30 @@ public final class OutlinedInputPaddedLambda implements Function2 {
      * Three String parameters come in the order value, label, placeholder. Swapping them compiles
      * but shows the wrong text.
      */
-    public OutlinedInputPaddedLambda(Modifier modifier, String str, String str2, String str3, PaddingValues paddingValues, Function1 function1, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function2 function2, int i, boolean z, VisualTransformation visualTransformation, boolean z2, String str4, int i2, int i3, int i4) {
+    public OutlinedInputPaddedLambda(Modifier modifier, String value, String label, String placeholder, PaddingValues contentPadding, Function1 onValueChange, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function2 content, int maxLines, boolean enabled, VisualTransformation visualTransformation, boolean singleLine, String helperText, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
-        this.$value = str;
-        this.$label = str2;
-        this.$placeholder = str3;
-        this.$contentPadding = paddingValues;
-        this.$onValueChange = function1;
+        this.$value = value;
+        this.$label = label;
+        this.$placeholder = placeholder;
+        this.$contentPadding = contentPadding;
+        this.$onValueChange = onValueChange;
         this.$keyboardOptions = keyboardOptions;
         this.$keyboardActions = keyboardActions;
-        this.$content = function2;
-        this.$maxLines = i;
-        this.$enabled = z;
+        this.$content = content;
+        this.$maxLines = maxLines;
+        this.$enabled = enabled;
         this.$visualTransformation = visualTransformation;
-        this.$singleLine = z2;
-        this.$helperText = str4;
-        this.$$changed = i2;
-        this.$$changed1 = i3;
-        this.$$default = i4;
+        this.$singleLine = singleLine;
+        this.$helperText = helperText;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The order follows the padded OutlinedInput signature. Bit 0 is forced only on the first
         // changed word, and the $$default mask is passed through unchanged.
         OutlinedInputKt.OutlinedInput(this.$modifier, this.$value, this.$label, this.$placeholder, this.$contentPadding, this.$onValueChange, this.$keyboardOptions, this.$keyboardActions, this.$content, this.$maxLines, this.$enabled, this.$visualTransformation, this.$singleLine, this.$helperText, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);

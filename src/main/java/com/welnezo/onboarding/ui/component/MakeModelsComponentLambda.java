@@ -28,37 +28,37 @@ public final class MakeModelsComponentLambda implements Function2 {
      */
     public final int defaults;
 
-    public MakeModelsComponentLambda(String str, Function0 function0, Modifier modifier, int i, int i2, byte b) {
-        this.lambdaId = b;
-        this.title = str;
-        this.onBackPress = function0;
-        this.topBarModifier = modifier;
-        this.changed = i;
-        this.defaults = i2;
+    public MakeModelsComponentLambda(String title, Function0 onBackPress, Modifier topBarModifier, int changed, int defaults, byte lambdaId) {
+        this.lambdaId = lambdaId;
+        this.title = title;
+        this.onBackPress = onBackPress;
+        this.topBarModifier = topBarModifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte i = this.lambdaId;
-        int i2 = this.defaults;
-        int i3 = this.changed;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte lambdaId = this.lambdaId;
+        int defaults = this.defaults;
+        int changed = this.changed;
         Modifier modifier = this.topBarModifier;
-        Function0 function0 = this.onBackPress;
-        String str = this.title;
-        switch (i) {
+        Function0 onBackPress = this.onBackPress;
+        String title = this.title;
+        switch (lambdaId) {
             case 0:
                 // The Int the runtime passes is unboxed and ignored; the captured flags are used
                 // instead.
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing 1 sets the force bit, so the restarted call runs its body rather than
                 // skipping.
-                MakeModelsTopBarKt.MakeModelsTopBar(str, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
+                MakeModelsTopBarKt.MakeModelsTopBar(title, onBackPress, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                MakeModelsFooterKt.MakeModelsFooter(str, function0, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                MakeModelsFooterKt.MakeModelsFooter(title, onBackPress, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -35,30 +35,30 @@ public final class ExtendedInsuranceSliceItemComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ExtendedInsuranceSliceItemComposable(Integer num, Integer num2, int i, String str, String str2, String str3, boolean z, Pair pair, Pair pair2, Pair pair3, String str4, Function0 function0, Function0 function02, Function0 function03, int i2, int i3, int i4) {
-        this.icon = num;
-        this.logo = num2;
-        this.color = i;
-        this.title = str;
-        this.subtitle = str2;
-        this.description = str3;
-        this.highlighted = z;
-        this.firstDetail = pair;
-        this.secondDetail = pair2;
-        this.thirdDetail = pair3;
-        this.ctaText = str4;
-        this.onClick = function0;
-        this.onInfoClick = function02;
-        this.onCtaClick = function03;
-        this.changed = i2;
-        this.changed1 = i3;
-        this.defaults = i4;
+    public ExtendedInsuranceSliceItemComposable(Integer icon, Integer logo, int color, String title, String subtitle, String description, boolean highlighted, Pair firstDetail, Pair secondDetail, Pair thirdDetail, String ctaText, Function0 onClick, Function0 onInfoClick, Function0 onCtaClick, int changed, int changed1, int defaults) {
+        this.icon = icon;
+        this.logo = logo;
+        this.color = color;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.highlighted = highlighted;
+        this.firstDetail = firstDetail;
+        this.secondDetail = secondDetail;
+        this.thirdDetail = thirdDetail;
+        this.ctaText = ctaText;
+        this.onClick = onClick;
+        this.onInfoClick = onInfoClick;
+        this.onCtaClick = onCtaClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first mask gets bit 0 set, which forces recomposition. The second mask goes
         // through updateChangedFlags without that bit.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -31,29 +31,29 @@ public final class ExtendedV2InsuranceSliceItemComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ExtendedV2InsuranceSliceItemComposable(Integer num, Integer num2, String str, Integer num3, String str2, List list, int i, String str3, ExtendedV2CtaStyle extendedV2CtaStyle, String str4, String str5, Function0 function0, Function0 function02, int i2, int i3, int i4) {
-        this.icon = num;
-        this.logo = num2;
-        this.title = str;
-        this.badge = num3;
-        this.subtitle = str2;
-        this.items = list;
-        this.color = i;
-        this.ctaText = str3;
-        this.ctaStyle = extendedV2CtaStyle;
-        this.infoText = str4;
-        this.footer = str5;
-        this.onCtaClick = function0;
-        this.onInfoClick = function02;
-        this.changed = i2;
-        this.changed1 = i3;
-        this.defaults = i4;
+    public ExtendedV2InsuranceSliceItemComposable(Integer icon, Integer logo, String title, Integer badge, String subtitle, List items, int color, String ctaText, ExtendedV2CtaStyle ctaStyle, String infoText, String footer, Function0 onCtaClick, Function0 onInfoClick, int changed, int changed1, int defaults) {
+        this.icon = icon;
+        this.logo = logo;
+        this.title = title;
+        this.badge = badge;
+        this.subtitle = subtitle;
+        this.items = items;
+        this.color = color;
+        this.ctaText = ctaText;
+        this.ctaStyle = ctaStyle;
+        this.infoText = infoText;
+        this.footer = footer;
+        this.onCtaClick = onCtaClick;
+        this.onInfoClick = onInfoClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is set on the first mask only, forcing recomposition. changed1 is adjusted inline
         // without it, and defaults is passed through as is.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
