@@ -19,18 +19,18 @@ public final class CompanionSearchEventHandler implements Function1 {
     // Selects which of the merged lambda bodies runs
     public final byte variant;
 
-    public CompanionSearchEventHandler(CompanionSearchScreenViewModel companionSearchScreenViewModel, byte b) {
-        this.variant = b;
+    public CompanionSearchEventHandler(CompanionSearchScreenViewModel companionSearchScreenViewModel, byte variant) {
+        this.variant = variant;
         this.viewModel = companionSearchScreenViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         CompanionSearchScreenContract.ConversationMessage message;
-        byte b = this.variant;
+        byte variant = this.variant;
         CompanionSearchScreenViewModel companionSearchScreenViewModel = this.viewModel;
-        Object obj2 = null;
-        switch (b) {
+        Object result = null;
+        switch (variant) {
             case 0:
                 // Returns the id only when it belongs to an assistant message
                 Long id = (Long) obj;
@@ -55,18 +55,18 @@ public final class CompanionSearchEventHandler implements Function1 {
                         }
                     }
                     if (message != null) {
-                        obj2 = id;
+                        result = id;
                     }
                 }
-                return obj2;
+                return result;
             case 1:
-                String str = (String) obj;
-                companionSearchScreenViewModel.setEvent(new CompanionSearchScreenContract.Event.ComposerTextChanged(str));
+                String composerText = (String) obj;
+                companionSearchScreenViewModel.setEvent(new CompanionSearchScreenContract.Event.ComposerTextChanged(composerText));
                 return Unit.INSTANCE;
             case 2:
-                String str2 = (String) obj;
+                String prompt = (String) obj;
                 // The second parameter takes its declared default.
-                companionSearchScreenViewModel.setEvent(new CompanionSearchScreenContract.Event.PromptSubmitted(str2, CompanionSearchInput.Text.INSTANCE));
+                companionSearchScreenViewModel.setEvent(new CompanionSearchScreenContract.Event.PromptSubmitted(prompt, CompanionSearchInput.Text.INSTANCE));
                 return Unit.INSTANCE;
             default:
                 CompanionSearchScreenContract.Response response = (CompanionSearchScreenContract.Response) obj;

@@ -19,32 +19,32 @@ public final class EurotaxPageChangeListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         EurotaxFragment eurotaxFragment = this.fragment;
-        int i2;
+        int pageChanged;
         // The change flag is computed before pageIndex is overwritten, so selecting the current
         // index again is not tracked.
-        if (eurotaxFragment.pageIndex != i) {
-            i2 = 1;
+        if (eurotaxFragment.pageIndex != position) {
+            pageChanged = 1;
         } else {
-            i2 = 0;
+            pageChanged = 0;
         }
-        eurotaxFragment.pageIndex = i;
+        eurotaxFragment.pageIndex = position;
         // Tracking needs pageSelectionEnabled, a real page change and the GARAGE entry source.
         if (eurotaxFragment.pageSelectionEnabled) {
-            if (i2 != 0 && eurotaxFragment.entrySource == InsertionEntrySource.GARAGE) {
+            if (pageChanged != 0 && eurotaxFragment.entrySource == InsertionEntrySource.GARAGE) {
                 // Page 0 counts as "fin" when the locale is Netherlands or VIN insertion is
                 // active. Otherwise page 1 does. Every other case counts as "make_model".
                 eurotaxFragment.oneFunnelTracker.trackGarageListingCreationSelect(
-                        ((i == 0 && (eurotaxFragment.isNetherlandsLocale() || eurotaxFragment.vinInsertionFeature.isActive())) || (i == 1 && !eurotaxFragment.isNetherlandsLocale() && !eurotaxFragment.vinInsertionFeature.isActive())) ? "fin" : "make_model");
+                        ((position == 0 && (eurotaxFragment.isNetherlandsLocale() || eurotaxFragment.vinInsertionFeature.isActive())) || (position == 1 && !eurotaxFragment.isNetherlandsLocale() && !eurotaxFragment.vinInsertionFeature.isActive())) ? "fin" : "make_model");
             }
         }
         // The visibility call runs whether or not tracking happened.
@@ -52,7 +52,7 @@ public final class EurotaxPageChangeListener implements ViewPager.OnPageChangeLi
         if (viewPager != null) {
             PagerAdapter adapter = viewPager.getAdapter();
             if (adapter != null) {
-                Fragment registeredFragment = ((EurotaxPagerAdapter) adapter).getRegisteredFragment(i);
+                Fragment registeredFragment = ((EurotaxPagerAdapter) adapter).getRegisteredFragment(position);
                 if (registeredFragment instanceof PageVisibilityAware) {
                     ((PageVisibilityAware) registeredFragment).onPageVisible();
                 }

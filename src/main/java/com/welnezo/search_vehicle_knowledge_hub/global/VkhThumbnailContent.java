@@ -24,17 +24,17 @@ public final class VkhThumbnailContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         VkhTaxonomyRowUiModel result = this.$result;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int i = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The low two bits equal to 2 mean nothing to recompose, so the thumbnail call is
                 // skipped.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1636727584, i, -1, "com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VkhGlobalSearchContent.kt:100)");
+                        ComposerKt.traceEventStart(1636727584, changed, -1, "com.welnezo.search_vehicle_knowledge_hub.global.VkhGlobalSearchContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VkhGlobalSearchContent.kt:100)");
                     }
                     // Passing 0 as the changed flags leaves the thumbnail to compare its id and
                     // enabled arguments itself.
@@ -48,11 +48,11 @@ public final class VkhThumbnailContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int i = ((Number) obj2).intValue();
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1836564537, i, -1, "com.welnezo.search_vehicle_knowledge_hub.model.VkhModelContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VkhModelContent.kt:65)");
+                        ComposerKt.traceEventStart(-1836564537, changed, -1, "com.welnezo.search_vehicle_knowledge_hub.model.VkhModelContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VkhModelContent.kt:65)");
                     }
                     VkhVehicleThumbnailKt.VkhVehicleThumbnail(result.getId(), result.isEnabled(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {

@@ -18,16 +18,16 @@ public final class ChannelMetaDataHandler implements MetaDataHandler {
     public final byte kind;
     public final AS24ChannelFragment fragment;
 
-    public ChannelMetaDataHandler(AS24ChannelFragment channelFragment, byte b) {
-        this.kind = b;
-        this.fragment = channelFragment;
+    public ChannelMetaDataHandler(AS24ChannelFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // com.sendbird.android.handler.MetaDataHandler
     public final void onResult(Map map, SendbirdException sendbirdException) {
-        int i = this.kind;
+        int kind = this.kind;
         AS24ChannelFragment channelFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 AS24ChannelFragment.Companion companion = AS24ChannelFragment.Companion;
                 // Any SDK error shows a generic error and stops, so no navigation happens.
@@ -50,12 +50,12 @@ public final class ChannelMetaDataHandler implements MetaDataHandler {
                 // unreported.
                 if (map == null || map.isEmpty()) {
                     Map<String, String> metaData = new LinkedHashMap<>();
-                    String str = channelFragment.urlPrefix;
-                    metaData.put("buyer-id", str == null ? "" : str);
-                    String str2 = channelFragment.channelUuid;
-                    metaData.put("listing-id", str2 == null ? "" : str2);
-                    String str3 = channelFragment.urlSuffix;
-                    metaData.put("seller-id", str3 != null ? str3 : "");
+                    String buyerId = channelFragment.urlPrefix;
+                    metaData.put("buyer-id", buyerId == null ? "" : buyerId);
+                    String listingId = channelFragment.channelUuid;
+                    metaData.put("listing-id", listingId == null ? "" : listingId);
+                    String sellerId = channelFragment.urlSuffix;
+                    metaData.put("seller-id", sellerId != null ? sellerId : "");
                     BaseChannel channel = channelFragment.getViewModel().getChannel();
                     if (channel != null) {
                         channel.createMetaData(metaData, (MetaDataHandler) null);

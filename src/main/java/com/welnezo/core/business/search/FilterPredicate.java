@@ -24,40 +24,40 @@ public final class FilterPredicate implements Predicate {
     public final byte kind;
     public final Object target;
 
-    public FilterPredicate(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public FilterPredicate(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final boolean apply(Object obj) {
-        byte b = this.kind;
+    public final boolean apply(Object input) {
+        byte kind = this.kind;
         boolean z = false;
-        Object obj2 = this.target;
-        switch (b) {
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 List list = SearchConversionKt.getVersionKeys();
                 // Kinds 0, 1 and 3 delegate to the target function and unbox its result. A
                 // non-Boolean or null result throws.
-                return ((Boolean) ((LambdaDispatcher) obj2).invoke(obj)).booleanValue();
+                return ((Boolean) ((LambdaDispatcher) target).invoke(input)).booleanValue();
             case 1:
                 int i = QueryStringTranslator.$stable;
-                return ((Boolean) ((SpecialConditionFunction) obj2).invoke(obj)).booleanValue();
+                return ((Boolean) ((SpecialConditionFunction) target).invoke(input)).booleanValue();
             case 2:
                 // Keeps values that differ from the item's primary fuel type. That value must be a
                 // non-null Integer, and input equal to it is rejected.
-                return !((Integer) ((VehicleInsertionItem) obj2).getVehicleInsertionData().getPrimaryFuelType().getValue()).equals((Integer) obj);
+                return !((Integer) ((VehicleInsertionItem) target).getVehicleInsertionData().getPrimaryFuelType().getValue()).equals((Integer) input);
             case 3:
-                return ((Boolean) ((ResultListCommandMapper) obj2).invoke(obj)).booleanValue();
+                return ((Boolean) ((ResultListCommandMapper) target).invoke(input)).booleanValue();
             case 4:
-                OfferUISearchParameter offerUISearchParameter = (OfferUISearchParameter) obj2;
-                VehicleSearchParameterOption vehicleSearchParameterOption = (VehicleSearchParameterOption) obj;
+                OfferUISearchParameter offerUISearchParameter = (OfferUISearchParameter) target;
+                VehicleSearchParameterOption vehicleSearchParameterOption = (VehicleSearchParameterOption) input;
                 // A null or empty option value never matches, even when the single-list option is
                 // also empty.
                 return !Strings.isNullOrEmpty(vehicleSearchParameterOption.getValue()) && vehicleSearchParameterOption.getValue().equals(offerUISearchParameter.getSingleListOption());
             case 5:
-                MonitoredValue monitoredValue = (MonitoredValue) obj2;
-                VehicleSearchParameterOption vehicleSearchParameterOption2 = (VehicleSearchParameterOption) obj;
+                MonitoredValue monitoredValue = (MonitoredValue) target;
+                VehicleSearchParameterOption vehicleSearchParameterOption2 = (VehicleSearchParameterOption) input;
                 Parcelable.Creator<OfferUISearchParameter> creator = OfferUISearchParameter.CREATOR;
                 // Integer values are compared in text form. For example, 5 matches an option value
                 // of "5".
@@ -68,10 +68,10 @@ public final class FilterPredicate implements Predicate {
                 }
                 return ((Boolean) String.valueOf(monitoredValue.getValue()).equals(vehicleSearchParameterOption2.getValue())).booleanValue();
             default:
-                DuplicatePrimaryFuelTypeFilter duplicatePrimaryFuelTypeFilter = (DuplicatePrimaryFuelTypeFilter) obj2;
+                DuplicatePrimaryFuelTypeFilter duplicatePrimaryFuelTypeFilter = (DuplicatePrimaryFuelTypeFilter) target;
                 // Drops the option whose value equals the stored primary fuel type in text form.
                 // The option value must be non-null.
-                return !((VehicleSearchParameterOption) obj).getValue().equals(((MonitoredValue) duplicatePrimaryFuelTypeFilter.monitoredFuelType.get()).getValueAsStringOrEmpty());
+                return !((VehicleSearchParameterOption) input).getValue().equals(((MonitoredValue) duplicatePrimaryFuelTypeFilter.monitoredFuelType.get()).getValueAsStringOrEmpty());
         }
     }
 }

@@ -21,10 +21,10 @@ public final class SqlStatementFunction implements Function1 {
     public final List bindings;
     public final String sql;
 
-    public SqlStatementFunction(String sql, List list, byte kind) {
+    public SqlStatementFunction(String sql, List bindings, byte kind) {
         this.kind = kind;
         this.sql = sql;
-        this.bindings = list;
+        this.bindings = bindings;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SqlStatementFunction implements Function1 {
         byte kind = this.kind;
         // SQLite bind indexes start at 1, so the first value binds to index 1. The list size must
         // equal the placeholder count.
-        int i = 1;
+        int bindIndex = 1;
         List bindings = this.bindings;
         String sql = this.sql;
         switch (kind) {
@@ -47,11 +47,11 @@ public final class SqlStatementFunction implements Function1 {
                             // never true, so case 0 then deletes nothing. In IN, a NULL matches no
                             // row.
                             if (value == null) {
-                                statement.bindNull(i);
+                                statement.bindNull(bindIndex);
                             } else {
-                                statement.bindText(i, value);
+                                statement.bindText(bindIndex, value);
                             }
-                            i++;
+                            bindIndex++;
                         }
                         // One step is enough because these statements are UPDATE or DELETE and
                         // return no rows.
@@ -71,11 +71,11 @@ public final class SqlStatementFunction implements Function1 {
                         while (iterator.hasNext()) {
                             String value = (String) iterator.next();
                             if (value == null) {
-                                statement.bindNull(i);
+                                statement.bindNull(bindIndex);
                             } else {
-                                statement.bindText(i, value);
+                                statement.bindText(bindIndex, value);
                             }
-                            i++;
+                            bindIndex++;
                         }
                         statement.step();
                         // The count is read on the same connection right after the step, and
@@ -95,11 +95,11 @@ public final class SqlStatementFunction implements Function1 {
                         while (iterator.hasNext()) {
                             String value = (String) iterator.next();
                             if (value == null) {
-                                statement.bindNull(i);
+                                statement.bindNull(bindIndex);
                             } else {
-                                statement.bindText(i, value);
+                                statement.bindText(bindIndex, value);
                             }
-                            i++;
+                            bindIndex++;
                         }
                         statement.step();
                         return null;
@@ -115,11 +115,11 @@ public final class SqlStatementFunction implements Function1 {
                         while (iterator.hasNext()) {
                             String value = (String) iterator.next();
                             if (value == null) {
-                                statement.bindNull(i);
+                                statement.bindNull(bindIndex);
                             } else {
-                                statement.bindText(i, value);
+                                statement.bindText(bindIndex, value);
                             }
-                            i++;
+                            bindIndex++;
                         }
                         statement.step();
                         return null;
@@ -136,11 +136,11 @@ public final class SqlStatementFunction implements Function1 {
                         while (iterator.hasNext()) {
                             Long value = (Long) iterator.next();
                             if (value == null) {
-                                statement.bindNull(i);
+                                statement.bindNull(bindIndex);
                             } else {
-                                statement.bindLong(i, value.longValue());
+                                statement.bindLong(bindIndex, value.longValue());
                             }
-                            i++;
+                            bindIndex++;
                         }
                         statement.step();
                         // This branch returns Unit, where the other statement branches return

@@ -19,18 +19,18 @@ public final class ViewModelInitializer implements Function2 {
     public final byte kind;
     public final GarageEntrySource entrySource;
 
-    public ViewModelInitializer(GarageEntrySource garageEntrySource, byte b) {
-        this.kind = b;
+    public ViewModelInitializer(GarageEntrySource garageEntrySource, byte kind) {
+        this.kind = kind;
         this.entrySource = garageEntrySource;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object viewModel, Object handle) {
         GarageEntrySource garageEntrySource = this.entrySource;
         switch (this.kind) {
             case 0:
-                MyGarageViewModel myGarageViewModel = (MyGarageViewModel) obj;
-                SavedStateHandle savedStateHandle = (SavedStateHandle) obj2;
+                MyGarageViewModel myGarageViewModel = (MyGarageViewModel) viewModel;
+                SavedStateHandle savedStateHandle = (SavedStateHandle) handle;
                 // Calling getClass() on each argument throws NullPointerException for null,
                 // failing before the view model is used.
                 myGarageViewModel.getClass();
@@ -40,8 +40,8 @@ public final class ViewModelInitializer implements Function2 {
                 myGarageViewModel.initializeTracking(garageEntrySource);
                 return Unit.INSTANCE;
             case 1:
-                GarageVehicleDetailViewModel garageVehicleDetailViewModel = (GarageVehicleDetailViewModel) obj;
-                SavedStateHandle savedStateHandle2 = (SavedStateHandle) obj2;
+                GarageVehicleDetailViewModel garageVehicleDetailViewModel = (GarageVehicleDetailViewModel) viewModel;
+                SavedStateHandle savedStateHandle2 = (SavedStateHandle) handle;
                 garageVehicleDetailViewModel.getClass();
                 savedStateHandle2.getClass();
                 // The detail screen receives the handle as well as the entry source, the same as
@@ -49,8 +49,8 @@ public final class ViewModelInitializer implements Function2 {
                 garageVehicleDetailViewModel.initialize(garageEntrySource, savedStateHandle2);
                 return Unit.INSTANCE;
             default:
-                AddGarageVehicleViewModel addGarageVehicleViewModel = (AddGarageVehicleViewModel) obj;
-                SavedStateHandle savedStateHandle3 = (SavedStateHandle) obj2;
+                AddGarageVehicleViewModel addGarageVehicleViewModel = (AddGarageVehicleViewModel) viewModel;
+                SavedStateHandle savedStateHandle3 = (SavedStateHandle) handle;
                 addGarageVehicleViewModel.getClass();
                 savedStateHandle3.getClass();
                 addGarageVehicleViewModel.initialize(garageEntrySource, savedStateHandle3);

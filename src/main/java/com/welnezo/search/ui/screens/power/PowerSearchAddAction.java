@@ -17,19 +17,19 @@ public final class PowerSearchAddAction implements Function2<Object, Object, Uni
     }
 
     @Override
-    public final Unit invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object valueArg, Object labelArg) {
         // An argument that is not a String throws ClassCastException here; null passes the cast
         // unchanged.
-        String p0 = (String) obj;
-        String p1 = (String) obj2;
+        String value = (String) valueArg;
+        String label = (String) labelArg;
         // 0: adds to the "from" parameter, otherwise to the "to" parameter
         switch (this.kind) {
             case 0:
-                this.manager.getOperations().addToSearch(this.manager.fromParameter, p0, p1);
+                this.manager.getOperations().addToSearch(this.manager.fromParameter, value, label);
                 return Unit.INSTANCE;
             // Every kind other than 0 writes to the "to" parameter.
             default:
-                this.manager.getOperations().addToSearch(this.manager.toParameter, p0, p1);
+                this.manager.getOperations().addToSearch(this.manager.toParameter, value, label);
                 return Unit.INSTANCE;
         }
     }

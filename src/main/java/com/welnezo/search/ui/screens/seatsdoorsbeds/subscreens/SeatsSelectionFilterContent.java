@@ -22,31 +22,31 @@ public final class SeatsSelectionFilterContent implements Function2 {
     public final SeatsDoorsBedsFilterViewModel viewModel;
     public final SeatsSelectionType selectionType;
 
-    public SeatsSelectionFilterContent(SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel, SeatsSelectionType seatsSelectionType, int i, byte i2) {
-        this.variant = i2;
+    public SeatsSelectionFilterContent(SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel, SeatsSelectionType seatsSelectionType, int changeFlags, byte variant) {
+        this.variant = variant;
         this.viewModel = seatsDoorsBedsFilterViewModel;
         this.selectionType = seatsSelectionType;
-        this.changeFlags = i;
+        this.changeFlags = changeFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.variant;
-        int i = this.changeFlags;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        int changeFlags = this.changeFlags;
         SeatsSelectionType seatsSelectionType = this.selectionType;
         SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel = this.viewModel;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (b) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        switch (variant) {
             case 0:
-                num.getClass();
+                changed.getClass();
                 // The second argument is only checked for null, because the stored flags are used
                 // instead.
-                SeatsSelectionFilterScreenKt.SeatsSelectionFilterScreen(seatsDoorsBedsFilterViewModel, seatsSelectionType, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                SeatsSelectionFilterScreenKt.SeatsSelectionFilterScreen(seatsDoorsBedsFilterViewModel, seatsSelectionType, composer, RecomposeScopeImplKt.updateChangedFlags(changeFlags | 1));
                 return Unit.INSTANCE;
             default:
-                num.intValue();
-                SeatsSelectionFilterScreenKt.SeatsSelectionFilterScreen(seatsDoorsBedsFilterViewModel, seatsSelectionType, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                changed.intValue();
+                SeatsSelectionFilterScreenKt.SeatsSelectionFilterScreen(seatsDoorsBedsFilterViewModel, seatsSelectionType, composer, RecomposeScopeImplKt.updateChangedFlags(changeFlags | 1));
                 return Unit.INSTANCE;
         }
     }
