@@ -21,11 +21,11 @@ public final class FavouriteAddFunction implements Function0<Completable> {
     public final String guid;
     public final long timestamp;
 
-    public FavouriteAddFunction(DefaultFavouritesRepository defaultFavouritesRepository, String str, long j, byte kind) {
+    public FavouriteAddFunction(DefaultFavouritesRepository defaultFavouritesRepository, String guid, long timestamp, byte kind) {
         this.kind = kind;
         this.repository = defaultFavouritesRepository;
-        this.guid = str;
-        this.timestamp = j;
+        this.guid = guid;
+        this.timestamp = timestamp;
     }
 
     @Override // kotlin.jvm.functions.Function0

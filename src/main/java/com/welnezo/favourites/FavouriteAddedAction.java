@@ -18,13 +18,13 @@ public final class FavouriteAddedAction implements Action {
     public final FavouriteEventDetails details;
     public final long timestamp;
 
-    public FavouriteAddedAction(DefaultFavouritesRepository defaultFavouritesRepository, String str, PageId pageId, FromScreen fromScreen, FavouriteEventDetails favouriteEventDetails, long j) {
+    public FavouriteAddedAction(DefaultFavouritesRepository defaultFavouritesRepository, String guid, PageId pageId, FromScreen fromScreen, FavouriteEventDetails favouriteEventDetails, long timestamp) {
         this.repository = defaultFavouritesRepository;
-        this.guid = str;
+        this.guid = guid;
         this.pageId = pageId;
         this.fromScreen = fromScreen;
         this.details = favouriteEventDetails;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 
     @Override // io.reactivex.functions.Action

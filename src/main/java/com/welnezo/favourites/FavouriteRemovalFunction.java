@@ -18,10 +18,10 @@ public final class FavouriteRemovalFunction implements Function0<Completable> {
     public final DefaultFavouritesRepository repository;
     public final String guid;
 
-    public FavouriteRemovalFunction(DefaultFavouritesRepository defaultFavouritesRepository, String str, byte kind) {
+    public FavouriteRemovalFunction(DefaultFavouritesRepository defaultFavouritesRepository, String guid, byte kind) {
         this.kind = kind;
         this.repository = defaultFavouritesRepository;
-        this.guid = str;
+        this.guid = guid;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -21,10 +21,10 @@ public final class FavouriteRemovedAction implements Action {
     public final Placement placement;
     public final FromScreen fromScreen;
 
-    public FavouriteRemovedAction(FavouritesRepository favouritesRepository, String str, PageId pageId, Placement placement, FromScreen fromScreen, byte kind) {
+    public FavouriteRemovedAction(FavouritesRepository favouritesRepository, String guid, PageId pageId, Placement placement, FromScreen fromScreen, byte kind) {
         this.kind = kind;
         this.repository = favouritesRepository;
-        this.guid = str;
+        this.guid = guid;
         this.pageId = pageId;
         this.placement = placement;
         this.fromScreen = fromScreen;

@@ -34,8 +34,8 @@ public final class LazyValueSupplier implements Function0<Object> {
      * Bytes 0 to 10, 13, 16 and 19 to 22 have their own branch here; 11, 12, 14, 15, 17, 18, 23 to
      * 28 and the default branch stand in LazyValueSupplierOtherKinds, and any other byte throws.
      */
-    public LazyValueSupplier(byte b) {
-        this.selector = b;
+    public LazyValueSupplier(byte selector) {
+        this.selector = selector;
     }
 
     /**

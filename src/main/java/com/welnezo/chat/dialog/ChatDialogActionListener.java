@@ -9,9 +9,9 @@ public final class ChatDialogActionListener implements DialogInterface.OnClickLi
     public final byte type;
     public final Function0<Unit> callback;
 
-    public ChatDialogActionListener(Function0<Unit> function0, byte b) {
-        this.type = b;
-        this.callback = function0;
+    public ChatDialogActionListener(Function0<Unit> callback, byte type) {
+        this.type = type;
+        this.callback = callback;
     }
 
     @Override

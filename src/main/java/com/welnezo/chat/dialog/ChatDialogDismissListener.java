@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 public final class ChatDialogDismissListener implements DialogInterface.OnClickListener {
     public final byte type;
 
-    public ChatDialogDismissListener(byte b) {
-        this.type = b;
+    public ChatDialogDismissListener(byte type) {
+        this.type = type;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class CompanionSearchClearActions implements Function0 {
     // Selects which of the merged lambda bodies runs
     public final byte variant;
 
-    public CompanionSearchClearActions(CompanionSearchScreenViewModel companionSearchScreenViewModel, byte b) {
-        this.variant = b;
+    public CompanionSearchClearActions(CompanionSearchScreenViewModel companionSearchScreenViewModel, byte variant) {
+        this.variant = variant;
         this.viewModel = companionSearchScreenViewModel;
     }
 

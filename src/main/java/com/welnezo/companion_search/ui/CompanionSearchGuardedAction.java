@@ -16,10 +16,10 @@ public final class CompanionSearchGuardedAction implements Function0 {
     // Selects which of the merged lambda bodies runs
     public final byte variant;
 
-    public CompanionSearchGuardedAction(boolean condition, Function0 function0, MutableState mutableState, byte b) {
-        this.variant = b;
+    public CompanionSearchGuardedAction(boolean condition, Function0 action, MutableState mutableState, byte variant) {
+        this.variant = variant;
         this.condition = condition;
-        this.action = function0;
+        this.action = action;
         this.state = mutableState;
     }
 

@@ -20,9 +20,9 @@ public final class CompanionSearchSwipeDismissHandler implements Function1 {
     public final Function0 callback;
     public final MutableState state;
 
-    public CompanionSearchSwipeDismissHandler(Function0 function0, MutableState mutableState, byte b) {
-        this.variant = b;
-        this.callback = function0;
+    public CompanionSearchSwipeDismissHandler(Function0 callback, MutableState mutableState, byte variant) {
+        this.variant = variant;
+        this.callback = callback;
         this.state = mutableState;
     }
 

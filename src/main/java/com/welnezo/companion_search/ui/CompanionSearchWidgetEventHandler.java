@@ -15,8 +15,8 @@ public final class CompanionSearchWidgetEventHandler implements Function1 {
     // Selects which of the merged lambda bodies runs
     public final byte variant;
 
-    public CompanionSearchWidgetEventHandler(CompanionSearchWidgetViewModel companionSearchWidgetViewModel, byte b) {
-        this.variant = b;
+    public CompanionSearchWidgetEventHandler(CompanionSearchWidgetViewModel companionSearchWidgetViewModel, byte variant) {
+        this.variant = variant;
         this.viewModel = companionSearchWidgetViewModel;
     }
 

@@ -7,8 +7,8 @@ public final class InfoDialogClickListener implements View.OnClickListener {
     public final byte kind;
     public final InfoDialog dialog;
 
-    public InfoDialogClickListener(InfoDialog infoDialog, byte b) {
-        this.kind = b;
+    public InfoDialogClickListener(InfoDialog infoDialog, byte kind) {
+        this.kind = kind;
         this.dialog = infoDialog;
     }
 

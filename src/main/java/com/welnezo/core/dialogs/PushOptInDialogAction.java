@@ -11,8 +11,8 @@ public final class PushOptInDialogAction implements Function0 {
     public final byte kind;
     public final PushOptInDialog dialog;
 
-    public PushOptInDialogAction(PushOptInDialog pushOptInDialog, byte b) {
-        this.kind = b;
+    public PushOptInDialogAction(PushOptInDialog pushOptInDialog, byte kind) {
+        this.kind = kind;
         this.dialog = pushOptInDialog;
     }
 

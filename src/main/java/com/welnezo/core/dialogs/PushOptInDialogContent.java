@@ -17,8 +17,8 @@ public final class PushOptInDialogContent implements Function2 {
     public final byte kind;
     public final PushOptInDialog dialog;
 
-    public PushOptInDialogContent(PushOptInDialog pushOptInDialog, byte b) {
-        this.kind = b;
+    public PushOptInDialogContent(PushOptInDialog pushOptInDialog, byte kind) {
+        this.kind = kind;
         this.dialog = pushOptInDialog;
     }
 

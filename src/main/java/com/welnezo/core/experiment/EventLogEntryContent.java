@@ -19,11 +19,11 @@ public final class EventLogEntryContent implements Function2 {
      * Captures the entry, the label and the original changed flags so the call can be replayed on
      * recomposition.
      */
-    public EventLogEntryContent(DebugEvent.OptimizelyEntry optimizelyEntry, String str, int i, byte b) {
-        this.kind = b;
+    public EventLogEntryContent(DebugEvent.OptimizelyEntry optimizelyEntry, String label, int changedFlags, byte kind) {
+        this.kind = kind;
         this.entry = optimizelyEntry;
-        this.label = str;
-        this.changedFlags = i;
+        this.label = label;
+        this.changedFlags = changedFlags;
     }
 
     @Override

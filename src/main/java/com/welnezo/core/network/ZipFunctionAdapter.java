@@ -11,9 +11,9 @@ public final class ZipFunctionAdapter<T1, T2, R> implements BiFunction<T1, T2, R
     public final byte type;
     public final Function2 function;
 
-    public ZipFunctionAdapter(Function2 function2, byte type) {
+    public ZipFunctionAdapter(Function2 function, byte type) {
         this.type = type;
-        this.function = function2;
+        this.function = function;
     }
 
     // Type 0 combines into a Pair, any other type into a List.

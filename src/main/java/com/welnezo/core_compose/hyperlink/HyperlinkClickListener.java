@@ -12,10 +12,10 @@ public final class HyperlinkClickListener implements LinkInteractionListener {
     public final UriHandler $uriHandler;
     public final String $url;
 
-    public HyperlinkClickListener(UriHandler uriHandler, String str, byte type) {
+    public HyperlinkClickListener(UriHandler uriHandler, String url, byte type) {
         this.$type = type;
         this.$uriHandler = uriHandler;
-        this.$url = str;
+        this.$url = url;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     public final byte mode;
     public final Object target;
 
-    public ZoomScaleListener(Object obj, byte mode) {
+    public ZoomScaleListener(Object target, byte mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class OverrideClickListener implements View.OnClickListener {
     public final ValuesDevelopmentFragment fragment;
     public final EditText editText;
 
-    public OverrideClickListener(ValuesDevelopmentFragment valuesDevelopmentFragment, EditText editText, byte b) {
-        this.caseId = b;
+    public OverrideClickListener(ValuesDevelopmentFragment valuesDevelopmentFragment, EditText editText, byte caseId) {
+        this.caseId = caseId;
         this.fragment = valuesDevelopmentFragment;
         this.editText = editText;
     }

@@ -9,8 +9,8 @@ public final class MultipleDealersStateHandler implements Function1 {
     public final byte variant;
     public final MultipleDealersViewModel viewModel;
 
-    public MultipleDealersStateHandler(MultipleDealersViewModel multipleDealersViewModel, byte b) {
-        this.variant = b;
+    public MultipleDealersStateHandler(MultipleDealersViewModel multipleDealersViewModel, byte variant) {
+        this.variant = variant;
         this.viewModel = multipleDealersViewModel;
     }
 

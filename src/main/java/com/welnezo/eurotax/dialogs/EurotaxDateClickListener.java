@@ -10,8 +10,8 @@ public final class EurotaxDateClickListener implements View.OnClickListener {
     public final byte id;
     public final EurotaxDateDialog dialog;
 
-    public EurotaxDateClickListener(EurotaxDateDialog eurotaxDateDialog, byte b) {
-        this.id = b;
+    public EurotaxDateClickListener(EurotaxDateDialog eurotaxDateDialog, byte id) {
+        this.id = id;
         this.dialog = eurotaxDateDialog;
     }
 

@@ -9,8 +9,8 @@ public final class HsnTsnClickListener implements View.OnClickListener {
     public final byte id;
     public final HsnTsnDialog dialog;
 
-    public HsnTsnClickListener(HsnTsnDialog hsnTsnDialog, byte b) {
-        this.id = b;
+    public HsnTsnClickListener(HsnTsnDialog hsnTsnDialog, byte id) {
+        this.id = id;
         this.dialog = hsnTsnDialog;
     }
 

@@ -22,8 +22,8 @@ public final class EurotaxDetailsLoader implements Function1 {
     public final byte variant;
     public final AbstractEurotaxParameterFragment fragment;
 
-    public EurotaxDetailsLoader(AbstractEurotaxParameterFragment abstractEurotaxParameterFragment, byte b) {
-        this.variant = b;
+    public EurotaxDetailsLoader(AbstractEurotaxParameterFragment abstractEurotaxParameterFragment, byte variant) {
+        this.variant = variant;
         this.fragment = abstractEurotaxParameterFragment;
     }
 

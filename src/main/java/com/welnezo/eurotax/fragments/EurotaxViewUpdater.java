@@ -19,8 +19,8 @@ public final class EurotaxViewUpdater implements Runnable {
     public final byte variant;
     public final EurotaxFragment fragment;
 
-    public EurotaxViewUpdater(EurotaxFragment eurotaxFragment, byte b) {
-        this.variant = b;
+    public EurotaxViewUpdater(EurotaxFragment eurotaxFragment, byte variant) {
+        this.variant = variant;
         this.fragment = eurotaxFragment;
     }
 

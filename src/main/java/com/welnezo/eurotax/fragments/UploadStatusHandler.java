@@ -30,8 +30,8 @@ public final class UploadStatusHandler implements Function1 {
     public final byte variant;
     public final EurotaxFragment fragment;
 
-    public UploadStatusHandler(EurotaxFragment eurotaxFragment, byte b) {
-        this.variant = b;
+    public UploadStatusHandler(EurotaxFragment eurotaxFragment, byte variant) {
+        this.variant = variant;
         this.fragment = eurotaxFragment;
     }
 

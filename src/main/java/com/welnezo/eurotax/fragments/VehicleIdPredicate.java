@@ -7,8 +7,8 @@ import java.util.function.Predicate;
 public final class VehicleIdPredicate implements Predicate {
     public final String vehicleId;
 
-    public VehicleIdPredicate(String str) {
-        this.vehicleId = str;
+    public VehicleIdPredicate(String vehicleId) {
+        this.vehicleId = vehicleId;
     }
 
     @Override // java.util.function.Predicate

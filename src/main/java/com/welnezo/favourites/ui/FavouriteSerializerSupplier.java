@@ -16,8 +16,8 @@ public final class FavouriteSerializerSupplier implements Function0 {
      */
     public final byte lambdaId;
 
-    public FavouriteSerializerSupplier(byte b) {
-        this.lambdaId = b;
+    public FavouriteSerializerSupplier(byte lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ErrorEffectFactory implements Function0<Object> {
     /**
      * The arguments come as error then type, the reverse of the field order.
      */
-    public ErrorEffectFactory(Throwable th, byte b) {
-        this.effectType = b;
-        this.error = th;
+    public ErrorEffectFactory(Throwable error, byte effectType) {
+        this.effectType = effectType;
+        this.error = error;
     }
 
     // 0 builds the Carfax error effect, anything else the SMS one

@@ -11,8 +11,8 @@ public final class SaveSearchFabSizeAnimatorListener implements ValueAnimator.An
     public final byte kind;
     public final SaveSearchFab fab;
 
-    public SaveSearchFabSizeAnimatorListener(SaveSearchFab saveSearchFab, byte b) {
-        this.kind = b;
+    public SaveSearchFabSizeAnimatorListener(SaveSearchFab saveSearchFab, byte kind) {
+        this.kind = kind;
         this.fab = saveSearchFab;
     }
 

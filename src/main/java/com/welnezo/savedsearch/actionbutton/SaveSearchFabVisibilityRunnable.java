@@ -10,8 +10,8 @@ public final class SaveSearchFabVisibilityRunnable implements Runnable {
     public final byte kind;
     public final SaveSearchFab fab;
 
-    public SaveSearchFabVisibilityRunnable(SaveSearchFab saveSearchFab, byte b) {
-        this.kind = b;
+    public SaveSearchFabVisibilityRunnable(SaveSearchFab saveSearchFab, byte kind) {
+        this.kind = kind;
         this.fab = saveSearchFab;
     }
 

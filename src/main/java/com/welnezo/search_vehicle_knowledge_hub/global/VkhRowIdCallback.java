@@ -16,9 +16,9 @@ public final class VkhRowIdCallback implements Function0 {
     public final Function1 onSelect;
     public final VkhTaxonomyRowUiModel result;
 
-    public VkhRowIdCallback(Function1 function1, VkhTaxonomyRowUiModel vkhTaxonomyRowUiModel, byte variant) {
+    public VkhRowIdCallback(Function1 onSelect, VkhTaxonomyRowUiModel vkhTaxonomyRowUiModel, byte variant) {
         this.variant = variant;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
         this.result = vkhTaxonomyRowUiModel;
     }
 

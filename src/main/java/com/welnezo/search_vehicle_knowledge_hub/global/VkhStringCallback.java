@@ -14,10 +14,10 @@ public final class VkhStringCallback implements Function0 {
     public final Function1 onSelect;
     public final String makeId;
 
-    public VkhStringCallback(Function1 function1, String str, byte variant) {
+    public VkhStringCallback(Function1 onSelect, String makeId, byte variant) {
         this.variant = variant;
-        this.onSelect = function1;
-        this.makeId = str;
+        this.onSelect = onSelect;
+        this.makeId = makeId;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,8 +11,8 @@ public final class GlobalSearchAction implements Function0 {
     public final byte kind;
     public final VkhGlobalSearchViewModel viewModel;
 
-    public GlobalSearchAction(VkhGlobalSearchViewModel vkhGlobalSearchViewModel, byte b) {
-        this.kind = b;
+    public GlobalSearchAction(VkhGlobalSearchViewModel vkhGlobalSearchViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = vkhGlobalSearchViewModel;
     }
 

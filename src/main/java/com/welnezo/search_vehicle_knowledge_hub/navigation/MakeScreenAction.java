@@ -10,8 +10,8 @@ public final class MakeScreenAction implements Function0 {
     public final byte kind;
     public final VkhMakeViewModel viewModel;
 
-    public MakeScreenAction(VkhMakeViewModel vkhMakeViewModel, byte b) {
-        this.kind = b;
+    public MakeScreenAction(VkhMakeViewModel vkhMakeViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = vkhMakeViewModel;
     }
 

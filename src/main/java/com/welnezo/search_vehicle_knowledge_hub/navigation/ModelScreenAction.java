@@ -10,8 +10,8 @@ public final class ModelScreenAction implements Function0 {
     public final byte kind;
     public final VkhModelViewModel viewModel;
 
-    public ModelScreenAction(VkhModelViewModel vkhModelViewModel, byte b) {
-        this.kind = b;
+    public ModelScreenAction(VkhModelViewModel vkhModelViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = vkhModelViewModel;
     }
 

@@ -12,8 +12,8 @@ public final class ModelSelectionHandler implements Function1 {
     public final byte kind;
     public final VkhModelViewModel viewModel;
 
-    public ModelSelectionHandler(VkhModelViewModel vkhModelViewModel, byte b) {
-        this.kind = b;
+    public ModelSelectionHandler(VkhModelViewModel vkhModelViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = vkhModelViewModel;
     }
 

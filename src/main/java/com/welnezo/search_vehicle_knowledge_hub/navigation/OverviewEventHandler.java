@@ -16,8 +16,8 @@ public final class OverviewEventHandler implements Function1 {
     public final byte kind;
     public final VkhOverviewViewModel viewModel;
 
-    public OverviewEventHandler(VkhOverviewViewModel vkhOverviewViewModel, byte b) {
-        this.kind = b;
+    public OverviewEventHandler(VkhOverviewViewModel vkhOverviewViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = vkhOverviewViewModel;
     }
 

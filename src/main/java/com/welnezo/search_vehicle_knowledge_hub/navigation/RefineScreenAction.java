@@ -10,8 +10,8 @@ public final class RefineScreenAction implements Function0 {
     public final byte kind;
     public final VkhRefineViewModel viewModel;
 
-    public RefineScreenAction(VkhRefineViewModel vkhRefineViewModel, byte b) {
-        this.kind = b;
+    public RefineScreenAction(VkhRefineViewModel vkhRefineViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = vkhRefineViewModel;
     }
 

@@ -12,9 +12,9 @@ public final class VkhOverviewMakeClickLambda implements Function0 {
     public final Function1 onAction;
     public final VkhOverviewMake make;
 
-    public VkhOverviewMakeClickLambda(Function1 function1, VkhOverviewMake vkhOverviewMake, byte kind) {
+    public VkhOverviewMakeClickLambda(Function1 onAction, VkhOverviewMake vkhOverviewMake, byte kind) {
         this.kind = kind;
-        this.onAction = function1;
+        this.onAction = onAction;
         this.make = vkhOverviewMake;
     }
 

@@ -10,8 +10,8 @@ public final class ArgumentReader implements Function0 {
     public final byte lambdaId;
     public final AfterLeadPageViewModel viewModel;
 
-    public ArgumentReader(AfterLeadPageViewModel afterLeadPageViewModel, byte i) {
-        this.lambdaId = i;
+    public ArgumentReader(AfterLeadPageViewModel afterLeadPageViewModel, byte lambdaId) {
+        this.lambdaId = lambdaId;
         this.viewModel = afterLeadPageViewModel;
     }
 

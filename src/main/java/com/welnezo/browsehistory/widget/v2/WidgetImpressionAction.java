@@ -30,8 +30,8 @@ public final class WidgetImpressionAction implements Function0 {
     /**
      * The host comes first and the kind second, the reverse of the field order.
      */
-    public WidgetImpressionAction(WidgetHost widgetHost, byte b) {
-        this.kind = b;
+    public WidgetImpressionAction(WidgetHost widgetHost, byte kind) {
+        this.kind = kind;
         this.host = widgetHost;
     }
 

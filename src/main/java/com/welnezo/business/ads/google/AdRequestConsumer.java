@@ -26,13 +26,13 @@ public final class AdRequestConsumer implements Consumer<Map<String, String>> {
     public final String contentUrl;
     public final AdViewModel viewModel;
 
-    public AdRequestConsumer(GoogleAdConfigDelegate googleAdConfigDelegate, AdManagerAdView adManagerAdView, CacheableAd cacheableAd, RichMediaAdView richMediaAdView, AdLoadedCallback adLoadedCallback, String str, AdViewModel adViewModel) {
+    public AdRequestConsumer(GoogleAdConfigDelegate googleAdConfigDelegate, AdManagerAdView adManagerAdView, CacheableAd cacheableAd, RichMediaAdView richMediaAdView, AdLoadedCallback adLoadedCallback, String contentUrl, AdViewModel adViewModel) {
         this.adConfigDelegate = googleAdConfigDelegate;
         this.adView = adManagerAdView;
         this.cacheableAd = cacheableAd;
         this.richMediaAdView = richMediaAdView;
         this.delegate = adLoadedCallback;
-        this.contentUrl = str;
+        this.contentUrl = contentUrl;
         this.viewModel = adViewModel;
     }
 

@@ -20,9 +20,9 @@ public final class ChannelActionClickListener implements View.OnClickListener {
     public final byte kind;
     public final Function0 function;
 
-    public ChannelActionClickListener(Function0 function0, byte b) {
-        this.kind = b;
-        this.function = function0;
+    public ChannelActionClickListener(Function0 function, byte kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,8 +12,8 @@ public final class ChannelBlockAction implements Function0<Unit> {
     public final byte kind;
     public final AS24ChannelFragment fragment;
 
-    public ChannelBlockAction(AS24ChannelFragment channelFragment, byte b) {
-        this.kind = b;
+    public ChannelBlockAction(AS24ChannelFragment channelFragment, byte kind) {
+        this.kind = kind;
         this.fragment = channelFragment;
     }
 

@@ -12,8 +12,8 @@ public final class ChannelExitHandler implements CompletionHandler {
     // Selects which of the merged handlers runs.
     public final byte kind;
 
-    public ChannelExitHandler(byte b) {
-        this.kind = b;
+    public ChannelExitHandler(byte kind) {
+        this.kind = kind;
     }
 
     @Override // com.sendbird.android.handler.CompletionHandler

@@ -22,8 +22,8 @@ public final class ChannelOptionsClickListener implements View.OnClickListener {
     public final byte kind;
     public final AS24ChannelFragment fragment;
 
-    public ChannelOptionsClickListener(AS24ChannelFragment fragment, byte b) {
-        this.kind = b;
+    public ChannelOptionsClickListener(AS24ChannelFragment fragment, byte kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

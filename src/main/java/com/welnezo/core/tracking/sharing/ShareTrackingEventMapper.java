@@ -34,8 +34,8 @@ public final class ShareTrackingEventMapper implements Function1<ListingTracking
     public final byte kind;
     public final ShareData $shareData;
 
-    public ShareTrackingEventMapper(ShareData shareData, byte b) {
-        this.kind = b;
+    public ShareTrackingEventMapper(ShareData shareData, byte kind) {
+        this.kind = kind;
         this.$shareData = shareData;
     }
 

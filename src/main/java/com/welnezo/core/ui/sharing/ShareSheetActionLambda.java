@@ -10,8 +10,8 @@ public final class ShareSheetActionLambda implements Function0 {
     public final byte lambdaId;
     public final ShareModelBottomSheet sheet;
 
-    public ShareSheetActionLambda(ShareModelBottomSheet shareModelBottomSheet, byte b) {
-        this.lambdaId = b;
+    public ShareSheetActionLambda(ShareModelBottomSheet shareModelBottomSheet, byte lambdaId) {
+        this.lambdaId = lambdaId;
         this.sheet = shareModelBottomSheet;
     }
 

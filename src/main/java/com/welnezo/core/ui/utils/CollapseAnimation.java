@@ -11,9 +11,9 @@ public final class CollapseAnimation extends Animation {
     public final int startHeight;
     public final View view;
 
-    public CollapseAnimation(View view, int i) {
+    public CollapseAnimation(View view, int startHeight) {
         this.view = view;
-        this.startHeight = i;
+        this.startHeight = startHeight;
     }
 
     @Override // android.view.animation.Animation

@@ -12,8 +12,8 @@ public final class ClearTextClickListener implements View.OnClickListener {
     public final byte mode;
     public final EditText editText;
 
-    public ClearTextClickListener(EditText editText, byte b) {
-        this.mode = b;
+    public ClearTextClickListener(EditText editText, byte mode) {
+        this.mode = mode;
         this.editText = editText;
     }
 

@@ -23,12 +23,12 @@ public final class DesignSystemContentLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public DesignSystemContentLambda(DesignSystemSpecs designSystemSpecs, Function2 function2, int i, int i2, byte i3) {
-        this.variant = i3;
+    public DesignSystemContentLambda(DesignSystemSpecs designSystemSpecs, Function2 content, int changed, int changed1, byte variant) {
+        this.variant = variant;
         this.specs = designSystemSpecs;
-        this.content = function2;
-        this.changed = i;
-        this.changed1 = i2;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override

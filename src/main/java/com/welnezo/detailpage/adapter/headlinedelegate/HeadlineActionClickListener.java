@@ -12,8 +12,8 @@ public final class HeadlineActionClickListener implements View.OnClickListener {
     public final FunctionDispatcher action;
     public final byte variant;
 
-    public HeadlineActionClickListener(FunctionDispatcher functionDispatcher, byte b) {
-        this.variant = b;
+    public HeadlineActionClickListener(FunctionDispatcher functionDispatcher, byte variant) {
+        this.variant = variant;
         this.action = functionDispatcher;
     }
 

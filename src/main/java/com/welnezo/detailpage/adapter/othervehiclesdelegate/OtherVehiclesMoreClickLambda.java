@@ -18,8 +18,8 @@ public final class OtherVehiclesMoreClickLambda implements Function0<Unit> {
     public final byte variant;
     public final OtherVehiclesViewHolder viewHolder;
 
-    public OtherVehiclesMoreClickLambda(OtherVehiclesViewHolder otherVehiclesViewHolder, DisplayableItem displayableItem, byte b) {
-        this.variant = b;
+    public OtherVehiclesMoreClickLambda(OtherVehiclesViewHolder otherVehiclesViewHolder, DisplayableItem displayableItem, byte variant) {
+        this.variant = variant;
         this.viewHolder = otherVehiclesViewHolder;
         this.item = displayableItem;
     }

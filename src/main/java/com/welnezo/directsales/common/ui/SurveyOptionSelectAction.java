@@ -31,10 +31,10 @@ public final class SurveyOptionSelectAction implements Function0 {
      * Kind 1: consumer holds the callback, extra the option, value the source, and indexConsumer
      * the selected-index state.
      */
-    public SurveyOptionSelectAction(int i, Function2 function2, SurveyOption surveyOption, SurveySource surveySource, MutableIntState mutableIntState) {
+    public SurveyOptionSelectAction(int index, Function2 consumer, SurveyOption surveyOption, SurveySource surveySource, MutableIntState mutableIntState) {
         this.kind = 1;
-        this.index = i;
-        this.consumer = function2;
+        this.index = index;
+        this.consumer = consumer;
         this.extra = surveyOption;
         this.value = surveySource;
         this.indexConsumer = mutableIntState;

@@ -18,9 +18,9 @@ public final class MandatoryInfoCanadaInputHandler implements Function1 {
     public final Function4 submitAction;
     public final MandatoryInfoCanadaData data;
 
-    public MandatoryInfoCanadaInputHandler(Function4 function4, MandatoryInfoCanadaData mandatoryInfoCanadaData, byte b) {
-        this.variant = b;
-        this.submitAction = function4;
+    public MandatoryInfoCanadaInputHandler(Function4 submitAction, MandatoryInfoCanadaData mandatoryInfoCanadaData, byte variant) {
+        this.variant = variant;
+        this.submitAction = submitAction;
         this.data = mandatoryInfoCanadaData;
     }
 

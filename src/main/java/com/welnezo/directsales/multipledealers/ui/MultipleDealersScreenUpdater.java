@@ -16,11 +16,11 @@ public final class MultipleDealersScreenUpdater implements Function2 {
     public final MultipleSingleDealerData dealerData;
     public final int changedFlags;
 
-    public MultipleDealersScreenUpdater(MultipleSingleDealerData multipleSingleDealerData, Function0 function0, int i, byte b) {
-        this.variant = b;
+    public MultipleDealersScreenUpdater(MultipleSingleDealerData multipleSingleDealerData, Function0 callback, int changedFlags, byte variant) {
+        this.variant = variant;
         this.dealerData = multipleSingleDealerData;
-        this.callback = function0;
-        this.changedFlags = i;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

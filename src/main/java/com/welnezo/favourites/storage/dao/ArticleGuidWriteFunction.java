@@ -12,10 +12,10 @@ public final class ArticleGuidWriteFunction implements Function1 {
     public final List items;
     public final ArticleGuidDao_Impl dao;
 
-    public ArticleGuidWriteFunction(ArticleGuidDao_Impl articleGuidDao_Impl, List list, byte kind) {
+    public ArticleGuidWriteFunction(ArticleGuidDao_Impl articleGuidDao_Impl, List items, byte kind) {
         this.kind = kind;
         this.dao = articleGuidDao_Impl;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

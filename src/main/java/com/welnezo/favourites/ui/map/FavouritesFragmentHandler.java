@@ -18,8 +18,8 @@ public final class FavouritesFragmentHandler implements Function1<Object, Unit> 
     public final byte index;
     public final FavouritesFragment fragment;
 
-    public FavouritesFragmentHandler(FavouritesFragment favouritesFragment, byte i) {
-        this.index = i;
+    public FavouritesFragmentHandler(FavouritesFragment favouritesFragment, byte index) {
+        this.index = index;
         this.fragment = favouritesFragment;
     }
 

@@ -38,11 +38,11 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     // The sheet callback added by the latest logged-in run, so a repeat run can replace it.
     private static WeakReference<BottomSheetBehavior.BottomSheetCallback> lastSheetCallback;
 
-    public MapReadyCallback(Object obj, Object obj2, Object obj3, byte b) {
-        this.type = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public MapReadyCallback(Object first, Object second, Object third, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SheetViewLookup implements Function0<View> {
     public final byte index;
     public final FavouriteCoordinatorLayout layout;
 
-    public SheetViewLookup(FavouriteCoordinatorLayout favouriteCoordinatorLayout, byte i) {
-        this.index = i;
+    public SheetViewLookup(FavouriteCoordinatorLayout favouriteCoordinatorLayout, byte index) {
+        this.index = index;
         this.layout = favouriteCoordinatorLayout;
     }
 

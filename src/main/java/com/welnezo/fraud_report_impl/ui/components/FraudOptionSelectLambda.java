@@ -21,10 +21,10 @@ public final class FraudOptionSelectLambda implements Function1<String, Unit> {
     public final Map $options;
     public final Function1 $onSelected;
 
-    public FraudOptionSelectLambda(Map map, Function1 function1, byte variant) {
+    public FraudOptionSelectLambda(Map options, Function1 onSelected, byte variant) {
         this.variant = variant;
-        this.$options = map;
-        this.$onSelected = function1;
+        this.$options = options;
+        this.$onSelected = onSelected;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class OptionsFilter extends Filter {
     // 0 filters an OfferEquipmentsAdapter, any other kind a CheckboxOptionAdapter
     public final byte kind;
 
-    public OptionsFilter(BaseAdapter baseAdapter, byte b) {
-        this.kind = b;
+    public OptionsFilter(BaseAdapter baseAdapter, byte kind) {
+        this.kind = kind;
         this.adapter = baseAdapter;
     }
 

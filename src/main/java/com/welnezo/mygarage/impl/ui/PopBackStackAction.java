@@ -14,10 +14,10 @@ public final class PopBackStackAction implements Function0 {
     // Invoked when there is nothing left on the back stack
     public final Function0 onExit;
 
-    public PopBackStackAction(NavHostController navHostController, Function0 function0, byte b) {
-        this.kind = b;
+    public PopBackStackAction(NavHostController navHostController, Function0 onExit, byte kind) {
+        this.kind = kind;
         this.navController = navHostController;
-        this.onExit = function0;
+        this.onExit = onExit;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -22,10 +22,10 @@ public final class MessagingDebugActions implements Function0 {
     public final Object $first;
     public final Object $second;
 
-    public MessagingDebugActions(Object obj, Object obj2, byte variant) {
+    public MessagingDebugActions(Object first, Object second, byte variant) {
         this.variant = variant;
-        this.$first = obj;
-        this.$second = obj2;
+        this.$first = first;
+        this.$second = second;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class MessagingDebugFilterCallback implements Function1 {
 
     public final Object target;
 
-    public MessagingDebugFilterCallback(Object obj, byte kind) {
+    public MessagingDebugFilterCallback(Object target, byte kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

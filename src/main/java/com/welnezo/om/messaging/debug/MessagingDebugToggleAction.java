@@ -14,9 +14,9 @@ public final class MessagingDebugToggleAction implements Function0 {
     public final byte kind;
     public final Object target;
 
-    public MessagingDebugToggleAction(Object obj, byte kind) {
+    public MessagingDebugToggleAction(Object target, byte kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class StringCallbackAction implements Function0 {
     public final Function1 callback;
     public final String value;
 
-    public StringCallbackAction(Function1 function1, String str, byte kind) {
+    public StringCallbackAction(Function1 callback, String value, byte kind) {
         this.kind = kind;
-        this.callback = function1;
-        this.value = str;
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override

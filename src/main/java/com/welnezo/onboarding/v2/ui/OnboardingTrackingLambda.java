@@ -14,9 +14,9 @@ public final class OnboardingTrackingLambda implements Function0 {
     public final Function0 action;
     public final OnboardingV2Tracker tracker;
 
-    public OnboardingTrackingLambda(OnboardingV2Tracker onboardingV2Tracker, Function0 function0, byte kind) {
+    public OnboardingTrackingLambda(OnboardingV2Tracker onboardingV2Tracker, Function0 action, byte kind) {
         this.kind = kind;
-        this.action = function0;
+        this.action = action;
         this.tracker = onboardingV2Tracker;
     }
 

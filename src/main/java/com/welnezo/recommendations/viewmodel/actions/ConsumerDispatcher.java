@@ -21,9 +21,9 @@ public final class ConsumerDispatcher implements Consumer {
     /**
      * Argument order is target first, then case id.
      */
-    public ConsumerDispatcher(Object obj, byte b2) {
-        this.caseId = b2;
-        this.target = obj;
+    public ConsumerDispatcher(Object target, byte caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class RecommendationsViewModelCallback implements Function1 {
     public final byte $tag;
     public final RecommendationsViewModel receiver;
 
-    public RecommendationsViewModelCallback(RecommendationsViewModel recommendationsViewModel, byte b) {
-        this.$tag = b;
+    public RecommendationsViewModelCallback(RecommendationsViewModel recommendationsViewModel, byte tag) {
+        this.$tag = tag;
         this.receiver = recommendationsViewModel;
     }
 

@@ -36,8 +36,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class SingletonTagDispatcher implements Function0 {
     public final byte $tag;
 
-    public SingletonTagDispatcher(byte b) {
-        this.$tag = b;
+    public SingletonTagDispatcher(byte tag) {
+        this.$tag = tag;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 public final class VoicePlaybackClickListener implements View.OnClickListener {
     public final byte type;
 
-    public VoicePlaybackClickListener(byte b) {
-        this.type = b;
+    public VoicePlaybackClickListener(byte type) {
+        this.type = type;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class DialogButtonsConfigurer implements Function1 {
     public final byte type;
     public final Fragment fragment;
 
-    public DialogButtonsConfigurer(Fragment fragment, byte b) {
-        this.type = b;
+    public DialogButtonsConfigurer(Fragment fragment, byte type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -7,8 +7,8 @@ public final class ViewVisibilityRunnable implements Runnable {
     public final byte mode;
     public final SearchTagAndroidView view;
 
-    public ViewVisibilityRunnable(SearchTagAndroidView searchTagAndroidView, byte b) {
-        this.mode = b;
+    public ViewVisibilityRunnable(SearchTagAndroidView searchTagAndroidView, byte mode) {
+        this.mode = mode;
         this.view = searchTagAndroidView;
     }
 

@@ -11,8 +11,8 @@ public final class ContainerViewFinder implements Function0 {
     public final byte viewIndex;
     public final AndroidWidgetContainer container;
 
-    public ContainerViewFinder(AndroidWidgetContainer androidWidgetContainer, byte b) {
-        this.viewIndex = b;
+    public ContainerViewFinder(AndroidWidgetContainer androidWidgetContainer, byte viewIndex) {
+        this.viewIndex = viewIndex;
         this.container = androidWidgetContainer;
     }
 

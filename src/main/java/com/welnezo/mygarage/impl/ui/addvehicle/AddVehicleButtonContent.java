@@ -22,10 +22,10 @@ public final class AddVehicleButtonContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AddVehicleButtonContent(GarageAddVehicleColors garageAddVehicleColors, Function0 function0, Modifier modifier, int changed, int defaults, byte variant) {
+    public AddVehicleButtonContent(GarageAddVehicleColors garageAddVehicleColors, Function0 onClick, Modifier modifier, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.colors = garageAddVehicleColors;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;

@@ -14,9 +14,9 @@ public final class RecognizedVehicleCallback implements Function0 {
     public final Function1 callback;
     public final RecognizedVehicleCandidate candidate;
 
-    public RecognizedVehicleCallback(Function1 function1, RecognizedVehicleCandidate recognizedVehicleCandidate, byte variant) {
+    public RecognizedVehicleCallback(Function1 callback, RecognizedVehicleCandidate recognizedVehicleCandidate, byte variant) {
         this.variant = variant;
-        this.callback = function1;
+        this.callback = callback;
         this.candidate = recognizedVehicleCandidate;
     }
 

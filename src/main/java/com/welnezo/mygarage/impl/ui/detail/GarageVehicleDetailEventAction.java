@@ -13,8 +13,8 @@ public final class GarageVehicleDetailEventAction implements Function0 {
     public final byte $actionIndex;
     public final GarageVehicleDetailViewModel viewModel;
 
-    public GarageVehicleDetailEventAction(GarageVehicleDetailViewModel garageVehicleDetailViewModel, byte b) {
-        this.$actionIndex = b;
+    public GarageVehicleDetailEventAction(GarageVehicleDetailViewModel garageVehicleDetailViewModel, byte actionIndex) {
+        this.$actionIndex = actionIndex;
         this.viewModel = garageVehicleDetailViewModel;
     }
 

@@ -13,8 +13,8 @@ public final class MileageEditorInputAction implements Function1 {
     public final byte $actionIndex;
     public final GarageVehicleDetailViewModel viewModel;
 
-    public MileageEditorInputAction(GarageVehicleDetailViewModel garageVehicleDetailViewModel, byte b) {
-        this.$actionIndex = b;
+    public MileageEditorInputAction(GarageVehicleDetailViewModel garageVehicleDetailViewModel, byte actionIndex) {
+        this.$actionIndex = actionIndex;
         this.viewModel = garageVehicleDetailViewModel;
     }
 

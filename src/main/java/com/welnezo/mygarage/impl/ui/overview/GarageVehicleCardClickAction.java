@@ -15,9 +15,9 @@ public final class GarageVehicleCardClickAction implements Function0 {
     public final Function1 callback;
     public final GarageVehicleCardUiModel cardModel;
 
-    public GarageVehicleCardClickAction(Function1 function1, GarageVehicleCardUiModel garageVehicleCardUiModel, byte b) {
-        this.$actionIndex = b;
-        this.callback = function1;
+    public GarageVehicleCardClickAction(Function1 callback, GarageVehicleCardUiModel garageVehicleCardUiModel, byte actionIndex) {
+        this.$actionIndex = actionIndex;
+        this.callback = callback;
         this.cardModel = garageVehicleCardUiModel;
     }
 

@@ -13,8 +13,8 @@ public final class MyGarageEventAction implements Function0 {
     public final byte $actionIndex;
     public final MyGarageViewModel viewModel;
 
-    public MyGarageEventAction(MyGarageViewModel myGarageViewModel, byte b) {
-        this.$actionIndex = b;
+    public MyGarageEventAction(MyGarageViewModel myGarageViewModel, byte actionIndex) {
+        this.$actionIndex = actionIndex;
         this.viewModel = myGarageViewModel;
     }
 

@@ -15,8 +15,8 @@ public final class OnboardingEventLambda implements Function0 {
     public final byte lambdaId;
     public final OnboardingViewModel viewModel;
 
-    public OnboardingEventLambda(OnboardingViewModel onboardingViewModel, byte b) {
-        this.lambdaId = b;
+    public OnboardingEventLambda(OnboardingViewModel onboardingViewModel, byte lambdaId) {
+        this.lambdaId = lambdaId;
         this.viewModel = onboardingViewModel;
     }
 

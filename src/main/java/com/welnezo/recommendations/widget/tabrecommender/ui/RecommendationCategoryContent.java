@@ -25,11 +25,11 @@ public final class RecommendationCategoryContent implements Function2 {
     public final RecommendationsViewModel viewModel;
     public final Function4 contentRenderer;
 
-    public RecommendationCategoryContent(RecommendationsUiState.Success success, RecommendationsViewModel recommendationsViewModel, Function4 function4, byte variant) {
+    public RecommendationCategoryContent(RecommendationsUiState.Success success, RecommendationsViewModel recommendationsViewModel, Function4 contentRenderer, byte variant) {
         this.variant = variant;
         this.success = success;
         this.viewModel = recommendationsViewModel;
-        this.contentRenderer = function4;
+        this.contentRenderer = contentRenderer;
     }
 
     @Override // kotlin.jvm.functions.Function2

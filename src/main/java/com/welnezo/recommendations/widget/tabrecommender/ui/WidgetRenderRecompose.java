@@ -21,12 +21,12 @@ public final class WidgetRenderRecompose implements Function2 {
     public final WidgetPaddingValues paddingValues;
     public final int changed;
 
-    public WidgetRenderRecompose(RecommendationsWidgetEntry recommendationsWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int i, byte variant) {
+    public WidgetRenderRecompose(RecommendationsWidgetEntry recommendationsWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changed, byte variant) {
         this.variant = variant;
         this.entry = recommendationsWidgetEntry;
         this.host = widgetHost;
         this.paddingValues = widgetPaddingValues;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -23,13 +23,13 @@ public final class ResultCountWrapperLambda implements Function2 {
     public final Modifier modifier;
     public final ResultCountState resultCountState;
 
-    public ResultCountWrapperLambda(ResultCountState resultCountState, Modifier modifier, Function3 function3, int i, int i2, byte variant) {
+    public ResultCountWrapperLambda(ResultCountState resultCountState, Modifier modifier, Function3 content, int changed, int defaultFlags, byte variant) {
         this.variant = variant;
         this.resultCountState = resultCountState;
         this.modifier = modifier;
-        this.content = function3;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

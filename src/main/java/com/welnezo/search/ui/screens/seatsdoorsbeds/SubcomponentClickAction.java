@@ -15,9 +15,9 @@ public final class SubcomponentClickAction implements Function0 {
     public final Function1 onEvent;
     public final SeatsDoorsBedsFilterScreenContract.State.Success state;
 
-    public SubcomponentClickAction(Function1 function1, SeatsDoorsBedsFilterScreenContract.State.Success success, byte i) {
-        this.variant = i;
-        this.onEvent = function1;
+    public SubcomponentClickAction(Function1 onEvent, SeatsDoorsBedsFilterScreenContract.State.Success success, byte variant) {
+        this.variant = variant;
+        this.onEvent = onEvent;
         this.state = success;
     }
 

@@ -15,8 +15,8 @@ public final class WheelbaseInputChangedHandler implements Function1 {
     public final byte kind;
     public final WheelbaseFilterScreenViewModel viewModel;
 
-    public WheelbaseInputChangedHandler(WheelbaseFilterScreenViewModel wheelbaseFilterScreenViewModel, byte b) {
-        this.kind = b;
+    public WheelbaseInputChangedHandler(WheelbaseFilterScreenViewModel wheelbaseFilterScreenViewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = wheelbaseFilterScreenViewModel;
     }
 

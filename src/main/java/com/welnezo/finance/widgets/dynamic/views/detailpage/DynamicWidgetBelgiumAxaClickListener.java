@@ -16,8 +16,8 @@ public final class DynamicWidgetBelgiumAxaClickListener implements View.OnClickL
     public final DynamicWidgetDetailPageViewBelgiumAxa detailPageView;
     public final WidgetOverlayPayload payload;
 
-    public DynamicWidgetBelgiumAxaClickListener(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, DynamicWidgetDetailPageViewBelgiumAxa dynamicWidgetDetailPageViewBelgiumAxa, WidgetOverlayPayload widgetOverlayPayload, byte b) {
-        this.variant = b;
+    public DynamicWidgetBelgiumAxaClickListener(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, DynamicWidgetDetailPageViewBelgiumAxa dynamicWidgetDetailPageViewBelgiumAxa, WidgetOverlayPayload widgetOverlayPayload, byte variant) {
+        this.variant = variant;
         this.navigationDispatcher = navigationDispatcher;
         this.detailPageView = dynamicWidgetDetailPageViewBelgiumAxa;
         this.payload = widgetOverlayPayload;

@@ -16,8 +16,8 @@ public final class DynamicWidgetDetailPageClickListener implements View.OnClickL
     public final DynamicWidgetDetailPageView detailPageView;
     public final WidgetOverlayPayload payload;
 
-    public DynamicWidgetDetailPageClickListener(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, DynamicWidgetDetailPageView dynamicWidgetDetailPageView, WidgetOverlayPayload widgetOverlayPayload, byte b) {
-        this.variant = b;
+    public DynamicWidgetDetailPageClickListener(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, DynamicWidgetDetailPageView dynamicWidgetDetailPageView, WidgetOverlayPayload widgetOverlayPayload, byte variant) {
+        this.variant = variant;
         this.navigationDispatcher = navigationDispatcher;
         this.detailPageView = dynamicWidgetDetailPageView;
         this.payload = widgetOverlayPayload;

@@ -16,8 +16,8 @@ public final class DynamicWidgetSliceClickListener implements View.OnClickListen
     public final DynamicWidgetDetailPageSliceViewNewDesign sliceView;
     public final WidgetOverlayPayload payload;
 
-    public DynamicWidgetSliceClickListener(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, DynamicWidgetDetailPageSliceViewNewDesign dynamicWidgetDetailPageSliceViewNewDesign, WidgetOverlayPayload widgetOverlayPayload, byte b) {
-        this.variant = b;
+    public DynamicWidgetSliceClickListener(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, DynamicWidgetDetailPageSliceViewNewDesign dynamicWidgetDetailPageSliceViewNewDesign, WidgetOverlayPayload widgetOverlayPayload, byte variant) {
+        this.variant = variant;
         this.navigationDispatcher = navigationDispatcher;
         this.sliceView = dynamicWidgetDetailPageSliceViewNewDesign;
         this.payload = widgetOverlayPayload;

@@ -11,8 +11,8 @@ public final class InsuranceWidgetCtaClickListener implements View.OnClickListen
     public final byte variant;
     public final InsuranceWidgetDetailClickFunction clickFunction;
 
-    public InsuranceWidgetCtaClickListener(InsuranceWidgetDetailClickFunction insuranceWidgetDetailClickFunction, byte b) {
-        this.variant = b;
+    public InsuranceWidgetCtaClickListener(InsuranceWidgetDetailClickFunction insuranceWidgetDetailClickFunction, byte variant) {
+        this.variant = variant;
         this.clickFunction = insuranceWidgetDetailClickFunction;
     }
 

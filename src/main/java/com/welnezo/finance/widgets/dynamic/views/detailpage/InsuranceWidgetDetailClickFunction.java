@@ -20,8 +20,8 @@ public final class InsuranceWidgetDetailClickFunction implements Function1 {
     public final InsuranceWidgetDetailPageViewNewDesign detailPageView;
     public final WidgetOverlayPayload payload;
 
-    public InsuranceWidgetDetailClickFunction(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, InsuranceWidgetDetailPageViewNewDesign insuranceWidgetDetailPageViewNewDesign, WidgetOverlayPayload widgetOverlayPayload, byte b) {
-        this.variant = b;
+    public InsuranceWidgetDetailClickFunction(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, InsuranceWidgetDetailPageViewNewDesign insuranceWidgetDetailPageViewNewDesign, WidgetOverlayPayload widgetOverlayPayload, byte variant) {
+        this.variant = variant;
         this.navigationDispatcher = navigationDispatcher;
         this.detailPageView = insuranceWidgetDetailPageViewNewDesign;
         this.payload = widgetOverlayPayload;

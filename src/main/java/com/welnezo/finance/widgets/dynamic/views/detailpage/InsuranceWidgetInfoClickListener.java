@@ -10,8 +10,8 @@ public final class InsuranceWidgetInfoClickListener implements View.OnClickListe
     public final byte variant;
     public final InsuranceWidgetDetailClickFunction clickFunction;
 
-    public InsuranceWidgetInfoClickListener(InsuranceWidgetDetailClickFunction insuranceWidgetDetailClickFunction, byte b) {
-        this.variant = b;
+    public InsuranceWidgetInfoClickListener(InsuranceWidgetDetailClickFunction insuranceWidgetDetailClickFunction, byte variant) {
+        this.variant = variant;
         this.clickFunction = insuranceWidgetDetailClickFunction;
     }
 

@@ -15,8 +15,8 @@ public final class AxlesFilterLabelSupplier implements Function0 {
     public final byte variant;
     public final AxlesFilterScreenViewModel viewModel;
 
-    public AxlesFilterLabelSupplier(AxlesFilterScreenViewModel axlesFilterScreenViewModel, byte b) {
-        this.variant = b;
+    public AxlesFilterLabelSupplier(AxlesFilterScreenViewModel axlesFilterScreenViewModel, byte variant) {
+        this.variant = variant;
         this.viewModel = axlesFilterScreenViewModel;
     }
 

@@ -15,8 +15,8 @@ public final class ColorUpholsteryKeyProvider implements Function0 {
     public final byte keyIndex;
     public final ColorUpholsteryFilterScreenViewModel viewModel;
 
-    public ColorUpholsteryKeyProvider(ColorUpholsteryFilterScreenViewModel colorUpholsteryFilterScreenViewModel, byte b) {
-        this.keyIndex = b;
+    public ColorUpholsteryKeyProvider(ColorUpholsteryFilterScreenViewModel colorUpholsteryFilterScreenViewModel, byte keyIndex) {
+        this.keyIndex = keyIndex;
         this.viewModel = colorUpholsteryFilterScreenViewModel;
     }
 

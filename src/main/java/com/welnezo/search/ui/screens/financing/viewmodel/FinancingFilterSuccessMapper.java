@@ -13,8 +13,8 @@ public final class FinancingFilterSuccessMapper implements Function1 {
 
     public final ResultCountState resultCountState;
 
-    public FinancingFilterSuccessMapper(RangedInputTextState rangedInputTextState, ResultCountState resultCountState, byte b) {
-        this.id = b;
+    public FinancingFilterSuccessMapper(RangedInputTextState rangedInputTextState, ResultCountState resultCountState, byte id) {
+        this.id = id;
         this.rangedInputTextState = rangedInputTextState;
         this.resultCountState = resultCountState;
     }

@@ -12,8 +12,8 @@ public final class FirstRegistrationFilterKeyProvider implements Function0 {
 
     public final FirstRegistrationFilterScreenViewModel viewModel;
 
-    public FirstRegistrationFilterKeyProvider(FirstRegistrationFilterScreenViewModel firstRegistrationFilterScreenViewModel, byte b) {
-        this.id = b;
+    public FirstRegistrationFilterKeyProvider(FirstRegistrationFilterScreenViewModel firstRegistrationFilterScreenViewModel, byte id) {
+        this.id = id;
         this.viewModel = firstRegistrationFilterScreenViewModel;
     }
 

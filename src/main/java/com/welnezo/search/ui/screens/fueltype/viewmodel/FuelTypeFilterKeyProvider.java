@@ -12,8 +12,8 @@ public final class FuelTypeFilterKeyProvider implements Function0 {
 
     public final FuelTypeFilterScreenViewModel viewModel;
 
-    public FuelTypeFilterKeyProvider(FuelTypeFilterScreenViewModel fuelTypeFilterScreenViewModel, byte b) {
-        this.id = b;
+    public FuelTypeFilterKeyProvider(FuelTypeFilterScreenViewModel fuelTypeFilterScreenViewModel, byte id) {
+        this.id = id;
         this.viewModel = fuelTypeFilterScreenViewModel;
     }
 

@@ -41,9 +41,9 @@ public final class DynamicWidgetSliceContent implements Function2 {
      * Both constructors fill the same fields and differ only in argument order. Variant 2 uses
      * this one and variant 0 uses the other.
      */
-    public DynamicWidgetSliceContent(Pair pair, DynamicWidgetAttributes dynamicWidgetAttributes, DynamicWidgetContract.NavigationDispatcher navigationDispatcher, ComposeView composeView, byte variant) {
+    public DynamicWidgetSliceContent(Pair widgetPair, DynamicWidgetAttributes dynamicWidgetAttributes, DynamicWidgetContract.NavigationDispatcher navigationDispatcher, ComposeView composeView, byte variant) {
         this.variant = variant;
-        this.widgetPair = pair;
+        this.widgetPair = widgetPair;
         this.dispatcher = dynamicWidgetAttributes;
         this.navigationDispatcher = navigationDispatcher;
         this.composeView = composeView;

@@ -25,10 +25,10 @@ public final class DynamicWidgetSliceRecomposer implements Function2 {
     public final DynamicWidgetAttributes attributes;
     public final int changeFlags;
 
-    public DynamicWidgetSliceRecomposer(Context context, Pair pair, DynamicWidgetContract.NavigationDispatcher navigationDispatcher, DynamicWidgetAttributes dynamicWidgetAttributes, int changeFlags, byte variant) {
+    public DynamicWidgetSliceRecomposer(Context context, Pair widgetPair, DynamicWidgetContract.NavigationDispatcher navigationDispatcher, DynamicWidgetAttributes dynamicWidgetAttributes, int changeFlags, byte variant) {
         this.variant = variant;
         this.context = context;
-        this.widgetPair = pair;
+        this.widgetPair = widgetPair;
         this.dispatcher = navigationDispatcher;
         this.attributes = dynamicWidgetAttributes;
         this.changeFlags = changeFlags;

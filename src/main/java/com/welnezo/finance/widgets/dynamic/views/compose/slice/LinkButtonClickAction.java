@@ -22,8 +22,8 @@ public final class LinkButtonClickAction implements Function0<Unit> {
     public final Context context;
     public final Pair pair;
 
-    public LinkButtonClickAction(PartnerTypeFinanceFallbackOverlay partnerTypeFinanceFallbackOverlay, DynamicWidgetContract.NavigationDispatcher navigationDispatcher, Context context, Pair pair, byte b) {
-        this.variant = b;
+    public LinkButtonClickAction(PartnerTypeFinanceFallbackOverlay partnerTypeFinanceFallbackOverlay, DynamicWidgetContract.NavigationDispatcher navigationDispatcher, Context context, Pair pair, byte variant) {
+        this.variant = variant;
         this.overlay = partnerTypeFinanceFallbackOverlay;
         this.navigationDispatcher = navigationDispatcher;
         this.context = context;

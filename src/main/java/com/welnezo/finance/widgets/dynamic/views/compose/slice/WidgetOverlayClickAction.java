@@ -20,8 +20,8 @@ public final class WidgetOverlayClickAction implements Function0<Unit> {
     public final Context context;
     public final Pair pair;
 
-    public WidgetOverlayClickAction(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, Context context, Pair pair, byte b) {
-        this.variant = b;
+    public WidgetOverlayClickAction(DynamicWidgetContract.NavigationDispatcher navigationDispatcher, Context context, Pair pair, byte variant) {
+        this.variant = variant;
         this.navigationDispatcher = navigationDispatcher;
         this.context = context;
         this.pair = pair;

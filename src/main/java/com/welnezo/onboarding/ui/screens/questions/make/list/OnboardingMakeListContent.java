@@ -26,9 +26,9 @@ implements Function2 {
     public final Function1 $onSearchChanged;
     public final Function1 $onMakeClicked;
 
-    public OnboardingMakeListContent(String searchValue, List list, Function0 onDismiss, Function1 onSearchChanged, Function1 onMakeClicked, Modifier modifier, int changed, int defaults) {
+    public OnboardingMakeListContent(String searchValue, List items, Function0 onDismiss, Function1 onSearchChanged, Function1 onMakeClicked, Modifier modifier, int changed, int defaults) {
         this.$searchValue = searchValue;
-        this.$items = list;
+        this.$items = items;
         this.$onDismiss = onDismiss;
         this.$onSearchChanged = onSearchChanged;
         this.$onMakeClicked = onMakeClicked;

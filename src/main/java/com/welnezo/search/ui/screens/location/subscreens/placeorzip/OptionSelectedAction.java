@@ -15,8 +15,8 @@ public final class OptionSelectedAction implements Function0 {
     public final Function1 onEvent;
     public final LocationSuggestion suggestion;
 
-    public OptionSelectedAction(Function1 function1, LocationSuggestion locationSuggestion) {
-        this.onEvent = function1;
+    public OptionSelectedAction(Function1 onEvent, LocationSuggestion locationSuggestion) {
+        this.onEvent = onEvent;
         this.suggestion = locationSuggestion;
     }
 

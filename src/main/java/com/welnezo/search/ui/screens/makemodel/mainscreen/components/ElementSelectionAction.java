@@ -21,9 +21,9 @@ public final class ElementSelectionAction implements Function0 {
      * Argument order here differs from field order; callers pass the callback first and the
      * variant last.
      */
-    public ElementSelectionAction(Function1 function1, BrandModelVersionSelection.Element element, byte variant) {
+    public ElementSelectionAction(Function1 onEvent, BrandModelVersionSelection.Element element, byte variant) {
         this.variant = variant;
-        this.onEvent = function1;
+        this.onEvent = onEvent;
         this.element = element;
     }
 

@@ -15,8 +15,8 @@ public final class OptionSelectionAction implements Function0 {
     public final Function1 onEvent;
     public final VehicleSearchParameterOption option;
 
-    public OptionSelectionAction(Function1 function1, VehicleSearchParameterOption vehicleSearchParameterOption) {
-        this.onEvent = function1;
+    public OptionSelectionAction(Function1 onEvent, VehicleSearchParameterOption vehicleSearchParameterOption) {
+        this.onEvent = onEvent;
         this.option = vehicleSearchParameterOption;
     }
 

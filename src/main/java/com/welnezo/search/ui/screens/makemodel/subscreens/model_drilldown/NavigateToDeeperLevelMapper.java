@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class NavigateToDeeperLevelMapper implements Function1 {
     public final Function1 onEvent;
 
-    public NavigateToDeeperLevelMapper(Function1 function1) {
-        this.onEvent = function1;
+    public NavigateToDeeperLevelMapper(Function1 onEvent) {
+        this.onEvent = onEvent;
     }
 
     @Override public final Object invoke(Object p0) {

@@ -14,8 +14,8 @@ public final class OnItemSelectedMapper implements Function1 {
     public final Function1 onEvent;
     public final ModelDrilldownSelection selection;
 
-    public OnItemSelectedMapper(Function1 function1, ModelDrilldownSelection modelDrilldownSelection) {
-        this.onEvent = function1;
+    public OnItemSelectedMapper(Function1 onEvent, ModelDrilldownSelection modelDrilldownSelection) {
+        this.onEvent = onEvent;
         this.selection = modelDrilldownSelection;
     }
 

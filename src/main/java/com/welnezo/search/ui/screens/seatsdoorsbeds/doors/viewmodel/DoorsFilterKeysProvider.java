@@ -15,8 +15,8 @@ public final class DoorsFilterKeysProvider implements Function0 {
     public final byte variant;
     public final DoorsFilterScreenViewModel viewModel;
 
-    public DoorsFilterKeysProvider(DoorsFilterScreenViewModel doorsFilterScreenViewModel, byte i) {
-        this.variant = i;
+    public DoorsFilterKeysProvider(DoorsFilterScreenViewModel doorsFilterScreenViewModel, byte variant) {
+        this.variant = variant;
         this.viewModel = doorsFilterScreenViewModel;
     }
 

@@ -13,8 +13,8 @@ public final class BodyTypeClickAction implements Function0 {
     public final Function1 onEvent;
     public final BodyTypeOption option;
 
-    public BodyTypeClickAction(Function1 function1, BodyTypeOption bodyTypeOption) {
-        this.onEvent = function1;
+    public BodyTypeClickAction(Function1 onEvent, BodyTypeOption bodyTypeOption) {
+        this.onEvent = onEvent;
         this.option = bodyTypeOption;
     }
 

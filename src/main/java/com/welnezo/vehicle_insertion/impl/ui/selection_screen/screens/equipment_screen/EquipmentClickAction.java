@@ -13,8 +13,8 @@ public final class EquipmentClickAction implements Function0 {
     public final Function1 onEvent;
     public final EquipmentOption option;
 
-    public EquipmentClickAction(Function1 function1, EquipmentOption equipmentOption) {
-        this.onEvent = function1;
+    public EquipmentClickAction(Function1 onEvent, EquipmentOption equipmentOption) {
+        this.onEvent = onEvent;
         this.option = equipmentOption;
     }
 

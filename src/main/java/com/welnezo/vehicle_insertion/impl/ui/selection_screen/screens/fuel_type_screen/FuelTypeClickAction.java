@@ -12,8 +12,8 @@ public final class FuelTypeClickAction implements Function0 {
     public final Function1 onEvent;
     public final FuelTypeOption option;
 
-    public FuelTypeClickAction(Function1 function1, FuelTypeOption fuelTypeOption) {
-        this.onEvent = function1;
+    public FuelTypeClickAction(Function1 onEvent, FuelTypeOption fuelTypeOption) {
+        this.onEvent = onEvent;
         this.option = fuelTypeOption;
     }
 

@@ -12,8 +12,8 @@ public final class MakeClickAction implements Function0 {
     public final Function1 onEvent;
     public final Make make;
 
-    public MakeClickAction(Function1 function1, Make make) {
-        this.onEvent = function1;
+    public MakeClickAction(Function1 onEvent, Make make) {
+        this.onEvent = onEvent;
         this.make = make;
     }
 

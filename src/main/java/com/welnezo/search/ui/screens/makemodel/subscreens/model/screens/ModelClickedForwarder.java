@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class ModelClickedForwarder implements Function1 {
     public final Function1 onEvent;
 
-    public ModelClickedForwarder(Function1 function1) {
-        this.onEvent = function1;
+    public ModelClickedForwarder(Function1 onEvent) {
+        this.onEvent = onEvent;
     }
 
     @Override public final Object invoke(Object p0) {

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class ModelClickedMapper implements Function1 {
     public final Function1 onEvent;
 
-    public ModelClickedMapper(Function1 function1) {
-        this.onEvent = function1;
+    public ModelClickedMapper(Function1 onEvent) {
+        this.onEvent = onEvent;
     }
 
     @Override public final Object invoke(Object p0) {

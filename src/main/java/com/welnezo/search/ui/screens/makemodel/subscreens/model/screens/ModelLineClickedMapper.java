@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class ModelLineClickedMapper implements Function1 {
     public final Function1 onEvent;
 
-    public ModelLineClickedMapper(Function1 function1) {
-        this.onEvent = function1;
+    public ModelLineClickedMapper(Function1 onEvent) {
+        this.onEvent = onEvent;
     }
 
     @Override public final Object invoke(Object p0) {

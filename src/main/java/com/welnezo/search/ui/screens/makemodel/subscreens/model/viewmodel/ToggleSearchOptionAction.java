@@ -16,8 +16,8 @@ public final class ToggleSearchOptionAction implements Function0<Unit> {
     public final VehicleSearchParameterOption option;
     public final ModelFilterScreenViewModel viewModel;
 
-    public ToggleSearchOptionAction(ModelFilterScreenViewModel modelFilterScreenViewModel, VehicleSearchParameterOption vehicleSearchParameterOption, byte b) {
-        this.mode = b;
+    public ToggleSearchOptionAction(ModelFilterScreenViewModel modelFilterScreenViewModel, VehicleSearchParameterOption vehicleSearchParameterOption, byte mode) {
+        this.mode = mode;
         this.viewModel = modelFilterScreenViewModel;
         this.option = vehicleSearchParameterOption;
     }

@@ -12,9 +12,9 @@ public final class ModelDrilldownItemClickAction implements Function0 {
     public final Function1 function;
     public final ModelDrilldownListItemState state;
 
-    public ModelDrilldownItemClickAction(Function1 function1, ModelDrilldownListItemState modelDrilldownListItemState, byte b) {
-        this.mode = b;
-        this.function = function1;
+    public ModelDrilldownItemClickAction(Function1 function, ModelDrilldownListItemState modelDrilldownListItemState, byte mode) {
+        this.mode = mode;
+        this.function = function;
         this.state = modelDrilldownListItemState;
     }
 

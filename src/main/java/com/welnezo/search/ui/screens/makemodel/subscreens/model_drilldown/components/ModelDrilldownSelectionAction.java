@@ -14,9 +14,9 @@ public final class ModelDrilldownSelectionAction implements Function0 {
     public final Function1 function;
     public final ModelDrilldownSelection selection;
 
-    public ModelDrilldownSelectionAction(Function1 function1, ModelDrilldownSelection modelDrilldownSelection, byte b) {
-        this.mode = b;
-        this.function = function1;
+    public ModelDrilldownSelectionAction(Function1 function, ModelDrilldownSelection modelDrilldownSelection, byte mode) {
+        this.mode = mode;
+        this.function = function;
         this.selection = modelDrilldownSelection;
     }
 
