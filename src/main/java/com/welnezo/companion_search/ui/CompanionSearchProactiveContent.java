@@ -25,10 +25,10 @@ public final class CompanionSearchProactiveContent implements Function2 {
     public final byte variant;
     public final CompanionSearchPageContext pageContext;
 
-    public CompanionSearchProactiveContent(CompanionSearchPageContext companionSearchPageContext, Function0 function0, CompanionSearchScreenViewModel companionSearchScreenViewModel, boolean enabled, int changed, int defaults, byte b) {
-        this.variant = b;
+    public CompanionSearchProactiveContent(CompanionSearchPageContext companionSearchPageContext, Function0 callback, CompanionSearchScreenViewModel companionSearchScreenViewModel, boolean enabled, int changed, int defaults, byte variant) {
+        this.variant = variant;
         this.pageContext = companionSearchPageContext;
-        this.callback = function0;
+        this.callback = callback;
         this.viewModel = companionSearchScreenViewModel;
         this.enabled = enabled;
         this.changed = changed;
@@ -36,7 +36,7 @@ public final class CompanionSearchProactiveContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
         CompanionSearchPageContext companionSearchPageContext = this.pageContext;
         Function0 function0 = this.callback;
@@ -45,15 +45,15 @@ public final class CompanionSearchProactiveContent implements Function2 {
         int changed = this.changed;
         switch (b) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // ORing 1 into changed forces a run rather than a skip. The defaults mask is
                 // forwarded unchanged, so parameters left at their defaults stay that way.
                 CompanionSearchProactiveKt.CompanionSearchProactive(companionSearchPageContext, function0, companionSearchScreenViewModel, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 CompanionSearchProactiveKt.CompanionSearchProactive(companionSearchPageContext, function0, companionSearchScreenViewModel, enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }

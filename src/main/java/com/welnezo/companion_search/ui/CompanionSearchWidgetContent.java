@@ -22,8 +22,8 @@ public final class CompanionSearchWidgetContent implements Function2 {
     // Selects which of the merged lambda bodies runs
     public final byte variant;
 
-    public CompanionSearchWidgetContent(CompanionSearchWidgetEntry companionSearchWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changed, byte b) {
-        this.variant = b;
+    public CompanionSearchWidgetContent(CompanionSearchWidgetEntry companionSearchWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changed, byte variant) {
+        this.variant = variant;
         this.entry = companionSearchWidgetEntry;
         this.host = widgetHost;
         this.paddingValues = widgetPaddingValues;
@@ -31,14 +31,14 @@ public final class CompanionSearchWidgetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
         CompanionSearchWidgetEntry companionSearchWidgetEntry = this.entry;
         WidgetHost widgetHost = this.host;
         WidgetPaddingValues widgetPaddingValues = this.paddingValues;
         int changed = this.changed;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Reading the instance makes sure CompanionSearchWidgetEntry is initialised
         CompanionSearchWidgetEntry instance = CompanionSearchWidgetEntry.INSTANCE;
         switch (b) {

@@ -50,12 +50,12 @@ public final class PickerComposableFunction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting bit 0 marks the call as forced, so the picker re-executes on
                 // recomposition instead of being skipped for unchanged arguments. The defaults
                 // mask is passed through untouched.
@@ -63,8 +63,8 @@ public final class PickerComposableFunction implements Function2 {
                 ComposeMonthYearPickerKt.ComposeMonthYearPicker(this.minDate, this.initialDate, this.maxDate, this.contentPadding, this.locale, this.colors, this.titleText, this.confirmText, this.cancelText, this.result, composer, updateChangedFlags, this.defaults);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeYearPickerKt.ComposeYearPicker(this.minDate, this.initialDate, this.maxDate, this.contentPadding, this.locale, this.colors, this.titleText, this.confirmText, this.cancelText, this.result, composer2, updateChangedFlags2, this.defaults);
                 return unit;

@@ -23,12 +23,12 @@ public final class RangeSliderComponentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int lambdaId = this.lambdaId;
         int changed = this.$$changed;
         RangeSliderComponentConfig config = this.$config;
         // Only the Composer argument is used; the second invoke argument is ignored.
-        Composer $composer = (Composer) obj;
+        Composer $composer = (Composer) composerArg;
         switch (lambdaId) {
             case 0:
                 // Bit 1 is ORed into the stored flags, and updateChangedFlags rewrites them for a

@@ -17,17 +17,17 @@ class YourAppointmentScreenLambda implements Function2 {
     public final YourAppointmentState state;
     public final int changed;
 
-    public YourAppointmentScreenLambda(YourAppointmentState yourAppointmentState, int i, byte variant) {
+    public YourAppointmentScreenLambda(YourAppointmentState yourAppointmentState, int changed, byte variant) {
         this.variant = variant;
         this.state = yourAppointmentState;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte i = this.variant;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
                 // ORing in 1 sets the low bit of the changed flags, which Compose reads as a

@@ -20,18 +20,18 @@ public final class SurveyComponentLambda implements Function2 {
     public final Function2 content;
     public final int flags;
 
-    public SurveyComponentLambda(boolean z, SurveySource surveySource, Function2 function2, int i, byte b) {
-        this.classId = b;
-        this.expanded = z;
+    public SurveyComponentLambda(boolean expanded, SurveySource surveySource, Function2 content, int flags, byte classId) {
+        this.classId = classId;
+        this.expanded = expanded;
         this.surveySource = surveySource;
-        this.content = function2;
-        this.flags = i;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.classId) {
             case 0:
             default:

@@ -18,28 +18,28 @@ public final class DestinationScreenContent implements Function2 {
     public final ViewModelStoreOwner owner;
     public final VkhSessionState sessionState;
 
-    public DestinationScreenContent(VkhDestinationHost vkhDestinationHost, ViewModelStoreOwner viewModelStoreOwner, VkhSessionState vkhSessionState, int i, byte b) {
-        this.kind = b;
+    public DestinationScreenContent(VkhDestinationHost vkhDestinationHost, ViewModelStoreOwner viewModelStoreOwner, VkhSessionState vkhSessionState, int changed, byte kind) {
+        this.kind = kind;
         this.host = vkhDestinationHost;
         this.owner = viewModelStoreOwner;
         this.sessionState = vkhSessionState;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int i = VkhDestinationHost.$stable;
                 // Setting bit 0 of the changed mask marks the call as forced, so the composable
                 // does not skip when it is recomposed.
                 this.host.Search(this.owner, this.sessionState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int i2 = VkhDestinationHost.$stable;
                 this.host.Makes(this.owner, this.sessionState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

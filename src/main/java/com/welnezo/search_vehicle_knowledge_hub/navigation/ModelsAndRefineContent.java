@@ -19,29 +19,29 @@ public final class ModelsAndRefineContent implements Function2 {
     public final ViewModelStoreOwner owner;
     public final VkhSessionState sessionState;
 
-    public ModelsAndRefineContent(VkhDestinationHost vkhDestinationHost, ViewModelStoreOwner viewModelStoreOwner, String str, VkhSessionState vkhSessionState, int i, byte b) {
-        this.kind = b;
+    public ModelsAndRefineContent(VkhDestinationHost vkhDestinationHost, ViewModelStoreOwner viewModelStoreOwner, String argument, VkhSessionState vkhSessionState, int changed, byte kind) {
+        this.kind = kind;
         this.host = vkhDestinationHost;
         this.owner = viewModelStoreOwner;
-        this.argument = str;
+        this.argument = argument;
         this.sessionState = vkhSessionState;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int i = VkhDestinationHost.$stable;
                 // Bit 0 forces the call so it is not skipped; the other changed bits are carried
                 // over by updateChangedFlags.
                 this.host.Models(this.owner, this.argument, this.sessionState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int i2 = VkhDestinationHost.$stable;
                 this.host.Refine(this.owner, this.argument, this.sessionState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

@@ -23,23 +23,23 @@ public final class SelectionBarContent implements Function2 {
     public final ViewModelStoreOwner owner;
     public final VkhSessionState sessionState;
 
-    public SelectionBarContent(VkhDestinationHost vkhDestinationHost, ViewModelStoreOwner viewModelStoreOwner, VkhSessionState vkhSessionState, Modifier modifier, Function3 function3, int i, int i2, byte b) {
-        this.kind = b;
+    public SelectionBarContent(VkhDestinationHost vkhDestinationHost, ViewModelStoreOwner viewModelStoreOwner, VkhSessionState vkhSessionState, Modifier modifier, Function3 content, int changed, int defaults, byte kind) {
+        this.kind = kind;
         this.host = vkhDestinationHost;
         this.owner = viewModelStoreOwner;
         this.sessionState = vkhSessionState;
         this.modifier = modifier;
-        this.content = function3;
-        this.changed = i;
-        this.defaults = i2;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int i = VkhDestinationHost.$stable;
                 // defaults is passed through unchanged. It records which optional arguments the
                 // first call left at their defaults, and that does not change between
@@ -47,8 +47,8 @@ public final class SelectionBarContent implements Function2 {
                 this.host.SelectionBar(this.owner, this.sessionState, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int i2 = VkhDestinationHost.$stable;
                 this.host.SelectionBar(this.owner, this.sessionState, this.modifier, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

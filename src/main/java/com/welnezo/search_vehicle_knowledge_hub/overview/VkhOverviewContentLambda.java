@@ -24,21 +24,21 @@ public final class VkhOverviewContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public VkhOverviewContentLambda(VkhOverviewState vkhOverviewState, Function1 function1, Function1 function12, Function3 function3, Modifier modifier, boolean z, int changed, int defaults, byte kind) {
+    public VkhOverviewContentLambda(VkhOverviewState vkhOverviewState, Function1 firstHandler, Function1 secondHandler, Function3 content, Modifier modifier, boolean flag, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.state = vkhOverviewState;
-        this.firstHandler = function1;
-        this.secondHandler = function12;
-        this.content = function3;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.content = content;
         this.modifier = modifier;
-        this.flag = z;
+        this.flag = flag;
         this.changed = changed;
         this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Sets the lowest bit of the captured changed flags, and updateChangedFlags adapts them
         // for a restarted call. Without this the re-run could see the same flags as the first
         // call.

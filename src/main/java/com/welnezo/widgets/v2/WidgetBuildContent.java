@@ -24,20 +24,20 @@ public final class WidgetBuildContent implements Function2 {
      */
     public final int $$default;
 
-    public WidgetBuildContent(WidgetEntry widget, WidgetHost host, WidgetPaddingValues paddingValues, Modifier modifier, int i, int i1, byte variant) {
+    public WidgetBuildContent(WidgetEntry widget, WidgetHost host, WidgetPaddingValues paddingValues, Modifier modifier, int changed, int defaults, byte variant) {
         this.$variant = variant;
         this.$widget = widget;
         this.$host = host;
         this.$paddingValues = paddingValues;
         this.$modifier = modifier;
-        this.$$changed = i;
-        this.$$default = i1;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the restarted call to run instead of skipping. The other bits are
         // adjusted for reuse.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

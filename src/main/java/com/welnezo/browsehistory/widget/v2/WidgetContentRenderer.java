@@ -21,27 +21,27 @@ public final class WidgetContentRenderer implements Function2 {
     public final WidgetPaddingValues paddingValues;
     public final int changedFlags;
 
-    public WidgetContentRenderer(RecentlyViewedWidgetEntry recentlyViewedWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int i, byte b) {
-        this.kind = b;
+    public WidgetContentRenderer(RecentlyViewedWidgetEntry recentlyViewedWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changedFlags, byte kind) {
+        this.kind = kind;
         this.entry = recentlyViewedWidgetEntry;
         this.host = widgetHost;
         this.paddingValues = widgetPaddingValues;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         // The getClass() call on the Integer argument throws NullPointerException for null before
         // either renderer runs.
         switch (this.kind) {
             case 0:
                 // Both branches set bit 0 of the captured flags before updateChangedFlags, so
                 // regular and debug content get identical flag handling.
-                this.entry.RenderWidgetContent(this.host, this.paddingValues, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                this.entry.RenderWidgetContent(this.host, this.paddingValues, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                this.entry.RenderDebugWidgetContent(this.host, this.paddingValues, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                this.entry.RenderDebugWidgetContent(this.host, this.paddingValues, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -18,17 +18,17 @@ public final class GalleryImageCounterContentLambda implements Function2 {
     public final GalleryImageCounterConfig $config;
     public final Modifier $modifier;
 
-    public GalleryImageCounterContentLambda(Modifier modifier, GalleryImageCounterConfig galleryImageCounterConfig, int i, int i2, byte type) {
+    public GalleryImageCounterContentLambda(Modifier modifier, GalleryImageCounterConfig galleryImageCounterConfig, int changed, int changed1, byte type) {
         this.$type = type;
         this.$modifier = modifier;
         this.$config = galleryImageCounterConfig;
-        this.$$changed = i;
-        this.$$changed1 = i2;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Every $type value makes the same call with the same arguments.
         switch (this.$type) {
             case 0: {
@@ -38,7 +38,7 @@ public final class GalleryImageCounterContentLambda implements Function2 {
             // Only this branch unboxes the second argument, so a null or non-Integer there throws
             // here but not in case 0.
             default: {
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // OR-ing in bit 0 forces the restarted call to run instead of skipping;
                 // updateChangedFlags adjusts the remaining bits for the new invocation.
                 GalleryImageCounterKt.GalleryImageCounter(this.$modifier, this.$config, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);

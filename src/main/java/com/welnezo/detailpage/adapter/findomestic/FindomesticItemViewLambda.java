@@ -19,19 +19,19 @@ public final class FindomesticItemViewLambda implements Function2 {
     public final int changedFlags;
     public final FindomesticItem item;
 
-    public FindomesticItemViewLambda(FindomesticItem findomesticItem, Function1 function1, int i, byte b) {
-        this.variant = b;
+    public FindomesticItemViewLambda(FindomesticItem findomesticItem, Function1 callback, int changedFlags, byte variant) {
+        this.variant = variant;
         this.item = findomesticItem;
-        this.callback = function1;
-        this.changedFlags = i;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 FindomesticItem findomesticItem = this.item;
                 Function1 function1 = this.callback;
                 // Setting the low bit of the stored flags makes the re-invoked composable run its
@@ -41,8 +41,8 @@ public final class FindomesticItemViewLambda implements Function2 {
                 FindomesticItemViewKt.FindomesticItemView(findomesticItem, function1, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 FindomesticItem findomesticItem2 = this.item;
                 Function1 function12 = this.callback;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -22,17 +22,17 @@ public final class DetailSurveyContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         int i = DetailSurveyViewHolder.$stable;
         switch (this.mode) {
             case 0:
                 // Sets the lowest bit on a copy of the stored flags, so repeated calls always pass
                 // the same value.
-                this.holder.ViewHolder(this.item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                this.holder.ViewHolder(this.item, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                this.holder.ViewHolder(this.item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                this.holder.ViewHolder(this.item, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

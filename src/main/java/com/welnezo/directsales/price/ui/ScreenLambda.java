@@ -34,8 +34,8 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.type) {
             case (byte) 0:
                 // ORing 1 into changed forces the restarted screen to recompose. The default

@@ -33,24 +33,24 @@ public final class ServiceTypeChipsLambda implements Function2 {
      * Both callees receive arguments in constructor order, not field order: types, selected type,
      * selection callback, modifier, click callback, padding.
      */
-    public ServiceTypeChipsLambda(List list, ServiceType serviceType, Function1 function1, Modifier modifier, Function1 function12, PaddingValues paddingValues, int i, int i2, byte b) {
-        this.lambdaId = b;
-        this.types = list;
+    public ServiceTypeChipsLambda(List types, ServiceType serviceType, Function1 onServiceTypeSelected, Modifier modifier, Function1 onClick, PaddingValues paddingValues, int changed, int defaults, byte lambdaId) {
+        this.lambdaId = lambdaId;
+        this.types = types;
         this.selectedType = serviceType;
-        this.onServiceTypeSelected = function1;
+        this.onServiceTypeSelected = onServiceTypeSelected;
         this.tag = modifier;
-        this.onClick = function12;
+        this.onClick = onClick;
         this.padding = paddingValues;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing in 1 forces the rerun so the chips are not skipped.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // The default mask passes through unchanged, so the callee still applies its own
@@ -58,8 +58,8 @@ public final class ServiceTypeChipsLambda implements Function2 {
                 ServiceTypeChipsKt.SearchVehicleTypeChips(this.types, this.selectedType, this.onServiceTypeSelected, this.tag, this.onClick, this.padding, composer, updateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ServiceTypeChipsKt.ServiceTypeChips(this.types, this.selectedType, this.onServiceTypeSelected, this.tag, this.onClick, this.padding, composer2, updateChangedFlags2, this.$$default);
                 return Unit.INSTANCE;

@@ -33,14 +33,14 @@ public final class OktaSignInConfirmationComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches pass the same arguments in the same order. A change to either composable's
         // signature has to be made in both branches.
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     // Bit 0 is set so the repeated call counts as forced. updateChangedFlags then
                     // adjusts the rest of the captured flags for the new call.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -50,8 +50,8 @@ public final class OktaSignInConfirmationComposable implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     OktaSignInConfirmationScreenKt.OktaSignInConfirmationScreen(firstAction, secondAction, state,
                             viewModel, composer, updateChangedFlags);

@@ -20,23 +20,23 @@ public final class OnboardingBannerContentRenderer implements Function2 {
     public final WidgetPaddingValues widgetPadding;
     public final int changedFlags;
 
-    public OnboardingBannerContentRenderer(OnboardingBannerWidgetEntry onboardingBannerWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int i, byte kind) {
+    public OnboardingBannerContentRenderer(OnboardingBannerWidgetEntry onboardingBannerWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changedFlags, byte kind) {
         this.kind = kind;
         this.entry = onboardingBannerWidgetEntry;
         this.widgetHost = widgetHost;
         this.widgetPadding = widgetPaddingValues;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         int changedFlags = this.changedFlags;
         WidgetPaddingValues widgetPaddingValues = this.widgetPadding;
         WidgetHost widgetHost = this.widgetHost;
         OnboardingBannerWidgetEntry onboardingBannerWidgetEntry = this.entry;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         OnboardingBannerWidgetEntry instance = OnboardingBannerWidgetEntry.INSTANCE;
         // Computed once before the switch because both branches pass the same value. The low bit
         // forces the content to recompose instead of being skipped.

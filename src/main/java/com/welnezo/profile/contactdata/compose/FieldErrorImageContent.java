@@ -23,12 +23,12 @@ public final /* synthetic */ class FieldErrorImageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any value other than 0 takes the second branch.
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // Low two bits equal to 2 mean no argument changed, so the body is skipped unless
                 // bit 0 forces it. For example, 2 skips, while 3 or 0 runs.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -49,8 +49,8 @@ public final /* synthetic */ class FieldErrorImageContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2144291881, intValue2, -1, "com.welnezo.profile.contactdata.compose.Field.<anonymous> (ContactDataScreenUtils.kt:156)");

@@ -21,23 +21,23 @@ public final class WidgetContentRenderer implements Function2 {
     public final WidgetPaddingValues $paddingValues;
     public final int $changed;
 
-    public WidgetContentRenderer(HomeFeedAdV2WidgetEntry homeFeedAdV2WidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int i, byte b) {
-        this.variant = b;
+    public WidgetContentRenderer(HomeFeedAdV2WidgetEntry homeFeedAdV2WidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changed, byte variant) {
+        this.variant = variant;
         this.this$0 = homeFeedAdV2WidgetEntry;
         this.$host = widgetHost;
         this.$paddingValues = widgetPaddingValues;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
         int i = this.$changed;
         WidgetPaddingValues widgetPaddingValues = this.$paddingValues;
         WidgetHost widgetHost = this.$host;
         HomeFeedAdV2WidgetEntry homeFeedAdV2WidgetEntry = this.this$0;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         HomeFeedAdV2WidgetEntry entry = HomeFeedAdV2WidgetEntry.INSTANCE;
         // Bit 0 is set on the captured flags before they are passed on. Compose reads that bit as
         // a forced recomposition of the restarted call.

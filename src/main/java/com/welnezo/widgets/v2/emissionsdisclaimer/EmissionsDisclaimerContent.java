@@ -20,18 +20,18 @@ public final class EmissionsDisclaimerContent implements Function2 {
     public final WidgetPaddingValues paddingValues;
     public final int $$changed;
 
-    public EmissionsDisclaimerContent(EmissionsDisclaimerWidgetEntry emissionsDisclaimerWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int i, byte variant) {
+    public EmissionsDisclaimerContent(EmissionsDisclaimerWidgetEntry emissionsDisclaimerWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changed, byte variant) {
         this.$variant = variant;
         this.entry = emissionsDisclaimerWidgetEntry;
         this.host = widgetHost;
         this.paddingValues = widgetPaddingValues;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         EmissionsDisclaimerWidgetEntry instance = EmissionsDisclaimerWidgetEntry.INSTANCE;
         switch (this.$variant) {
             case 0:

@@ -38,10 +38,10 @@ public final class PartnerInfoLinkLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     byte b = this.variant;
-    Composer composer = (Composer) obj;
-    ((Integer) obj2).intValue();
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     switch (b) {
       case 0:
         // OR-ing 1 sets the force bit, so the restarted call runs again even if its inputs look

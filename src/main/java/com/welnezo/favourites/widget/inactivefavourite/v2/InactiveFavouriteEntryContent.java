@@ -21,17 +21,17 @@ public final class InactiveFavouriteEntryContent implements Function2 {
     public final WidgetPaddingValues paddingValues;
     public final int changed;
 
-    public InactiveFavouriteEntryContent(InactiveFavouriteWidgetEntry inactiveFavouriteWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int i, byte variant) {
+    public InactiveFavouriteEntryContent(InactiveFavouriteWidgetEntry inactiveFavouriteWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changed, byte variant) {
         this.variant = variant;
         this.entry = inactiveFavouriteWidgetEntry;
         this.host = widgetHost;
         this.paddingValues = widgetPaddingValues;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The second invoke argument is ignored. The flags come from the captured value with bit 0
         // set, so 6 becomes 7, before updateChangedFlags adjusts them.
         int flags = changed | 1;

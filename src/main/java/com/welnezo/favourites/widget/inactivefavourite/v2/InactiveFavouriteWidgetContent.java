@@ -19,23 +19,23 @@ public final class InactiveFavouriteWidgetContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public InactiveFavouriteWidgetContent(InactiveFavouriteWidgetState inactiveFavouriteWidgetState, Function2 function2, Function0 function0, int i, int i2, byte variant) {
+    public InactiveFavouriteWidgetContent(InactiveFavouriteWidgetState inactiveFavouriteWidgetState, Function2 content, Function0 onClick, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.state = inactiveFavouriteWidgetState;
-        this.content = function2;
-        this.onClick = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.content = content;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same InactiveFavouriteWidget call, so every variant value renders
         // the same way.
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Only changed is modified, by setting bit 0 and passing it through
                     // updateChangedFlags. defaults is passed on unchanged.
@@ -44,7 +44,7 @@ public final class InactiveFavouriteWidgetContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     InactiveFavouriteWidgetKt.InactiveFavouriteWidget(state, content, onClick, composer, updateChangedFlags, defaults);
                     return Unit.INSTANCE;

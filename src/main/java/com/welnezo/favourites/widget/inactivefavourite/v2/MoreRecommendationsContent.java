@@ -22,23 +22,23 @@ public final class MoreRecommendationsContent implements Function2 {
     public final Function2 onItemClick;
     public final int changed;
 
-    public MoreRecommendationsContent(List list, String str, ServiceType serviceType, Function2 function2, int i, byte variant) {
+    public MoreRecommendationsContent(List recommendations, String title, ServiceType serviceType, Function2 onItemClick, int changed, byte variant) {
         this.variant = variant;
-        this.recommendations = list;
-        this.title = str;
+        this.recommendations = recommendations;
+        this.title = title;
         this.serviceType = serviceType;
-        this.onItemClick = function2;
-        this.changed = i;
+        this.onItemClick = onItemClick;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches issue the same MoreRecommendations call, so every variant value renders
         // identically.
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // The second invoke argument is ignored. Bit 0 is set on the captured flags,
                     // so 4 becomes 5, before updateChangedFlags.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -47,7 +47,7 @@ public final class MoreRecommendationsContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     InactiveFavouriteWidgetKt.MoreRecommendations(recommendations, title, serviceType, onItemClick, composer, updateChangedFlags);
                     return Unit.INSTANCE;

@@ -30,14 +30,14 @@ public final class FeedbackWidgetContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         int changedFlags = this.changedFlags;
         WidgetPaddingValues paddingValues = this.paddingValues;
         WidgetHost host = this.host;
         FeedbackWidgetEntry feedbackWidgetEntry2 = this.feedbackWidgetEntry;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         FeedbackWidgetEntry feedbackWidgetEntry = FeedbackWidgetEntry.INSTANCE;
         // Bit 0 is set on the stored flags before updateChangedFlags adjusts them. For example,
         // stored flags 6 are passed in as 7.

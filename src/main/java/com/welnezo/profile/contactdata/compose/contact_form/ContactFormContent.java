@@ -35,20 +35,20 @@ public final /* synthetic */ class ContactFormContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // variant must equal the value used when the form was first composed; otherwise a
         // recomposition would render the other form.
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 makes the rerun execute. The composer's int is read only for its type, so
                 // anything other than an Integer throws.
                 ContactFormFullInsertionKt.ContactFormFullInsertion(this.inputData, this.firstList, this.callback, this.secondList, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Same arguments and flags as the full form, routed to the required-only form.
                 ContactFormRequiredOnlyKt.ContactFormRequiredOnly(this.inputData, this.firstList, this.callback, this.secondList, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

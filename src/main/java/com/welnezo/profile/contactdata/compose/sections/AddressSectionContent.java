@@ -38,20 +38,20 @@ public final /* synthetic */ class AddressSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // variant must equal the value the section was created with; any nonzero value picks the
         // default address.
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 makes the rerun execute. The stored flags replace the composer's, which
                 // are only cast.
                 AddressCanadaKt.AddressCanada(this.state, this.firstList, this.callback, this.secondList, this.scrollState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Identical flags and arguments to the Canadian branch, so both sections recompose
                 // the same way.
                 AddressKt.Address(this.state, this.firstList, this.callback, this.secondList, this.scrollState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

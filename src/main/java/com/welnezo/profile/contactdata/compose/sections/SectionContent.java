@@ -24,11 +24,11 @@ public final /* synthetic */ class SectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The cast runs before the switch, so a non-Integer second argument fails for every
         // variant.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Values of 2 and above, and negative values, all render the name section.
         switch (variant) {
             case 0:

@@ -27,18 +27,18 @@ public final class CheckboxFilterScreenRecomposer implements Function2 {
     /**
      * The last two arguments are the stored changed flags and the variant, in that order.
      */
-    public CheckboxFilterScreenRecomposer(CheckboxGroupComponentState checkboxGroupComponentState, ResultCountState resultCountState, Function1 function1, int i, byte b) {
-        this.variant = b;
+    public CheckboxFilterScreenRecomposer(CheckboxGroupComponentState checkboxGroupComponentState, ResultCountState resultCountState, Function1 onEvent, int changedFlags, byte variant) {
+        this.variant = variant;
         this.state = checkboxGroupComponentState;
         this.resultCountState = resultCountState;
-        this.onEvent = function1;
-        this.changedFlags = i;
+        this.onEvent = onEvent;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (this.variant) {
             case 0:
                 // The second invoke argument is ignored. Setting bit 0 makes the restarted content

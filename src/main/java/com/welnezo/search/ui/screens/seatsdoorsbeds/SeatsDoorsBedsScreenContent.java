@@ -25,10 +25,10 @@ public final class SeatsDoorsBedsScreenContent implements Function2 {
     public final int titleResId;
     public final SeatsDoorsBedsFilterViewModel viewModel;
 
-    public SeatsDoorsBedsScreenContent(SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel, int i) {
+    public SeatsDoorsBedsScreenContent(SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel, int titleResId) {
         this.variant = 0;
         this.viewModel = seatsDoorsBedsFilterViewModel;
-        this.titleResId = i;
+        this.titleResId = titleResId;
     }
 
     public SeatsDoorsBedsScreenContent(int i, SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel) {
@@ -38,22 +38,22 @@ public final class SeatsDoorsBedsScreenContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
         SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         int i = this.titleResId;
         switch (b) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The flags argument is only checked for null here. Bit 0 is OR-ed into the stored
                 // flags so the restarted screen call counts as forced.
                 SeatsDoorsBedsFilterScreenKt.SeatsDoorsBedsFilterScreen(seatsDoorsBedsFilterViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // Skips the body only when the low two bits equal 2 and bit 0 is clear. For
                 // example, flags 2 give (2 & 3) == 2, so the body may be skipped, while flags 1 or
                 // 3 always run it.

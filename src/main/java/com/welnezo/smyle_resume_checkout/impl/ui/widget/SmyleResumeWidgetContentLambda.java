@@ -30,9 +30,9 @@ public final class SmyleResumeWidgetContentLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         SmyleResumeCheckoutWidgetEntry instance = SmyleResumeCheckoutWidgetEntry.INSTANCE;
         // Variants 0 and 1 render the normal content. Every other value renders the debug content.
         // Each rerun sets bit 0 on the captured flags and leaves the stored field unchanged.
