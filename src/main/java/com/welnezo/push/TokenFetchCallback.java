@@ -24,23 +24,23 @@ public final class TokenFetchCallback implements OnCompleteListener, OnSuccessLi
 
     @Override
     public final void onComplete(Task result) {
-        String str;
+        String token;
         MaybeEmitter emitter = this.emitter;
         if (!result.isSuccessful() && !result.isCanceled()) {
             ExtensionsKt.logFirebaseRegistration("Fetching FCM registration token failed: " + result.getException());
             emitter.onError(new TokenProvider.PushTokenRegistrationException(result.getException()));
         }
         if (result.isSuccessful()) {
-            String str2 = (String) result.getResult();
+            String rawToken = (String) result.getResult();
             // An empty token string is treated as no token and reported as
             // PushTokenRegistrationTokenEmpty instead of being emitted.
-            if (str2.length() <= 0) {
-                str = null;
+            if (rawToken.length() <= 0) {
+                token = null;
             } else {
-                str = str2;
+                token = rawToken;
             }
-            if (str != null) {
-                emitter.onSuccess(str);
+            if (token != null) {
+                emitter.onSuccess(token);
                 return;
             } else {
                 emitter.onError(new TokenProvider.PushTokenRegistrationTokenEmpty());
@@ -70,9 +70,9 @@ public final class TokenFetchCallback implements OnCompleteListener, OnSuccessLi
 
     @Override
     public final void onFailure(Exception it) {
-        byte b = this.variant;
+        byte variant = this.variant;
         MaybeEmitter emitter = this.emitter;
-        switch (b) {
+        switch (variant) {
             // Variant 1 logs the failure and wraps it in PushTokenRegistrationException. Any other
             // value forwards the raw exception.
             case 1:
@@ -87,9 +87,9 @@ public final class TokenFetchCallback implements OnCompleteListener, OnSuccessLi
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         MaybeEmitter emitter = this.emitter;
-        emitter.onSuccess(obj);
+        emitter.onSuccess(result);
         emitter.onComplete();
     }
 }

@@ -26,9 +26,9 @@ public final class EurotaxViewUpdater implements Runnable {
 
     @Override
     public final void run() {
-        byte b = this.variant;
+        byte variant = this.variant;
         EurotaxFragment eurotaxFragment = this.fragment;
-        switch (b) {
+        switch (variant) {
             case 0:
                 String str = EurotaxFragment.uploadDialogTag;
                 ViewPager viewPager = eurotaxFragment.viewPager;
@@ -58,15 +58,15 @@ public final class EurotaxViewUpdater implements Runnable {
                     // Each tab gets at least an equal share of the display width, for example 1080
                     // px over 2 tabs gives 540 px. Wrap content (-2) lets a wider label grow past
                     // that minimum.
-                    int i = Resources.getSystem().getDisplayMetrics().widthPixels / tabCount;
+                    int minTabWidth = Resources.getSystem().getDisplayMetrics().widthPixels / tabCount;
                     // The TabLayout's first child is taken as the container holding the tab views.
                     ViewGroup viewGroup = (ViewGroup) eurotaxFragment.tabLayout.getChildAt(0);
-                    for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
-                        View childAt2 = viewGroup.getChildAt(i2);
-                        ViewGroup.LayoutParams layoutParams = childAt2.getLayoutParams();
-                        childAt2.setMinimumWidth(i);
+                    for (int index = 0; index < viewGroup.getChildCount(); index++) {
+                        View tabView = viewGroup.getChildAt(index);
+                        ViewGroup.LayoutParams layoutParams = tabView.getLayoutParams();
+                        tabView.setMinimumWidth(minTabWidth);
                         layoutParams.width = -2;
-                        childAt2.setLayoutParams(layoutParams);
+                        tabView.setLayoutParams(layoutParams);
                     }
                     return;
                 }

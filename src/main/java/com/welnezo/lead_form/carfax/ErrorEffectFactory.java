@@ -19,22 +19,22 @@ public final class ErrorEffectFactory implements Function0<Object> {
     // 0 builds the Carfax error effect, anything else the SMS one
     @Override
     public final Object invoke() {
-        String str;
+        String message;
         switch (this.effectType) {
             case 0:
-                Throwable th = this.error;
+                Throwable carfaxError = this.error;
                 // A null error and a null message both fall back to the fixed text, so the effect
                 // never carries a null message.
-                if (th == null || (str = th.getMessage()) == null) {
-                    str = "Message Not Sent";
+                if (carfaxError == null || (message = carfaxError.getMessage()) == null) {
+                    message = "Message Not Sent";
                 }
-                return new CarfaxContract.Effect.ErrorOccurred(str);
+                return new CarfaxContract.Effect.ErrorOccurred(message);
             default:
-                Throwable th2 = this.error;
-                if (th2 == null || (str = th2.getMessage()) == null) {
-                    str = "Message Not Sent";
+                Throwable smsError = this.error;
+                if (smsError == null || (message = smsError.getMessage()) == null) {
+                    message = "Message Not Sent";
                 }
-                return new SmsContract.Effect.ErrorOccurred(str);
+                return new SmsContract.Effect.ErrorOccurred(message);
         }
     }
 }

@@ -25,23 +25,23 @@ public final class MultipleDealersScreenUpdater implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        byte b = this.variant;
+        byte variant = this.variant;
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        Function0 function0 = this.callback;
+        Function0 callback = this.callback;
         MultipleSingleDealerData multipleSingleDealerData = this.dealerData;
         // The flags captured at construction are used, and the Integer passed as p1 is only
         // unboxed and then dropped.
-        int i = this.changedFlags;
+        int changedFlags = this.changedFlags;
         // Both branches make the same call, so the variant does not change the outcome.
-        switch (b) {
+        switch (variant) {
             case 0:
                 // Bit 0 is set on the stored flags before updateChangedFlags adjusts them, so
                 // DealerListView treats this call as a forced recomposition.
-                MultipleDealersScreenKt.DealerListView(multipleSingleDealerData, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                MultipleDealersScreenKt.DealerListView(multipleSingleDealerData, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                MultipleDealersScreenKt.DealerListView(multipleSingleDealerData, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                MultipleDealersScreenKt.DealerListView(multipleSingleDealerData, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -34,8 +34,8 @@ public final class HomeCampaignBannerCarouselLambda implements Function2 {
      * The byte comes last in the parameter list but is stored as debug. Callers must pass it in
      * this position.
      */
-    public HomeCampaignBannerCarouselLambda(final WidgetPaddingValues values, final List items, final Function1 onItemClick, final Function0 onRetry, final Modifier modifier, final int changed, final int switchingField, final byte b) {
-        this.debug = b;
+    public HomeCampaignBannerCarouselLambda(final WidgetPaddingValues values, final List items, final Function1 onItemClick, final Function0 onRetry, final Modifier modifier, final int changed, final int switchingField, final byte debug) {
+        this.debug = debug;
         this.values = values;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -50,7 +50,7 @@ public final class HomeCampaignBannerCarouselLambda implements Function2 {
         final byte debug = this.debug;
         // Bit 0 is set so updateChangedFlags reports a forced recomposition and the carousel runs
         // again rather than being skipped.
-        final int b = this.changed | 0x1;
+        final int changedFlags = this.changed | 0x1;
         final WidgetPaddingValues values = this.values;
         final List items = this.items;
         final Function1 onItemClick = this.onItemClick;
@@ -58,21 +58,20 @@ public final class HomeCampaignBannerCarouselLambda implements Function2 {
         final Modifier modifier = this.modifier;
         final int switchingField = this.switchingField;
         final Composer composer = (Composer) p0;
-        final byte b2 = debug;
         // Both branches make the same carousel call. debug only changes how p1 is checked, with
         // getClass or intValue. Either check throws when p1 is null or not an Integer. Values
         // other than 0 and 1 take the default branch.
-        switch (b2) {
+        switch (debug) {
             case 0x0:
                 ((Integer) p1).getClass();
                 // switchingField is passed unchanged after the changed flags. Unlike changed, it
                 // does not go through updateChangedFlags.
-                HomeCampaignBannerCarouselKt.HomeCampaignBannerCarousel(values, items, onItemClick, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(b), switchingField);
+                HomeCampaignBannerCarouselKt.HomeCampaignBannerCarousel(values, items, onItemClick, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), switchingField);
                 return Unit.INSTANCE;
             case 0x1:
             default:
                 ((Integer) p1).intValue();
-                HomeCampaignBannerCarouselKt.HomeCampaignBannerCarousel(values, items, onItemClick, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(b), switchingField);
+                HomeCampaignBannerCarouselKt.HomeCampaignBannerCarousel(values, items, onItemClick, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), switchingField);
                 return Unit.INSTANCE;
         }
     }

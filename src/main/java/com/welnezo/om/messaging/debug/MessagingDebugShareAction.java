@@ -21,29 +21,29 @@ public final class MessagingDebugShareAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
+        byte kind = this.kind;
         MessagingDebugFragment messagingDebugFragment = this.fragment;
-        String str = (String) obj;
-        switch (b) {
+        String text = (String) obj;
+        switch (kind) {
             case 0:
                 int i = MessagingDebugFragment.$stable;
                 // Throws NullPointerException on a null string before any intent is built.
-                str.getClass();
+                text.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "Messaging Debug Log");
-                intent.putExtra("android.intent.extra.TEXT", str);
+                intent.putExtra("android.intent.extra.TEXT", text);
                 // Wrapping in a chooser lets the user pick a target on each share instead of a
                 // default app being used.
                 messagingDebugFragment.startActivity(Intent.createChooser(intent, "Share Messaging Debug Log"));
                 return Unit.INSTANCE;
             default:
                 int i2 = MessagingDebugFragment.$stable;
-                str.getClass();
+                text.getClass();
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.SUBJECT", "Messaging Debug Report");
-                intent2.putExtra("android.intent.extra.TEXT", str);
+                intent2.putExtra("android.intent.extra.TEXT", text);
                 messagingDebugFragment.startActivity(Intent.createChooser(intent2, "Export Messaging Debug Report"));
                 return Unit.INSTANCE;
         }

@@ -12,33 +12,33 @@ public final class ConditionalInvoker implements Function1 {
     public final byte variant;
     public final Function0 $invoke;
 
-    public ConditionalInvoker(Function0 function0, byte b) {
-        this.variant = b;
-        this.$invoke = function0;
+    public ConditionalInvoker(Function0 callback, byte variant) {
+        this.variant = variant;
+        this.$invoke = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        byte b = this.variant;
-        Function0 function0 = this.$invoke;
+        byte variant = this.variant;
+        Function0 callback = this.$invoke;
         // Variants 0 to 2 run the callback only when the argument is Boolean true, and they ignore
         // its result. A null or non-Boolean argument throws on the cast.
-        switch (b) {
+        switch (variant) {
             case 0:
                 if ((Boolean) obj) {
-                    function0.invoke();
+                    callback.invoke();
                     break;
                 }
                 break;
             case 1:
                 if ((Boolean) obj) {
-                    function0.invoke();
+                    callback.invoke();
                     break;
                 }
                 break;
             case 2:
                 if ((Boolean) obj) {
-                    function0.invoke();
+                    callback.invoke();
                     break;
                 }
                 break;
@@ -46,7 +46,7 @@ public final class ConditionalInvoker implements Function1 {
                 // getClass() throws on null, so the callback never runs without an argument. This
                 // branch returns the callback's own result instead of Unit.
                 obj.getClass();
-                return function0.invoke();
+                return callback.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -38,16 +38,14 @@ public final class ResultCountWrapperLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                int i = this.changed;
                 // ORs 1 into the captured changed flags, so the lowest bit is always set when the
                 // wrapper is re-invoked; defaultFlags passes through unchanged.
-                FilterScreenResultCountWrapperKt.ScrollableFilterScreenResultCountWrapper(this.resultCountState, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaultFlags);
+                FilterScreenResultCountWrapperKt.ScrollableFilterScreenResultCountWrapper(this.resultCountState, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                int i2 = this.changed;
-                FilterScreenResultCountWrapperKt.StaticFilterScreenResultCountWrapper(this.resultCountState, this.modifier, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.defaultFlags);
+                FilterScreenResultCountWrapperKt.StaticFilterScreenResultCountWrapper(this.resultCountState, this.modifier, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
