@@ -19,9 +19,9 @@ class MandatoryInfoCanadaStateLambda implements Function1 {
     public final Object invoke(Object obj) {
         // The variant does not change the result; both branches rebuild the state from the
         // captured data.
-        byte i = this.variant;
+        byte variant = this.variant;
         MandatoryInfoCanadaContract.State state = (MandatoryInfoCanadaContract.State) obj;
-        switch (i) {
+        switch (variant) {
             case 0:
                 MandatoryInfoCanadaViewModel mandatoryInfoCanadaViewModel = this.viewModel;
                 int i2 = MandatoryInfoCanadaViewModel.$stable;

@@ -29,11 +29,11 @@ public final class EurotaxDetailsLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte i = this.variant;
+        byte variant = this.variant;
         AbstractEurotaxParameterFragment abstractEurotaxParameterFragment = this.fragment;
         String str = (String) obj;
         int i2 = AbstractEurotaxParameterFragment.MIN_POSSIBLE_YEAR;
-        switch (i) {
+        switch (variant) {
             case 0:
                 EurotaxParameterItem parameterItem = abstractEurotaxParameterFragment.getParameterItem(EurotaxParameterItem.Type.INITIAL_REGISTRATION);
                 EurotaxVehicle eurotaxVehicle = abstractEurotaxParameterFragment.selectedVehicle;
@@ -72,12 +72,12 @@ public final class EurotaxDetailsLoader implements Function1 {
                         // gives 2015-01-01.
                         abstractEurotaxParameterFragment.calendar.clear();
                         abstractEurotaxParameterFragment.calendar.set(Calendar.YEAR, Integer.parseInt(commercialTo));
-                        long time = abstractEurotaxParameterFragment.calendar.getTime().getTime();
-                        long time2 = abstractEurotaxParameterFragment.vehicleDataFormatter.getDateFromFormattedString(parameterItem2.getLabel()).getTime();
+                        long yearStartMillis = abstractEurotaxParameterFragment.calendar.getTime().getTime();
+                        long registrationMillis = abstractEurotaxParameterFragment.vehicleDataFormatter.getDateFromFormattedString(parameterItem2.getLabel()).getTime();
                         // If that year start lies before the chosen registration date, the server
                         // gets the year start instead of the registration id. The calendar is
                         // cleared on both paths so the shared instance keeps no leftover year.
-                        if (time < time2) {
+                        if (yearStartMillis < registrationMillis) {
                             label = abstractEurotaxParameterFragment.vehicleDataFormatter.formatDateForServerRequest(abstractEurotaxParameterFragment.calendar.getTime());
                             abstractEurotaxParameterFragment.calendar.clear();
                         } else {

@@ -20,7 +20,7 @@ public final class EurotaxTabSelectedListener implements TabLayout.OnTabSelected
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        String str;
+        String trackedScreen;
         int position = tab.getPosition();
         EurotaxFragment eurotaxFragment = this.fragment;
         // Only positions 0 and 1 are handled. Other tabs do nothing.
@@ -38,8 +38,8 @@ public final class EurotaxTabSelectedListener implements TabLayout.OnTabSelected
                     .equalsIgnoreCase(CountryEnum.GERMANY.getCountry())
                     && !eurotaxFragment.vinInsertionFeature.isActive()) {
                 eurotaxFragment.eurotaxInsertionTracker.hsnTabClicked();
-                str = "hsn";
-                eurotaxFragment.trackInsertionStartScreen(str);
+                trackedScreen = "hsn";
+                eurotaxFragment.trackInsertionStartScreen(trackedScreen);
                 eurotaxFragment.pendingFlag = Boolean.TRUE;
             } else {
                 eurotaxFragment.trackInsertionStartScreen("nohsn");
@@ -58,8 +58,8 @@ public final class EurotaxTabSelectedListener implements TabLayout.OnTabSelected
                 eurotaxFragment.vinInsertionTracking.trackVinTabItemTapped();
                 return;
             }
-            str = "nohsn";
-            eurotaxFragment.trackInsertionStartScreen(str);
+            trackedScreen = "nohsn";
+            eurotaxFragment.trackInsertionStartScreen(trackedScreen);
             eurotaxFragment.pendingFlag = Boolean.FALSE;
         }
     }

@@ -26,15 +26,15 @@ public final class ParameterItemClickListener implements View.OnClickListener {
         // Only MODEL_MANUALLY items get a key, built from the vehicle kind and the selected brand.
         // For example, brand id 9 on a car gives "cars:brands:brand_id:9". This requires a BRAND
         // item to exist.
-        String str = type == type2 ? eurotaxParameterFragment.isCar() ? "cars:brands:brand_id" : "bikes:brands:brand_id" : null;
-        if (str != null) {
-            str = str + ":" + eurotaxParameterFragment.getParameterItem(EurotaxParameterItem.Type.BRAND).getId();
+        String brandKey = type == type2 ? eurotaxParameterFragment.isCar() ? "cars:brands:brand_id" : "bikes:brands:brand_id" : null;
+        if (brandKey != null) {
+            brandKey = brandKey + ":" + eurotaxParameterFragment.getParameterItem(EurotaxParameterItem.Type.BRAND).getId();
         }
         EurotaxParameterItem.Type type3 = EurotaxParameterItem.Type.POWER;
         // For POWER during manual insertion, the helper dialog is skipped and a POWER dialog
         // command is sent instead. PRICE gets both the helper dialog and a PRICE command.
         if (!type3.equals(parameterItem.getType()) || !eurotaxParameterFragment.isManualInsertion) {
-            eurotaxParameterFragment.eurotaxDialogHelper.openDialog(parameterItem, str, eurotaxParameterFragment.getServiceType());
+            eurotaxParameterFragment.eurotaxDialogHelper.openDialog(parameterItem, brandKey, eurotaxParameterFragment.getServiceType());
         }
         if (EurotaxParameterItem.Type.PRICE.equals(parameterItem.getType())) {
             eurotaxDialogType = EurotaxState.EurotaxDialogType.PRICE;

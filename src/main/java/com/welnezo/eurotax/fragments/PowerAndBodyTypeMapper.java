@@ -22,9 +22,9 @@ public final class PowerAndBodyTypeMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         int i = AbstractEurotaxParameterFragment.MIN_POSSIBLE_YEAR;
-        int i2 = this.mapType;
+        int mapType = this.mapType;
         AbstractEurotaxParameterFragment eurotaxParameterFragment = this.fragment;
-        switch (i2) {
+        switch (mapType) {
             case 0:
                 // The key is the kilowatt value as text, and the label shows both figures. For
                 // example, 85 kW and 116 hp give "85 <kW unit> (116 <hp label>)".

@@ -37,9 +37,9 @@ public final class UploadStatusHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte i = this.variant;
+        byte variant = this.variant;
         EurotaxFragment eurotaxFragment = this.fragment;
-        switch (i) {
+        switch (variant) {
             case 0:
                 UploadStatus uploadStatus = (UploadStatus) obj;
                 String str = EurotaxFragment.uploadDialogTag;

@@ -32,24 +32,24 @@ public final class WidgetContentRenderer implements Function2 {
     public Object invoke(final Object p0, final Object p1) {
         final byte debug = this.debug;
         final WidgetPaddingValues values = this.values;
-        final byte b = debug;
+        final byte contentMode = debug;
         final WidgetHost host = this.host;
         final HomeCampaignBannerWidgetEntry entry = this.entry;
         final Composer composer = (Composer) p0;
         // Bit 0 of the changed mask is set before it goes through updateChangedFlags. Compose
         // reads that bit as a forced recomposition, so the content runs again instead of being
         // skipped.
-        final int b2 = this.changed | 0x1;
+        final int changedFlags = this.changed | 0x1;
         ((Integer) p1).getClass();
         // 0 selects the regular content. 1 and every other value fall through to the debug
         // content, so a new mode needs its own case above the default.
-        switch (b) {
+        switch (contentMode) {
             case 0x0:
-                entry.RenderWidgetContent(host, values, composer, RecomposeScopeImplKt.updateChangedFlags(b2));
+                entry.RenderWidgetContent(host, values, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
                 return Unit.INSTANCE;
             case 0x1:
             default:
-                entry.RenderDebugWidgetContent(host, values, composer, RecomposeScopeImplKt.updateChangedFlags(b2));
+                entry.RenderDebugWidgetContent(host, values, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
                 return Unit.INSTANCE;
         }
     }

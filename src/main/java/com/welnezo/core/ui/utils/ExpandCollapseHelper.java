@@ -45,8 +45,8 @@ public final class ExpandCollapseHelper {
     }
 
     /**
-     * Animates the height to targetHeight pixels over duration milliseconds. For example, collapse(v, 300, 0)
-     * shrinks v to zero in 300 ms.
+     * Animates the height to targetHeight pixels over duration milliseconds. For example,
+     * collapse(v, 300, 0) shrinks v to zero in 300 ms.
      */
     public static void collapse(View view, int duration, int targetHeight, @Nullable AnimationFinishedCallback animationFinishedCallback) {
         animateSize(view, duration, null, Integer.valueOf(targetHeight), animationFinishedCallback);
@@ -91,8 +91,8 @@ public final class ExpandCollapseHelper {
     }
 
     /**
-     * Grows view from 0 to targetHeight while shrinking otherView from its current height to 0. The animation is
-     * attached to view only, and nothing happens if either view is null.
+     * Grows view from 0 to targetHeight while shrinking otherView from its current height to 0.
+     * The animation is attached to view only, and nothing happens if either view is null.
      */
     public static void toggle(View view, View otherView, int targetHeight, int duration) {
         if (otherView == null || view == null) {

@@ -20,9 +20,9 @@ public final class ContainerViewFinder implements Function0 {
     public final Object invoke() {
         // Index 0 picks the top button, 1 the left and 2 the right; any other byte, negatives
         // included, falls through to the dynamic widget container.
-        int i = this.viewIndex;
+        int viewIndex = this.viewIndex;
         View androidWidgetContainer = this.container;
-        switch (i) {
+        switch (viewIndex) {
             case 0:
                 int i2 = AndroidWidgetContainer.$stable;
                 // findViewById returns null when the id is absent, and the cast passes null

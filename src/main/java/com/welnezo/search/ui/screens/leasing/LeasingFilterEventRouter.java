@@ -56,16 +56,16 @@ public final class LeasingFilterEventRouter implements Function1 {
                 delegate.invoke(new LeasingFilterScreenContract.Event.TradeInBonusClicked(parameter));
                 return Unit.INSTANCE;
             case 1:
-                String s = (String) value;
+                String leasingRateFrom = (String) value;
                 // Throws NullPointerException on null text. The other string cases and all option
                 // cases do the same check, so none of them passes null to the delegate.
-                s.getClass();
-                delegate.invoke(new LeasingFilterScreenContract.Event.LeasingRateFromChanged(s));
+                leasingRateFrom.getClass();
+                delegate.invoke(new LeasingFilterScreenContract.Event.LeasingRateFromChanged(leasingRateFrom));
                 return Unit.INSTANCE;
             case 2:
-                String s2 = (String) value;
-                s2.getClass();
-                delegate.invoke(new LeasingFilterScreenContract.Event.LeasingRateToChanged(s2));
+                String leasingRateTo = (String) value;
+                leasingRateTo.getClass();
+                delegate.invoke(new LeasingFilterScreenContract.Event.LeasingRateToChanged(leasingRateTo));
                 return Unit.INSTANCE;
             case 3:
                 VehicleSearchParameterOption option = (VehicleSearchParameterOption) value;
@@ -78,44 +78,44 @@ public final class LeasingFilterEventRouter implements Function1 {
                 delegate.invoke(new CountryFilterScreenContract.Event.CountrySelected(option2));
                 return Unit.INSTANCE;
             case 5:
-                String s3 = (String) value;
-                s3.getClass();
-                delegate.invoke(new PlaceOrZipFilterScreenContract.Event.FilterChanged(s3));
+                String placeOrZipFilter = (String) value;
+                placeOrZipFilter.getClass();
+                delegate.invoke(new PlaceOrZipFilterScreenContract.Event.FilterChanged(placeOrZipFilter));
                 return Unit.INSTANCE;
             case 6:
-                String s4 = (String) value;
-                s4.getClass();
-                delegate.invoke(new MakeFilterScreenContract.Event.FilterChanged(s4));
+                String makeFilter = (String) value;
+                makeFilter.getClass();
+                delegate.invoke(new MakeFilterScreenContract.Event.FilterChanged(makeFilter));
                 return Unit.INSTANCE;
             case 7:
                 // Unboxing makes a null value throw NullPointerException.
-                boolean booleanValue = ((Boolean) value).booleanValue();
-                delegate.invoke(new ModelDrilldownScreenContract.Event.OnSearchInputFocusChanged(booleanValue));
+                boolean searchInputFocused = ((Boolean) value).booleanValue();
+                delegate.invoke(new ModelDrilldownScreenContract.Event.OnSearchInputFocusChanged(searchInputFocused));
                 return Unit.INSTANCE;
             case 8:
-                String s5 = (String) value;
-                s5.getClass();
-                delegate.invoke(new VariantFilterScreenContract.Event.FilterChanged(s5));
+                String variantFilter = (String) value;
+                variantFilter.getClass();
+                delegate.invoke(new VariantFilterScreenContract.Event.FilterChanged(variantFilter));
                 return Unit.INSTANCE;
             case 9:
-                String s6 = (String) value;
-                s6.getClass();
-                delegate.invoke(new MileageFilterScreenContract.Event.FromValueChanged(s6));
+                String mileageFrom = (String) value;
+                mileageFrom.getClass();
+                delegate.invoke(new MileageFilterScreenContract.Event.FromValueChanged(mileageFrom));
                 return Unit.INSTANCE;
             case 10:
-                String s7 = (String) value;
-                s7.getClass();
-                delegate.invoke(new MileageFilterScreenContract.Event.ToValueChanged(s7));
+                String mileageTo = (String) value;
+                mileageTo.getClass();
+                delegate.invoke(new MileageFilterScreenContract.Event.ToValueChanged(mileageTo));
                 return Unit.INSTANCE;
             case 11:
-                String s8 = (String) value;
-                s8.getClass();
-                delegate.invoke(new ModelYearFilterScreenContract.Event.FromValueChanged(s8));
+                String modelYearFrom = (String) value;
+                modelYearFrom.getClass();
+                delegate.invoke(new ModelYearFilterScreenContract.Event.FromValueChanged(modelYearFrom));
                 return Unit.INSTANCE;
             case 12:
-                String s9 = (String) value;
-                s9.getClass();
-                delegate.invoke(new ModelYearFilterScreenContract.Event.ToValueChanged(s9));
+                String modelYearTo = (String) value;
+                modelYearTo.getClass();
+                delegate.invoke(new ModelYearFilterScreenContract.Event.ToValueChanged(modelYearTo));
                 return Unit.INSTANCE;
             case 13:
                 VehicleSearchParameter parameter2 = (VehicleSearchParameter) value;
@@ -127,41 +127,41 @@ public final class LeasingFilterEventRouter implements Function1 {
                 delegate.invoke(new OnlineSinceFilterScreenContract.Event.OptionSelected(option3));
                 return Unit.INSTANCE;
             case 15:
-                String s10 = (String) value;
-                s10.getClass();
-                delegate.invoke(new PermittedWeightFilterScreenContract.Event.FromValueChanged(s10));
+                String permittedWeightFrom = (String) value;
+                permittedWeightFrom.getClass();
+                delegate.invoke(new PermittedWeightFilterScreenContract.Event.FromValueChanged(permittedWeightFrom));
                 return Unit.INSTANCE;
             case 16:
-                String s11 = (String) value;
-                s11.getClass();
-                delegate.invoke(new PermittedWeightFilterScreenContract.Event.ToValueChanged(s11));
+                String permittedWeightTo = (String) value;
+                permittedWeightTo.getClass();
+                delegate.invoke(new PermittedWeightFilterScreenContract.Event.ToValueChanged(permittedWeightTo));
                 return Unit.INSTANCE;
             case 17:
                 // The Integer is an index into the PowerType entries in declaration order; for
                 // example, 0 picks the first entry. Reordering PowerType changes which type an
                 // index means, and an index outside the entries throws IndexOutOfBoundsException.
-                int intValue = ((Integer) value).intValue();
-                delegate.invoke(new PowerFilterScreenContract.Event.PowerTypeSelected((PowerType) PowerType.getEntries().get(intValue)));
+                int powerTypeIndex = ((Integer) value).intValue();
+                delegate.invoke(new PowerFilterScreenContract.Event.PowerTypeSelected((PowerType) PowerType.getEntries().get(powerTypeIndex)));
                 return Unit.INSTANCE;
             case 18:
-                String s12 = (String) value;
-                s12.getClass();
-                delegate.invoke(new PowerFilterScreenContract.Event.FromValueChanged(s12));
+                String powerFrom = (String) value;
+                powerFrom.getClass();
+                delegate.invoke(new PowerFilterScreenContract.Event.FromValueChanged(powerFrom));
                 return Unit.INSTANCE;
             case 19:
-                String s13 = (String) value;
-                s13.getClass();
-                delegate.invoke(new PowerFilterScreenContract.Event.ToValueChanged(s13));
+                String powerTo = (String) value;
+                powerTo.getClass();
+                delegate.invoke(new PowerFilterScreenContract.Event.ToValueChanged(powerTo));
                 return Unit.INSTANCE;
             case 20:
-                String s14 = (String) value;
-                s14.getClass();
-                delegate.invoke(new PriceFilterScreenContract.Event.FromValueChanged(s14));
+                String priceFrom = (String) value;
+                priceFrom.getClass();
+                delegate.invoke(new PriceFilterScreenContract.Event.FromValueChanged(priceFrom));
                 return Unit.INSTANCE;
             case 21:
-                String s15 = (String) value;
-                s15.getClass();
-                delegate.invoke(new PriceFilterScreenContract.Event.ToValueChanged(s15));
+                String priceTo = (String) value;
+                priceTo.getClass();
+                delegate.invoke(new PriceFilterScreenContract.Event.ToValueChanged(priceTo));
                 return Unit.INSTANCE;
             case 22:
                 VehicleSearchParameterOption option4 = (VehicleSearchParameterOption) value;
