@@ -11,23 +11,23 @@ class UISearchParameterClosure3
 {
   final UISearchParameter uiSearchParameter;
 
-  UISearchParameterClosure3(UISearchParameter paramUISearchParameter)
+  UISearchParameterClosure3(UISearchParameter uiSearchParameter)
   {
-    this.uiSearchParameter = paramUISearchParameter;
+    this.uiSearchParameter = uiSearchParameter;
   }
 
   @Override
-  public boolean apply(Object paramObject)
+  public boolean apply(Object input)
   {
     // The cast throws ClassCastException for anything but a VehicleSearchParameter; a null
     // argument reaches getKey and throws.
-    return isAddressZipParameter((VehicleSearchParameter) paramObject);
+    return isAddressZipParameter((VehicleSearchParameter) input);
   }
 
-  public boolean isAddressZipParameter(VehicleSearchParameter paramVehicleSearchParameter)
+  public boolean isAddressZipParameter(VehicleSearchParameter parameter)
   {
     // The key is compared with the literal as receiver, so a null key simply fails to match; any
     // other key, including the countries filter keys, yields false.
-    return ("bikes:address:zip_code".equals(paramVehicleSearchParameter.getKey())) || ("bikes:address:zip_country_id".equals(paramVehicleSearchParameter.getKey())) || ("cars:address:zip_code".equals(paramVehicleSearchParameter.getKey())) || ("cars:address:zip_country_id".equals(paramVehicleSearchParameter.getKey()));
+    return ("bikes:address:zip_code".equals(parameter.getKey())) || ("bikes:address:zip_country_id".equals(parameter.getKey())) || ("cars:address:zip_code".equals(parameter.getKey())) || ("cars:address:zip_country_id".equals(parameter.getKey()));
   }
 }

@@ -11,21 +11,21 @@ class UISearchParameterClosure4
 {
   final UISearchParameter uiSearchParameter;
 
-  UISearchParameterClosure4(UISearchParameter paramUISearchParameter)
+  UISearchParameterClosure4(UISearchParameter uiSearchParameter)
   {
-    this.uiSearchParameter = paramUISearchParameter;
+    this.uiSearchParameter = uiSearchParameter;
   }
 
   @Override
-  public boolean apply(Object paramObject)
+  public boolean apply(Object input)
   {
-    return isZipCodeFilter((VehicleSearchParameter) paramObject);
+    return isZipCodeFilter((VehicleSearchParameter) input);
   }
 
-  public boolean isZipCodeFilter(VehicleSearchParameter paramVehicleSearchParameter)
+  public boolean isZipCodeFilter(VehicleSearchParameter parameter)
   {
     // Unlike the zip country variant, getKey() is the receiver here, so a null key throws
     // NullPointerException instead of returning false.
-    return (paramVehicleSearchParameter.getKey().equals("cars:address:zip_code")) || (paramVehicleSearchParameter.getKey().equals("bikes:address:zip_code"));
+    return (parameter.getKey().equals("cars:address:zip_code")) || (parameter.getKey().equals("bikes:address:zip_code"));
   }
 }

@@ -11,21 +11,21 @@ class UISearchParameterClosure5
 {
   final UISearchParameter uiSearchParameter;
 
-  UISearchParameterClosure5(UISearchParameter paramUISearchParameter)
+  UISearchParameterClosure5(UISearchParameter uiSearchParameter)
   {
-    this.uiSearchParameter = paramUISearchParameter;
+    this.uiSearchParameter = uiSearchParameter;
   }
 
   @Override
-  public boolean apply(Object paramObject)
+  public boolean apply(Object input)
   {
-    return isCountryFilter((VehicleSearchParameter) paramObject);
+    return isCountryFilter((VehicleSearchParameter) input);
   }
 
-  public boolean isCountryFilter(VehicleSearchParameter paramVehicleSearchParameter)
+  public boolean isCountryFilter(VehicleSearchParameter parameter)
   {
     // Only the countries:country_id keys match; the address:zip_country_id keys are matched by the
     // zip predicate, not this one. A null key throws.
-    return (paramVehicleSearchParameter.getKey().equals("cars:address:countries:country_id")) || (paramVehicleSearchParameter.getKey().equals("bikes:address:countries:country_id"));
+    return (parameter.getKey().equals("cars:address:countries:country_id")) || (parameter.getKey().equals("bikes:address:countries:country_id"));
   }
 }

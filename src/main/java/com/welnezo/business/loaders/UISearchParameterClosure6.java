@@ -11,50 +11,50 @@ class UISearchParameterClosure6
 {
   final UISearchParameter uiSearchParameter;
 
-  UISearchParameterClosure6(UISearchParameter paramUISearchParameter)
+  UISearchParameterClosure6(UISearchParameter uiSearchParameter)
   {
-    this.uiSearchParameter = paramUISearchParameter;
+    this.uiSearchParameter = uiSearchParameter;
   }
 
   @Override
-  public boolean apply(Object paramObject)
+  public boolean apply(Object input)
   {
-    return isOptionSelected((VehicleSearchParameterOption) paramObject);
+    return isOptionSelected((VehicleSearchParameterOption) input);
   }
 
-  public boolean isOptionSelected(VehicleSearchParameterOption paramVehicleSearchParameterOption)
+  public boolean isOptionSelected(VehicleSearchParameterOption option)
   {
-    boolean bool = true;
+    boolean selected = true;
     // A null option is never accepted, and the unit label check takes precedence over any keyed
     // options.
-    if (paramVehicleSearchParameterOption == null)
+    if (option == null)
     {
-      bool = false;
+      selected = false;
     }
     else if (this.uiSearchParameter.hasUnitLabel())
     {
       // With a unit label, only an option whose value equals that label is accepted; keyed options
       // are ignored.
-      bool = paramVehicleSearchParameterOption.getValue().equals(this.uiSearchParameter.unitLabel);
+      selected = option.getValue().equals(this.uiSearchParameter.unitLabel);
     }
     else
     {
-      String str = paramVehicleSearchParameterOption.getParameter().getKey();
+      String parameterKey = option.getParameter().getKey();
       if (this.uiSearchParameter.hasAnyKeyedOptions())
       {
         // Only secondary keyed options: accept the option only if its parameter key is listed and
         // the value is among that key's entries.
         if ((!this.uiSearchParameter.hasKeyedOptions()) && (this.uiSearchParameter.hasSecondaryKeyedOptions()))
         {
-          if (this.uiSearchParameter.secondaryKeyedOptions.keySet().contains(str))
-            bool = this.uiSearchParameter.secondaryKeyedOptions.get(str).contains(paramVehicleSearchParameterOption.getValue());
+          if (this.uiSearchParameter.secondaryKeyedOptions.keySet().contains(parameterKey))
+            selected = this.uiSearchParameter.secondaryKeyedOptions.get(parameterKey).contains(option.getValue());
           else
-            bool = false;
+            selected = false;
         }
-        else if ((this.uiSearchParameter.hasKeyedOptions()) && (!this.uiSearchParameter.hasSecondaryKeyedOptions()) && (this.uiSearchParameter.keyedOptions.keySet().contains(str)) && (this.uiSearchParameter.keyedOptions.get(str).contains(paramVehicleSearchParameterOption.getValue())))
-          bool = false;
+        else if ((this.uiSearchParameter.hasKeyedOptions()) && (!this.uiSearchParameter.hasSecondaryKeyedOptions()) && (this.uiSearchParameter.keyedOptions.keySet().contains(parameterKey)) && (this.uiSearchParameter.keyedOptions.get(parameterKey).contains(option.getValue())))
+          selected = false;
       }
     }
-    return bool;
+    return selected;
   }
 }

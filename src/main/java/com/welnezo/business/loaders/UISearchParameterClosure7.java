@@ -11,15 +11,15 @@ final class UISearchParameterClosure7
   implements Function
 {
   @Override
-  public Object apply(Object paramObject)
+  public Object apply(Object input)
   {
-    return getOptionLabel((VehicleSearchParameterOption) paramObject);
+    return getOptionLabel((VehicleSearchParameterOption) input);
   }
 
-  public String getOptionLabel(VehicleSearchParameterOption paramVehicleSearchParameterOption)
+  public String getOptionLabel(VehicleSearchParameterOption option)
   {
     // A null option maps to null; otherwise the sub label is combined with the option's unit by
     // the shared formatter.
-    return paramVehicleSearchParameterOption == null ? null : UISearchParameter.formatWithUnit(SubLabelHelper.getSubLabel(paramVehicleSearchParameterOption), paramVehicleSearchParameterOption.getUnit());
+    return option == null ? null : UISearchParameter.formatWithUnit(SubLabelHelper.getSubLabel(option), option.getUnit());
   }
 }

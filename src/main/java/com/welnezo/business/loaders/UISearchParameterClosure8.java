@@ -11,21 +11,21 @@ class UISearchParameterClosure8
 {
   final UISearchParameter uiSearchParameter;
 
-  UISearchParameterClosure8(UISearchParameter paramUISearchParameter)
+  UISearchParameterClosure8(UISearchParameter uiSearchParameter)
   {
-    this.uiSearchParameter = paramUISearchParameter;
+    this.uiSearchParameter = uiSearchParameter;
   }
 
   @Override
-  public Object apply(Object paramObject)
+  public Object apply(Object input)
   {
-    return getParameterName((VehicleSearchParameter) paramObject);
+    return getParameterName((VehicleSearchParameter) input);
   }
 
-  public String getParameterName(VehicleSearchParameter paramVehicleSearchParameter)
+  public String getParameterName(VehicleSearchParameter parameter)
   {
     // A null parameter maps to null instead of throwing, so the function can run over lists that
     // may contain nulls.
-    return paramVehicleSearchParameter != null ? paramVehicleSearchParameter.getLabel() : null;
+    return parameter != null ? parameter.getLabel() : null;
   }
 }

@@ -13,22 +13,22 @@ class UISearchParameterClosure9
   final UISearchParameter uiSearchParameter;
   final SparseArray labels;
 
-  UISearchParameterClosure9(UISearchParameter paramUISearchParameter, SparseArray paramSparseArray)
+  UISearchParameterClosure9(UISearchParameter uiSearchParameter, SparseArray labels)
   {
-    this.uiSearchParameter = paramUISearchParameter;
-    this.labels = paramSparseArray;
+    this.uiSearchParameter = uiSearchParameter;
+    this.labels = labels;
   }
 
   @Override
-  public Object apply(Object paramObject)
+  public Object apply(Object input)
   {
-    return getLabelById((Integer) paramObject);
+    return getLabelById((Integer) input);
   }
 
-  public String getLabelById(Integer paramInteger)
+  public String getLabelById(Integer id)
   {
     // A null id maps to null; an id absent from the array also yields null, as SparseArray.get
     // returns null for missing keys.
-    return paramInteger != null ? (String)this.labels.get(paramInteger.intValue()) : null;
+    return id != null ? (String)this.labels.get(id.intValue()) : null;
   }
 }

@@ -12,21 +12,21 @@ class UISearchParameterUIRangeSearchParameterClosure
   final UISearchParameter.UIRangeSearchParameter rangeParameter;
   final String value;
 
-  UISearchParameterUIRangeSearchParameterClosure(UISearchParameter.UIRangeSearchParameter paramUIRangeSearchParameter, String paramString)
+  UISearchParameterUIRangeSearchParameterClosure(UISearchParameter.UIRangeSearchParameter rangeParameter, String value)
   {
-    this.rangeParameter = paramUIRangeSearchParameter;
-    this.value = paramString;
+    this.rangeParameter = rangeParameter;
+    this.value = value;
   }
 
   @Override
-  public boolean apply(Object paramObject)
+  public boolean apply(Object input)
   {
-    return matchesValue((String) paramObject);
+    return matchesValue((String) input);
   }
 
-  public boolean matchesValue(String paramString)
+  public boolean matchesValue(String candidate)
   {
     // Null and empty strings never match, even when the stored value is itself empty or null.
-    return (!Strings.isNullOrEmpty(paramString)) && (paramString.equals(this.value));
+    return (!Strings.isNullOrEmpty(candidate)) && (candidate.equals(this.value));
   }
 }

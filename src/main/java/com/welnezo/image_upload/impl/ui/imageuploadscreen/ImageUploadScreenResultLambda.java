@@ -25,39 +25,39 @@ public final class ImageUploadScreenResultLambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    byte i = this.variant;
+    byte variant = this.variant;
     MviViewModel viewmodel = this.viewModel;
-    switch (i) {
+    switch (variant) {
       case 0:
         // Passing the wrong type for this variant throws ClassCastException before any event is
         // sent.
-        Image it = (Image) obj;
+        Image image = (Image) obj;
         // Calling getClass throws NullPointerException on null, so no event is ever sent with a
         // null payload. The same check is made in every branch.
-        it.getClass();
-        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnEditImage(it));
+        image.getClass();
+        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnEditImage(image));
         return Unit.INSTANCE;
       case 1:
         // A String means select in variant 1 and delete in the default. Mixing up the variant
         // changes which action runs on the same image id.
-        String it2 = (String) obj;
-        it2.getClass();
-        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnImageSelect(it2));
+        String selectedImageId = (String) obj;
+        selectedImageId.getClass();
+        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnImageSelect(selectedImageId));
         return Unit.INSTANCE;
       case 2:
-        GalleryImageResult it3 = (GalleryImageResult) obj;
-        it3.getClass();
-        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnGalleryImageSelected(it3));
+        GalleryImageResult galleryResult = (GalleryImageResult) obj;
+        galleryResult.getClass();
+        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnGalleryImageSelected(galleryResult));
         return Unit.INSTANCE;
       case 3:
-        PhotoCameraResult it4 = (PhotoCameraResult) obj;
-        it4.getClass();
-        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnCapturePhotoResult(it4));
+        PhotoCameraResult cameraResult = (PhotoCameraResult) obj;
+        cameraResult.getClass();
+        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnCapturePhotoResult(cameraResult));
         return Unit.INSTANCE;
       default:
-        String it5 = (String) obj;
-        it5.getClass();
-        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnDeleteImage(it5));
+        String deletedImageId = (String) obj;
+        deletedImageId.getClass();
+        viewmodel.setEvent(new ImageUploadScreenContract.Event.OnDeleteImage(deletedImageId));
         return Unit.INSTANCE;
     }
   }
