@@ -83,7 +83,7 @@ public class MigrationService extends Service {
     private final IBinder binder = new MigrationBinder();
 
     @Override
-	public IBinder onBind(Intent paramIntent) {
+	public IBinder onBind(Intent intent) {
 		return binder;
 	}
 

@@ -24,10 +24,10 @@ public class AdConfigImpl implements AdConfig {
      * position.
      */
     @Override
-    public final void displayAdBanner(CacheableAd cacheableAd, RichMediaAdView richMediaAdView, Map<String, String> map, String str, AdLoadedCallback adLoadedCallback) {
+    public final void displayAdBanner(CacheableAd cacheableAd, RichMediaAdView richMediaAdView, Map<String, String> adTargeting, String contentUrl, AdLoadedCallback adLoadedCallback) {
         Preconditions.checkNotNull(cacheableAd);
         Preconditions.checkNotNull(richMediaAdView);
-        Preconditions.checkNotNull(map);
+        Preconditions.checkNotNull(adTargeting);
         AdBannerPosition position = cacheableAd.getPosition();
         if (this.delegate.hasAdUnitAtPosition(position)) {
             // A cached ad is bound straight into the view and no new request is made. The same
@@ -40,7 +40,7 @@ public class AdConfigImpl implements AdConfig {
                 }
                 return;
             }
-            this.delegate.loadAd(cacheableAd, richMediaAdView, map, str, adLoadedCallback);
+            this.delegate.loadAd(cacheableAd, richMediaAdView, adTargeting, contentUrl, adLoadedCallback);
         }
     }
 
@@ -50,13 +50,13 @@ public class AdConfigImpl implements AdConfig {
     }
 
     @Override
-    public final void preloadAd(CacheableAd cacheableAd, Map<String, String> map, String str) {
+    public final void preloadAd(CacheableAd cacheableAd, Map<String, String> adTargeting, String contentUrl) {
         Preconditions.checkNotNull(cacheableAd);
-        Preconditions.checkNotNull(map);
+        Preconditions.checkNotNull(adTargeting);
         AdBannerPosition position = cacheableAd.getPosition();
         // Cached ads are skipped, so a repeated preload issues no further request.
         if (this.delegate.hasAdUnitAtPosition(position) && !this.delegate.isCached(cacheableAd)) {
-            this.delegate.preloadAd(cacheableAd, map, str);
+            this.delegate.preloadAd(cacheableAd, adTargeting, contentUrl);
         }
     }
 }

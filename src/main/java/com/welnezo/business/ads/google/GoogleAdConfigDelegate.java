@@ -65,11 +65,11 @@ public class GoogleAdConfigDelegate implements AdConfigDelegate {
     public final AdsMetricsTracker metricsTracker;
 
     @Inject
-    public GoogleAdConfigDelegate(Context context, DeviceIdProviderForAds deviceIdProviderForAds, GoogleAdUnitIds googleAdUnitIds, UserSettingsRepository userSettingsRepository, SchedulingStrategy schedulingStrategy, Set<AdTargetingContributor> set, AdsConsentPublisher adsConsentPublisher, AdsConsentPolicy adsConsentPolicy, PPIDManager ppidManager, AdConfiguratorProvider adConfiguratorProvider, ThrowableReporter throwableReporter, GoogleTestAdsDevToggle googleTestAdsDevToggle, GoogleAdSdkDevToggle googleAdSdkDevToggle, AdsDevToggle adsDevToggle, AdsMetricsTracker adsMetricsTracker) {
+    public GoogleAdConfigDelegate(Context context, DeviceIdProviderForAds deviceIdProviderForAds, GoogleAdUnitIds googleAdUnitIds, UserSettingsRepository userSettingsRepository, SchedulingStrategy schedulingStrategy, Set<AdTargetingContributor> targetingContributors, AdsConsentPublisher adsConsentPublisher, AdsConsentPolicy adsConsentPolicy, PPIDManager ppidManager, AdConfiguratorProvider adConfiguratorProvider, ThrowableReporter throwableReporter, GoogleTestAdsDevToggle googleTestAdsDevToggle, GoogleAdSdkDevToggle googleAdSdkDevToggle, AdsDevToggle adsDevToggle, AdsMetricsTracker adsMetricsTracker) {
         this.context = context;
         this.deviceIdProvider = deviceIdProviderForAds;
         this.adUnitIds = googleAdUnitIds;
-        this.targetingContributors = set;
+        this.targetingContributors = targetingContributors;
         this.ppidManager = ppidManager;
         this.adConfigurator = adConfiguratorProvider;
         this.throwableReporter = throwableReporter;
@@ -88,7 +88,7 @@ public class GoogleAdConfigDelegate implements AdConfigDelegate {
      * Reuses the view model if one exists. Otherwise it builds a new AdManagerAdView, registers it
      * and starts the request.
      */
-    public final void loadAdView(CacheableAd cacheableAd, RichMediaAdView richMediaAdView, Map<String, String> map, String str, AdLoadedCallback adLoadedCallback) {
+    public final void loadAdView(CacheableAd cacheableAd, RichMediaAdView richMediaAdView, Map<String, String> adTargeting, String contentUrl, AdLoadedCallback adLoadedCallback) {
         AdViewModel adViewModel = this.adViewModels.get(cacheableAd);
         if (adViewModel != null) {
             AdManagerAdView view = adViewModel.getView();
@@ -123,7 +123,7 @@ public class GoogleAdConfigDelegate implements AdConfigDelegate {
         // Targeting starts from the empty set and is mapped with the given map. No scheduler is
         // set, so the chain runs on the calling thread during subscribe. The disposable is kept so
         // that pause and destroy can clear it.
-        Disposable subscribe = Single.just(AdTargeting.Companion.getEMPTY()).map(new TargetingMapper(this, map, (byte) 0)).doOnSuccess(new AdRequestConsumer(this, adManagerAdView, cacheableAd, richMediaAdView, adLoadedCallback, str, adViewModel2)).subscribe();
+        Disposable subscribe = Single.just(AdTargeting.Companion.getEMPTY()).map(new TargetingMapper(this, adTargeting, (byte) 0)).doOnSuccess(new AdRequestConsumer(this, adManagerAdView, cacheableAd, richMediaAdView, adLoadedCallback, contentUrl, adViewModel2)).subscribe();
         this.disposables.add(subscribe);
     }
 
@@ -152,8 +152,8 @@ public class GoogleAdConfigDelegate implements AdConfigDelegate {
     }
 
     @Override
-    public void loadAd(CacheableAd cacheableAd, RichMediaAdView richMediaAdView, Map<String, String> map, String str, AdLoadedCallback adLoadedCallback) {
-        loadAdView(cacheableAd, richMediaAdView, map, str, adLoadedCallback);
+    public void loadAd(CacheableAd cacheableAd, RichMediaAdView richMediaAdView, Map<String, String> adTargeting, String contentUrl, AdLoadedCallback adLoadedCallback) {
+        loadAdView(cacheableAd, richMediaAdView, adTargeting, contentUrl, adLoadedCallback);
     }
 
     @Override
@@ -196,9 +196,9 @@ public class GoogleAdConfigDelegate implements AdConfigDelegate {
     }
 
     @Override
-    public void preloadAd(CacheableAd cacheableAd, Map<String, String> map, String str) {
+    public void preloadAd(CacheableAd cacheableAd, Map<String, String> adTargeting, String contentUrl) {
         // A preload has no target view and no callback. The view model it creates is reused by the
         // later display call.
-        loadAdView(cacheableAd, null, map, str, null);
+        loadAdView(cacheableAd, null, adTargeting, contentUrl, null);
     }
 }

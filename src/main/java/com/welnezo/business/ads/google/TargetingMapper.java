@@ -17,9 +17,9 @@ public final class TargetingMapper implements Function<AdTargeting, Map<String, 
     public final Map<String, String> targeting;
     public final byte kind;
 
-    public TargetingMapper(GoogleAdConfigDelegate googleAdConfigDelegate, Map<String, String> map, byte kind) {
+    public TargetingMapper(GoogleAdConfigDelegate googleAdConfigDelegate, Map<String, String> targeting, byte kind) {
         this.adConfigDelegate = googleAdConfigDelegate;
-        this.targeting = map;
+        this.targeting = targeting;
         this.kind = kind;
     }
 

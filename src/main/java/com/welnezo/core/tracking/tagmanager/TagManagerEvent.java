@@ -279,25 +279,25 @@ public abstract class TagManagerEvent implements TrackingEvent {
          * components empty. For example, mask 48 keeps the given data layer but clears fromScreen
          * and components.
          */
-        public Custom(String str, PageId pageId, CommonCategory serviceTypeDimension, DataLayer dataLayer,
-                FromScreen fromScreen, Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(str, pageId, serviceTypeDimension,
-                    (i & 8) != 0 ?
+        public Custom(String name, PageId pageId, CommonCategory serviceTypeDimension, DataLayer dataLayer,
+                FromScreen fromScreen, Set components, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(name, pageId, serviceTypeDimension,
+                    (mask & 8) != 0 ?
                             DataLayer.Companion.of(TuplesKt.to("common_linkgroup", pageId.getId()),
-                                    TuplesKt.to("common_linkid", str)) : dataLayer,
-                    (i & 16) != 0 ? null :
+                                    TuplesKt.to("common_linkid", name)) : dataLayer,
+                    (mask & 16) != 0 ? null :
                             fromScreen,
-                    (i & 32) != 0 ? SetsKt.emptySet() :
-                            set);
+                    (mask & 32) != 0 ? SetsKt.emptySet() :
+                            components);
         }
 
-        public Custom(String str, PageId pageId, CommonCategory serviceTypeDimension,
+        public Custom(String name, PageId pageId, CommonCategory serviceTypeDimension,
                 DataLayer dataLayer) {
             // Mask 48 (16 | 32) applies the defaults for fromScreen and components and keeps the
             // given dataLayer. The set argument null is replaced by emptySet. The null checks run
             // only after delegation.
-            this(str, pageId, serviceTypeDimension, dataLayer, null, null, 48, null);
-            Intrinsics.checkParameterIsNotNull(str, "name");
+            this(name, pageId, serviceTypeDimension, dataLayer, null, null, 48, null);
+            Intrinsics.checkParameterIsNotNull(name, "name");
             Intrinsics.checkParameterIsNotNull(pageId, "pageId");
             Intrinsics.checkParameterIsNotNull(serviceTypeDimension, "category");
             Intrinsics.checkParameterIsNotNull(dataLayer, "customDataLayer");
@@ -442,11 +442,11 @@ public abstract class TagManagerEvent implements TrackingEvent {
         /**
          * Mask bit 8 makes fromScreen null, bit 16 makes components empty.
          */
-        public Tap(CommonCategory serviceTypeDimension, PageId pageId, String str, FromScreen fromScreen,
-                Set set, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(serviceTypeDimension, pageId, str, (i & 8) != 0 ? null :
-                    fromScreen, (i & 16) != 0 ? SetsKt.emptySet() :
-                    set);
+        public Tap(CommonCategory serviceTypeDimension, PageId pageId, String linkId, FromScreen fromScreen,
+                Set components, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(serviceTypeDimension, pageId, linkId, (mask & 8) != 0 ? null :
+                    fromScreen, (mask & 16) != 0 ? SetsKt.emptySet() :
+                    components);
         }
     }
 
@@ -572,11 +572,11 @@ public abstract class TagManagerEvent implements TrackingEvent {
         /**
          * Mask bit 4 makes fromScreen null, bit 8 makes components empty.
          */
-        public ScreenView(CommonCategory serviceTypeDimension, PageId pageId, FromScreen fromScreen, Set set,
-                int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(serviceTypeDimension, pageId, (i & 4) != 0 ? null :
-                    fromScreen, (i & 8) != 0 ? SetsKt.emptySet() :
-                    set);
+        public ScreenView(CommonCategory serviceTypeDimension, PageId pageId, FromScreen fromScreen, Set components,
+                int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(serviceTypeDimension, pageId, (mask & 4) != 0 ? null :
+                    fromScreen, (mask & 8) != 0 ? SetsKt.emptySet() :
+                    components);
         }
 
         public ScreenView(CommonCategory serviceTypeDimension, PageId pageId) {
