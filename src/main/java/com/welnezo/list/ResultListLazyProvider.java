@@ -20,9 +20,9 @@ public final class ResultListLazyProvider implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        byte b = this.selector;
+        byte selector = this.selector;
         VehicleResultListFragment vehicleResultListFragment = this.fragment;
-        switch (b) {
+        switch (selector) {
             case 0:
                 VehicleResultListFragment.Companion companion = VehicleResultListFragment.Companion;
                 // Each call asks the factory for a new monitor tied to the result list page id.
@@ -32,13 +32,11 @@ public final class ResultListLazyProvider implements Function0 {
                 // The feature flag is read on every invoke, and only the chosen Lazy is resolved,
                 // so the other view model factory is never built here.
                 if (vehicleResultListFragment.getDetailsPageSwipeSessionManager$welnezo_app().isFeatureActive()) {
-                    Object obj = vehicleResultListFragment.getResultListWithSwipeSessionViewModelFactory$welnezo_app().get();
                     // This cast throws ClassCastException unless the stored VmInjectionFactory is
                     // a ViewModelProvider.Factory.
-                    factory = (ViewModelProvider.Factory) obj;
+                    factory = (ViewModelProvider.Factory) vehicleResultListFragment.getResultListWithSwipeSessionViewModelFactory$welnezo_app().get();
                 } else {
-                    Object obj2 = vehicleResultListFragment.getResultListViewModelFactory$welnezo_app().get();
-                    factory = (ViewModelProvider.Factory) obj2;
+                    factory = (ViewModelProvider.Factory) vehicleResultListFragment.getResultListViewModelFactory$welnezo_app().get();
                 }
                 return factory;
         }

@@ -72,8 +72,8 @@ public enum ServiceType {
         /**
          * Any unknown or null string falls back to CAR, so callers always receive a non-null type.
          */
-        public final ServiceType findByTypeStringOrCar(String str) {
-            ServiceType serviceTypeByTypeString = findByTypeString(str);
+        public final ServiceType findByTypeStringOrCar(String typeString) {
+            ServiceType serviceTypeByTypeString = findByTypeString(typeString);
             if (serviceTypeByTypeString == null) {
                 serviceTypeByTypeString = ServiceType.CAR;
             }
@@ -84,9 +84,9 @@ public enum ServiceType {
          * A linear scan with exact, case-sensitive matching on the type string. Returns null when
          * nothing matches, including for null input.
          */
-        public final ServiceType findByTypeString(String str) {
+        public final ServiceType findByTypeString(String typeString) {
             for (ServiceType serviceType : ServiceType.values()) {
-                if (Intrinsics.areEqual(serviceType.getTypeString(), str)) {
+                if (Intrinsics.areEqual(serviceType.getTypeString(), typeString)) {
                     return serviceType;
                 }
             }
@@ -94,11 +94,11 @@ public enum ServiceType {
         }
     }
 
-    public static final ServiceType fromStringOrNull(String str) {
-        return Companion.findByTypeString(str);
+    public static final ServiceType fromStringOrNull(String typeString) {
+        return Companion.findByTypeString(typeString);
     }
 
-    public static final ServiceType fromStringOrCar(String str) {
-        return Companion.findByTypeStringOrCar(str);
+    public static final ServiceType fromStringOrCar(String typeString) {
+        return Companion.findByTypeStringOrCar(typeString);
     }
 }

@@ -31,39 +31,39 @@ public final class SeatsDoorsBedsScreenContent implements Function2 {
         this.titleResId = titleResId;
     }
 
-    public SeatsDoorsBedsScreenContent(int i, SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel) {
+    public SeatsDoorsBedsScreenContent(int titleResId, SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel) {
         this.variant = 1;
-        this.titleResId = i;
+        this.titleResId = titleResId;
         this.viewModel = seatsDoorsBedsFilterViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte b = this.variant;
+        byte variant = this.variant;
         SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        int i = this.titleResId;
-        switch (b) {
+        int titleResId = this.titleResId;
+        switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The flags argument is only checked for null here. Bit 0 is OR-ed into the stored
                 // flags so the restarted screen call counts as forced.
-                SeatsDoorsBedsFilterScreenKt.SeatsDoorsBedsFilterScreen(seatsDoorsBedsFilterViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                SeatsDoorsBedsFilterScreenKt.SeatsDoorsBedsFilterScreen(seatsDoorsBedsFilterViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(titleResId | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 // Skips the body only when the low two bits equal 2 and bit 0 is clear. For
                 // example, flags 2 give (2 & 3) == 2, so the body may be skipped, while flags 1 or
                 // 3 always run it.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // traceEventStart and traceEventEnd are guarded by the same check and must
                     // stay paired on this path.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1221391408, intValue, -1, "com.welnezo.search.ui.screens.seatsdoorsbeds.subscreens.SeatsSelectionFilterScreen.<anonymous> (SeatsSelectionFilterScreen.kt:61)");
+                        ComposerKt.traceEventStart(1221391408, changed, -1, "com.welnezo.search.ui.screens.seatsdoorsbeds.subscreens.SeatsSelectionFilterScreen.<anonymous> (SeatsSelectionFilterScreen.kt:61)");
                     }
-                    Integer valueOf = Integer.valueOf(i);
+                    Integer boxedTitleResId = Integer.valueOf(titleResId);
                     boolean changedInstance = composer2.changedInstance(seatsDoorsBedsFilterViewModel);
                     Object rememberedValue = composer2.rememberedValue();
                     // The dismiss callback is rebuilt only for a different view model instance or
@@ -74,7 +74,7 @@ public final class SeatsDoorsBedsScreenContent implements Function2 {
                         rememberedValue = new SeatsDoorsBedsFilterKeyProvider(seatsDoorsBedsFilterViewModel, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    SearchFilterBottomSheetHeaderKt.SearchFilterBottomSheetHeader(valueOf, null, (Function0) rememberedValue, composer2, 0, 2);
+                    SearchFilterBottomSheetHeaderKt.SearchFilterBottomSheetHeader(boxedTitleResId, null, (Function0) rememberedValue, composer2, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
