@@ -21,7 +21,7 @@ public final class EurotaxFragmentCallbacks implements FragmentResultListener, F
     }
 
     @Override
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         EurotaxFragment eurotaxFragment = (EurotaxFragment) this.fragment;
         String str2 = EurotaxFragment.uploadDialogTag;
         // The selection is uploaded, then the result under "vehicle_insertion_result_key" is

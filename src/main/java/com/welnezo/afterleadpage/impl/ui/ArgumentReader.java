@@ -17,20 +17,20 @@ public final class ArgumentReader implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        byte i = this.lambdaId;
+        byte lambdaId = this.lambdaId;
         AfterLeadPageViewModel afterLeadPageViewModel = this.viewModel;
-        String str = null;
+        String missingListingId = null;
         // Ids: 0 listingId, 1 automatchStatus, 2 financingStatus, 3 afterEmailData, any other
         // fromScreen.
-        switch (i) {
+        switch (lambdaId) {
             case 0:
-                String string = afterLeadPageViewModel.navArguments.getString("listingId");
-                if (string == null) {
+                String listingId = afterLeadPageViewModel.navArguments.getString("listingId");
+                if (listingId == null) {
                     okhttp3.internal.platform.CheckFailedLog.i("listingId is missing");
-                    // str is never assigned, so a missing listingId returns null.
-                    return str;
+                    // missingListingId is never assigned, so a missing listingId returns null.
+                    return missingListingId;
                 }
-                return string;
+                return listingId;
             case 1:
                 // getInt yields 0 for a missing key, so absence cannot be told apart from a stored
                 // 0.

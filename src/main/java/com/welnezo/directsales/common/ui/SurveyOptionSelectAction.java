@@ -44,13 +44,13 @@ public final class SurveyOptionSelectAction implements Function0 {
      * Kind 0: consumer holds the text state, value the text, indexConsumer the index callback, and
      * extra the menu-expanded state.
      */
-    public SurveyOptionSelectAction(MutableState mutableState, String str, Function1 function1, int i, MutableState mutableState2) {
+    public SurveyOptionSelectAction(MutableState textState, String text, Function1 onIndexSelected, int index, MutableState expandedState) {
         this.kind = 0;
-        this.consumer = mutableState;
-        this.value = str;
-        this.indexConsumer = function1;
-        this.index = i;
-        this.extra = mutableState2;
+        this.consumer = textState;
+        this.value = text;
+        this.indexConsumer = onIndexSelected;
+        this.index = index;
+        this.extra = expandedState;
     }
 
     @Override // kotlin.jvm.functions.Function0

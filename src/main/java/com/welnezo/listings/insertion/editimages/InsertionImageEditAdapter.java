@@ -272,14 +272,14 @@ public class InsertionImageEditAdapter extends BaseAdapter {
     }
 
     @Override
-    public InsertionImage getItem(final int i) {
+    public InsertionImage getItem(final int position) {
         // Keys are slot positions, not insertion order, so a gap in the grid returns null.
-        return (InsertionImage) images.get(i);
+        return (InsertionImage) images.get(position);
     }
 
     @Override
-    public long getItemId(final int i) {
-        return i;
+    public long getItemId(final int position) {
+        return position;
     }
 
     /**
@@ -287,10 +287,10 @@ public class InsertionImageEditAdapter extends BaseAdapter {
      * scratch.
      */
     @Override
-    public View getView(final int i, final View view, final ViewGroup viewGroup) {
+    public View getView(final int position, final View view, final ViewGroup viewGroup) {
         final View result = createRowItem(viewGroup);
 
-        processRowItem(i, result);
+        processRowItem(position, result);
         return result;
 
     }
@@ -301,7 +301,7 @@ public class InsertionImageEditAdapter extends BaseAdapter {
     }
 
     @SuppressWarnings("PMD.NPathComplexity")
-    private void processRowItem(final int i, @NonNull final View view) {
+    private void processRowItem(final int position, @NonNull final View view) {
 
         // Shared field overwritten per bind; showPlaceholder draws into whichever row was bound
         // last.
@@ -333,32 +333,32 @@ public class InsertionImageEditAdapter extends BaseAdapter {
         background.getLayoutParams().height = (contentWidth / spacing);
 
         // The listener captures this position.
-        foreground.setOnClickListener(new CarouselItemClickListener2(this, i, foreground));
+        foreground.setOnClickListener(new CarouselItemClickListener2(this, position, foreground));
 
         // In list mode keys are contiguous, so any position at or beyond the size is a placeholder
         // slot.
         if (visualState == InsertionImageEditAdapter.VisualState.LIST) {
-            if (i < images.size()) {
-                @Nullable final InsertionImage insertionImage = (InsertionImage) images.get(i);
+            if (position < images.size()) {
+                @Nullable final InsertionImage insertionImage = (InsertionImage) images.get(position);
                 if (insertionImage != null) {
                     loadImage(insertionImage, currentImageView);
                 }
             } else {
-                showPlaceholder(i);
+                showPlaceholder(position);
             }
         } else {
             // In grid mode a missing key leaves that slot showing its placeholder.
-            @Nullable final InsertionImage insertionImage = (InsertionImage) images.get(i);
+            @Nullable final InsertionImage insertionImage = (InsertionImage) images.get(position);
             if (insertionImage != null) {
                 loadImage(insertionImage, currentImageView);
             } else {
-                showPlaceholder(i);
+                showPlaceholder(position);
             }
         }
 
         // A loading row hides its image and cannot be clicked until removeLoadingPosition
         // refreshes the list.
-        if (loadingPositions.contains(i)) {
+        if (loadingPositions.contains(position)) {
 
             progressBar.setVisibility(View.VISIBLE);
 
