@@ -66,23 +66,23 @@ public final class DashChipsLambda implements Function3 {
             }
             // Sizes the list to the option count when options is a Collection, otherwise to 10.
             ArrayList<DashChipContent> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
-            int i = 0;
+            int optionIndex = 0;
             for (Object item : options) {
-                int index2 = i + 1;
+                int nextOptionIndex = optionIndex + 1;
                 // The counter goes negative only after Integer.MAX_VALUE options, and then
                 // throwIndexOverflow throws.
-                if (i < 0) {
+                if (optionIndex < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 String option = (String) item;
                 // Only multi-select chips can show as selected. On the single-select path data is
                 // null, so $selectedIndices is ignored.
-                boolean isSelected = data != null && $selectedIndices.contains(Integer.valueOf(i));
+                boolean isSelected = data != null && $selectedIndices.contains(Integer.valueOf(optionIndex));
                 // A chip is a prompt only when the group is neither compact nor selectable, the
                 // title is shown and the option passes isValidSelectionPrompt.
                 boolean isPrompt = !$isCompact && !$isSelectable && $showTitle && DashSelectionKt.isValidSelectionPrompt(option);
                 arrayList.add(new DashChipContent(option, isSelected, isPrompt, true));
-                i = index2;
+                optionIndex = nextOptionIndex;
             }
             // On the single-select path the group has no title and noData is true.
             if (data != null) {

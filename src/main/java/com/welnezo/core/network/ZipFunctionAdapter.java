@@ -19,15 +19,15 @@ public final class ZipFunctionAdapter<T1, T2, R> implements BiFunction<T1, T2, R
     // Type 0 combines into a Pair, any other type into a List.
     @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) {
-        byte b = this.type;
-        Function2 function2 = this.function;
+        byte type = this.type;
+        Function2 function = this.function;
         // A result that is not a Pair (type 0) or a List (other types) fails here with
         // ClassCastException, not when the adapter is created.
-        switch (b) {
+        switch (type) {
             case (byte) 0:
-                return (R) ((Pair) function2.invoke(t1, t2));
+                return (R) ((Pair) function.invoke(t1, t2));
             default:
-                return (R) ((List) function2.invoke(t1, t2));
+                return (R) ((List) function.invoke(t1, t2));
         }
     }
 }

@@ -24,16 +24,16 @@ public class GenericFunctionComparator<T, C extends Comparable<C>> implements Co
     }
 
     @Override
-    public int compare(T f1, T f2) {
-        C lhs = keyFunction.apply(f1);
+    public int compare(T first, T second) {
+        C lhs = keyFunction.apply(first);
 
         // A key equal to targetValue sorts as larger when direction is 1 and smaller when it is
         // -1. Two target keys compare as 0.
         if (lhs.equals(targetValue)) {
-            return keyFunction.apply(f2).equals(targetValue) ? 0 : direction;
+            return keyFunction.apply(second).equals(targetValue) ? 0 : direction;
         }
 
-        C rhs = keyFunction.apply(f2);
+        C rhs = keyFunction.apply(second);
 
         if (rhs.equals(targetValue)) {
             return -1*direction;

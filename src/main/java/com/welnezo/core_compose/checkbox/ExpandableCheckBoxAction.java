@@ -6,7 +6,6 @@ import com.welnezo.core_compose.text.As24TextValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +27,6 @@ public final class ExpandableCheckBoxAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Set set;
         ExpandableCheckBoxComponentConfig expandableCheckBoxComponentConfig = this.config;
         switch (this.variant) {
             case 0:
@@ -50,8 +48,7 @@ public final class ExpandableCheckBoxAction implements Function0 {
                 }
                 // Converting to a set drops duplicates. Two subcomponents with equal text count
                 // once.
-                set = CollectionsKt.toSet(arrayList);
-                return set;
+                return CollectionsKt.toSet(arrayList);
             default:
                 expandableCheckBoxComponentConfig.getOnItemClicked().invoke();
                 return Unit.INSTANCE;

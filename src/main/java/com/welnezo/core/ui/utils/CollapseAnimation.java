@@ -17,18 +17,18 @@ public final class CollapseAnimation extends Animation {
     }
 
     @Override // android.view.animation.Animation
-    public final void applyTransformation(float f, Transformation transformation) {
-        int i = this.startHeight;
+    public final void applyTransformation(float interpolatedTime, Transformation transformation) {
+        int startHeight = this.startHeight;
         View view = this.view;
-        if (f == 1.0f) {
+        if (interpolatedTime == 1.0f) {
             // On the last frame the original height comes back and the view becomes GONE. It takes
             // no space but keeps its height for a later expand.
-            view.getLayoutParams().height = i;
+            view.getLayoutParams().height = startHeight;
             view.setVisibility(View.GONE);
             view.requestLayout();
             return;
         }
-        view.getLayoutParams().height = i - ((int) (i * f));
+        view.getLayoutParams().height = startHeight - ((int) (startHeight * interpolatedTime));
         view.requestLayout();
     }
 

@@ -24,20 +24,20 @@ public final class EndIconFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        int i;
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int tintColorRes;
         // The callback runs only when focus is gained; losing focus only dims the icon.
-        if (z) {
+        if (hasFocus) {
             this.onFocusChanged.invoke();
-            i = R.color.colorOnSurface;
+            tintColorRes = R.color.colorOnSurface;
         } else {
-            i = R.color.colorOnPrimaryButtonDisabledColor;
+            tintColorRes = R.color.colorOnPrimaryButtonDisabledColor;
         }
         TextInputLayout textInputLayout = this.layout;
         Drawable endIconDrawable = textInputLayout.getEndIconDrawable();
         // The layout may have no end icon set, so tinting is skipped instead of failing.
         if (endIconDrawable != null) {
-            endIconDrawable.setTint(ContextCompat.getColor(textInputLayout.getContext(), i));
+            endIconDrawable.setTint(ContextCompat.getColor(textInputLayout.getContext(), tintColorRes));
         }
     }
 }

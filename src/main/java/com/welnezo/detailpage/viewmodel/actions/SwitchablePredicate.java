@@ -16,9 +16,9 @@ public final class SwitchablePredicate implements Predicate {
     public final byte selector;
     public final Object captured;
 
-    public SwitchablePredicate(Object obj, byte b) {
-        this.selector = b;
-        this.captured = obj;
+    public SwitchablePredicate(Object captured, byte selector) {
+        this.selector = selector;
+        this.captured = captured;
     }
 
     @Override

@@ -17,41 +17,41 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        byte i = this.kind;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        byte kind = this.kind;
         NotificationSettingsUseCase notificationSettingsUseCase = this.useCase;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // getClass() on the button throws a NullPointerException for a null button before
                 // any setting is changed.
                 compoundButton.getClass();
-                notificationSettingsUseCase.toggleLastSearchPush(z);
+                notificationSettingsUseCase.toggleLastSearchPush(isChecked);
                 return;
             case 1:
                 compoundButton.getClass();
-                notificationSettingsUseCase.toggleFavouritePush(z);
+                notificationSettingsUseCase.toggleFavouritePush(isChecked);
                 return;
             case 2:
                 compoundButton.getClass();
-                notificationSettingsUseCase.toggleLoginPush(z);
+                notificationSettingsUseCase.toggleLoginPush(isChecked);
                 return;
             case 3:
                 compoundButton.getClass();
-                notificationSettingsUseCase.toggleListingRecommendationsPush(z);
+                notificationSettingsUseCase.toggleListingRecommendationsPush(isChecked);
                 return;
             case 4:
                 compoundButton.getClass();
-                notificationSettingsUseCase.toggleTipsOffersAndDealsPush(z);
+                notificationSettingsUseCase.toggleTipsOffersAndDealsPush(isChecked);
                 return;
             case 5:
                 compoundButton.getClass();
-                notificationSettingsUseCase.toggleSellingYourVehiclePush(z);
+                notificationSettingsUseCase.toggleSellingYourVehiclePush(isChecked);
                 return;
             // Any kind other than 0 to 5 toggles the DS appointment push. A new setting therefore
             // needs its own case above this default, or it will toggle the wrong push.
             default:
                 compoundButton.getClass();
-                notificationSettingsUseCase.toggleDSAppointmentPush(z);
+                notificationSettingsUseCase.toggleDSAppointmentPush(isChecked);
                 return;
         }
     }

@@ -14,10 +14,10 @@ public final /* synthetic */ class HideDialogAndInvoke implements Function0 {
     public final /* synthetic */ AS24ComposableDialogState dialogState;
     public final /* synthetic */ Function0 onConfirm;
 
-    public /* synthetic */ HideDialogAndInvoke(AS24ComposableDialogState as24ComposableDialogState, Function0 function0, byte b) {
-        this.variant = b;
+    public /* synthetic */ HideDialogAndInvoke(AS24ComposableDialogState as24ComposableDialogState, Function0 onConfirm, byte variant) {
+        this.variant = variant;
         this.dialogState = as24ComposableDialogState;
-        this.onConfirm = function0;
+        this.onConfirm = onConfirm;
     }
 
     @Override // kotlin.jvm.functions.Function0
