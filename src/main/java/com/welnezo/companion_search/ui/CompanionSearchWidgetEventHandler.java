@@ -22,24 +22,24 @@ public final class CompanionSearchWidgetEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.variant;
+        byte variant = this.variant;
         CompanionSearchWidgetViewModel companionSearchWidgetViewModel = this.viewModel;
         // The cast throws if anything other than a String or null arrives.
-        String str = (String) obj;
+        String query = (String) obj;
         // Reading the instance makes sure CompanionSearchWidgetEntry is initialised
         CompanionSearchWidgetEntry instance = CompanionSearchWidgetEntry.INSTANCE;
-        switch (b) {
+        switch (variant) {
             case 0:
-                companionSearchWidgetViewModel.setEvent(new CompanionSearchEvent.QueryChanged(str));
+                companionSearchWidgetViewModel.setEvent(new CompanionSearchEvent.QueryChanged(query));
                 return Unit.INSTANCE;
             case 1:
-                companionSearchWidgetViewModel.setEvent(new CompanionSearchEvent.QuerySubmitted(str));
+                companionSearchWidgetViewModel.setEvent(new CompanionSearchEvent.QuerySubmitted(query));
                 return Unit.INSTANCE;
             case 2:
-                companionSearchWidgetViewModel.setEvent(new CompanionSearchEvent.QueryChanged(str));
+                companionSearchWidgetViewModel.setEvent(new CompanionSearchEvent.QueryChanged(query));
                 return Unit.INSTANCE;
             default:
-                companionSearchWidgetViewModel.setEvent(new CompanionSearchEvent.QuerySubmitted(str));
+                companionSearchWidgetViewModel.setEvent(new CompanionSearchEvent.QuerySubmitted(query));
                 return Unit.INSTANCE;
         }
     }

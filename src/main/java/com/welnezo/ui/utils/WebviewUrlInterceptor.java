@@ -9,6 +9,6 @@ public interface WebviewUrlInterceptor {
 	/**
 	 * Handles the given url.
 	 */
-	public void handleUrl(String str);
+	public void handleUrl(String url);
 
 }

@@ -104,11 +104,11 @@ public final class MetaDataRequest {
         // it is false.
         int hashCode = this.metadata.hashCode() * 31;
         boolean upsert = this.upsert;
-        int i = 1;
+        int upsertHash = 1;
         if (!upsert) {
-            i = 0;
+            upsertHash = 0;
         }
-        return hashCode + i;
+        return hashCode + upsertHash;
     }
 
     public final String toString() {

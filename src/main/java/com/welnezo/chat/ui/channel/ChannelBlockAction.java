@@ -19,17 +19,17 @@ public final class ChannelBlockAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         AS24ChannelFragment channelFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Same rule as the block path: without urlSuffix there is no user id to unblock,
                 // so a generic error is shown instead.
-                String str = channelFragment.urlSuffix;
-                if (str != null) {
+                String userId = channelFragment.urlSuffix;
+                if (userId != null) {
                     // Kind 2 is passed in so the message input switches back to unblocked when the
                     // call reports through that callback.
-                    channelFragment.getChatUser$chat().unBlockUser(str, () -> {
+                    channelFragment.getChatUser$chat().unBlockUser(userId, () -> {
                         channelFragment.showGenericError();
                         return Unit.INSTANCE;
                     }, new ChannelBlockAction(channelFragment, (byte) 2));

@@ -29,9 +29,9 @@ public final class ChannelOptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         AS24ChannelFragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The menu dialog may not exist yet; with a null dialog the click does nothing.
                 AppCompatDialog dialog = fragment.menuDialog;
@@ -47,9 +47,9 @@ public final class ChannelOptionsClickListener implements View.OnClickListener {
             case 2:
                 // urlSuffix is the user id handed to blockUser. Without it no block is sent and a
                 // generic error is shown instead. The menu is dismissed in both outcomes.
-                String str = fragment.urlSuffix;
-                if (str != null) {
-                    fragment.getChatUser$chat().blockUser(str, () -> {
+                String userId = fragment.urlSuffix;
+                if (userId != null) {
+                    fragment.getChatUser$chat().blockUser(userId, () -> {
                         fragment.showGenericError();
                         return Unit.INSTANCE;
                     }, new ChannelBlockAction(fragment, (byte) 1));

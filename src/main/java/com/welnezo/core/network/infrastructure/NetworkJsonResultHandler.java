@@ -11,12 +11,12 @@ public abstract class NetworkJsonResultHandler<A> implements NetworkResultHandle
     public abstract A handleResult(JSONObject jSONObject) throws NetworkHandlerException, GenericParserException;
 
     @Override // com.welnezo.core.network.infrastructure.NetworkResultHandler
-    public final A onResult(String str) throws NetworkHandlerException, GenericParserException {
+    public final A onResult(String body) throws NetworkHandlerException, GenericParserException {
         // A null body fails fast with NullPointerException. Malformed JSON is rethrown as
         // NetworkHandlerException, so callers never see JSONException.
-        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(body);
         try {
-            return handleResult(new JSONObject(str));
+            return handleResult(new JSONObject(body));
         } catch (JSONException e) {
             throw new NetworkHandlerException(e);
         }

@@ -10,10 +10,10 @@ public interface NetworkResultHandler<A> {
      */
     public static final NetworkResultHandler<Void> NULL_RESULT_HANDLER = new NetworkResultHandler<Void>() {
         @Override // com.welnezo.core.network.infrastructure.NetworkResultHandler
-        public Void onResult(String str) {
+        public Void onResult(String body) {
             return null;
         }
     };
 
-    A onResult(String str) throws NetworkHandlerException, GenericParserException;
+    A onResult(String body) throws NetworkHandlerException, GenericParserException;
 }

@@ -22,21 +22,21 @@ public final class WheelbaseInputChangedHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String text = (String) obj;
         // Kind 0 feeds the from field; 1 and every other value feed the to field.
         switch (this.kind) {
             case 0:
                 // Null text throws NullPointerException here, before any event is sent.
-                str.getClass();
-                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseFromChanged(str));
+                text.getClass();
+                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseFromChanged(text));
                 return Unit.INSTANCE;
             case 1:
-                str.getClass();
-                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseToChanged(str));
+                text.getClass();
+                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseToChanged(text));
                 return Unit.INSTANCE;
             default:
-                str.getClass();
-                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseToChanged(str));
+                text.getClass();
+                this.viewModel.setEvent(new WheelbaseFilterScreenContract.Event.WheelbaseToChanged(text));
                 return Unit.INSTANCE;
         }
     }
