@@ -105,7 +105,7 @@ public final class OktaConfirmationDialogState implements Parcelable {
      * this order, so reordering, adding or removing a field must change both.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.link);
@@ -125,8 +125,8 @@ public final class OktaConfirmationDialogState implements Parcelable {
         }
 
         @Override
-        public final OktaConfirmationDialogState[] newArray(int i) {
-            return new OktaConfirmationDialogState[i];
+        public final OktaConfirmationDialogState[] newArray(int size) {
+            return new OktaConfirmationDialogState[size];
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SignInFasterDialogState implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The creator reads back and discards this one int. Keep the write and the read paired so
         // the parcel position stays aligned.
@@ -34,8 +34,8 @@ public final class SignInFasterDialogState implements Parcelable {
         }
 
         @Override
-        public final SignInFasterDialogState[] newArray(int i) {
-            return new SignInFasterDialogState[i];
+        public final SignInFasterDialogState[] newArray(int size) {
+            return new SignInFasterDialogState[size];
         }
     }
 }

@@ -25,10 +25,10 @@ public final class SaveSearchFabSizeAnimatorListener implements ValueAnimator.An
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 // The animator must produce Integer values, as ValueAnimator.ofInt does; any other
                 // type throws ClassCastException here.
-                int intValue = ((Integer) animatedValue).intValue();
+                int height = ((Integer) animatedValue).intValue();
                 ViewGroup.LayoutParams layoutParams = fab.getLayoutParams();
                 if (layoutParams != null) {
-                    layoutParams.height = intValue;
+                    layoutParams.height = height;
                 }
                 // Setting the params again makes the view request a new layout; changing the field
                 // alone would not resize the fab.
@@ -39,10 +39,10 @@ public final class SaveSearchFabSizeAnimatorListener implements ValueAnimator.An
                 int i2 = SaveSearchFab.$stable;
                 SaveSearchFab fab = this.fab;
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
-                int intValue2 = ((Integer) animatedValue2).intValue();
+                int width = ((Integer) animatedValue2).intValue();
                 ViewGroup.LayoutParams layoutParams2 = fab.getLayoutParams();
                 if (layoutParams2 != null) {
-                    layoutParams2.width = intValue2;
+                    layoutParams2.width = width;
                 }
                 fab.setLayoutParams(layoutParams2);
                 return;

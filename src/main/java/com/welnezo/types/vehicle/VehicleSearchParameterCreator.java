@@ -15,11 +15,11 @@ final class VehicleSearchParameterCreator implements Parcelable.Creator<VehicleS
     }
 
     @Override
-    public VehicleSearchParameter[] newArray(int i) {
-        return createArray(i);
+    public VehicleSearchParameter[] newArray(int size) {
+        return createArray(size);
     }
 
     public VehicleSearchParameter createParameter(Parcel parcel) { return new VehicleSearchParameter(parcel);}
 
-    public VehicleSearchParameter[] createArray (int i) { return new VehicleSearchParameter[i]; }
+    public VehicleSearchParameter[] createArray (int size) { return new VehicleSearchParameter[size]; }
 }

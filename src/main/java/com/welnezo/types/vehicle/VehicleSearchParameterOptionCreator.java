@@ -15,11 +15,11 @@ final class VehicleSearchParameterOptionCreator implements Parcelable.Creator<Ve
     }
 
     @Override
-    public VehicleSearchParameterOption[] newArray(int i) {
-        return createArray(i);
+    public VehicleSearchParameterOption[] newArray(int size) {
+        return createArray(size);
     }
 
     public VehicleSearchParameterOption createOption(Parcel parcel) { return new VehicleSearchParameterOption(parcel);}
 
-    public VehicleSearchParameterOption[] createArray (int i) { return new VehicleSearchParameterOption[i]; }
+    public VehicleSearchParameterOption[] createArray (int size) { return new VehicleSearchParameterOption[size]; }
 }

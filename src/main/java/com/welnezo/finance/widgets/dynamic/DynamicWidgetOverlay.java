@@ -13,7 +13,7 @@ public class DynamicWidgetOverlay implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes 1 so the creator sees a non-zero marker and builds an instance.
         parcel.writeInt(1);
@@ -29,8 +29,8 @@ public class DynamicWidgetOverlay implements Parcelable {
             return null;
         }
 
-        public final Object[] newArray(int i) {
-            return new DynamicWidgetOverlay[i];
+        public final Object[] newArray(int size) {
+            return new DynamicWidgetOverlay[size];
         }
     }
 }

@@ -45,10 +45,10 @@ public enum DynamicWidgetTypes {
     /**
      * Logo is a drawable resource id, later passed to ImageView.setImageResource.
      */
-    private DynamicWidgetTypes(String str, IntegrationType integrationType, int i) {
-        this.value = str;
+    private DynamicWidgetTypes(String value, IntegrationType integrationType, int logo) {
+        this.value = value;
         this.integration = integrationType;
-        this.logo = i;
+        this.logo = logo;
     }
 
     public static final class Companion {

@@ -17,16 +17,16 @@ public final class InsertionEditDelegateBooleanSetter implements Function1<Boole
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Boolean obj) {
+    public final Unit invoke(Boolean expanded) {
         switch (this.id) {
             case 0:
                 InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate = this.delegate;
-                boolean booleanValue = obj.booleanValue();
-                insertionEditFragmentViewDelegate.setAreDetailsExpanded(booleanValue);
+                boolean detailsExpanded = expanded.booleanValue();
+                insertionEditFragmentViewDelegate.setAreDetailsExpanded(detailsExpanded);
                 return Unit.INSTANCE;
             default:
                 InsertionEditFragmentViewDelegate insertionEditFragmentViewDelegate2 = this.delegate;
-                insertionEditFragmentViewDelegate2.setEquipmentsExpanded(obj.booleanValue());
+                insertionEditFragmentViewDelegate2.setEquipmentsExpanded(expanded.booleanValue());
                 return Unit.INSTANCE;
         }
     }

@@ -28,12 +28,12 @@ public final /* synthetic */ class FieldErrorImageContent implements Function2 {
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 // Low two bits equal to 2 mean no argument changed, so the body is skipped unless
                 // bit 0 forces it. For example, 2 skips, while 3 or 0 runs.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(308945669, intValue, -1, "com.welnezo.profile.contactdata.compose.Field.<anonymous> (ContactDataScreenUtils.kt:127)");
+                        ComposerKt.traceEventStart(308945669, changed, -1, "com.welnezo.profile.contactdata.compose.Field.<anonymous> (ContactDataScreenUtils.kt:127)");
                     }
                     // hasError is read each time this runs, so a changed config shows on the next
                     // recomposition. Passing 0 tells ErrorImage nothing is known about its
@@ -50,10 +50,10 @@ public final /* synthetic */ class FieldErrorImageContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Integer) changedArg).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                int changed2 = ((Integer) changedArg).intValue();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2144291881, intValue2, -1, "com.welnezo.profile.contactdata.compose.Field.<anonymous> (ContactDataScreenUtils.kt:156)");
+                        ComposerKt.traceEventStart(2144291881, changed2, -1, "com.welnezo.profile.contactdata.compose.Field.<anonymous> (ContactDataScreenUtils.kt:156)");
                     }
                     ContactDataScreenUtilsKt.ErrorImage(this.fieldConfig.getHasError(), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {

@@ -32,8 +32,8 @@ public enum UISearchParameterBikeKey implements SearchParameterKey {
     AVAILABILITY_BEGIN_FROM,
     WITH_IMAGES_ONLY;
     public static final Companion Companion = new Companion();
-    public static final UISearchParameterBikeKey create(int i){
-        return Companion.fromIndex(i);
+    public static final UISearchParameterBikeKey create(int index){
+        return Companion.fromIndex(index);
     }
 
     @Override
@@ -45,8 +45,8 @@ public enum UISearchParameterBikeKey implements SearchParameterKey {
         private Companion() {
         }
 
-        public final UISearchParameterBikeKey fromIndex(int i) {
-            return UISearchParameterBikeKey.values()[i];
+        public final UISearchParameterBikeKey fromIndex(int index) {
+            return UISearchParameterBikeKey.values()[index];
         }
     }
 }

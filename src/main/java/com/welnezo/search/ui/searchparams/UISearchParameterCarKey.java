@@ -53,8 +53,8 @@ public enum UISearchParameterCarKey implements SearchParameterKey {
     VERSION1,
     VERSION2;
     public static final Companion Companion = new Companion();
-    public static final UISearchParameterCarKey create(int i){
-        return Companion.fromIndex(i);
+    public static final UISearchParameterCarKey create(int index){
+        return Companion.fromIndex(index);
     }
 
     @Override
@@ -66,8 +66,8 @@ public enum UISearchParameterCarKey implements SearchParameterKey {
         private Companion() {
         }
 
-        public final UISearchParameterCarKey fromIndex(int i) {
-            return UISearchParameterCarKey.values()[i];
+        public final UISearchParameterCarKey fromIndex(int index) {
+            return UISearchParameterCarKey.values()[index];
         }
     }
 }

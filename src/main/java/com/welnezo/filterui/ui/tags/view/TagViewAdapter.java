@@ -32,12 +32,12 @@ public final class TagViewAdapter extends RecyclerView.Adapter {
      * Every entry in items must be a TagItem, or this cast throws ClassCastException.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((TagViewViewHolder) viewHolder).render(this.items.get(i), this.enabled);
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((TagViewViewHolder) viewHolder).render(this.items.get(position), this.enabled);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // There is one layout for all items, so the view type is ignored. attachToRoot is false
         // because RecyclerView attaches the view itself.
         return new TagViewViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.tag_item, viewGroup, false), this.listener);

@@ -33,17 +33,17 @@ public final class RecommendationCategoryContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 Composer composer2 = (Composer) composer;
-                int intValue = (Integer) obj;
+                int changed = (Integer) changedArg;
                 RecommendationsWidgetEntry widgetEntry = RecommendationsWidgetEntry.INSTANCE;
                 // When the low two bits of the flags equal 2 the inputs are unchanged and the body
                 // may be skipped. Otherwise it runs. Bit 0 is handed to shouldExecute as given.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1507407507, intValue, -1, "com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationsWidgetEntry.BaselineRecommendations.<anonymous> (RecommendationsWidgetEntry.kt:113)");
+                        ComposerKt.traceEventStart(-1507407507, changed, -1, "com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationsWidgetEntry.BaselineRecommendations.<anonymous> (RecommendationsWidgetEntry.kt:113)");
                     }
                     // success must be MultipleCategoriesLoaded. Any other Success subtype throws
                     // ClassCastException here, and get(0) throws on an empty category list.
@@ -74,11 +74,11 @@ public final class RecommendationCategoryContent implements Function2 {
             // Every nonzero variant lands here, not only 1.
             default: {
                 Composer composer3 = (Composer) composer;
-                int intValue = (Integer) obj;
+                int changed = (Integer) changedArg;
                 RecommendationsWidgetEntry widgetEntry = RecommendationsWidgetEntry.INSTANCE;
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(845450734, intValue, -1, "com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationsWidgetEntry.BaselineRecommendations.<anonymous> (RecommendationsWidgetEntry.kt:123)");
+                        ComposerKt.traceEventStart(845450734, changed, -1, "com.welnezo.recommendations.widget.tabrecommender.ui.RecommendationsWidgetEntry.BaselineRecommendations.<anonymous> (RecommendationsWidgetEntry.kt:123)");
                     }
                     RecommendationsUiState.Success.MultipleCategoriesLoaded multipleCategoriesLoaded2 = (RecommendationsUiState.Success.MultipleCategoriesLoaded) this.success;
                     // get(1) requires at least two categories. With only one, this throws instead

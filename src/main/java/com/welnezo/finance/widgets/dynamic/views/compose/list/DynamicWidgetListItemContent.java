@@ -42,13 +42,13 @@ public final class DynamicWidgetListItemContent implements Function2 {
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 int stable = DynamicWidgetListItemView.$stable;
                 // Changed flags whose low two bits equal 2 mean no argument changed, so the
                 // composer may skip. Any other value, or the force bit in bit 0, runs the body.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(32107955, intValue, -1, "com.welnezo.finance.widgets.dynamic.views.compose.list.DynamicWidgetListItemView.bindView.<anonymous>.<anonymous> (DynamicWidgetListItemView.kt:56)");
+                        ComposerKt.traceEventStart(32107955, changed, -1, "com.welnezo.finance.widgets.dynamic.views.compose.list.DynamicWidgetListItemView.bindView.<anonymous>.<anonymous> (DynamicWidgetListItemView.kt:56)");
                     }
                     // The nested content is remembered under its own key, so recomposition keeps
                     // the same lambda slot instead of rebuilding it.
@@ -63,14 +63,14 @@ public final class DynamicWidgetListItemContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 int stable = DynamicWidgetListItemView.$stable;
-                if ((intValue & 3) == 2) {
+                if ((changed & 3) == 2) {
                     shouldRun = false;
                 }
-                if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1419386933, intValue, -1, "com.welnezo.finance.widgets.dynamic.views.compose.list.DynamicWidgetListItemView.bindView.<anonymous>.<anonymous>.<anonymous> (DynamicWidgetListItemView.kt:57)");
+                        ComposerKt.traceEventStart(-1419386933, changed, -1, "com.welnezo.finance.widgets.dynamic.views.compose.list.DynamicWidgetListItemView.bindView.<anonymous>.<anonymous>.<anonymous> (DynamicWidgetListItemView.kt:57)");
                     }
                     String monthlyRate = ((DynamicWidgetViewData) pair.getFirst()).getMonthlyRate();
                     // The click handler is rebuilt only when the dispatcher, view or pair instance
