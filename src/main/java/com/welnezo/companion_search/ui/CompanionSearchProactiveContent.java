@@ -37,24 +37,24 @@ public final class CompanionSearchProactiveContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte b = this.variant;
+        byte variant = this.variant;
         CompanionSearchPageContext companionSearchPageContext = this.pageContext;
-        Function0 function0 = this.callback;
+        Function0 callback = this.callback;
         boolean enabled = this.enabled;
         CompanionSearchScreenViewModel companionSearchScreenViewModel = this.viewModel;
         int changed = this.changed;
-        switch (b) {
+        switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // ORing 1 into changed forces a run rather than a skip. The defaults mask is
                 // forwarded unchanged, so parameters left at their defaults stay that way.
-                CompanionSearchProactiveKt.CompanionSearchProactive(companionSearchPageContext, function0, companionSearchScreenViewModel, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+                CompanionSearchProactiveKt.CompanionSearchProactive(companionSearchPageContext, callback, companionSearchScreenViewModel, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CompanionSearchProactiveKt.CompanionSearchProactive(companionSearchPageContext, function0, companionSearchScreenViewModel, enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+                CompanionSearchProactiveKt.CompanionSearchProactive(companionSearchPageContext, callback, companionSearchScreenViewModel, enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

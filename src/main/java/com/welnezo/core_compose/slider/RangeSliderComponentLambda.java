@@ -16,10 +16,10 @@ public final class RangeSliderComponentLambda implements Function2 {
     // Selects which of the merged lambda bodies runs
     public final /* synthetic */ byte lambdaId;
 
-    public /* synthetic */ RangeSliderComponentLambda(RangeSliderComponentConfig rangeSliderComponentConfig, int i, byte b) {
-        this.lambdaId = b;
+    public /* synthetic */ RangeSliderComponentLambda(RangeSliderComponentConfig rangeSliderComponentConfig, int changed, byte lambdaId) {
+        this.lambdaId = lambdaId;
         this.$config = rangeSliderComponentConfig;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

@@ -17,25 +17,25 @@ public final class RegistrationTeaserClickListener implements View.OnClickListen
 
   @Override
   public final void onClick(View view) {
-    byte b = this.actionId;
-    if (b == 0) {
+    byte actionId = this.actionId;
+    if (actionId == 0) {
       fragment.getNavigator$listings().navigateToLoginPreview(LoginFragmentCalledFromType.LICENSE_PLATE);
-    } else if (b == 1) {
+    } else if (actionId == 1) {
       fragment.getNavigator$listings().navigateToFullRegistration(true,
           fragment.getEurotaxNavigator().getRegistrationForLicensePlateCallback());
-    } else if (b == 2) {
+    } else if (actionId == 2) {
       // Actions 2 and up need the fragment's vehicleInsertionItem. When it is null, the click does
       // nothing.
       VehicleInsertionItem item = fragment.vehicleInsertionItem;
       if (item != null) {
         fragment.getNavigator$listings().navigateToLoginFromPreview(item);
       }
-    } else if (b == 3) {
+    } else if (actionId == 3) {
       VehicleInsertionItem item = fragment.vehicleInsertionItem;
       if (item != null) {
         fragment.getNavigator$listings().navigateToLoginFromPreview(item);
       }
-    } else if (b == 4) {
+    } else if (actionId == 4) {
       VehicleInsertionItem item = fragment.vehicleInsertionItem;
       if (item != null) {
         fragment.getNavigator$listings().navigateToFullRegistration(false,
@@ -51,8 +51,8 @@ public final class RegistrationTeaserClickListener implements View.OnClickListen
     }
   }
 
-  public RegistrationTeaserClickListener(RegistrationTeaserFragment registrationTeaserFragment, byte b) {
-    this.actionId = b;
+  public RegistrationTeaserClickListener(RegistrationTeaserFragment registrationTeaserFragment, byte actionId) {
+    this.actionId = actionId;
     this.fragment = registrationTeaserFragment;
   }
 }

@@ -25,19 +25,19 @@ public final class HorizontalCarouselTask implements Runnable {
         switch (this.action) {
             case 0:
                 // Scale each child by a Gaussian of its distance from the carousel's center.
-                Iterator it2 = RangesKt.until(0, this.recyclerView.getChildCount()).iterator();
-                while (it2.hasNext()) {
-                    View childAt = this.recyclerView.getChildAt(((IntIterator) it2).nextInt());
+                Iterator childIndices = RangesKt.until(0, this.recyclerView.getChildCount()).iterator();
+                while (childIndices.hasNext()) {
+                    View childAt = this.recyclerView.getChildAt(((IntIterator) childIndices).nextInt());
                     // Horizontal center of the child, using integer division.
                     int left = (childAt.getLeft() + childAt.getRight()) / 2;
                     // The exponent is -d²/45000, where d is the distance between the child's
                     // center and the carousel's center. For example, d = 150 gives -0.5.
-                    double pow = -Math.pow((double) left - (this.recyclerView.getLeft() + this.recyclerView.getRight()) / 2, 2.0) / 45000.0;
+                    double exponent = -Math.pow((double) left - (this.recyclerView.getLeft() + this.recyclerView.getRight()) / 2, 2.0) / 45000.0;
                     // Scale = 0.8 + 0.2·e^exponent, so it always stays in (0.8, 1.0]. For example,
                     // d = 0 gives 1.0, d = 150 gives about 0.92, and large d tends to 0.8.
-                    float pow2 = (float) (Math.pow(2.718281828459045, pow) * 0.20000000298023224 + 0.800000011920929);
-                    childAt.setScaleX(pow2);
-                    childAt.setScaleY(pow2);
+                    float scale = (float) (Math.pow(2.718281828459045, exponent) * 0.20000000298023224 + 0.800000011920929);
+                    childAt.setScaleX(scale);
+                    childAt.setScaleY(scale);
                 }
                 return;
             default:

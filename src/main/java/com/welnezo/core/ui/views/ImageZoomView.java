@@ -92,9 +92,9 @@ public class ImageZoomView extends View implements Target {
         return zoom;
     }
 
-    private void setZoom(float z) {
-        if (z != zoom) {
-            zoom = z;
+    private void setZoom(float newZoom) {
+        if (newZoom != zoom) {
+            zoom = newZoom;
             if (zoom < MIN_ZOOM) {
                 zoom = MIN_ZOOM;
             } else if (zoom > MAX_ZOOM) {

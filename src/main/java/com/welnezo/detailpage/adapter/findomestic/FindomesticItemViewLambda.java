@@ -33,20 +33,20 @@ public final class FindomesticItemViewLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FindomesticItem findomesticItem = this.item;
-                Function1 function1 = this.callback;
+                Function1 callback = this.callback;
                 // Setting the low bit of the stored flags makes the re-invoked composable run its
                 // body instead of skipping. This matches the Compose forced-recomposition
                 // convention.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FindomesticItemViewKt.FindomesticItemView(findomesticItem, function1, composer, updateChangedFlags);
+                FindomesticItemViewKt.FindomesticItemView(findomesticItem, callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FindomesticItem findomesticItem2 = this.item;
-                Function1 function12 = this.callback;
+                Function1 contentCallback = this.callback;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FindomesticItemViewKt.Content(findomesticItem2, function12, composer2, updateChangedFlags2);
+                FindomesticItemViewKt.Content(findomesticItem2, contentCallback, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

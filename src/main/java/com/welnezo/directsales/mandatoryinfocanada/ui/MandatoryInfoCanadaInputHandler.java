@@ -27,31 +27,31 @@ public final class MandatoryInfoCanadaInputHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         String it = (String) p0;
-        byte b = this.variant;
+        byte variant = this.variant;
         MandatoryInfoCanadaData mandatoryInfoCanadaData = this.data;
-        Function4 function4 = this.submitAction;
+        Function4 submitAction = this.submitAction;
         // Variant 0 replaces phone, 1 postal code, 2 name and any other value email.
-        switch (b) {
+        switch (variant) {
             case 0:
                 Regex regex = MandatoryInfoCanadaScreenKt.getNamePattern();
-                function4.invoke(mandatoryInfoCanadaData.getName(), mandatoryInfoCanadaData.getEmail(), it, mandatoryInfoCanadaData.getPostalCode());
+                submitAction.invoke(mandatoryInfoCanadaData.getName(), mandatoryInfoCanadaData.getEmail(), it, mandatoryInfoCanadaData.getPostalCode());
                 return Unit.INSTANCE;
             case 1:
                 Regex regex2 = MandatoryInfoCanadaScreenKt.getNamePattern();
-                function4.invoke(mandatoryInfoCanadaData.getName(), mandatoryInfoCanadaData.getEmail(), mandatoryInfoCanadaData.getPhone(), it);
+                submitAction.invoke(mandatoryInfoCanadaData.getName(), mandatoryInfoCanadaData.getEmail(), mandatoryInfoCanadaData.getPhone(), it);
                 return Unit.INSTANCE;
             case 2:
                 Regex regex3 = MandatoryInfoCanadaScreenKt.getNamePattern();
                 String filteredName = MandatoryInfoCanadaScreenKt.filterMandatoryInfoCanadaNameInput(it);
                 // A null from the name filter drops this input, and submitAction is not called.
                 if (filteredName != null) {
-                    function4.invoke(filteredName, mandatoryInfoCanadaData.getEmail(), mandatoryInfoCanadaData.getPhone(), mandatoryInfoCanadaData.getPostalCode());
+                    submitAction.invoke(filteredName, mandatoryInfoCanadaData.getEmail(), mandatoryInfoCanadaData.getPhone(), mandatoryInfoCanadaData.getPostalCode());
                     break;
                 }
                 break;
             default:
                 Regex regex4 = MandatoryInfoCanadaScreenKt.getNamePattern();
-                function4.invoke(mandatoryInfoCanadaData.getName(), it, mandatoryInfoCanadaData.getPhone(), mandatoryInfoCanadaData.getPostalCode());
+                submitAction.invoke(mandatoryInfoCanadaData.getName(), it, mandatoryInfoCanadaData.getPhone(), mandatoryInfoCanadaData.getPostalCode());
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -26,8 +26,8 @@ public final class InsertionEditViewModelStateFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                Throwable th = (Throwable) obj;
-                this.viewModel.mutableState.setValue(new EditState.Error(th));
+                Throwable error = (Throwable) obj;
+                this.viewModel.mutableState.setValue(new EditState.Error(error));
                 return Unit.INSTANCE;
             default:
                 VehicleInsertionItem vehicleInsertionItem = (VehicleInsertionItem) obj;

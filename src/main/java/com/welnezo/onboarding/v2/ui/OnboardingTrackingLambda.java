@@ -23,7 +23,7 @@ public final class OnboardingTrackingLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte kind = this.kind;
-        Function0 function0 = this.action;
+        Function0 action = this.action;
         OnboardingV2Tracker onboardingV2Tracker = this.tracker;
         // Tracks the event matching kind, then runs the wrapped action.
         switch (kind) {
@@ -31,28 +31,28 @@ public final class OnboardingTrackingLambda implements Function0 {
             // kind tracks both the banner close and the push-permission close.
             case 0:
                 onboardingV2Tracker.trackLoginStart();
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             case 1:
                 onboardingV2Tracker.trackLoginStart();
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             case 2:
                 onboardingV2Tracker.trackLoginClose();
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             case 3:
                 onboardingV2Tracker.trackLoginStart();
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             case 4:
                 onboardingV2Tracker.trackLoginClose();
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             default:
                 onboardingV2Tracker.trackBannerClose();
                 onboardingV2Tracker.trackPushPermissionClose();
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -30,17 +30,17 @@ public final class VehicleNameFunction implements Function1 {
         VehicleDataFormatter vehicleDataFormatter = this.formatter;
         // The argument must be a non-null Integer. Anything else throws ClassCastException, and
         // null throws on unboxing.
-        int intValue = ((Integer) obj).intValue();
+        int id = ((Integer) obj).intValue();
         switch (mode) {
             case 0:
-                brandString = vehicleDataFormatter.getBrandString(safeTradeListing.getVehicleType(), intValue);
+                brandString = vehicleDataFormatter.getBrandString(safeTradeListing.getVehicleType(), id);
                 // A null name from the formatter throws NullPointerException here instead of being
                 // returned.
                 Intrinsics.checkNotNull(brandString, "null cannot be cast to non-null type kotlin.String");
                 break;
             // Every mode other than 0, not just 1, lands here.
             default:
-                brandString = vehicleDataFormatter.getModelString(safeTradeListing.getVehicleType(), intValue);
+                brandString = vehicleDataFormatter.getModelString(safeTradeListing.getVehicleType(), id);
                 Intrinsics.checkNotNull(brandString, "null cannot be cast to non-null type kotlin.String");
                 break;
         }

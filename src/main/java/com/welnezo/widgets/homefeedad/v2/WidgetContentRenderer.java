@@ -31,8 +31,8 @@ public final class WidgetContentRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte b = this.variant;
-        int i = this.$changed;
+        byte variant = this.variant;
+        int changed = this.$changed;
         WidgetPaddingValues widgetPaddingValues = this.$paddingValues;
         WidgetHost widgetHost = this.$host;
         HomeFeedAdV2WidgetEntry homeFeedAdV2WidgetEntry = this.this$0;
@@ -41,10 +41,10 @@ public final class WidgetContentRenderer implements Function2 {
         HomeFeedAdV2WidgetEntry entry = HomeFeedAdV2WidgetEntry.INSTANCE;
         // Bit 0 is set on the captured flags before they are passed on. Compose reads that bit as
         // a forced recomposition of the restarted call.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Variant 0 re-renders the debug content. Any other value re-renders the normal widget
         // content.
-        switch (b) {
+        switch (variant) {
             case 0:
                 homeFeedAdV2WidgetEntry.RenderDebugWidgetContent(widgetHost, widgetPaddingValues, composer, updateChangedFlags);
                 break;

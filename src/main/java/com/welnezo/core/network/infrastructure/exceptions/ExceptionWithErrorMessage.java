@@ -15,12 +15,12 @@ public abstract class ExceptionWithErrorMessage extends Exception {
      */
     public abstract int getErrorMessageResource();
 
-    public ExceptionWithErrorMessage(String s) {
-        super(s);
+    public ExceptionWithErrorMessage(String message) {
+        super(message);
     }
 
-    public ExceptionWithErrorMessage(Throwable th) {
-        super(th);
+    public ExceptionWithErrorMessage(Throwable cause) {
+        super(cause);
     }
 
 }

@@ -23,8 +23,8 @@ public class NetworkHandlerException extends ExceptionWithErrorMessage {
         resultStatus = GenericNetworkStatus.STATUS_UNKNOWN_ERROR;
     }
 
-    public NetworkHandlerException(Throwable th, GenericNetworkStatus resultStatus) {
-        super(th);
+    public NetworkHandlerException(Throwable cause, GenericNetworkStatus resultStatus) {
+        super(cause);
         this.resultStatus = resultStatus;
     }
 

@@ -20,18 +20,18 @@ public final class LengthFilterChangeHandler implements Function1<String, Unit> 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(String str) {
+    public final Unit invoke(String text) {
         // The text is forwarded unchanged, including empty or null strings. Each branch returns
         // Unit.
         switch (this.type) {
             case 0:
-                this.viewModel.setEvent(new LengthFilterScreenContract.Event.LengthFromChanged(str));
+                this.viewModel.setEvent(new LengthFilterScreenContract.Event.LengthFromChanged(text));
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.setEvent(new LengthFilterScreenContract.Event.LengthToChanged(str));
+                this.viewModel.setEvent(new LengthFilterScreenContract.Event.LengthToChanged(text));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.setEvent(new LengthFilterScreenContract.Event.LengthToChanged(str));
+                this.viewModel.setEvent(new LengthFilterScreenContract.Event.LengthToChanged(text));
                 return Unit.INSTANCE;
         }
     }

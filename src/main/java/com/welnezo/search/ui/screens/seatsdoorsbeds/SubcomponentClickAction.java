@@ -23,18 +23,18 @@ public final class SubcomponentClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        byte b = this.variant;
+        byte variant = this.variant;
         SeatsDoorsBedsFilterScreenContract.State.Success success = this.state;
-        Function1 function1 = this.onEvent;
+        Function1 onEvent = this.onEvent;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (variant) {
             // The subcomponent is read from the state captured at construction when the click
             // fires, not from any newer state.
             case 0:
-                function1.invoke(new SeatsDoorsBedsFilterScreenContract.Event.DoorsSubcomponentClicked(success.getDoorsState().getBottomSheetFilterSubcomponent()));
+                onEvent.invoke(new SeatsDoorsBedsFilterScreenContract.Event.DoorsSubcomponentClicked(success.getDoorsState().getBottomSheetFilterSubcomponent()));
                 return unit;
             default:
-                function1.invoke(new SeatsDoorsBedsFilterScreenContract.Event.BedTypeSubcomponentSelected(success.getBedTypeState().getFilterSubcomponent()));
+                onEvent.invoke(new SeatsDoorsBedsFilterScreenContract.Event.BedTypeSubcomponentSelected(success.getBedTypeState().getFilterSubcomponent()));
                 return unit;
         }
     }

@@ -25,11 +25,11 @@ public final class MakeModelsEventAction implements Function1 {
         MviViewModel makeModelsViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                String str = (String) obj;
+                String searchValue = (String) obj;
                 // getClass throws NullPointerException on null, so a null argument fails here
                 // before any event is sent. The same check guards both option branches below.
-                str.getClass();
-                makeModelsViewModel.setEvent(new MakeModelsContract.Event.SearchValueChanged(str));
+                searchValue.getClass();
+                makeModelsViewModel.setEvent(new MakeModelsContract.Event.SearchValueChanged(searchValue));
                 return Unit.INSTANCE;
             case 1:
                 VehicleSearchParameterOption option = (VehicleSearchParameterOption) obj;

@@ -19,17 +19,17 @@ public final class SeatsDoorsBedsFilterKeyProvider implements Function0 {
     public final byte variant;
     public final SeatsDoorsBedsFilterViewModel viewModel;
 
-    public SeatsDoorsBedsFilterKeyProvider(SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel, byte i) {
-        this.variant = i;
+    public SeatsDoorsBedsFilterKeyProvider(SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel, byte variant) {
+        this.variant = variant;
         this.viewModel = seatsDoorsBedsFilterViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SeatsDoorsBedsFilterComponentKeys.BedTypeKeys bedTypeKeys;
-        byte b = this.variant;
+        byte variant = this.variant;
         SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel = this.viewModel;
-        switch (b) {
+        switch (variant) {
             case 0:
                 // Only this variant has a side effect. It returns Unit, so callers using it as a
                 // key source would get no String.

@@ -19,21 +19,21 @@ public final class ModelDrilldownItemClickAction implements Function0 {
     }
 
     @Override public final Object invoke() {
-        byte b = this.mode;
+        byte mode = this.mode;
         // The item is read from state at invocation time, not when the action is built.
         ModelDrilldownListItemState modelDrilldownListItemState = this.state;
-        Function1 function1 = this.function;
+        Function1 function = this.function;
         // Every mode value, including ones other than 0 and 1, makes the same call, so mode does
         // not change the result.
-        switch (b) {
+        switch (mode) {
             case 0:
-                function1.invoke(modelDrilldownListItemState.getItem());
+                function.invoke(modelDrilldownListItemState.getItem());
                 break;
             case 1:
-                function1.invoke(modelDrilldownListItemState.getItem());
+                function.invoke(modelDrilldownListItemState.getItem());
                 break;
             default:
-                function1.invoke(modelDrilldownListItemState.getItem());
+                function.invoke(modelDrilldownListItemState.getItem());
                 break;
         }
         return Unit.INSTANCE;

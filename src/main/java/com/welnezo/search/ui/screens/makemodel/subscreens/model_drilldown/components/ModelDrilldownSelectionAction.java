@@ -21,20 +21,20 @@ public final class ModelDrilldownSelectionAction implements Function0 {
     }
 
     @Override public final Object invoke() {
-        byte b = this.mode;
+        byte mode = this.mode;
         ModelDrilldownSelection modelDrilldownSelection = this.selection;
-        Function1 function1 = this.function;
+        Function1 function = this.function;
         // Every mode value leads to the same call with the same selection, so mode has no effect
         // on what function receives.
-        switch (b) {
+        switch (mode) {
             case 0:
-                function1.invoke(modelDrilldownSelection);
+                function.invoke(modelDrilldownSelection);
                 break;
             case 1:
-                function1.invoke(modelDrilldownSelection);
+                function.invoke(modelDrilldownSelection);
                 break;
             default:
-                function1.invoke(modelDrilldownSelection);
+                function.invoke(modelDrilldownSelection);
                 break;
         }
         return Unit.INSTANCE;
