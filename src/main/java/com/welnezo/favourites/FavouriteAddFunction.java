@@ -32,15 +32,15 @@ public final class FavouriteAddFunction implements Function0<Completable> {
     public final Completable invoke() {
         byte kind = this.kind;
         DefaultFavouritesRepository defaultFavouritesRepository = this.repository;
-        String str = this.guid;
+        String guid = this.guid;
         switch (kind) {
             case 0:
                 // The remote add runs as a coroutine on the repository's dispatcher, wrapped as a
                 // Completable that starts only on subscription.
-                return RxCompletableKt.rxCompletable(defaultFavouritesRepository.coroutineDispatcher, new SendAddFavouriteLambda(defaultFavouritesRepository, str, this.timestamp, null));
+                return RxCompletableKt.rxCompletable(defaultFavouritesRepository.coroutineDispatcher, new SendAddFavouriteLambda(defaultFavouritesRepository, guid, this.timestamp, null));
             default:
                 // Local storage keeps the guid together with its timestamp.
-                return defaultFavouritesRepository.roomGuidRepository.add(new TimestampedGuid(str, this.timestamp));
+                return defaultFavouritesRepository.roomGuidRepository.add(new TimestampedGuid(guid, this.timestamp));
         }
     }
 }

@@ -27,15 +27,15 @@ public final class FavouriteRemovalFunction implements Function0<Completable> {
     @Override // kotlin.jvm.functions.Function0
     public final Completable invoke() {
         byte kind = this.kind;
-        String str = this.guid;
+        String guid = this.guid;
         DefaultFavouritesRepository defaultFavouritesRepository = this.repository;
         switch (kind) {
             case 0:
-                return defaultFavouritesRepository.roomGuidRepository.remove(str);
+                return defaultFavouritesRepository.roomGuidRepository.remove(guid);
             default:
                 // The remote removal runs as a coroutine on the repository's dispatcher, exposed
                 // as an Rx Completable that starts only on subscription.
-                return RxCompletableKt.rxCompletable(defaultFavouritesRepository.coroutineDispatcher, new TaggedSuspendLambda(defaultFavouritesRepository, str, null, (byte) 18));
+                return RxCompletableKt.rxCompletable(defaultFavouritesRepository.coroutineDispatcher, new TaggedSuspendLambda(defaultFavouritesRepository, guid, null, (byte) 18));
         }
     }
 }

@@ -36,20 +36,20 @@ public final class FavouriteRemovedAction implements Action {
         FromScreen fromScreen = this.fromScreen;
         Placement placement = this.placement;
         PageId pageId = this.pageId;
-        String str = this.guid;
+        String guid = this.guid;
         FavouritesRepository favouritesRepository = this.repository;
         switch (kind) {
             case 0:
                 // Throws ClassCastException if kind 0 is paired with any other repository type.
                 DefaultFavouritesRepository defaultFavouritesRepository = (DefaultFavouritesRepository) favouritesRepository;
                 // Effects are notified first; the remote removal is only scheduled afterwards.
-                defaultFavouritesRepository.favouriteMutationEffects.onFavouriteRemoved(str, pageId, placement, fromScreen);
+                defaultFavouritesRepository.favouriteMutationEffects.onFavouriteRemoved(guid, pageId, placement, fromScreen);
                 // Kind 1 selects the remote path; it is passed through v1HandoverGate.runWhenOpen
                 // and handed to fireAndForget, so run() returns without its result.
-                defaultFavouritesRepository.trackCompletable(defaultFavouritesRepository.v1HandoverGate.runWhenOpen(new FavouriteRemovalFunction(defaultFavouritesRepository, str, (byte) 1)));
+                defaultFavouritesRepository.trackCompletable(defaultFavouritesRepository.v1HandoverGate.runWhenOpen(new FavouriteRemovalFunction(defaultFavouritesRepository, guid, (byte) 1)));
                 return;
             default:
-                ((RouteAwareFavouritesRepository) favouritesRepository).mutationEffects.onFavouriteRemoved(str, pageId, placement, fromScreen);
+                ((RouteAwareFavouritesRepository) favouritesRepository).mutationEffects.onFavouriteRemoved(guid, pageId, placement, fromScreen);
                 return;
         }
     }

@@ -23,9 +23,9 @@ public final class CompanionSearchClearActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.variant;
+        byte variant = this.variant;
         CompanionSearchScreenViewModel companionSearchScreenViewModel = this.viewModel;
-        switch (b) {
+        switch (variant) {
             case 0:
                 companionSearchScreenViewModel.setEvent(CompanionSearchScreenContract.Event.ClearConversation.INSTANCE);
                 break;

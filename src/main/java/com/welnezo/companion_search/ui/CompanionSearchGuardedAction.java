@@ -36,12 +36,12 @@ public final class CompanionSearchGuardedAction implements Function0 {
             default:
                 boolean condition = this.condition;
                 MutableState mutableState = this.state;
-                Function0 function0 = this.action;
+                Function0 action = this.action;
                 if (!((Boolean) mutableState.getValue()).booleanValue() && condition) {
                     // Setting the flag first keeps later calls from running the action again until
                     // something resets it.
                     mutableState.setValue(Boolean.TRUE);
-                    function0.invoke();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class CompanionSearchWidgetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte b = this.variant;
+        byte variant = this.variant;
         CompanionSearchWidgetEntry companionSearchWidgetEntry = this.entry;
         WidgetHost widgetHost = this.host;
         WidgetPaddingValues widgetPaddingValues = this.paddingValues;
@@ -41,7 +41,7 @@ public final class CompanionSearchWidgetContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Reading the instance makes sure CompanionSearchWidgetEntry is initialised
         CompanionSearchWidgetEntry instance = CompanionSearchWidgetEntry.INSTANCE;
-        switch (b) {
+        switch (variant) {
             case 0:
                 // ORing 1 into changed forces the render rather than a skip.
                 companionSearchWidgetEntry.RenderDebugWidgetContent(widgetHost, widgetPaddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -19,10 +19,10 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
         byte mode = this.mode;
-        Object obj = this.target;
+        Object target = this.target;
         switch (mode) {
             case 0: {
-                ImageZoomState imageZoomState = (ImageZoomState) obj;
+                ImageZoomState imageZoomState = (ImageZoomState) target;
                 ImageZoomView zoomView = (ImageZoomView) imageZoomState.zoomView;
                 // Zoom compounds on each event: from 1.0, scale factors of 1.1 and then 1.1 give
                 // 1.21.
@@ -43,7 +43,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                 return true;
             }
             default: {
-                GalleryAdapter galleryAdapter = (GalleryAdapter) obj;
+                GalleryAdapter galleryAdapter = (GalleryAdapter) target;
                 ImageZoomView zoomView2 = galleryAdapter.zoomView;
                 zoomView2.zoom(zoomView2.getZoom() * detector.getScaleFactor());
                 float zoom2 = galleryAdapter.zoomView.getZoom();

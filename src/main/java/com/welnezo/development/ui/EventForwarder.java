@@ -45,7 +45,7 @@ public final class EventForwarder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         switch (this.caseId) {
             case 0:
                 List savedSearches = (List) obj;
@@ -59,143 +59,143 @@ public final class EventForwarder implements Function1 {
                 if (firstSavedSearch == null) {
                     firstSavedSearch = "No saved search found";
                 }
-                function1.invoke(firstSavedSearch);
+                callback.invoke(firstSavedSearch);
                 return Unit.INSTANCE;
             case 1:
                 obj.getClass();
                 // Ids 1 and 2 pass the value through unwrapped and return the callback's own
                 // result instead of Unit.
-                return function1.invoke(obj);
+                return callback.invoke(obj);
             case 2:
                 obj.getClass();
-                return function1.invoke(obj);
+                return callback.invoke(obj);
             case 3:
                 CarConditionData carConditionData = (CarConditionData) obj;
                 // As in every branch below, getClass() makes a null argument fail with
                 // NullPointerException before any event is built.
                 carConditionData.getClass();
-                function1.invoke(new CarConditionContract.Event.EstimateCarValue(carConditionData));
+                callback.invoke(new CarConditionContract.Event.EstimateCarValue(carConditionData));
                 return Unit.INSTANCE;
             case 4:
                 CarConditionData carConditionData2 = (CarConditionData) obj;
                 carConditionData2.getClass();
-                function1.invoke(new CarConditionContract.Event.ChooseCertifiedDealership(carConditionData2));
+                callback.invoke(new CarConditionContract.Event.ChooseCertifiedDealership(carConditionData2));
                 return Unit.INSTANCE;
             case 5:
                 String zipCode = (String) obj;
                 zipCode.getClass();
-                function1.invoke(new CarConditionContract.Event.OnZipCodeChanged(zipCode));
+                callback.invoke(new CarConditionContract.Event.OnZipCodeChanged(zipCode));
                 return Unit.INSTANCE;
             case 6:
                 CarConditionCanadaData carConditionCanadaData = (CarConditionCanadaData) obj;
                 carConditionCanadaData.getClass();
-                function1.invoke(new CarConditionCanadaContract.Event.LocationViewCanada(carConditionCanadaData));
+                callback.invoke(new CarConditionCanadaContract.Event.LocationViewCanada(carConditionCanadaData));
                 return Unit.INSTANCE;
             case 7:
                 ContactInformationData contactInformationData = (ContactInformationData) obj;
                 contactInformationData.getClass();
-                function1.invoke(new ContactInformationContract.Event.Refresh(contactInformationData));
+                callback.invoke(new ContactInformationContract.Event.Refresh(contactInformationData));
                 return Unit.INSTANCE;
             case 8:
                 Dealer dealer = (Dealer) obj;
                 dealer.getClass();
-                function1.invoke(new ContactInformationContract.Event.NavigateToAppointmentSelection(dealer));
+                callback.invoke(new ContactInformationContract.Event.NavigateToAppointmentSelection(dealer));
                 return Unit.INSTANCE;
             case 9:
                 VehicleDetailsModel vehicleDetailsModel = (VehicleDetailsModel) obj;
                 vehicleDetailsModel.getClass();
-                function1.invoke(new ContactInformationContract.Event.NavigateToDealerSelection(vehicleDetailsModel));
+                callback.invoke(new ContactInformationContract.Event.NavigateToDealerSelection(vehicleDetailsModel));
                 return Unit.INSTANCE;
             case 10:
                 // There is no separate null check. A null Boolean fails on unboxing.
-                function1.invoke(new ContactInformationContract.Event.BookAppointmentCanada(((Boolean) obj).booleanValue()));
+                callback.invoke(new ContactInformationContract.Event.BookAppointmentCanada(((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 11:
                 ContactInformationData contactInformationData2 = (ContactInformationData) obj;
                 contactInformationData2.getClass();
                 // Builds the same Refresh event as id 7.
-                function1.invoke(new ContactInformationContract.Event.Refresh(contactInformationData2));
+                callback.invoke(new ContactInformationContract.Event.Refresh(contactInformationData2));
                 return Unit.INSTANCE;
             case 12:
                 Dealer dealer2 = (Dealer) obj;
                 dealer2.getClass();
-                function1.invoke(new ContactInformationContract.Event.NavigateToAppointmentSelection(dealer2));
+                callback.invoke(new ContactInformationContract.Event.NavigateToAppointmentSelection(dealer2));
                 return Unit.INSTANCE;
             case 13:
                 VehicleDetailsModel vehicleDetailsModel2 = (VehicleDetailsModel) obj;
                 vehicleDetailsModel2.getClass();
                 // Builds the same NavigateToDealerSelection event as id 9.
-                function1.invoke(new ContactInformationContract.Event.NavigateToDealerSelection(vehicleDetailsModel2));
+                callback.invoke(new ContactInformationContract.Event.NavigateToDealerSelection(vehicleDetailsModel2));
                 return Unit.INSTANCE;
             case 14:
                 ContactInformationData contactInformationData3 = (ContactInformationData) obj;
                 contactInformationData3.getClass();
-                function1.invoke(new ContactInformationContract.Event.BookAppointment(contactInformationData3));
+                callback.invoke(new ContactInformationContract.Event.BookAppointment(contactInformationData3));
                 return Unit.INSTANCE;
             case 15:
                 String selectedZipCode = (String) obj;
                 selectedZipCode.getClass();
-                function1.invoke(new DealerSelectionContract.Event.OnZipCodeSelected(selectedZipCode));
+                callback.invoke(new DealerSelectionContract.Event.OnZipCodeSelected(selectedZipCode));
                 return Unit.INSTANCE;
             case 16:
                 CarConditionCanadaData carConditionCanadaData2 = (CarConditionCanadaData) obj;
                 carConditionCanadaData2.getClass();
-                function1.invoke(new DealerSelectionContract.Event.CompleteCondition(carConditionCanadaData2));
+                callback.invoke(new DealerSelectionContract.Event.CompleteCondition(carConditionCanadaData2));
                 return Unit.INSTANCE;
             case 17:
                 List list = (List) obj;
                 list.getClass();
-                function1.invoke(new DealerSelectionContract.Event.SetUpAppointment(list));
+                callback.invoke(new DealerSelectionContract.Event.SetUpAppointment(list));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj).intValue();
-                function1.invoke(new DealerSelectionContract.Event.SetUpAppointment(CollectionsKt.listOf((Integer) obj)));
+                callback.invoke(new DealerSelectionContract.Event.SetUpAppointment(CollectionsKt.listOf((Integer) obj)));
                 return Unit.INSTANCE;
             case 19:
                 String appliedZipCode = (String) obj;
                 appliedZipCode.getClass();
-                function1.invoke(new DealerSelectionContract.Event.ApplyZipCode(appliedZipCode));
+                callback.invoke(new DealerSelectionContract.Event.ApplyZipCode(appliedZipCode));
                 return Unit.INSTANCE;
             case 20:
                 String changedZipCode = (String) obj;
                 changedZipCode.getClass();
-                function1.invoke(new DealerSelectionContract.Event.OnZipCodeChanged(changedZipCode));
+                callback.invoke(new DealerSelectionContract.Event.OnZipCodeChanged(changedZipCode));
                 return Unit.INSTANCE;
             case 21:
                 MandatoryInfoCanadaData mandatoryInfoCanadaData = (MandatoryInfoCanadaData) obj;
                 mandatoryInfoCanadaData.getClass();
-                function1.invoke(new MandatoryInfoCanadaContract.Event.EstimateCarValue(mandatoryInfoCanadaData));
+                callback.invoke(new MandatoryInfoCanadaContract.Event.EstimateCarValue(mandatoryInfoCanadaData));
                 return Unit.INSTANCE;
             case 22:
                 MandatoryInfoCanadaData mandatoryInfoCanadaData2 = (MandatoryInfoCanadaData) obj;
                 mandatoryInfoCanadaData2.getClass();
-                function1.invoke(new MandatoryInfoCanadaContract.Event.Refresh(mandatoryInfoCanadaData2));
+                callback.invoke(new MandatoryInfoCanadaContract.Event.Refresh(mandatoryInfoCanadaData2));
                 return Unit.INSTANCE;
             case 23:
                 Dealer dealer3 = (Dealer) obj;
                 dealer3.getClass();
-                function1.invoke(new MultipleDealersContract.Event.SetUpAppointment(dealer3));
+                callback.invoke(new MultipleDealersContract.Event.SetUpAppointment(dealer3));
                 return Unit.INSTANCE;
             case 24:
                 VehicleDetailsModel vehicleDetailsModel3 = (VehicleDetailsModel) obj;
                 vehicleDetailsModel3.getClass();
-                function1.invoke(new AverageAskingPriceContract.Event.Continue(vehicleDetailsModel3));
+                callback.invoke(new AverageAskingPriceContract.Event.Continue(vehicleDetailsModel3));
                 return Unit.INSTANCE;
             case 25:
                 VehicleDetailsModel vehicleDetailsModel4 = (VehicleDetailsModel) obj;
                 vehicleDetailsModel4.getClass();
                 // Builds the same Continue event as id 24.
-                function1.invoke(new AverageAskingPriceContract.Event.Continue(vehicleDetailsModel4));
+                callback.invoke(new AverageAskingPriceContract.Event.Continue(vehicleDetailsModel4));
                 return Unit.INSTANCE;
             case 26:
                 String str6 = (String) obj;
                 str6.getClass();
-                function1.invoke(str6);
+                callback.invoke(str6);
                 return Unit.INSTANCE;
             case 27:
                 String str7 = (String) obj;
                 str7.getClass();
-                function1.invoke(str7);
+                callback.invoke(str7);
                 return Unit.INSTANCE;
             case 28:
                 Context context = (Context) obj;
@@ -203,7 +203,7 @@ public final class EventForwarder implements Function1 {
                 TextView textView = new TextView(context);
                 // The callback configures the view before the text appearance is applied. Any text
                 // style it sets is then overridden by the appearance.
-                function1.invoke(textView);
+                callback.invoke(textView);
                 textView.setTextAppearance(com.welnezo.core.R.style.TextStyle_11_Hint);
                 // Unlike the other branches, this one returns the created view rather than Unit.
                 return textView;
@@ -211,7 +211,7 @@ public final class EventForwarder implements Function1 {
                 FavouritesV2Contract.FavouriteFilter favouriteFilter = (FavouritesV2Contract.FavouriteFilter) obj;
                 String str8 = FavouritesV2ScreenKt.FAVOURITE_CARD_TEST_TAG_PREFIX;
                 favouriteFilter.getClass();
-                function1.invoke(new FavouritesV2Contract.Event.FilterSelected(favouriteFilter));
+                callback.invoke(new FavouritesV2Contract.Event.FilterSelected(favouriteFilter));
                 return Unit.INSTANCE;
         }
     }

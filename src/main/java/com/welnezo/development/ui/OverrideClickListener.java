@@ -22,10 +22,10 @@ public final class OverrideClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte b = this.caseId;
+        byte caseId = this.caseId;
         EditText editText = this.editText;
         ValuesDevelopmentFragment valuesDevelopmentFragment = this.fragment;
-        switch (b) {
+        switch (caseId) {
             case 0:
                 ValuesDevelopmentFragment.Companion companion = ValuesDevelopmentFragment.Companion;
                 // The field text is stored exactly as typed, with no trimming or validation.

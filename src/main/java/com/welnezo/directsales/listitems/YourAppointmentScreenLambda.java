@@ -25,10 +25,10 @@ class YourAppointmentScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte i = this.variant;
+        byte variant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (i) {
+        switch (variant) {
             case 0:
                 // ORing in 1 sets the low bit of the changed flags, which Compose reads as a
                 // forced recomposition of the row.

@@ -52,10 +52,10 @@ public final class AdRequestConsumer implements Consumer<Map<String, String>> {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             builder.addCustomTargeting(entry.getKey(), entry.getValue());
         }
-        String str = this.contentUrl;
-        if (str != null) {
+        String contentUrl = this.contentUrl;
+        if (contentUrl != null) {
             // The URL is cut to 512 characters: a 600-character URL keeps its first 512.
-            builder.setContentUrl(str.substring(0, Math.min(str.length(), 512)));
+            builder.setContentUrl(contentUrl.substring(0, Math.min(contentUrl.length(), 512)));
         }
         this.adConfigDelegate.ppidManager.applyPPID(builder);
         AdManagerAdRequest build = builder.build();

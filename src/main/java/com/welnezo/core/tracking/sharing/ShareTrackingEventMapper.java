@@ -48,12 +48,12 @@ public final class ShareTrackingEventMapper implements Function1<ListingTracking
 
     @Override
     public final TrackingEvent invoke(ListingTrackingData o) {
-        byte b = this.kind;
+        byte kind = this.kind;
         ShareData shareData = this.$shareData;
         // Throws ClassCastException if invoked with anything other than ListingTrackingData.
         ListingTrackingData listingTrackingData = (ListingTrackingData) o;
 
-        switch (b) {
+        switch (kind) {
             case 0:
                 GeneralEventData generalEventData = new GeneralEventData("share_close", null, "Sharing", null, null);
                 Set<GADataLayerComponent> closeComponents = SetsKt.setOf(new GADataLayerComponent[]{new GeneralEventComponent(generalEventData), SearchQueryIdGA4Component.INSTANCE});

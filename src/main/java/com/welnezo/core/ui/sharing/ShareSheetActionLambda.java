@@ -18,9 +18,9 @@ public final class ShareSheetActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Both branches return Unit, so callers see no difference in the result.
-        byte b = this.lambdaId;
+        byte lambdaId = this.lambdaId;
         ShareModelBottomSheet shareModelBottomSheet = this.sheet;
-        switch (b) {
+        switch (lambdaId) {
             case 0:
                 ShareModelBottomSheet.Companion companion = ShareModelBottomSheet.Companion;
                 Toast.makeText(shareModelBottomSheet.getContext(), com.welnezo.core.R.string.generic_error_message, Toast.LENGTH_SHORT).show();

@@ -19,11 +19,11 @@ public final class ClearTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        byte b = this.mode;
+        byte mode = this.mode;
         TextView textView = this.editText;
         // Both branches set the text to null, which a TextView shows as empty, so the mode value
         // never changes the outcome.
-        switch (b) {
+        switch (mode) {
             case 0:
                 textView.setText(null);
                 return;

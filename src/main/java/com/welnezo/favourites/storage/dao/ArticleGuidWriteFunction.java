@@ -21,7 +21,7 @@ public final class ArticleGuidWriteFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        List list = this.items;
+        List items = this.items;
         ArticleGuidDao_Impl articleGuidDao_Impl = this.dao;
         // Every branch casts the argument to a connection, though kind 0 and the default never use
         // it.
@@ -30,16 +30,16 @@ public final class ArticleGuidWriteFunction implements Function1 {
             case 0:
                 // Kinds 0 and 3 go through the Unit helpers, which call the base class's logic
                 // instead of opening another performBlocking.
-                return articleGuidDao_Impl.updateOrInsertUnit(list);
+                return articleGuidDao_Impl.updateOrInsertUnit(items);
             case 1:
-                articleGuidDao_Impl.__insertAdapterOfGuidEntity.insert(connection, list);
+                articleGuidDao_Impl.__insertAdapterOfGuidEntity.insert(connection, items);
                 return null;
             case 2:
-                articleGuidDao_Impl.__updateAdapterOfGuidEntity.handleMultiple(connection, list);
+                articleGuidDao_Impl.__updateAdapterOfGuidEntity.handleMultiple(connection, items);
                 return null;
             // Any kind other than 0, 1 or 2 runs replaceAll.
             default:
-                return articleGuidDao_Impl.replaceAllUnit(list);
+                return articleGuidDao_Impl.replaceAllUnit(items);
         }
     }
 }

@@ -10,14 +10,14 @@ public final class SmsFieldChangeHandler implements Function1 {
     public final SmsLeadValidation validation;
 
     public final Object invoke(Object obj) {
-        int i = this.classId;
+        int classId = this.classId;
         SmsLeadValidation smsLeadValidation = this.validation;
         SmsLeadInputState smsLeadInputState = this.inputState;
         String it = (String) obj;
         // Each error flag is the negation of the matching validator for the new text. Invalid text
         // is still stored. Name and phone set the error before the value, while message sets the
         // value first, so observers can briefly see a new value with a stale error.
-        switch (i) {
+        switch (classId) {
             case 0:
                 smsLeadInputState.getNameError().setValue(!smsLeadValidation.isValidName().invoke(it));
                 smsLeadInputState.getName().setValue(it);

@@ -29,7 +29,7 @@ public final class InfoSectionComposable implements Function2 {
 
     public final Object invoke(Object composerArg, Object changedArg) {
         String text = this.title;
-        List list = this.items;
+        List items = this.items;
         // Both casts run before the switch. A non-Composer or non-Integer argument therefore
         // throws whichever target classId selects.
         Composer composer = (Composer) composerArg;
@@ -37,11 +37,11 @@ public final class InfoSectionComposable implements Function2 {
         switch (this.classId) {
             case 0:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FinanceInsuranceKt.Description(text, list, composer, updateChangedFlags);
+                FinanceInsuranceKt.Description(text, items, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int infoUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ContactDataScreenUtilsKt.InfoSection(text, list, composer, infoUpdateChangedFlags);
+                ContactDataScreenUtilsKt.InfoSection(text, items, composer, infoUpdateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

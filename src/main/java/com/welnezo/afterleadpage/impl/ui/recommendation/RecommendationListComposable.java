@@ -27,7 +27,7 @@ public final class RecommendationListComposable implements Function2 {
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        List list = this.items;
+        List items = this.items;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.classId) {
@@ -35,11 +35,11 @@ public final class RecommendationListComposable implements Function2 {
                 // The incoming int is unboxed but ignored. The captured changed is forwarded with
                 // bit 0 set and then passed through updateChangedFlags, so 4 becomes 5 first.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RecommendationViewKt.GridItems(list, (Function2) this.itemContent, composer, updateChangedFlags);
+                RecommendationViewKt.GridItems(items, (Function2) this.itemContent, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int otherUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RecommendationViewKt.GridItems(list, (Function2) this.itemContent, composer, otherUpdateChangedFlags);
+                RecommendationViewKt.GridItems(items, (Function2) this.itemContent, composer, otherUpdateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -39,10 +39,10 @@ public final class PartnerInfoLinkLambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    byte b = this.variant;
+    byte variant = this.variant;
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).intValue();
-    switch (b) {
+    switch (variant) {
       case 0:
         // OR-ing 1 sets the force bit, so the restarted call runs again even if its inputs look
         // unchanged. updateChangedFlags then adjusts the flags for the restart.

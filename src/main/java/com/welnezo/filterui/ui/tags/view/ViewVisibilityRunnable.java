@@ -14,9 +14,9 @@ public final class ViewVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        byte b = this.mode;
+        byte mode = this.mode;
         SearchTagAndroidView view = this.view;
-        switch (b) {
+        switch (mode) {
             case 0:
                 int i = SearchTagAndroidView.$stable;
                 // A GONE tag takes no layout space.

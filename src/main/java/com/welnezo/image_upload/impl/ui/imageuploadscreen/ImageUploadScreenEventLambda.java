@@ -21,9 +21,9 @@ public final class ImageUploadScreenEventLambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    byte i = this.variant;
+    byte variant = this.variant;
     MviViewModel viewmodel = this.viewModel;
-    switch (i) {
+    switch (variant) {
       case 0:
         viewmodel.setEvent(ImageUploadScreenContract.Event.DismissDialog.INSTANCE);
         return Unit.INSTANCE;

@@ -31,18 +31,18 @@ public final class ElementSelectionAction implements Function0 {
     public final Object invoke() {
         byte variant = this.variant;
         BrandModelVersionSelection.Element element = this.element;
-        Function1 function1 = this.onEvent;
+        Function1 onEvent = this.onEvent;
         // Any byte other than 0 or 1 sends VariantSelected, so a new event kind needs its own case
         // before the default.
         switch (variant) {
             case 0:
-                function1.invoke(new MakeModelVariantFilterScreenContract.Event.MakeSelected(element));
+                onEvent.invoke(new MakeModelVariantFilterScreenContract.Event.MakeSelected(element));
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke(new MakeModelVariantFilterScreenContract.Event.MakeRemoved(element));
+                onEvent.invoke(new MakeModelVariantFilterScreenContract.Event.MakeRemoved(element));
                 return Unit.INSTANCE;
             default:
-                function1.invoke(new MakeModelVariantFilterScreenContract.Event.VariantSelected(element));
+                onEvent.invoke(new MakeModelVariantFilterScreenContract.Event.VariantSelected(element));
                 return Unit.INSTANCE;
         }
     }

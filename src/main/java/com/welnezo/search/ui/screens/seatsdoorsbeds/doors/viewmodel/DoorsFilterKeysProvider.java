@@ -23,9 +23,9 @@ public final class DoorsFilterKeysProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys doorsFromKeys;
-        byte b = this.variant;
+        byte variant = this.variant;
         DoorsFilterScreenViewModel doorsFilterScreenViewModel = this.viewModel;
-        switch (b) {
+        switch (variant) {
             case 0:
                 doorsFromKeys = SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys.INSTANCE;
                 // The key is resolved against the service type current at call time, so a service

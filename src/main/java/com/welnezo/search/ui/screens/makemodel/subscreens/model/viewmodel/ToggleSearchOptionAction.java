@@ -23,10 +23,10 @@ public final class ToggleSearchOptionAction implements Function0<Unit> {
     }
 
     @Override public final Unit invoke() {
-        byte b = this.mode;
+        byte mode = this.mode;
         VehicleSearchParameterOption option = this.option;
         ModelFilterScreenViewModel viewModel = this.viewModel;
-        switch (b) {
+        switch (mode) {
             case 0:
                 // Both operations take a list, so the single option is wrapped in a one-element
                 // list.
