@@ -13,7 +13,7 @@ public final class ConsentUpdateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Refreshes the cached consent whenever an update is emitted.
         DefaultConsentAppender defaultConsentAppender = this.appender;
         defaultConsentAppender.consent = defaultConsentAppender.consentManager.getConsent();

@@ -21,8 +21,8 @@ public final class PushResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        PushPermissionResult result = (PushPermissionResult) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        PushPermissionResult result = (PushPermissionResult) value;
         if (!(result instanceof PushPermissionResult.Granted)) {
             if (!(result instanceof PushPermissionResult.Denied)) {
                 throw new NoWhenBranchMatchedException();

@@ -21,19 +21,19 @@ public final class PushStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
 
-        PushPromptState dontShow = (PushPromptState) obj;
-        if (dontShow instanceof PushPromptState.DontShow) {
-            if (((PushPromptState.DontShow) dontShow).getReason() != PushPromptState.DontShow.Reason.AlreadyShown) {
+        PushPromptState promptState = (PushPromptState) value;
+        if (promptState instanceof PushPromptState.DontShow) {
+            if (((PushPromptState.DontShow) promptState).getReason() != PushPromptState.DontShow.Reason.AlreadyShown) {
                 return Unit.INSTANCE;
             }
             // A prompt that was already shown is treated as granted permission.
-            Object Granted = this.viewModel.effectFlow2.emit(PushPermissionResult.Granted.INSTANCE, continuation);
+            Object emitResult = this.viewModel.effectFlow2.emit(PushPermissionResult.Granted.INSTANCE, continuation);
             // If the emit suspends, the suspension marker must be returned as is, so the coroutine
             // resumes here instead of treating the emit as finished.
-            if(Granted == IntrinsicsKt.getCOROUTINE_SUSPENDED()){
-                return Granted;
+            if(emitResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()){
+                return emitResult;
             }
             return Unit.INSTANCE;
 

@@ -12,10 +12,10 @@ public final class VehicleIdPredicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object vehicle) {
         int i = AbstractEurotaxParameterFragment.MIN_POSSIBLE_YEAR;
         // Calls equals on the vehicle's id, so a null vehicleId simply matches nothing, while a
         // null vehicle id throws.
-        return ((EurotaxVehicleSelectionData.Vehicle) obj).getId().equals(this.vehicleId);
+        return ((EurotaxVehicleSelectionData.Vehicle) vehicle).getId().equals(this.vehicleId);
     }
 }

@@ -15,9 +15,9 @@ public final class DispatchingSnackbarFunction implements Function1 {
     public final byte variant;
     public final Object target;
 
-    public DispatchingSnackbarFunction(Object obj, byte variant) {
+    public DispatchingSnackbarFunction(Object target, byte variant) {
         this.variant = variant;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1

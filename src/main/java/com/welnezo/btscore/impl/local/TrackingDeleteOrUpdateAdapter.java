@@ -21,10 +21,10 @@ public final class TrackingDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAda
     }
 
     @Override // androidx.room.EntityDeleteOrUpdateAdapter
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                TrackingPojo trackingPojo = (TrackingPojo) obj;
+                TrackingPojo trackingPojo = (TrackingPojo) entity;
                 // A null id binds NULL, and `id = NULL` matches no row, so nothing is deleted.
                 if (trackingPojo.getId() == null) {
                     statement.bindNull(1);
@@ -34,7 +34,7 @@ public final class TrackingDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAda
                     return;
                 }
             case 1:
-                GuidEntity guidEntity = (GuidEntity) obj;
+                GuidEntity guidEntity = (GuidEntity) entity;
                 if (guidEntity.getGuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -53,7 +53,7 @@ public final class TrackingDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAda
                     return;
                 }
             case 2:
-                MetricsEntity metricsEntity = (MetricsEntity) obj;
+                MetricsEntity metricsEntity = (MetricsEntity) entity;
                 if (metricsEntity.getId() == null) {
                     statement.bindNull(1);
                     return;
@@ -63,7 +63,7 @@ public final class TrackingDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAda
                     return;
                 }
             case 3:
-                SavedSearch savedSearch = (SavedSearch) obj;
+                SavedSearch savedSearch = (SavedSearch) entity;
                 if (savedSearch.getId() == null) {
                     statement.bindNull(1);
                     return;
@@ -72,7 +72,7 @@ public final class TrackingDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAda
                     return;
                 }
             default:
-                SavedSearch updatedSearch = (SavedSearch) obj;
+                SavedSearch updatedSearch = (SavedSearch) entity;
                 if (updatedSearch.getId() == null) {
                     statement.bindNull(1);
                 } else {

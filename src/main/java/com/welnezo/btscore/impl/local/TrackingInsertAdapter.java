@@ -26,10 +26,10 @@ public final class TrackingInsertAdapter extends EntityInsertAdapter {
      * Change both together.
      */
     @Override // androidx.room.EntityInsertAdapter
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                TrackingPojo trackingPojo = (TrackingPojo) obj;
+                TrackingPojo trackingPojo = (TrackingPojo) entity;
                 // A null field is bound as NULL. For TrackingPojo both columns are NOT NULL, so
                 // this makes the insert fail and abort.
                 if (trackingPojo.getId() == null) {
@@ -45,7 +45,7 @@ public final class TrackingInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             case 1:
-                BuyerDpvEntity buyerDpvEntity = (BuyerDpvEntity) obj;
+                BuyerDpvEntity buyerDpvEntity = (BuyerDpvEntity) entity;
                 // The id is bound even when it is 0. The query's nullif(?, 0) turns 0 into NULL
                 // before it is stored.
                 statement.bindLong(1, buyerDpvEntity.getId());
@@ -68,7 +68,7 @@ public final class TrackingInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             case 2:
-                BuyerLeadEntity buyerLeadEntity = (BuyerLeadEntity) obj;
+                BuyerLeadEntity buyerLeadEntity = (BuyerLeadEntity) entity;
                 statement.bindLong(1, buyerLeadEntity.getId());
                 statement.bindLong(2, buyerLeadEntity.getTimestamp());
                 if (buyerLeadEntity.getContactMethod() == null) {
@@ -94,7 +94,7 @@ public final class TrackingInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             case 3:
-                GuidEntity guidEntity = (GuidEntity) obj;
+                GuidEntity guidEntity = (GuidEntity) entity;
                 if (guidEntity.getGuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -105,7 +105,7 @@ public final class TrackingInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(3, guidEntity.getDeletedLocally() ? 1L : 0L);
                 return;
             default:
-                SavedSearch savedSearch = (SavedSearch) obj;
+                SavedSearch savedSearch = (SavedSearch) entity;
                 if (savedSearch.getId() == null) {
                     statement.bindNull(1);
                 } else {

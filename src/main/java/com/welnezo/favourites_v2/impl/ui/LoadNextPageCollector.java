@@ -14,8 +14,8 @@ public final class LoadNextPageCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
-        Boolean bool = (Boolean) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        Boolean bool = (Boolean) value;
         // Every emission requests the next page, whether it is true or false. A null or
         // non-Boolean value throws.
         bool.booleanValue();

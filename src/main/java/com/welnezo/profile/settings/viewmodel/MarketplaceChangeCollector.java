@@ -16,10 +16,10 @@ public final class MarketplaceChangeCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Every emitted value must be a MarketplaceEnum, or this cast throws ClassCastException.
         // The method returns at once without suspending.
-        this.viewModel.setState(new SwitchedActionFunction(this.viewModel, (MarketplaceEnum) obj, (byte) 29));
+        this.viewModel.setState(new SwitchedActionFunction(this.viewModel, (MarketplaceEnum) value, (byte) 29));
         return Unit.INSTANCE;
     }
 }

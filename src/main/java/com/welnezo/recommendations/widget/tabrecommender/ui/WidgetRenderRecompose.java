@@ -30,9 +30,9 @@ public final class WidgetRenderRecompose implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changedArg) {
         Composer composer2 = (Composer) composer;
-        ((Integer) obj).getClass();
+        ((Integer) changedArg).getClass();
         RecommendationsWidgetEntry widgetEntry = RecommendationsWidgetEntry.INSTANCE;
         // Bit 0 is set on the captured flags for both branches. The int handed to invoke is only
         // null-checked and never read.
