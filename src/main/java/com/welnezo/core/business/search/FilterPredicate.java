@@ -46,7 +46,7 @@ public final class FilterPredicate implements Predicate {
             case 2:
                 // Keeps values that differ from the item's primary fuel type. That value must be a
                 // non-null Integer, and input equal to it is rejected.
-                return !((Integer) ((VehicleInsertionItem) target).getVehicleInsertionData().getPrimaryFuelType().getValue()).equals((Integer) input);
+                return !((VehicleInsertionItem) target).getVehicleInsertionData().getPrimaryFuelType().getValue().equals((Integer) input);
             case 3:
                 return ((Boolean) ((ResultListCommandMapper) target).invoke(input)).booleanValue();
             case 4:
@@ -71,7 +71,7 @@ public final class FilterPredicate implements Predicate {
                 DuplicatePrimaryFuelTypeFilter duplicatePrimaryFuelTypeFilter = (DuplicatePrimaryFuelTypeFilter) target;
                 // Drops the option whose value equals the stored primary fuel type in text form.
                 // The option value must be non-null.
-                return !((VehicleSearchParameterOption) input).getValue().equals(((MonitoredValue) duplicatePrimaryFuelTypeFilter.monitoredFuelType.get()).getValueAsStringOrEmpty());
+                return !((VehicleSearchParameterOption) input).getValue().equals(duplicatePrimaryFuelTypeFilter.monitoredFuelType.get().getValueAsStringOrEmpty());
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ShareTrackingEventMapper implements Function1<ListingTracking
         byte kind = this.kind;
         ShareData shareData = this.$shareData;
         // Throws ClassCastException if invoked with anything other than ListingTrackingData.
-        ListingTrackingData listingTrackingData = (ListingTrackingData) o;
+        ListingTrackingData listingTrackingData = o;
 
         switch (kind) {
             case 0:

@@ -48,8 +48,8 @@ public final class RecommendationCategoryContent implements Function2 {
                     // success must be MultipleCategoriesLoaded. Any other Success subtype throws
                     // ClassCastException here, and get(0) throws on an empty category list.
                     RecommendationsUiState.Success.MultipleCategoriesLoaded multipleCategoriesLoaded = (RecommendationsUiState.Success.MultipleCategoriesLoaded) this.success;
-                    WidgetUiItem widgetUiItem = ((RecommendationCategory) multipleCategoriesLoaded.getRecommendationCategories().get(0)).getWidgetUiItem();
-                    FromScreen fromScreen = ((RecommendationCategory) multipleCategoriesLoaded.getRecommendationCategories().get(0)).getFromScreen();
+                    WidgetUiItem widgetUiItem = multipleCategoriesLoaded.getRecommendationCategories().get(0).getWidgetUiItem();
+                    FromScreen fromScreen = multipleCategoriesLoaded.getRecommendationCategories().get(0).getFromScreen();
                     RecommendationsViewModel recommendationsViewModel = this.viewModel;
                     // The impression callback is rebuilt only when the view model instance changes
                     // or no value is stored yet. This keeps VehicleWidgetGrid receiving the same
@@ -83,8 +83,8 @@ public final class RecommendationCategoryContent implements Function2 {
                     RecommendationsUiState.Success.MultipleCategoriesLoaded multipleCategoriesLoaded2 = (RecommendationsUiState.Success.MultipleCategoriesLoaded) this.success;
                     // get(1) requires at least two categories. With only one, this throws instead
                     // of rendering.
-                    WidgetUiItem widgetUiItem2 = ((RecommendationCategory) multipleCategoriesLoaded2.getRecommendationCategories().get(1)).getWidgetUiItem();
-                    FromScreen fromScreen2 = ((RecommendationCategory) multipleCategoriesLoaded2.getRecommendationCategories().get(1)).getFromScreen();
+                    WidgetUiItem widgetUiItem2 = multipleCategoriesLoaded2.getRecommendationCategories().get(1).getWidgetUiItem();
+                    FromScreen fromScreen2 = multipleCategoriesLoaded2.getRecommendationCategories().get(1).getFromScreen();
                     RecommendationsViewModel recommendationsViewModel2 = this.viewModel;
                     boolean changedInstance2 = composer3.changedInstance(recommendationsViewModel2);
                     Object rememberedValue2 = composer3.rememberedValue();

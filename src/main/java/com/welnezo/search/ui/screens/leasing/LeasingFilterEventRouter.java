@@ -141,7 +141,7 @@ public final class LeasingFilterEventRouter implements Function1 {
                 // example, 0 picks the first entry. Reordering PowerType changes which type an
                 // index means, and an index outside the entries throws IndexOutOfBoundsException.
                 int powerTypeIndex = ((Integer) value).intValue();
-                delegate.invoke(new PowerFilterScreenContract.Event.PowerTypeSelected((PowerType) PowerType.getEntries().get(powerTypeIndex)));
+                delegate.invoke(new PowerFilterScreenContract.Event.PowerTypeSelected(PowerType.getEntries().get(powerTypeIndex)));
                 return Unit.INSTANCE;
             case 18:
                 String powerFrom = (String) value;

@@ -28,7 +28,7 @@ public final class AxlesFilterLabelSupplier implements Function0 {
                 // Variant 0 picks the key matching the current service type from the screen's key
                 // set. Variant 1 returns the singular axle label and any other value the plural
                 // label.
-                return (String) TypeAwareKt.applyTo(AxlesFilterComponentKeys.INSTANCE.getKeys(), axlesFilterScreenViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(AxlesFilterComponentKeys.INSTANCE.getKeys(), axlesFilterScreenViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 1:
                 return axlesFilterScreenViewModel.translations.get(ConstantsTranslationKeys.SEARCH_MASK_AXLE_LABEL);
             default:

@@ -26,13 +26,13 @@ public final class ColorUpholsteryKeyProvider implements Function0 {
         // service type held by the view model's use case provider.
         switch(this.keyIndex) {
             case 0:
-                return (String) TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.ExteriorColorKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.ExteriorColorKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 1:
-                return (String) TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.MetallicColorKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.MetallicColorKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 2:
-                return (String) TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.InteriorColorKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.InteriorColorKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return (String) TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.UpholsteryKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(ColorUpholsteryFilterComponentKeys.UpholsteryKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

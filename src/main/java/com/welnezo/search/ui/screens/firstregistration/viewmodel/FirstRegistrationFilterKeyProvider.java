@@ -24,9 +24,9 @@ public final class FirstRegistrationFilterKeyProvider implements Function0 {
             case 0:
                 // The service type is looked up on each invoke, so the key tracks the current
                 // state. A non-null value that is not a ServiceType fails the cast.
-                return (String) TypeAwareKt.applyTo(FirstRegistrationFilterComponentKeys.FirstRegistrationFromKey.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(FirstRegistrationFilterComponentKeys.FirstRegistrationFromKey.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return (String) TypeAwareKt.applyTo(FirstRegistrationFilterComponentKeys.FirstRegistrationToKey.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(FirstRegistrationFilterComponentKeys.FirstRegistrationToKey.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

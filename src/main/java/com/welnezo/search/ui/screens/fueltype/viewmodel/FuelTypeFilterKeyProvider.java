@@ -24,9 +24,9 @@ public final class FuelTypeFilterKeyProvider implements Function0 {
             case 0:
                 // Both branches read the service type at invoke time, so the key follows the
                 // current state.
-                return (String) TypeAwareKt.applyTo(FuelTypeFilterComponentKeys.FuelTypeKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(FuelTypeFilterComponentKeys.FuelTypeKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return (String) TypeAwareKt.applyTo(FuelTypeFilterComponentKeys.ElectricRangeKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(FuelTypeFilterComponentKeys.ElectricRangeKeys.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }

@@ -31,9 +31,9 @@ public final class DoorsFilterKeysProvider implements Function0 {
                 // The key is resolved against the service type current at call time, so a service
                 // type change takes effect on the next call. The String cast throws if applyTo
                 // yields another type.
-                return (String) TypeAwareKt.applyTo(doorsFromKeys.getKeys(), doorsFilterScreenViewModel.getUseCaseProvider().getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(doorsFromKeys.getKeys(), doorsFilterScreenViewModel.getUseCaseProvider().getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
-                return (String) TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.INSTANCE.getKeys(), doorsFilterScreenViewModel.getUseCaseProvider().getServiceTypeUseCase().getServiceTypeState().getValue());
+                return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.INSTANCE.getKeys(), doorsFilterScreenViewModel.getUseCaseProvider().getServiceTypeUseCase().getServiceTypeState().getValue());
         }
     }
 }
