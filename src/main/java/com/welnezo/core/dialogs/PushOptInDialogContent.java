@@ -30,16 +30,16 @@ public final class PushOptInDialogContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changed = (Integer) changedArg;
                     PushOptInDialog.Companion companion = PushOptInDialog.Companion;
                     // The low two bits of the changed mask equal 2 when the caller reports no
                     // change, and only then may the composer skip. Any other value, such as 0, 1
                     // or 3, runs the body.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (ComposerKt.isTraceInProgress()) {
                             // This must stay paired with the traceEventEnd below. Both run only
                             // while tracing is on.
-                            ComposerKt.traceEventStart(1543511540, intValue, -1,
+                            ComposerKt.traceEventStart(1543511540, changed, -1,
                                     "com.welnezo.core.dialogs.PushOptInDialog.onCreateView.<anonymous>.<anonymous> (PushOptInDialog.kt:31)");
                         }
                         // The themed content is this same class with kind 1. Its lambda key
@@ -58,11 +58,11 @@ public final class PushOptInDialogContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changed = (Integer) changedArg;
                     PushOptInDialog.Companion companion = PushOptInDialog.Companion;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1943402484, intValue, -1,
+                            ComposerKt.traceEventStart(-1943402484, changed, -1,
                                     "com.welnezo.core.dialogs.PushOptInDialog.onCreateView.<anonymous>.<anonymous>.<anonymous> (PushOptInDialog.kt:32)");
                         }
                         // The prompt event name is read through the dialog's first delegated

@@ -41,13 +41,13 @@ public final class RetryWithBackoff implements Function1 {
             default: {
                 Pair pair = (Pair) o;
                 Throwable error = (Throwable) pair.component1();
-                int intValue = ((Number) pair.component2()).intValue();
+                int retryIndex = ((Number) pair.component2()).intValue();
                 // The index is zero-based. With maxRetries 3, errors 0, 1 and 2 each schedule a
                 // retry and the fourth fails, wrapping the original error. With maxRetries 0 the
                 // first error fails. The delay is counted in seconds on the strategy's scheduler,
                 // then passed through the connectivity monitor's valve.
-                return intValue < maxRetries
-                        ? Flowable.timer(NetworkAwareConcedingRetryStrategy.Companion.power(baseDelay, intValue),
+                return retryIndex < maxRetries
+                        ? Flowable.timer(NetworkAwareConcedingRetryStrategy.Companion.power(baseDelay, retryIndex),
                         TimeUnit.SECONDS, strategy.scheduler).compose(strategy.connectivityMonitor.asValve())
                         : Flowable.error(new NetworkAwareConcedingRetryStrategy.RetryLimitExceededException(error));
             }

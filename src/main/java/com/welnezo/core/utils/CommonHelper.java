@@ -59,15 +59,15 @@ public final class CommonHelper {
         return editText.getText().toString();
     }
 
-    public static boolean isStringAnInteger(String str) {
-        if (Strings.isNullOrEmpty(str)) {
+    public static boolean isStringAnInteger(String value) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
 
         try {
             // Only whether the parse succeeds matters. A leading sign is accepted ("-5"), but
             // values outside int range such as "3000000000" count as non-integers.
-            Integer.valueOf(str);
+            Integer.valueOf(value);
         } catch (final NumberFormatException nfe) {
             return false;
         }

@@ -26,8 +26,8 @@ public final class MultipleDealersStateHandler implements Function1 {
             default:
                 // Any non-zero variant treats the argument as an Event, so passing another type
                 // throws ClassCastException.
-                MultipleDealersContract.Event it2 = (MultipleDealersContract.Event) p0;
-                multipleDealersViewModel.setEvent(it2);
+                MultipleDealersContract.Event event = (MultipleDealersContract.Event) p0;
+                multipleDealersViewModel.setEvent(event);
                 return Unit.INSTANCE;
         }
     }

@@ -820,7 +820,7 @@ public class OfferChangesBuilderImpl implements OfferChangesBuilder {
 	 * environment and ENVKV panels agree on where the shared rows go.
 	 */
 	@Override
-	public void showEnvkvSeparately(boolean b) {
-		this.envkvSeparately = b;
+	public void showEnvkvSeparately(boolean showSeparately) {
+		this.envkvSeparately = showSeparately;
 	}
 }

@@ -43,9 +43,9 @@ public class AccessKeyGenerator {
      * return the winner's value.
      */
     public String getAndSetInstallationKey() {
-        String str = this.installationKeyCache.get();
-        if (str != null) {
-            return str;
+        String cachedKey = this.installationKeyCache.get();
+        if (cachedKey != null) {
+            return cachedKey;
         }
         String installationKey = this.preferences.getInstallationKey();
         if (installationKey != null) {

@@ -39,31 +39,31 @@ public abstract class BaseParser {
         Preconditions.checkNotNull(jSONObject);
         JSONObject response = getResponse(jSONObject);
         // Here "code" is required, and a non-zero value always ends in a GenericParserException.
-        int i = response.getInt("code");
-        if (i != 0) {
-            String optString = response.optString("msg");
-            HashMap hashMap = new HashMap();
+        int code = response.getInt("code");
+        if (code != 0) {
+            String message = response.optString("msg");
+            HashMap errors = new HashMap();
             // An "errors" array maps each code to its message, and later duplicates overwrite
             // earlier ones. Otherwise a non-empty "errors" string is stored lowercased under
             // "error".
-            JSONArray optJSONArray = response.optJSONArray("errors");
-            if (optJSONArray != null) {
-                HashMap hashMap2 = new HashMap();
-                for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
-                    JSONObject jSONObject2 = optJSONArray.getJSONObject(i2);
-                    hashMap2.put(jSONObject2.getString("code"), jSONObject2.getString("message"));
+            JSONArray errorArray = response.optJSONArray("errors");
+            if (errorArray != null) {
+                HashMap errorsByCode = new HashMap();
+                for (int index = 0; index < errorArray.length(); index++) {
+                    JSONObject errorObject = errorArray.getJSONObject(index);
+                    errorsByCode.put(errorObject.getString("code"), errorObject.getString("message"));
                 }
-                hashMap.putAll(hashMap2);
+                errors.putAll(errorsByCode);
             } else {
-                String optString2 = response.optString("errors");
-                if (!Strings.isNullOrEmpty(optString2)) {
-                    hashMap.put("error", optString2.toLowerCase());
+                String errorText = response.optString("errors");
+                if (!Strings.isNullOrEmpty(errorText)) {
+                    errors.put("error", errorText.toLowerCase());
                 }
             }
-            if (!hashMap.isEmpty()) {
-                throw new GenericParserException(i, optString, hashMap);
+            if (!errors.isEmpty()) {
+                throw new GenericParserException(code, message, errors);
             }
-            throw new GenericParserException(i, optString);
+            throw new GenericParserException(code, message);
         }
         return response;
     }

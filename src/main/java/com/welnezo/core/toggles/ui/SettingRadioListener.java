@@ -13,16 +13,16 @@ public final class SettingRadioListener implements RadioGroup.OnCheckedChangeLis
     public final Setting setting;
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         Setting setting = this.setting;
         int i2 = DevelopmentToggleViewHolder.$stable;
         // "Not set" removes the override instead of storing a value. Off, by contrast, stores an
         // explicit false.
-        if (i == R.id.radioNotSet) {
+        if (checkedId == R.id.radioNotSet) {
             setting.removeOverride();
-        } else if (i == R.id.radioOff) {
+        } else if (checkedId == R.id.radioOff) {
             setting.saveToggleState(false);
-        } else if (i == R.id.radioOn) {
+        } else if (checkedId == R.id.radioOn) {
             setting.saveToggleState(true);
         }
     }

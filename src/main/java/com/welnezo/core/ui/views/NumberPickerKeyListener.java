@@ -59,14 +59,14 @@ public final class NumberPickerKeyListener extends NumberKeyListener {
             }
             String result = String.valueOf(dest.subSequence(0, dstart)) + filtered
                     + dest.subSequence(dend, dest.length());
-            String str = result.toLowerCase();
+            String lowerCaseResult = result.toLowerCase();
             // The first displayed value, in array order, whose lowercase form starts with the
             // typed text is used. The rest of it is inserted as completion. For example, with
             // "red" and "blue", typing "b" into an empty field inserts "blue" and selects from 1
             // to 4.
             for (String val : picker.displayedValues) {
                 String valLowerCase = val.toLowerCase();
-                if (valLowerCase.startsWith(str)) {
+                if (valLowerCase.startsWith(lowerCaseResult)) {
                     // Select the completed part once the text has been replaced.
                     SelectionRunnable pending = picker.setSelectionCommand;
                     // One SelectionRunnable is reused, and a pending one is cancelled so only the

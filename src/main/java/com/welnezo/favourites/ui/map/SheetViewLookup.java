@@ -31,9 +31,9 @@ public final class SheetViewLookup implements Function0<View> {
                 View view = null;
                 // getParent() is null while the layout is detached and may be something other than
                 // a View. Either way the lookup returns null instead of throwing.
-                View view2 = parent instanceof View ? (View) parent : null;
-                if (view2 != null) {
-                    view = view2.findViewById(R.id.content_sheet);
+                View parentView = parent instanceof View ? (View) parent : null;
+                if (parentView != null) {
+                    view = parentView.findViewById(R.id.content_sheet);
                 }
                 return view;
             default:

@@ -22,16 +22,16 @@ public final class OfferEquipmentCheckedListener implements CompoundButton.OnChe
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Ignores changes made while the adapter binds a row, and changes triggered from inside
         // this handler.
         if (!this.adapter.suppressCallbacks) {
             this.adapter.suppressCallbacks = true;
-            this.item.isChecked().setValue(z);
+            this.item.isChecked().setValue(isChecked);
             if (this.isAlloyWheels) {
                 // For the wheel item, the subtext colours and row enabled state follow the new
                 // checked state.
-                this.adapter.applyEnabledState(this.holder, z);
+                this.adapter.applyEnabledState(this.holder, isChecked);
             }
             this.adapter.suppressCallbacks = false;
         }

@@ -126,7 +126,7 @@ public class OfferEquipmentsAdapter extends BaseAdapter implements SectionIndexe
         CheckBox checkBox = holder.checkBox;
         final RelativeLayout subtextLayout = holder.subtextLayout;
         checkBox.setText(item.getLabel());
-        boolean z = false;
+        boolean valueEnabled = false;
         // keeps the checked listener from reacting while the view is bound
         this.suppressCallbacks = true;
         checkBox.setChecked(item.isChecked().getValue().booleanValue());
@@ -159,10 +159,10 @@ public class OfferEquipmentsAdapter extends BaseAdapter implements SectionIndexe
             }
             TextView textView2 = holder.subtextValue;
             if (item.isChecked().getValue().booleanValue()) {
-                z = true;
+                valueEnabled = true;
             }
             // The value text is enabled only while the item is checked.
-            textView2.setEnabled(z);
+            textView2.setEnabled(valueEnabled);
             subtextLayout.setOnClickListener(v -> {
                 String alloyWheelSizeLabel = this.translations.getTranslation(ConstantsTranslationKeys.INSERTION_ALLOYWHEELSIZE_LABEL);
                 String noInformationLabel = this.translations.getTranslation(ConstantsTranslationKeys.INSERTION_NOINFORMATION_LABEL);

@@ -57,7 +57,7 @@ public final class CarouselItemClickListener2 implements View.OnClickListener {
                 popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
                 MenuItem gallery = popup.getMenu().findItem(R.id.choose_image_from_gallery);
                 MenuItem delete = popup.getMenu().findItem(R.id.delete);
-                MenuItem view2 = popup.getMenu().findItem(R.id.show_picture);
+                MenuItem showPicture = popup.getMenu().findItem(R.id.show_picture);
                 MenuItem camera = popup.getMenu().findItem(R.id.take_photo);
                 camera.setTitle(translations.getTranslation(ConstantsTranslationKeys.INSERTION_IMAGES_TAKEPICTURE_LABEL));
                 // The gallery option is offered only while the insertion can still be edited.
@@ -71,12 +71,12 @@ public final class CarouselItemClickListener2 implements View.OnClickListener {
                 // only the add options remain.
                 if (adapter.getItem(position) == null) {
                     delete.setVisible(false);
-                    view2.setVisible(false);
+                    showPicture.setVisible(false);
                 } else {
                     delete.setVisible(true);
-                    view2.setVisible(true);
+                    showPicture.setVisible(true);
                     delete.setTitle(translations.getTranslation(ConstantsTranslationKeys.INSERTION_IMAGES_DELETEPICTURE_LABEL));
-                    view2.setTitle(translations.getTranslation(ConstantsTranslationKeys.INSERTION_IMAGES_VIEWIMAGES_LABEL));
+                    showPicture.setTitle(translations.getTranslation(ConstantsTranslationKeys.INSERTION_IMAGES_VIEWIMAGES_LABEL));
                 }
                 popup.setOnMenuItemClickListener(new PhotoMenuClickListener(adapter, position));
                 popup.show();

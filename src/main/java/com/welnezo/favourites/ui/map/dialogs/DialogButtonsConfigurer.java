@@ -36,12 +36,12 @@ public final class DialogButtonsConfigurer implements Function1 {
                 ((DialogBuilder.DialogButtonsBuilder) obj).setPositiveButtonText(promobannerText);
                 return Unit.INSTANCE;
             default:
-                Fragment it2 = this.fragment;
+                Fragment fragment = this.fragment;
                 ((DialogBuilder.DialogButtonsBuilder) obj).setOnPositiveAction(new FavouritesStorageDispatcher((byte) 19));
                 ((DialogBuilder.DialogButtonsBuilder) obj).setOnNegativeAction(new FavouriteSerializerSupplier((byte) 4));
-                String saveLogin = it2.getString(R.string.login_title_label);
+                String saveLogin = fragment.getString(R.string.login_title_label);
                 ((DialogBuilder.DialogButtonsBuilder) obj).setPositiveButtonText(saveLogin);
-                String doCancel = it2.getString(R.string.rate_cancelbutton_label);
+                String doCancel = fragment.getString(R.string.rate_cancelbutton_label);
                 ((DialogBuilder.DialogButtonsBuilder) obj).setNegativeButtonText(doCancel);
                 return Unit.INSTANCE;
         }

@@ -21,12 +21,12 @@ public final class FeedbackWidgetContentLambda implements Function2 {
     public final WidgetPaddingValues paddingValues;
     public final int changedFlags;
 
-    public FeedbackWidgetContentLambda(FeedbackWidgetEntry feedbackWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int i, byte variant) {
+    public FeedbackWidgetContentLambda(FeedbackWidgetEntry feedbackWidgetEntry, WidgetHost widgetHost, WidgetPaddingValues widgetPaddingValues, int changedFlags, byte variant) {
         this.variant = variant;
         this.feedbackWidgetEntry = feedbackWidgetEntry;
         this.host = widgetHost;
         this.paddingValues = widgetPaddingValues;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override

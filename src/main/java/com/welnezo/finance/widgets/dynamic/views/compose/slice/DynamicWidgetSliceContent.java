@@ -65,13 +65,13 @@ public final class DynamicWidgetSliceContent implements Function2 {
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 int stable = DynamicWidgetSliceItemView.$stable;
                 // Changed flags whose low two bits equal 2 mean nothing changed and allow a skip.
                 // Bit 0 forces the body to run.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1189597271, intValue, -1, "com.welnezo.finance.widgets.dynamic.views.compose.slice.DynamicWidgetSliceItemView.bindView.<anonymous>.<anonymous> (DynamicWidgetSliceItemView.kt:68)");
+                        ComposerKt.traceEventStart(-1189597271, changed, -1, "com.welnezo.finance.widgets.dynamic.views.compose.slice.DynamicWidgetSliceItemView.bindView.<anonymous>.<anonymous> (DynamicWidgetSliceItemView.kt:68)");
                     }
                     ThemeKt.As24BaseTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(659402385, true, new DynamicWidgetSliceContent(this.widgetPair, this.composeView, this.navigationDispatcher, this.dispatcher, (byte) 1), composer, 54), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -84,14 +84,14 @@ public final class DynamicWidgetSliceContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 int stable = DynamicWidgetSliceItemView.$stable;
-                if ((intValue & 3) != 2) {
+                if ((changed & 3) != 2) {
                     shouldRun = true;
                 }
-                if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(659402385, intValue, -1, "com.welnezo.finance.widgets.dynamic.views.compose.slice.DynamicWidgetSliceItemView.bindView.<anonymous>.<anonymous>.<anonymous> (DynamicWidgetSliceItemView.kt:69)");
+                        ComposerKt.traceEventStart(659402385, changed, -1, "com.welnezo.finance.widgets.dynamic.views.compose.slice.DynamicWidgetSliceItemView.bindView.<anonymous>.<anonymous>.<anonymous> (DynamicWidgetSliceItemView.kt:69)");
                     }
                     Pair pair = this.widgetPair;
                     // The integration type ordinal picks the renderer: 0 leasing, 1 insurance, 2
@@ -134,11 +134,11 @@ public final class DynamicWidgetSliceContent implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 int stable = DynamicWidgetStageItemView.$stable;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1229414171, intValue, -1, "com.welnezo.finance.widgets.dynamic.views.compose.stage.DynamicWidgetStageItemView.bindView.<anonymous>.<anonymous> (DynamicWidgetStageItemView.kt:59)");
+                        ComposerKt.traceEventStart(-1229414171, changed, -1, "com.welnezo.finance.widgets.dynamic.views.compose.stage.DynamicWidgetStageItemView.bindView.<anonymous>.<anonymous> (DynamicWidgetStageItemView.kt:59)");
                     }
                     // The content for the stage wrapper is the variant 3 instance, remembered
                     // under its own key.
@@ -153,16 +153,16 @@ public final class DynamicWidgetSliceContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 int stable = DynamicWidgetStageItemView.$stable;
-                if ((intValue & 3) != 2) {
+                if ((changed & 3) != 2) {
                     shouldRun = true;
                 } else {
                     shouldRun = false;
                 }
-                if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(619585485, intValue, -1, "com.welnezo.finance.widgets.dynamic.views.compose.stage.DynamicWidgetStageItemView.bindView.<anonymous>.<anonymous>.<anonymous> (DynamicWidgetStageItemView.kt:60)");
+                        ComposerKt.traceEventStart(619585485, changed, -1, "com.welnezo.finance.widgets.dynamic.views.compose.stage.DynamicWidgetStageItemView.bindView.<anonymous>.<anonymous>.<anonymous> (DynamicWidgetStageItemView.kt:60)");
                     }
                     Pair pair = this.widgetPair;
                     String monthlyRate = ((DynamicWidgetViewData) pair.getFirst()).getMonthlyRate();
