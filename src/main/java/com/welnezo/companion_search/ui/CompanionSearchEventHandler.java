@@ -35,7 +35,7 @@ public final class CompanionSearchEventHandler implements Function1 {
                 // Returns the id only when it belongs to an assistant message
                 Long id = (Long) obj;
                 // Unboxing throws on a null id.
-                long longValue = id.longValue();
+                long messageId = id.longValue();
                 List<CompanionSearchScreenContract.ConversationMessage> conversation = ((CompanionSearchScreenContract.State) companionSearchScreenViewModel.getViewState().getValue()).getConversation();
                 // An empty conversation yields null without scanning.
                 if (!conversation.isEmpty()) {
@@ -46,7 +46,7 @@ public final class CompanionSearchEventHandler implements Function1 {
                             // The first message with this id and an assistant author ends the
                             // search. A user message with the same id does not count, so null is
                             // returned for it.
-                            if (message.getId() == longValue && message.getAuthor() == CompanionSearchScreenContract.ConversationMessage.Author.ASSISTANT) {
+                            if (message.getId() == messageId && message.getAuthor() == CompanionSearchScreenContract.ConversationMessage.Author.ASSISTANT) {
                                 break;
                             }
                         } else {

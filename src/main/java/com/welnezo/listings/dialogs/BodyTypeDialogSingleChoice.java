@@ -208,10 +208,10 @@ public class BodyTypeDialogSingleChoice extends AbstractListingsDialog implement
      */
     public final void submitSelection() {
         ArrayListMultimap<VehicleSearchParameter, VehicleSearchParameterOption> selectedOptions = ArrayListMultimap.create();
-        Iterator iterator1 = itemViews.iterator();
+        Iterator itemIterator = itemViews.iterator();
 
-        while (iterator1.hasNext()) {
-            View current = (View) iterator1.next();
+        while (itemIterator.hasNext()) {
+            View current = (View) itemIterator.next();
             if (current.isSelected() && current.getTag() != null) {
                 final Object tag = current.getTag();
                 VehicleSearchParameterOption tagValue = (VehicleSearchParameterOption) tag;
@@ -277,8 +277,8 @@ public class BodyTypeDialogSingleChoice extends AbstractListingsDialog implement
                 Iterator iterator = itemViews.iterator();
 
                 while (iterator.hasNext()) {
-                    View view1 = (View) iterator.next();
-                    view1.setSelected(false);
+                    View itemView = (View) iterator.next();
+                    itemView.setSelected(false);
                 }
 
                 view.setSelected(true);
@@ -291,8 +291,8 @@ public class BodyTypeDialogSingleChoice extends AbstractListingsDialog implement
                 Iterator iterator = itemViews.iterator();
 
                 while (iterator.hasNext()) {
-                    View view1 = (View) iterator.next();
-                    view1.setSelected(false);
+                    View itemView = (View) iterator.next();
+                    itemView.setSelected(false);
                 }
 
                 if (!hasInsertionItem) {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class ErrorStateMapper implements Function1 {
     public final Throwable throwable;
 
-    public ErrorStateMapper(Throwable th) {
-        this.throwable = th;
+    public ErrorStateMapper(Throwable throwable) {
+        this.throwable = throwable;
     }
 
     @Override // kotlin.jvm.functions.Function1

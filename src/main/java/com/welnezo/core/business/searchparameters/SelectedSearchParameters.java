@@ -180,13 +180,13 @@ public class SelectedSearchParameters implements Parcelable {
                     }
                 }
             } else {
-                Iterator it3 = options1.iterator();
+                Iterator optionIterator = options1.iterator();
                 while (true) {
-                    if (!it3.hasNext()) {
+                    if (!optionIterator.hasNext()) {
                         found = true;
                         break;
                     }
-                    if (!((VehicleSearchParameterOption) it3.next()).getLabel().equals(vehicleSearchParameter1.getDefaultValue())) {
+                    if (!((VehicleSearchParameterOption) optionIterator.next()).getLabel().equals(vehicleSearchParameter1.getDefaultValue())) {
                         break;
                     }
                 }
@@ -223,24 +223,24 @@ public class SelectedSearchParameters implements Parcelable {
                     shiftVariantsFrom(position);
                 }
             } else if (oldBrand == null) {
-                List<VehicleSearchParameterOption> list = arrayListMultimap.get(newBrand);
+                List<VehicleSearchParameterOption> brandOptions = arrayListMultimap.get(newBrand);
                 // List.add(index, e) throws when index is greater than size, so a position past
                 // the end appends.
-                if (position > list.size()) {
-                    list.add(selected);
+                if (position > brandOptions.size()) {
+                    brandOptions.add(selected);
                 } else {
-                    list.add(position, selected);
+                    brandOptions.add(position, selected);
                 }
             } else {
                 removeOptionWithDependents(oldBrand);
                 // No shift here, because the new brand fills the same slot and its version slot
                 // stays in place, empty.
                 arrayListMultimap.removeAll(getVersionParameter(position));
-                List<VehicleSearchParameterOption> list2 = arrayListMultimap.get(newBrand);
-                if (position > list2.size()) {
-                    list2.add(selected);
+                List<VehicleSearchParameterOption> brandOptions = arrayListMultimap.get(newBrand);
+                if (position > brandOptions.size()) {
+                    brandOptions.add(selected);
                 } else {
-                    list2.add(position, selected);
+                    brandOptions.add(position, selected);
                 }
             }
         }

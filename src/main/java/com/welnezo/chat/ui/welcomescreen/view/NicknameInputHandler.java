@@ -23,14 +23,14 @@ public final class NicknameInputHandler implements Function1 {
         byte variant = this.variant;
         WelcomeChatViewModel welcomeChatViewModel = this.viewModel;
         // The argument must be a String, or this cast throws ClassCastException.
-        String str = (String) obj;
+        String nickname = (String) obj;
         switch (variant) {
             case 0:
-                welcomeChatViewModel.updateNickname(str);
+                welcomeChatViewModel.updateNickname(nickname);
                 return Unit.INSTANCE;
             default:
                 // Returns the view model's result as is.
-                return welcomeChatViewModel.isNicknameValidated(str);
+                return welcomeChatViewModel.isNicknameValidated(nickname);
         }
     }
 }
