@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class DetailFieldAltSelector implements Function1 {
     public final byte id;
 
-    public DetailFieldAltSelector(byte b) {
-        this.id = b;
+    public DetailFieldAltSelector(byte id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function1

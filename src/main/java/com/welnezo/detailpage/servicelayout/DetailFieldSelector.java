@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class DetailFieldSelector implements Function1 {
     public final byte id;
 
-    public DetailFieldSelector(byte b) {
-        this.id = b;
+    public DetailFieldSelector(byte id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function1

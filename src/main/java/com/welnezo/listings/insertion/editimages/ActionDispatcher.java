@@ -38,9 +38,9 @@ public final class ActionDispatcher implements Consumer {
      * The function comes first and the id second. Nothing here checks that the id fits the
      * function's class; that surfaces only when accept runs.
      */
-    public ActionDispatcher(Function1 function1, byte actionId) {
+    public ActionDispatcher(Function1 function, byte actionId) {
         this.actionId = actionId;
-        action = function1;
+        action = function;
     }
 
     /**
@@ -50,124 +50,124 @@ public final class ActionDispatcher implements Consumer {
     @Override
     public final void accept(Object obj) {
         byte id = actionId;
-        Function1 function1 = action;
+        Function1 function = action;
         // Several ids share a target type: 2 and 3, 11 to 13, 15 to 17 and 19 to 21. So a case
         // cannot be found by its type alone. Callers pass these exact numbers, and renumbering a
         // case changes which function type the same id expects.
         switch (id) {
             case 0:
-                EditFragmentCallback editFragmentCallback = (EditFragmentCallback) function1;
+                EditFragmentCallback editFragmentCallback = (EditFragmentCallback) function;
                 InsertionImageEditFragment.Companion companion = InsertionImageEditFragment.Companion;
                 editFragmentCallback.invoke(obj);
                 return;
             case 1:
-                ResultListFunctionReference resultListFunctionReference = (ResultListFunctionReference) function1;
+                ResultListFunctionReference resultListFunctionReference = (ResultListFunctionReference) function;
                 InsertionImageEditFragment.Companion companion1 = InsertionImageEditFragment.Companion;
                 resultListFunctionReference.invoke(obj);
                 return;
             case 4:
-                ((SwitchedActionFunction) function1).invoke(obj);
+                ((SwitchedActionFunction) function).invoke(obj);
                 return;
             case 5:
-                ResultListFunctionReference resultListFunctionReference2 = (ResultListFunctionReference) function1;
+                ResultListFunctionReference resultListFunctionReference2 = (ResultListFunctionReference) function;
                 int crmStable = CrmNotificationSyncStrategy.$stable;
                 resultListFunctionReference2.invoke(obj);
                 return;
             case 6:
-                ResultListFunctionReference resultListFunctionReference3 = (ResultListFunctionReference) function1;
+                ResultListFunctionReference resultListFunctionReference3 = (ResultListFunctionReference) function;
                 int legacyStable = LegacyNotificationSyncStrategy.$stable;
                 resultListFunctionReference3.invoke(obj);
                 return;
             case 9:
-                ProfileViewLambdaDispatcher profileViewLambdaDispatcher = (ProfileViewLambdaDispatcher) function1;
+                ProfileViewLambdaDispatcher profileViewLambdaDispatcher = (ProfileViewLambdaDispatcher) function;
                 int hubClientStable = NotificationHubClient.$stable;
                 profileViewLambdaDispatcher.invoke(obj);
                 return;
             case 10:
-                ((CallbackDispatcher) function1).invoke(obj);
+                ((CallbackDispatcher) function).invoke(obj);
                 return;
             case 11:
-                NotificationHubUpdateLogger updateLogger = (NotificationHubUpdateLogger) function1;
+                NotificationHubUpdateLogger updateLogger = (NotificationHubUpdateLogger) function;
                 int userHubStable = NotificationUserHubClient.$stable;
                 updateLogger.invoke(obj);
                 return;
             case 12:
-                NotificationHubUpdateLogger updateLogger2 = (NotificationHubUpdateLogger) function1;
+                NotificationHubUpdateLogger updateLogger2 = (NotificationHubUpdateLogger) function;
                 int userHubStable2 = NotificationUserHubClient.$stable;
                 updateLogger2.invoke(obj);
                 return;
             case 13:
-                NotificationHubUpdateLogger updateLogger3 = (NotificationHubUpdateLogger) function1;
+                NotificationHubUpdateLogger updateLogger3 = (NotificationHubUpdateLogger) function;
                 int userHubStable3 = NotificationUserHubClient.$stable;
                 updateLogger3.invoke(obj);
                 return;
             case 14:
-                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) function1;
+                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) function;
                 int userHubStable4 = NotificationUserHubClient.$stable;
                 callbackDispatcher.invoke(obj);
                 return;
             case 15:
-                NotificationHubRequestLogger requestLogger = (NotificationHubRequestLogger) function1;
+                NotificationHubRequestLogger requestLogger = (NotificationHubRequestLogger) function;
                 int userHubStable5 = NotificationUserHubClient.$stable;
                 requestLogger.invoke(obj);
                 return;
             case 16:
-                NotificationHubRequestLogger requestLogger2 = (NotificationHubRequestLogger) function1;
+                NotificationHubRequestLogger requestLogger2 = (NotificationHubRequestLogger) function;
                 int userHubStable6 = NotificationUserHubClient.$stable;
                 requestLogger2.invoke(obj);
                 return;
             case 17:
-                NotificationHubRequestLogger requestLogger3 = (NotificationHubRequestLogger) function1;
+                NotificationHubRequestLogger requestLogger3 = (NotificationHubRequestLogger) function;
                 int userHubStable7 = NotificationUserHubClient.$stable;
                 requestLogger3.invoke(obj);
                 return;
             case 18:
-                CallbackDispatcher callbackDispatcher2 = (CallbackDispatcher) function1;
+                CallbackDispatcher callbackDispatcher2 = (CallbackDispatcher) function;
                 int userHubStable8 = NotificationUserHubClient.$stable;
                 callbackDispatcher2.invoke(obj);
                 return;
             case 19:
-                NotificationHubRequestLogger requestLogger4 = (NotificationHubRequestLogger) function1;
+                NotificationHubRequestLogger requestLogger4 = (NotificationHubRequestLogger) function;
                 int userHubStable9 = NotificationUserHubClient.$stable;
                 requestLogger4.invoke(obj);
                 return;
             case 20:
-                NotificationHubRequestLogger requestLogger5 = (NotificationHubRequestLogger) function1;
+                NotificationHubRequestLogger requestLogger5 = (NotificationHubRequestLogger) function;
                 int userHubStable10 = NotificationUserHubClient.$stable;
                 requestLogger5.invoke(obj);
                 return;
             case 21:
-                NotificationHubRequestLogger requestLogger6 = (NotificationHubRequestLogger) function1;
+                NotificationHubRequestLogger requestLogger6 = (NotificationHubRequestLogger) function;
                 int userHubStable11 = NotificationUserHubClient.$stable;
                 requestLogger6.invoke(obj);
                 return;
             case 22:
-                CallbackDispatcher callbackDispatcher3 = (CallbackDispatcher) function1;
+                CallbackDispatcher callbackDispatcher3 = (CallbackDispatcher) function;
                 int userHubStable12 = NotificationUserHubClient.$stable;
                 callbackDispatcher3.invoke(obj);
                 return;
             case 23:
-                ((CallbackDispatcher) function1).invoke(obj);
+                ((CallbackDispatcher) function).invoke(obj);
                 return;
             case 25:
-                ((CallbackDispatcher) function1).invoke(obj);
+                ((CallbackDispatcher) function).invoke(obj);
                 return;
             case 26:
-                ((CallbackDispatcher) function1).invoke(obj);
+                ((CallbackDispatcher) function).invoke(obj);
                 return;
             case 27:
-                CallbackDispatcher callbackDispatcher4 = (CallbackDispatcher) function1;
+                CallbackDispatcher callbackDispatcher4 = (CallbackDispatcher) function;
                 int recommendationsStable = ResultListRecommendationsSource.$stable;
                 callbackDispatcher4.invoke(obj);
                 return;
             case 28:
-                ((NetworkConnectivityDispatcher) function1).invoke((Boolean) obj);
+                ((NetworkConnectivityDispatcher) function).invoke((Boolean) obj);
                 return;
             // Every id outside 0 to 28 lands here, including negative byte values. Such an id is
             // treated as a CallbackDispatcher, the same type used by 10, 14, 18, 22, 23, 25, 26
             // and 27.
             default:
-                ((CallbackDispatcher) function1).invoke(obj);
+                ((CallbackDispatcher) function).invoke(obj);
                 return;
         }
     }
