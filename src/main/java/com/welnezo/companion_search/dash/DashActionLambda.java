@@ -23,12 +23,12 @@ public final class DashActionLambda implements Function0 {
      * The three component values go into every action constructor in this order, with the boolean
      * of ListingPrompt inserted third.
      */
-    public DashActionLambda(Function1 onAction, long component1, int component2, int component3, byte opcode) {
+    public DashActionLambda(Function1 onAction, long messageId, int componentIndex, int cardIndex, byte opcode) {
         this.$opcode = opcode;
         this.$onAction = onAction;
-        this.$component1 = component1;
-        this.$component2 = component2;
-        this.$component3 = component3;
+        this.$component1 = messageId;
+        this.$component2 = componentIndex;
+        this.$component3 = cardIndex;
     }
 
     @Override
