@@ -15,7 +15,7 @@ public final class ChatDialogActionListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // type 0: leave-chat dialog, otherwise: chat-unavailable dialog; both run the callback and close
         switch (this.type) {
             case 0:

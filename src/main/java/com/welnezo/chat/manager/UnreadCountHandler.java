@@ -11,12 +11,12 @@ public final class UnreadCountHandler implements CountHandler {
     }
 
     @Override
-    public final void onResult(int i, SendbirdException sendbirdException) {
+    public final void onResult(int unreadCount, SendbirdException sendbirdException) {
         ChatManagerImpl manager = this.manager;
         if (sendbirdException != null) {
             manager.throwableReporter.report(sendbirdException);
             return;
         }
-        manager.chatPreferences.setTotalUnreadMessageCount(i);
+        manager.chatPreferences.setTotalUnreadMessageCount(unreadCount);
     }
 }

@@ -16,9 +16,9 @@ public final class KindedFunction implements Function {
 	public final byte caseId;
 	public final Function1 function;
 
-	public KindedFunction(Function1 function1, byte caseId) {
+	public KindedFunction(Function1 function, byte caseId) {
 		this.caseId = caseId;
-		this.function = function1;
+		this.function = function;
 	}
 
 	@Override

@@ -74,17 +74,17 @@ public abstract class AS24RecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
      * receives an index into items; header and footer are never bound.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        if (!(getItemViewType(i) == FOOTER) && !(getItemViewType(i) == HEADER)) {
-            int index = i;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (!(getItemViewType(position) == FOOTER) && !(getItemViewType(position) == HEADER)) {
+            int index = position;
             if(hasHeaderView()) {
-                index = i - 1;
+                index = position - 1;
             }
             bindItemViewHolder(viewHolder, index);
         }
     }
 
-    protected abstract void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+    protected abstract void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
     @Override
     public int getItemCount() {
@@ -139,20 +139,20 @@ public abstract class AS24RecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         notifyDataSetChanged();
     }
 
-    public T getItem(int i) {
-        return items.get(i);
+    public T getItem(int position) {
+        return items.get(position);
     }
 
     /**
      * Out-of-range indexes are ignored; the index is converted to an adapter position by adding
      * one when a header is present.
      */
-    public void removeItem(int i) {
-        if (i < items.size() && i >= 0) {
-            items.remove(i);
-            int index = i;
+    public void removeItem(int position) {
+        if (position < items.size() && position >= 0) {
+            items.remove(position);
+            int index = position;
             if (headerView != null) {
-                index = i+1;
+                index = position+1;
             }
             notifyItemRemoved(index);
         }

@@ -30,12 +30,12 @@ public final class FavouriteListingComparator implements Comparator {
         second.getClass();
         Comparable secondKey = (Comparable) keySelector.invoke(second);
         // Null keys sort last regardless of direction
-        Integer num = firstKey == null ? secondKey == null ? 0 : 1 : secondKey == null ? -1 : this.ascending ? firstKey.compareTo(secondKey) : secondKey.compareTo(firstKey);
+        Integer comparison = firstKey == null ? secondKey == null ? 0 : 1 : secondKey == null ? -1 : this.ascending ? firstKey.compareTo(secondKey) : secondKey.compareTo(firstKey);
         // A tie becomes null so that the listing ID decides the order. For example, two listings
         // with the same key are ordered by ascending ID even when sorting descending.
-        if (num == 0) {
-            num = null;
+        if (comparison == 0) {
+            comparison = null;
         }
-        return num != null ? num.intValue() : first.getListingId_7vuta_I().compareTo(second.getListingId_7vuta_I());
+        return comparison != null ? comparison.intValue() : first.getListingId_7vuta_I().compareTo(second.getListingId_7vuta_I());
     }
 }

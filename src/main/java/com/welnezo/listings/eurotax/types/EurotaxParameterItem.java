@@ -198,8 +198,8 @@ public final class EurotaxParameterItem implements Parcelable {
         }
 
         @NonNull
-        public final Object[] newArray(int i) {
-            return new EurotaxParameterItem[i];
+        public final Object[] newArray(int size) {
+            return new EurotaxParameterItem[size];
         }
     }
 
