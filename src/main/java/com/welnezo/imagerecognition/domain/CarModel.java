@@ -85,49 +85,49 @@ public final class CarModel {
             float score;
             int modelId;
             int makeId;
-            int i;
+            int seenMask;
             if (input.decodeSequentially()) {
                 modelId = input.decodeIntElement(descriptor2, 0);
                 makeId = input.decodeIntElement(descriptor2, 1);
                 score = input.decodeFloatElement(descriptor2, 2);
                 // In sequential mode all three elements are always read, so the mask is set to 7,
                 // meaning every bit is seen.
-                i = 7;
+                seenMask = 7;
             } else {
                 // The zeros are placeholders only. The constructor rejects the object unless all
                 // three bits were set.
                 score = 0.0F;
                 boolean done = true;
-                int index = 0;
+                int mask = 0;
                 modelId = 0;
                 makeId = 0;
                 while (done) {
-                    int s = input.decodeElementIndex(descriptor2);
+                    int elementIndex = input.decodeElementIndex(descriptor2);
                     // An index of -1 is CompositeDecoder.DECODE_DONE, which ends the loop. Any
                     // index other than 0, 1 or 2 throws UnknownFieldException.
-                    if (s == -1) {
+                    if (elementIndex == -1) {
                         done = false;
-                    } else if (s != 0) {
-                        if (s == 1) {
+                    } else if (elementIndex != 0) {
+                        if (elementIndex == 1) {
                             makeId = input.decodeIntElement(descriptor2, 1);
                             // Bit 1 (value 2) marks make_id as seen. Bit 0 (value 1) marks
                             // model_id and bit 2 (value 4) marks score.
-                            index |= 2;
-                        } else if (s != 2) {
-                            throw new UnknownFieldException(s);
+                            mask |= 2;
+                        } else if (elementIndex != 2) {
+                            throw new UnknownFieldException(elementIndex);
                         } else {
                             score = input.decodeFloatElement(descriptor2, 2);
-                            index |= 4;
+                            mask |= 4;
                         }
                     } else {
                         modelId = input.decodeIntElement(descriptor2, 0);
-                        index |= 1;
+                        mask |= 1;
                     }
                 }
-                i = index;
+                seenMask = mask;
             }
             input.endStructure(descriptor2);
-            return new CarModel(i, modelId, makeId, score, null);
+            return new CarModel(seenMask, modelId, makeId, score, null);
         }
     }
 

@@ -69,21 +69,21 @@ public final class ImageUploadModel {
 
         @Override
         public ImageUploadModel deserialize(Decoder decoder) {
-            String s;
-            int i;
+            String imageData;
+            int seenMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             if (input.decodeSequentially()) {
-                s = input.decodeStringElement(descriptor2, 0);
+                imageData = input.decodeStringElement(descriptor2, 0);
                 // In sequential mode the one element is always read, so bit 0 is set directly.
-                i = 1;
+                seenMask = 1;
             } else {
                 boolean done = true;
-                int index = 0;
-                // s stays null only if the element never arrives. In that case the constructor
+                int mask = 0;
+                // imageData stays null only if the element never arrives. In that case the constructor
                 // throws before storing it, so imagedata is never null.
-                s = null;
+                imageData = null;
                 while (done) {
                     int elementIndex = input.decodeElementIndex(descriptor2);
                     if (elementIndex == -1) {
@@ -93,14 +93,14 @@ public final class ImageUploadModel {
                         // UnknownFieldException.
                         throw new UnknownFieldException(elementIndex);
                     } else {
-                        s = input.decodeStringElement(descriptor2, 0);
-                        index |= 1;
+                        imageData = input.decodeStringElement(descriptor2, 0);
+                        mask |= 1;
                     }
                 }
-                i = index;
+                seenMask = mask;
             }
             input.endStructure(descriptor2);
-            return new ImageUploadModel(i, s, null);
+            return new ImageUploadModel(seenMask, imageData, null);
         }
     }
 
