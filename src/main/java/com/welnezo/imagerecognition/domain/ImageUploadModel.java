@@ -81,8 +81,8 @@ public final class ImageUploadModel {
             } else {
                 boolean done = true;
                 int mask = 0;
-                // imageData stays null only if the element never arrives. In that case the constructor
-                // throws before storing it, so imagedata is never null.
+                // imageData stays null only if the element never arrives. In that case the
+                // constructor throws before storing it, so imagedata is never null.
                 imageData = null;
                 while (done) {
                     int elementIndex = input.decodeElementIndex(descriptor2);
