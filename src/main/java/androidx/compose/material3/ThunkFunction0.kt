@@ -164,8 +164,8 @@ class ThunkFunction0(
             23 -> KotlinKMutablePropertyN.Setter(target as KotlinKMutablePropertyN<*>)
             24 -> with(target as KotlinKParameter) {
                 // Parameter types are resolved only for top-level callables and constructors. For
-                // other callables the message goes to l1.p with the callable and parameter names,
-                // and this branch yields null.
+                // other callables the message goes to StringConcatHelpers.p with the callable and
+                // parameter names, and this branch yields null.
                 if (callable.container is KPackageImpl || callable.isConstructor) {
                     // Assumes the caller's parameter list is indexed the same way as index.
                     callable.caller.parameterTypes[index]

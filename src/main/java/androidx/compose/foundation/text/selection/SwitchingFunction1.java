@@ -74,8 +74,8 @@ public final class SwitchingFunction1 implements Function1 {
                     ? SelectionHandleAnchor.Left
                     : SelectionHandleAnchor.Right;
 
-                // Same masked comparison as in a_2, so the handle counts as visible only while its
-                // position is specified.
+                // Same masked comparison as in OffsetSpecifiedLambda, so the handle counts as visible
+                // only while its position is specified.
                 boolean isShowCutHandle = (start & 9223372034707292159L) != 9205357640488583168L;
 
                 SelectionHandleInfo info = new SelectionHandleInfo(

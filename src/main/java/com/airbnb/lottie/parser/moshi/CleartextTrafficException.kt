@@ -1,7 +1,7 @@
 package com.airbnb.lottie.parser.moshi
 
 /**
- * The shrinker's name of the exception that HttpTrafficReporter reports for a log line of
+ * The exception that HttpTrafficReporter reports for a log line of
  * cleartext HTTP traffic; the line is its message.
  */
 class CleartextTrafficException(message: String) : RuntimeException(message)

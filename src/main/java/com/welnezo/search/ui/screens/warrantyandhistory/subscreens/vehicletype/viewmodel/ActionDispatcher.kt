@@ -206,8 +206,8 @@ public class ActionDispatcher(
         22 -> {
             val model = payload as VehicleInsertionViewModel
             val userVehicleSelection = model.userVehicleSelectionManager.userVehicleSelection
-            // When there is no selection, the message is passed to a_2.x and null is returned, so
-            // callers must accept a null result.
+            // When there is no selection, the message is passed to CheckFailedLog.x and null is
+            // returned, so callers must accept a null result.
             if (userVehicleSelection != null) {
                 SelectionScreenContract.Effect.ContinueCTAClicked(userVehicleSelection)
             } else {
