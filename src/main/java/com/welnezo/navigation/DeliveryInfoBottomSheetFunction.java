@@ -26,7 +26,6 @@ public final class DeliveryInfoBottomSheetFunction implements Function1<Fragment
 
     @Override
     public final DialogFragment invoke(Fragment o) {
-        // This throws ClassCastException if the argument is not a Fragment.
         Fragment fragment = o;
         DialogBuilder.Companion companion = DialogBuilder.Companion;
         // A new view is created on every call, so repeated invocations never share one.

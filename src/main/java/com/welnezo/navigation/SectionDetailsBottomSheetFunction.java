@@ -28,7 +28,6 @@ public final class SectionDetailsBottomSheetFunction implements Function1<Fragme
 
     @Override
     public final DialogFragment invoke(Fragment o) {
-        // This throws ClassCastException if the argument is not a Fragment.
         Fragment fragment = o;
         DialogBuilder.Companion companion = DialogBuilder.Companion;
         // A new view is created on every call, so two dialogs never share a view.

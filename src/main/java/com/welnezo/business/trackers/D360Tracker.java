@@ -365,7 +365,7 @@ public class D360Tracker implements Tracker {
     private void addSearchParameter(final String searchMakeKey, final String jsonMakeKey,
                                     final TrackingAdditionalParameters additionalParameters, final JSONObject params) throws JSONException {
         if (additionalParameters.getExtraParameters().containsKey(searchMakeKey)) {
-            // The cast assumes the extra value is a String. Any other type throws
+            // The extra value must be a String. Any other type throws
             // ClassCastException, which sendTracking reports.
             putIfNotEmpty(params, jsonMakeKey, additionalParameters.getExtraParameters().get(searchMakeKey));
         }

@@ -54,8 +54,6 @@ public final class ListingMailSentEventMapper implements Function1<ListingTracki
 
     @Override
     public final TrackingEvent invoke(ListingTrackingData obj) {
-        // The argument must be ListingTrackingData; anything else fails here with a
-        // ClassCastException.
         ListingTrackingData listingTrackingData = obj;
         ContactFormTrackerImpl.Companion companion = ContactFormTrackerImpl.Companion;
         ContactFormTrackerImpl contactFormTrackerImpl = this.tracker;

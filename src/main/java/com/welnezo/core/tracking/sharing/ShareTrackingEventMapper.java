@@ -50,7 +50,6 @@ public final class ShareTrackingEventMapper implements Function1<ListingTracking
     public final TrackingEvent invoke(ListingTrackingData o) {
         byte kind = this.kind;
         ShareData shareData = this.$shareData;
-        // Throws ClassCastException if invoked with anything other than ListingTrackingData.
         ListingTrackingData listingTrackingData = o;
 
         switch (kind) {

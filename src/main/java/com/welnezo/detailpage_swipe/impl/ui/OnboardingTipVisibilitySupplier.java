@@ -23,8 +23,8 @@ public final class OnboardingTipVisibilitySupplier implements Function0 {
             // Any variant other than 0 takes the default branch.
             case 0:
                 VehicleDetailPageSwipeViewModel.Companion companion = VehicleDetailPageSwipeViewModel.Companion;
-                // The view state's current value must be a non-null State. Otherwise the cast or
-                // the getter call throws.
+                // The view state's current value must be a non-null State. Otherwise the implicit
+                // cast or the getter call throws.
                 return vehicleDetailPageSwipeViewModel.getViewState().getValue().getOnboardingTipVisibility();
             default:
                 VehicleDetailPageSwipeViewModel.Companion companion2 = VehicleDetailPageSwipeViewModel.Companion;

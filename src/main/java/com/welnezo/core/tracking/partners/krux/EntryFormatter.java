@@ -11,7 +11,7 @@ final class EntryFormatter implements Function1<Pair<String, ?>, CharSequence> {
 
     @Override
     public CharSequence invoke(Pair<String, ?> entry) {
-        // The key is cast to String; the value is concatenated through its own toString, so null
+        // The key must be a String; the value is concatenated through its own toString, so null
         // shows as "null".
         return entry.component1() + ": " + entry.component2();
     }

@@ -23,7 +23,7 @@ public final class FirstRegistrationFilterKeyProvider implements Function0 {
         switch (this.id) {
             case 0:
                 // The service type is looked up on each invoke, so the key tracks the current
-                // state. A non-null value that is not a ServiceType fails the cast.
+                // state.
                 return TypeAwareKt.applyTo(FirstRegistrationFilterComponentKeys.FirstRegistrationFromKey.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
                 return TypeAwareKt.applyTo(FirstRegistrationFilterComponentKeys.FirstRegistrationToKey.INSTANCE.getKeys(), this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());

@@ -27,7 +27,6 @@ public final class MileageKeySelector implements Function0 {
         switch (selector) {
             case 0:
                 // The service type is read on every invoke rather than captured at construction.
-                // The String cast throws ClassCastException if applyTo returns any other type.
                 return TypeAwareKt.applyTo(MileageComponentKeys.MileageKeysFrom.INSTANCE.getKeys(),
                         viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:

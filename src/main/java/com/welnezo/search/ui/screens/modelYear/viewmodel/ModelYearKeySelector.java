@@ -27,7 +27,7 @@ public final class ModelYearKeySelector implements Function0 {
         switch (selector) {
             case 0:
                 // The service type is fetched on every invoke, so the key reflects the state at
-                // call time. The String cast fails with ClassCastException on any other result.
+                // call time.
                 return TypeAwareKt.applyTo(ModelYearFilterComponentKeys.ModelYearFromKey.INSTANCE.getKeys(),
                         viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             default:

@@ -25,8 +25,7 @@ public final class PowerFilterKeysSupplier implements Function0 {
         // 0: "from" key, otherwise: "to" key
         switch (this.kind) {
             case 0:
-                // applyTo picks the key for the service type read from the use case provider. The
-                // String cast fails if the resolved key is not a String.
+                // applyTo picks the key for the service type read from the use case provider.
                 return TypeAwareKt.applyTo(PowerFilterComponentKeys.PowerFromKeys.INSTANCE.getKeys(),
                         this.viewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // Every kind other than 0 yields the "to" key.

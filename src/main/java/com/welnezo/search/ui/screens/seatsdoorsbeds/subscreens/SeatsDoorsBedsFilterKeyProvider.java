@@ -47,8 +47,7 @@ public final class SeatsDoorsBedsFilterKeyProvider implements Function0 {
                 return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsFromKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 6:
                 return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.BedsToKeys.INSTANCE.getKeys(), seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
-            // Bed type keys are resolved through their own applyTo and are not cast, unlike the
-            // range keys above.
+            // Bed type keys are resolved through their own applyTo.
             default:
                 bedTypeKeys = SeatsDoorsBedsFilterComponentKeys.BedTypeKeys.INSTANCE;
                 return bedTypeKeys.applyTo(seatsDoorsBedsFilterViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());

@@ -29,8 +29,7 @@ public final class DoorsFilterKeysProvider implements Function0 {
             case 0:
                 doorsFromKeys = SeatsDoorsBedsFilterComponentKeys.DoorsFromKeys.INSTANCE;
                 // The key is resolved against the service type current at call time, so a service
-                // type change takes effect on the next call. The String cast throws if applyTo
-                // yields another type.
+                // type change takes effect on the next call.
                 return TypeAwareKt.applyTo(doorsFromKeys.getKeys(), doorsFilterScreenViewModel.getUseCaseProvider().getServiceTypeUseCase().getServiceTypeState().getValue());
             default:
                 return TypeAwareKt.applyTo(SeatsDoorsBedsFilterComponentKeys.DoorsToKeys.INSTANCE.getKeys(), doorsFilterScreenViewModel.getUseCaseProvider().getServiceTypeUseCase().getServiceTypeState().getValue());

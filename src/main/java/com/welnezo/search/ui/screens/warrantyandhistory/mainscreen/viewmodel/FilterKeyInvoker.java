@@ -28,8 +28,7 @@ public final class FilterKeyInvoker implements Function0 {
         // Kinds 0 to 7 each map to a fixed key. Any other byte value, negative ones included,
         // falls through to the seals key.
         switch (this.kind) {
-            // The first three kinds pass a key set through TypeAwareKt.applyTo and cast the result
-            // to String. A result of another type throws ClassCastException here.
+            // The first three kinds pass a key set through TypeAwareKt.applyTo.
             case 0:
                 return TypeAwareKt.applyTo(WarrantyAndHistoryFilterScreenComponentKeys.NumberOfOwnersFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 1:
@@ -37,7 +36,7 @@ public final class FilterKeyInvoker implements Function0 {
             case 2:
                 return TypeAwareKt.applyTo(ConditionFilterScreenComponentKeys.ConditionFilterKey.INSTANCE.getKeys(), warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             // From here on each key object applies the service type itself, and its result is
-            // returned without a cast.
+            // returned.
             case 3:
                 return WarrantyAndHistoryFilterScreenComponentKeys.NonSmokingVehicleFilterKey.INSTANCE.applyTo(warrantyAndHistoryViewModel.useCaseProvider.getServiceTypeUseCase().getServiceTypeState().getValue());
             case 4:
