@@ -23,12 +23,12 @@ public final class DashActionLambda implements Function0 {
      * The three component values go into every action constructor in this order, with the boolean
      * of ListingPrompt inserted third.
      */
-    public DashActionLambda(Function1 onAction, long messageId, int componentIndex, int cardIndex, byte opcode) {
+    public DashActionLambda(Function1 onAction, long messageId, int componentIndex, int itemIndex, byte opcode) {
         this.$opcode = opcode;
         this.$onAction = onAction;
         this.$component1 = messageId;
         this.$component2 = componentIndex;
-        this.$component3 = cardIndex;
+        this.$component3 = itemIndex;
     }
 
     @Override

@@ -32,7 +32,6 @@ public final class WidgetContentRenderer implements Function2 {
     public Object invoke(final Object p0, final Object p1) {
         final byte debug = this.debug;
         final WidgetPaddingValues values = this.values;
-        final byte contentMode = debug;
         final WidgetHost host = this.host;
         final HomeCampaignBannerWidgetEntry entry = this.entry;
         final Composer composer = (Composer) p0;
@@ -43,7 +42,7 @@ public final class WidgetContentRenderer implements Function2 {
         ((Integer) p1).getClass();
         // 0 selects the regular content. 1 and every other value fall through to the debug
         // content, so a new mode needs its own case above the default.
-        switch (contentMode) {
+        switch (debug) {
             case 0x0:
                 entry.RenderWidgetContent(host, values, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
                 return Unit.INSTANCE;

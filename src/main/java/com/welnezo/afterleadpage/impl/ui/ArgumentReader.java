@@ -19,7 +19,6 @@ public final class ArgumentReader implements Function0 {
     public final Object invoke() {
         byte lambdaId = this.lambdaId;
         AfterLeadPageViewModel afterLeadPageViewModel = this.viewModel;
-        String missingListingId = null;
         // Ids: 0 listingId, 1 automatchStatus, 2 financingStatus, 3 afterEmailData, any other
         // fromScreen.
         switch (lambdaId) {
@@ -27,8 +26,8 @@ public final class ArgumentReader implements Function0 {
                 String listingId = afterLeadPageViewModel.navArguments.getString("listingId");
                 if (listingId == null) {
                     okhttp3.internal.platform.CheckFailedLog.i("listingId is missing");
-                    // missingListingId is never assigned, so a missing listingId returns null.
-                    return missingListingId;
+                    // A missing listingId returns null.
+                    return null;
                 }
                 return listingId;
             case 1:

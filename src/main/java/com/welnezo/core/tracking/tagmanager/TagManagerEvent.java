@@ -294,8 +294,8 @@ public abstract class TagManagerEvent implements TrackingEvent {
         public Custom(String name, PageId pageId, CommonCategory serviceTypeDimension,
                 DataLayer dataLayer) {
             // Mask 48 (16 | 32) applies the defaults for fromScreen and components and keeps the
-            // given dataLayer. The set argument null is replaced by emptySet. The null checks run
-            // only after delegation.
+            // given dataLayer. The components argument null is replaced by emptySet. The null
+            // checks run only after delegation.
             this(name, pageId, serviceTypeDimension, dataLayer, null, null, 48, null);
             Intrinsics.checkParameterIsNotNull(name, "name");
             Intrinsics.checkParameterIsNotNull(pageId, "pageId");

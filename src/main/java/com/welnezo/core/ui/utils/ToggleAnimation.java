@@ -5,18 +5,18 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 /**
- * Moves space between two views in the same frame: view grows from 0 to startHeight while
+ * Moves space between two views in the same frame: view grows from 0 to targetHeight while
  * otherView shrinks from otherHeight to 0.
  */
 public final class ToggleAnimation extends Animation {
     public final int otherHeight;
     public final View otherView;
-    public final int startHeight;
+    public final int targetHeight;
     public final View view;
 
-    public ToggleAnimation(View view, View otherView, int startHeight, int otherHeight) {
+    public ToggleAnimation(View view, View otherView, int targetHeight, int otherHeight) {
         this.view = view;
-        this.startHeight = startHeight;
+        this.targetHeight = targetHeight;
         this.otherView = otherView;
         this.otherHeight = otherHeight;
     }
@@ -24,8 +24,8 @@ public final class ToggleAnimation extends Animation {
     @Override // android.view.animation.Animation
     public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         View view = this.view;
-        // For example, startHeight 300, otherHeight 120 and interpolatedTime 0.5 give 150 and 60.
-        view.getLayoutParams().height = (int) (this.startHeight * interpolatedTime);
+        // For example, targetHeight 300, otherHeight 120 and interpolatedTime 0.5 give 150 and 60.
+        view.getLayoutParams().height = (int) (this.targetHeight * interpolatedTime);
         View otherView = this.otherView;
         otherView.getLayoutParams().height = this.otherHeight - ((int) (this.otherHeight * interpolatedTime));
         view.requestLayout();

@@ -373,23 +373,23 @@ public class InsertionImageEditAdapter extends BaseAdapter {
 
 
     /**
-     * Grid slot i uses placeholder i, and slots past the last use the add picture. Car example: i
-     * = 3 shows placeholder 4, i = 10 shows add-new. The final row always gets the add picture,
-     * and calling getCount() here also updates visualState.
+     * Grid slot position uses placeholder position, and slots past the last use the add picture.
+     * Car example: position = 3 shows placeholder 4, position = 10 shows add-new. The final row
+     * always gets the add picture, and calling getCount() here also updates visualState.
      */
-    public final void showPlaceholder(final int i) {
+    public final void showPlaceholder(final int position) {
 
         if (!useListMode) {
             final int lastIndex = getPlaceholders().length - 1;
 
-            if (i > lastIndex) {
+            if (position > lastIndex) {
                 currentImageView.setImageResource(getPlaceholders()[getPlaceholders().length - 1]);
             } else {
-                currentImageView.setImageResource(getPlaceholders()[i]);
+                currentImageView.setImageResource(getPlaceholders()[position]);
             }
         }
 
-        if (i == getCount() - 1) {
+        if (position == getCount() - 1) {
             currentImageView.setImageResource(getPlaceholders()[getPlaceholders().length - 1]);
         }
 

@@ -25,10 +25,10 @@ public final class SeatsDoorsBedsScreenContent implements Function2 {
     public final int titleResId;
     public final SeatsDoorsBedsFilterViewModel viewModel;
 
-    public SeatsDoorsBedsScreenContent(SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel, int titleResId) {
+    public SeatsDoorsBedsScreenContent(SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel, int changed) {
         this.variant = 0;
         this.viewModel = seatsDoorsBedsFilterViewModel;
-        this.titleResId = titleResId;
+        this.titleResId = changed;
     }
 
     public SeatsDoorsBedsScreenContent(int titleResId, SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel) {
@@ -42,14 +42,14 @@ public final class SeatsDoorsBedsScreenContent implements Function2 {
         byte variant = this.variant;
         SeatsDoorsBedsFilterViewModel seatsDoorsBedsFilterViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        int titleResId = this.titleResId;
+        int i = this.titleResId;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The flags argument is only checked for null here. Bit 0 is OR-ed into the stored
                 // flags so the restarted screen call counts as forced.
-                SeatsDoorsBedsFilterScreenKt.SeatsDoorsBedsFilterScreen(seatsDoorsBedsFilterViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(titleResId | 1));
+                SeatsDoorsBedsFilterScreenKt.SeatsDoorsBedsFilterScreen(seatsDoorsBedsFilterViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -63,7 +63,7 @@ public final class SeatsDoorsBedsScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1221391408, changed, -1, "com.welnezo.search.ui.screens.seatsdoorsbeds.subscreens.SeatsSelectionFilterScreen.<anonymous> (SeatsSelectionFilterScreen.kt:61)");
                     }
-                    Integer boxedTitleResId = Integer.valueOf(titleResId);
+                    Integer boxedTitleResId = Integer.valueOf(i);
                     boolean changedInstance = composer2.changedInstance(seatsDoorsBedsFilterViewModel);
                     Object rememberedValue = composer2.rememberedValue();
                     // The dismiss callback is rebuilt only for a different view model instance or
