@@ -17,8 +17,7 @@ class PredictiveBackHandlerInfo(owner: Any, compositeKey: Long) : NavigationEven
         if (this === other) return true
         if (other !is PredictiveBackHandlerInfo) return false
 
-        val classis = other
-        return if (this.owner != classis.owner) false else this.compositeKey == classis.compositeKey
+        return if (this.owner != other.owner) false else this.compositeKey == other.compositeKey
     }
 
     /**

@@ -25,8 +25,7 @@ public final class DeliveryInfoBottomSheetFunction implements Function1<Fragment
     }
 
     @Override
-    public final DialogFragment invoke(Fragment o) {
-        Fragment fragment = o;
+    public final DialogFragment invoke(Fragment fragment) {
         DialogBuilder.Companion companion = DialogBuilder.Companion;
         // A new view is created on every call, so repeated invocations never share one.
         DeliveryInfoBottomSheetView dialogView = new DeliveryInfoBottomSheetView();

@@ -27,8 +27,7 @@ public final class SectionDetailsBottomSheetFunction implements Function1<Fragme
     }
 
     @Override
-    public final DialogFragment invoke(Fragment o) {
-        Fragment fragment = o;
+    public final DialogFragment invoke(Fragment fragment) {
         DialogBuilder.Companion companion = DialogBuilder.Companion;
         // A new view is created on every call, so two dialogs never share a view.
         SectionDetailsWithDividerBottomSheetView dialogView = new SectionDetailsWithDividerBottomSheetView();

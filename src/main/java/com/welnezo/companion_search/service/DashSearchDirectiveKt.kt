@@ -40,8 +40,7 @@ internal fun DashReply.searchDirective(): DashSearchDirective? = try {
                 (pending.beforeQueryString.isEmpty() || queryStringRegex.matches(pending.beforeQueryString))
         }
     directive?.let { pending ->
-        val obj = search
-        val changes = (obj["changes"] as? JsonArray)
+        val changes = (search["changes"] as? JsonArray)
             ?.mapNotNull { element ->
                 try {
                     dashJson.decodeFromJsonElement<DashSearchChange>(element)
@@ -57,12 +56,12 @@ internal fun DashReply.searchDirective(): DashSearchDirective? = try {
         pending.copy(
             changes = changes,
             undo = try {
-                obj["undo"]?.let { dashJson.decodeFromJsonElement<DashSearchUndoText>(it) }
+                search["undo"]?.let { dashJson.decodeFromJsonElement<DashSearchUndoText>(it) }
             } catch (_: IllegalArgumentException) {
                 null
             },
-            undoOf = obj["undoOf"]?.takeIf { it != JsonNull }?.let { dashJson.decodeFromJsonElement<DashSearchUndoOf>(it) },
-            title = obj.getBoundedString(key = "title", maxLength = Int.MAX_VALUE),
+            undoOf = search["undoOf"]?.takeIf { it != JsonNull }?.let { dashJson.decodeFromJsonElement<DashSearchUndoOf>(it) },
+            title = search.getBoundedString(key = "title", maxLength = Int.MAX_VALUE),
         )
     }
 } catch (_: IllegalArgumentException) {

@@ -53,8 +53,7 @@ public final class ListingMailSentEventMapper implements Function1<ListingTracki
     }
 
     @Override
-    public final TrackingEvent invoke(ListingTrackingData obj) {
-        ListingTrackingData listingTrackingData = obj;
+    public final TrackingEvent invoke(ListingTrackingData listingTrackingData) {
         ContactFormTrackerImpl.Companion companion = ContactFormTrackerImpl.Companion;
         ContactFormTrackerImpl contactFormTrackerImpl = this.tracker;
         // The buyer lead and the lead conversion are recorded before any event is built, so they

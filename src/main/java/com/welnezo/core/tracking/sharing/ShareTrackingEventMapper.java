@@ -47,10 +47,9 @@ public final class ShareTrackingEventMapper implements Function1<ListingTracking
     }
 
     @Override
-    public final TrackingEvent invoke(ListingTrackingData o) {
+    public final TrackingEvent invoke(ListingTrackingData listingTrackingData) {
         byte kind = this.kind;
         ShareData shareData = this.$shareData;
-        ListingTrackingData listingTrackingData = o;
 
         switch (kind) {
             case 0:

@@ -89,13 +89,11 @@ internal class PlaceOrZipUseCaseImpl @Inject constructor(
             // A suggestion missing either coordinate cannot be applied, so it falls through and
             // clears the location instead.
             if (latitude != null && longitude != null) {
-                val lon = longitude
-                val lat = latitude
                 val currentSearch = searchStateUseCase.searchState.value
                 operations.toOptionsAndUpdateSearch(
                     currentSearch,
                     selectedLocation.displayName,
-                    Wgs84Coordinates(lat, lon),
+                    Wgs84Coordinates(latitude, longitude),
                     countryProvider
                         .getFirstCountry(
                             searchStateUseCase.searchState.value,

@@ -22,25 +22,22 @@ public final class FavouritePriceDropItemClickHandler implements Function1<Favou
 
 
     @Override
-    public Unit invoke(FavouriteItem p1) {
+    public Unit invoke(FavouriteItem item) {
         // Any kind other than 0 or 1 opens the vehicle detail, so an unknown value falls through
         // to it instead of failing.
         switch (kind) {
             case 0: {
-                final FavouriteItem it = p1;
-                model.goToEmail(it);
+                model.goToEmail(item);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                final FavouriteItem it = p1;
-                model.goToCallDialog(it);
+                model.goToCallDialog(item);
                 return Unit.INSTANCE;
             }
 
             default: {
-                final FavouriteItem it = p1;
-                model.goToVehicleDetail(it);
+                model.goToVehicleDetail(item);
                 return Unit.INSTANCE;
             }
         }

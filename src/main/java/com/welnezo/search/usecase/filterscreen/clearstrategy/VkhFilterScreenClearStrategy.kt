@@ -37,9 +37,7 @@ class VkhFilterScreenClearStrategy @Inject constructor(
 
         val currentDestination = destinationManager.destinationFlow.value
         // A null destination falls to the else branch, which returns the search unchanged.
-        val currentArguments = currentDestination
-
-        return when (currentArguments) {
+        return when (currentDestination) {
             SearchFilterDestination.VkhDestinations.Makes -> {
                 selectionClearer.clear(
                     searchToClear,
