@@ -32,12 +32,12 @@ internal class RegisterPushTokenRequest(
 
     override val requestBody: RequestBody
         get() = JsonObject().apply {
-            // APNS and VoIP tokens share the GCM key, and only HMS gets its own field. This when
-            // is exhaustive, so a new token type needs a key before it compiles.
+            // APNS and VoIP tokens share the APNS key; GCM and HMS each get their own field. This
+            // when is exhaustive, so a new token type needs a key before it compiles.
             val tokenKey = when (type) {
-                AuthPushTokenType.GCM,
+                AuthPushTokenType.GCM -> "gcm_reg_token"
                 AuthPushTokenType.APNS,
-                AuthPushTokenType.APNS_VOIP -> "gcm_reg_token"
+                AuthPushTokenType.APNS_VOIP -> "apns_device_token"
                 AuthPushTokenType.HMS -> "huawei_device_token"
             }
 
