@@ -220,24 +220,24 @@ class CallbackDispatcher(val target: Any, val extra: Any, val caseId: Byte) : Re
                 val response = arg as Response<JsonObject>
                 if (response is Success) {
                     val data = response.value
-                    // A missing "next" becomes "", and an empty token turns e off. This branch
-                    // never sets e back to true.
-                    target.d = data.getStringOrDefault("next", "")
-                    if (target.d.isEmpty()) target.e = false
+                    // A missing "next" becomes "", and an empty token turns hasNext off. This
+                    // branch never sets hasNext back to true.
+                    target.token = data.getStringOrDefault("next", "")
+                    if (target.token.isEmpty()) target.hasNext = false
                     val ts = data.getLongOrNull("ts")
-                    // l and each channel object are updated only when "ts" is present.
-                    // addIfNonNull leaves the channels untouched when it is null.
-                    if (ts != null) target.l = ts
+                    // lastResponseAt and each channel object are updated only when "ts" is
+                    // present. addIfNonNull leaves the channels untouched when it is null.
+                    if (ts != null) target.lastResponseAt = ts
                     val channels = data.getAsJsonObjectList("channels", emptyList())
                     channels.forEach { it.addIfNonNull("ts", ts) }
-                    // m is reset before the upsert and before the handler is scheduled, on both
-                    // the success and failure paths.
-                    target.m = false
-                    target.b_3.upsertChannels(target.b_3.channelCacheManager.createOrUpdateChannels(ChannelType.GROUP, channels))
+                    // loading is reset before the upsert and before the handler is scheduled, on
+                    // both the success and failure paths.
+                    target.loading = false
+                    target.channelManager.upsertChannels(target.channelManager.channelCacheManager.createOrUpdateChannels(ChannelType.GROUP, channels))
                         .filterIsInstance<GroupChannel>()
                         .run { runOnThreadOption(extra, com.sendbird.android.h1(this, 1.toByte())) }
                 } else if (response is Failure) {
-                    target.m = false
+                    target.loading = false
                     runOnThreadOption(extra, h1(response, 28.toByte()))
                 }
             }

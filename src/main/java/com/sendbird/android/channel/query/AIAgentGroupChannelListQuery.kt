@@ -20,7 +20,7 @@ import com.sendbird.android.params.AIAgentGroupChannelListQueryParams
  */
 public class AIAgentGroupChannelListQuery internal constructor(
     private val context: SendbirdContext,
-    private val channelManager: ChannelManager,
+    internal val channelManager: ChannelManager,
     private val params: AIAgentGroupChannelListQueryParams,
 ) {
     /**
@@ -31,13 +31,13 @@ public class AIAgentGroupChannelListQuery internal constructor(
     public var lastResponseAt: Long? = null
         internal set
 
-    private var loading: Boolean = false
+    internal var loading: Boolean = false
 
     /**
      * Indicates whether there is a next page of results. Returns `true` if the query has not been fully consumed; otherwise, `false`.
      */
     public var hasNext: Boolean = true
-        private set
+        internal set
 
     public val limit: Int = params.limit
 
@@ -149,7 +149,7 @@ public class AIAgentGroupChannelListQuery internal constructor(
         // Sends the stored token with the params, so each call asks for the page after the
         // previous one.
         val request = GetAIAgentGroupChannelListRequest(token, params, context.currentUserId)
-        context.requestQueue.send(request, handler = CallbackDispatcher(this, handler))
+        context.requestQueue.send(request, handler = CallbackDispatcher(this, handler, 6.toByte()))
     }
 
     override fun toString(): String =
