@@ -959,10 +959,6 @@ class Authenticator private constructor(
                 // Signal providers registered before a repeated init are dropped and must be added
                 // again.
                 AuthenticatorSignalManager.removeAllProviders()
-                // Set before INITIALIZED is broadcast, so listeners can call create and the
-                // lookups from inside the callback.
-                initialized = true
-                notifyStateChanged(AuthenticatorState.INITIALIZED)
 
                 ctx = AuthenticatorContext(
                     httpClient,
@@ -974,6 +970,10 @@ class Authenticator private constructor(
                     "",
                 )
                 this.isUvMethodsKeySelectionEnabled = isUvMethodsKeySelectionEnabled
+                // Set before INITIALIZED is broadcast, so listeners can call create and the
+                // lookups from inside the callback.
+                initialized = true
+                notifyStateChanged(AuthenticatorState.INITIALIZED)
 
                 this
             }
