@@ -36,15 +36,18 @@ internal class DeviceAuthenticatorImpl(
         config: DeviceAuthenticatorConfig,
         params: EnrollmentParameters,
     ): Result<AuthenticatorEnrollment> {
-        // Push enrollment registers only the PUSH method. Any other parameters register signed
-        // nonce, push and TOTP, in that order.
+        // Push enrollment registers signed nonce, push and TOTP, in that order. Any other
+        // parameters carry no push token, so they register signed nonce and TOTP only.
         val usePush = params is EnrollmentParameters.Push
         val deviceVector = if (usePush) {
-            listOf(MethodType.PUSH)
-        } else {
             listOf(
                 MethodType.SIGNED_NONCE,
                 MethodType.PUSH,
+                MethodType.TOTP
+            )
+        } else {
+            listOf(
+                MethodType.SIGNED_NONCE,
                 MethodType.TOTP
             )
         }
