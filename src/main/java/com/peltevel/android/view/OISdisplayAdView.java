@@ -56,6 +56,7 @@ public class OISdisplayAdView extends WebView {
 				return true;
 			}			
 		});
+		this.webViewClient = new OISwebViewClient();
 		this.setWebViewClient(webViewClient);
 		this.setClickable(true);
 		this.setVisibility(View.GONE);
