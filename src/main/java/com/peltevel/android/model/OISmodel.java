@@ -96,9 +96,9 @@ public class OISmodel {
 
 	
 	/**
-	 * Views are only created when a container is given, yet the listener wiring after the if-block
-	 * and many later methods dereference linearAdView, blocker and the close buttons
-	 * unconditionally, so a null container ends in a NullPointerException here.
+	 * Views and their listeners are only created when a container is given. Many later methods
+	 * dereference linearAdView, blocker and the close buttons unconditionally, so a model built
+	 * without a container only serves the calls that need no views.
 	 */
 	public OISmodel(Context context, RelativeLayout container) {	
 		seekPending = false;
@@ -178,17 +178,17 @@ public class OISmodel {
 			linearCloseButton = new OIScloseButtonView(OISmodel.context);
 			linearCloseButton.setOnClickListener(new OISmodelClosure4(this));
 			this.container.addView(linearCloseButton);
-		}
 		
-		linearAdView.setTouchListener(new OISmodelClosure5(this));
+			linearAdView.setTouchListener(new OISmodelClosure5(this));
 		
-		linearImageView.setTouchListener(new OISmodelClosure6(this));
+			linearImageView.setTouchListener(new OISmodelClosure6(this));
        
-       linearAdView.setOnPreparedListener(new OISmodelClosure7(this));
+			linearAdView.setOnPreparedListener(new OISmodelClosure7(this));
        
-       linearAdView.setStateListener(new OISmodelClosure8(this));
+			linearAdView.setStateListener(new OISmodelClosure8(this));
         
-       linearAdView.setOnErrorListener(new OISmodelClosure9(this));
+			linearAdView.setOnErrorListener(new OISmodelClosure9(this));
+		}
        
        // The timer is only built here, not started; OIStimer is created with the padding value
        // turned into milliseconds.
