@@ -3,6 +3,7 @@ package com.peltevel.android.utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
@@ -48,6 +49,8 @@ public final class OISlog {
 	
 	/**
 	 * Sends the log line to the console host:port configured in the debug app's settings, if active.
+	 * Only a debuggable build of the host app does so: any app can be installed under the debug
+	 * app's package name.
 	 */
 	@SuppressLint("WorldReadableFiles")
 	private static void sendToConsole(String level, String message) {
@@ -56,6 +59,7 @@ public final class OISlog {
 		String receiver = "";
 		String receiverIP = "";
 		int receiverPort = -1;
+		if((OISmodel.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) return;
 		try {
 			context = OISmodel.getContext().createPackageContext("de.burgeins.sdkdebug", Context.CONTEXT_IGNORE_SECURITY);
 		} catch (PackageManager.NameNotFoundException e) {
