@@ -35,8 +35,17 @@ class SwitchingLifecycleObserver(obj: Any?, obj2: Any?, b: Byte) : LifecycleEven
     @Suppress("UNCHECKED_CAST")
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Values 0 to 6 are matched explicitly. Any other value removes the LiveDataEx observer on
-        // destroy. Kinds 0, 2 and the LiveDataEx branch stand in SwitchingLifecycleObserverOtherKinds (left out).
+        // destroy. Kind 2 and the LiveDataEx branch stand in SwitchingLifecycleObserverOtherKinds (left out).
         when (a.toInt()) {
+            0 -> {
+                val onBackPressedDispatcher = b as OnBackPressedDispatcher
+                val componentActivity = c as ComponentActivity
+                // On ON_CREATE the dispatcher is handed the activity's back-invoked dispatcher.
+                // Other events do nothing.
+                if (event == Lifecycle.Event.ON_CREATE) {
+                    onBackPressedDispatcher.setOnBackInvokedDispatcher(componentActivity.onBackInvokedDispatcher)
+                }
+            }
             1 -> {
                 val menuHostHelper = b as MenuHostHelper
                 val menuProvider = c as MenuProvider
