@@ -57,6 +57,8 @@ public final class s9 implements Function2 {
      * int was nonzero.
      */
     public final boolean flag;
+    // The defaults mask of kind 3, kept whole; 0 in the other kinds.
+    public int defaults;
 
     public s9(Modifier modifier, Function0<Unit> function0, boolean z, Shape shape, IconButtonColors iconButtonColors, MutableInteractionSource mutableInteractionSource, Function2<? super Composer, ? super Integer, Unit> function2, int i) {
         this.kind = (byte) 0;
@@ -99,8 +101,7 @@ public final class s9 implements Function2 {
     }
 
     /**
-     * Only zero versus nonzero of the second int is kept. A mask of 6 is replayed as 1, so a mask
-     * with several bits set comes back with just bit 0.
+     * The second int is the defaults mask. It is kept whole in defaults and replayed as it came.
      */
     public s9(Modifier modifier, DynamicWidgetAttributes dynamicWidgetAttributes, String str, String str2, String str3, Function0<Unit> function0, int i, int i2) {
         this.kind = (byte) 3;
@@ -112,6 +113,7 @@ public final class s9 implements Function2 {
         this.sixth = function0;
         this.changedFlags = i;
         this.flag = i2 != 0;
+        this.defaults = i2;
     }
 
     public s9(AddGarageVehicleUiState addGarageVehicleUiState, boolean z, GarageAddVehicleColors garageAddVehicleColors, Function0<Unit> function0, Function1<? super String, Unit> function1, Function0<Unit> function02, Function0<Unit> function03, int i) {
@@ -221,9 +223,8 @@ public final class s9 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3:
-                // The last argument is rebuilt from the boolean as 1 or 0; see the kind 3
-                // constructor.
-                GenericSliceItemKt.GenericSliceItem((Modifier) first, (DynamicWidgetAttributes) second, (String) third, (String) fourth, (String) fifth, (Function0) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.flag ? 1 : 0);
+                // The last argument is the saved defaults mask; see the kind 3 constructor.
+                GenericSliceItemKt.GenericSliceItem((Modifier) first, (DynamicWidgetAttributes) second, (String) third, (String) fourth, (String) fifth, (Function0) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
                 return Unit.INSTANCE;
             case 4:
                 GarageAddVehicleMakeModelStepUiKt.GarageAddVehicleMakeModelStep((AddGarageVehicleUiState) first, this.flag, (GarageAddVehicleColors) second, (Function0) sixth, (Function1) third, (Function0) fourth, (Function0) fifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
