@@ -3,11 +3,16 @@ package com.welnezo.contact.email
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
+import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationItem
+import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationUiModel
+import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationView
 import com.welnezo.application.As24Application
 import com.welnezo.contact.R
 import com.welnezo.core.tracking.page_id.api.Page
@@ -17,6 +22,7 @@ import com.welnezo.core.types.ContactData
 import com.welnezo.core.types.SellerType
 import com.welnezo.core.types.ServiceType
 import com.welnezo.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +57,23 @@ class AutomatchReOfferTest {
             .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "After lead automatch after email title" in it.text } }
             .forEach { it.config[SemanticsActions.OnClick].action!!() }
         Screens.until(stack, "after-lead page") { cta in Screens.texts() }
+    }
+
+    /** A recommendation's favourite button hands on the page's listing first and the recommended listing second. */
+    @Test
+    fun recommendationFavouriteNamesThePageListingAndTheRecommendation() {
+        var clicked: Pair<String, String>? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            RecommendationView(
+                RecommendationUiModel("1b0e4f32-7c1a-4a55-9a10-000000000004", listOf(RecommendationItem("1b0e4f32-7c1a-4a55-9a10-000000000002", title = "Other car"))),
+                {}, { parent, listing -> clicked = parent to listing }, {},
+            )
+        }
+        Screens.settle()
+        Screens.nodesWith(SemanticsActions.OnClick)
+            .single { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { "Add favorite button" in it } }
+            .config[SemanticsActions.OnClick].action!!()
+        assertEquals("1b0e4f32-7c1a-4a55-9a10-000000000004" to "1b0e4f32-7c1a-4a55-9a10-000000000002", clicked)
     }
 
     private fun openAfterLeadPage(): MutableList<ActivityController<out android.app.Activity>> {

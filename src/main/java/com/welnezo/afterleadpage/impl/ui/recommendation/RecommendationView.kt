@@ -53,8 +53,8 @@ fun RecommendationView(
         // own first 8. Both take(8) calls must stay in step, and an empty list shows the title
         // with no cards.
         GridItems(model.recommendations.take(8).toList()) {
-            // Each card reports only its own id. The wrapper passes that id first and this item's
-            // listingId second, so the caller gets both.
+            // Each card reports only its own id. The wrapper passes the parent listing's id first
+            // and that id second, so the caller gets both.
             model.recommendations.take(8).chunked(2).forEach { rowItems ->
                 Row(modifier = Modifier.fillMaxWidth()) {
                     rowItems.forEach { recommendationItem ->
@@ -63,7 +63,7 @@ fun RecommendationView(
                             item = recommendationItem,
                             onItemClick = onItemClick,
                             onFavoriteClick = { listingId ->
-                                onFavoriteClick(listingId, recommendationItem.listingId)
+                                onFavoriteClick(model.parentListingId, listingId)
                             }
                         )
                     }
