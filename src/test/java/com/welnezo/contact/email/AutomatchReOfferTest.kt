@@ -13,8 +13,11 @@ import com.welnezo.StandInRunner
 import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationItem
 import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationUiModel
 import com.welnezo.afterleadpage.impl.ui.recommendation.RecommendationView
+import com.welnezo.afterleadpage.impl.usecase.FavouriteStateFlowProvider
 import com.welnezo.application.As24Application
 import com.welnezo.contact.R
+import com.welnezo.core.favourites.FavouriteEventDetails
+import com.welnezo.core.favourites.FavouriteStateProvider
 import com.welnezo.core.tracking.page_id.api.Page
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
@@ -22,6 +25,9 @@ import com.welnezo.core.types.ContactData
 import com.welnezo.core.types.SellerType
 import com.welnezo.core.types.ServiceType
 import com.welnezo.ui.activities.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +80,18 @@ class AutomatchReOfferTest {
             .single { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { "Add favorite button" in it } }
             .config[SemanticsActions.OnClick].action!!()
         assertEquals("1b0e4f32-7c1a-4a55-9a10-000000000004" to "1b0e4f32-7c1a-4a55-9a10-000000000002", clicked)
+    }
+
+    /** A recommendation already among the favourites shows as one, also to a later collector of its state. */
+    @Test
+    fun favouritedRecommendationStartsAsFavourite() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val guid = "1b0e4f32-7c1a-4a55-9a10-000000000002"
+        Screens.component.favouritesRepositoryProvider.get().addFavourite(guid, PageId.TEST, null, FavouriteEventDetails()).subscribe()
+        Screens.settle()
+        val states = FavouriteStateFlowProvider(Screens.component.dependencyProvider2.get() as FavouriteStateProvider, Screens.component.externalScopeProvider.get())(guid)
+        Screens.settle()
+        assertEquals(true, runBlocking { withTimeoutOrNull(5_000) { states.first { it.second } }?.second })
     }
 
     private fun openAfterLeadPage(): MutableList<ActivityController<out android.app.Activity>> {

@@ -24,8 +24,9 @@ class FavouriteStateFlowProvider @Inject constructor(
 
         val existingFlow = flowsByListingId[listingId]
         if (existingFlow == null) {
-            // The default has no replay, so changes emitted while nobody collects are lost.
-            val flow = MutableSharedFlow<Pair<String, Boolean>>()
+            // The latest state is replayed, so one emitted while nobody collects reaches later
+            // collectors.
+            val flow = MutableSharedFlow<Pair<String, Boolean>>(replay = 1)
             favouriteStateProvider.addListener(listingId) { isFavourite ->
                 externalScope.ioScope.launch {
                     flow.emit(listingId to isFavourite)
@@ -33,7 +34,7 @@ class FavouriteStateFlowProvider @Inject constructor(
             }
             // Every subscriber of a listing gets the initial emission
             val startedFlow = flow.onStart {
-                // The starting value is always false, whatever the real favourite state is.
+                // The starting value is false; the replayed latest state, if any, follows it.
                 emit(listingId to false)
             }
             flowsByListingId[listingId] = startedFlow
