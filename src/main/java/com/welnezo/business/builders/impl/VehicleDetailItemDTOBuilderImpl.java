@@ -803,12 +803,14 @@ public class VehicleDetailItemDTOBuilderImpl implements VehicleDetailItemDTOBuil
         List<Integer> equipmentItems = detailResult.getEquipmentIds();
 
         List<String> ordinaryEquipment = new ArrayList<>();
-        for (Integer equipmentId : equipmentItems) {
-            Optional<String> value = equipmentTranslations.get().getTranslation(equipmentId);
-            // Ids are compared as strings, because reorderedEquipmentIds holds string forms. Ids
-            // without a translation are skipped.
-            if (value.isPresent() && !ConstantsEquipmentIds.reorderedEquipmentIds.contains(String.valueOf(equipmentId))) {
-                ordinaryEquipment.add(appendEquipmentDetail(equipmentId, value.get(), detailResult));
+        if (equipmentItems != null) {
+            for (Integer equipmentId : equipmentItems) {
+                Optional<String> value = equipmentTranslations.get().getTranslation(equipmentId);
+                // Ids are compared as strings, because reorderedEquipmentIds holds string forms. Ids
+                // without a translation are skipped.
+                if (value.isPresent() && !ConstantsEquipmentIds.reorderedEquipmentIds.contains(String.valueOf(equipmentId))) {
+                    ordinaryEquipment.add(appendEquipmentDetail(equipmentId, value.get(), detailResult));
+                }
             }
         }
 
