@@ -108,7 +108,7 @@ public class SearchSubscriptionManagerImpl implements SearchSubscriptionManager 
         SearchSubscriptionResult result = null;
 
         try {
-            result = searchSubscriptionService.getSubscription(userCredentials, delay);
+            result = searchSubscriptionService.deleteSubscription(userCredentials, delay);
         } catch (JSONException | GenericParserException | NetworkHandlerException e) {
             rethrowAsManagerException(e);
         }

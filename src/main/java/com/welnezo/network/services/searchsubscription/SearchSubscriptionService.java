@@ -29,6 +29,6 @@ public interface SearchSubscriptionService {
      */
     SearchSubscriptionResult updateSubscription(UserCredentials userCredentials, SavedSearchDTO item, SavedSearchStoreTask.SearchAlertAction action, long searchAlertId) throws NetworkHandlerException, GenericParserException, JSONException;
 
-    SearchSubscriptionResult getSubscription(UserCredentials userCredentials, long id) throws NetworkHandlerException, GenericParserException, JSONException;
+    SearchSubscriptionResult deleteSubscription(UserCredentials userCredentials, long id) throws NetworkHandlerException, GenericParserException, JSONException;
 
 }

@@ -124,10 +124,10 @@ public class SearchSubsriptionServiceImpl extends BaseService implements SearchS
     }
 
     @Override
-    public SearchSubscriptionResult getSubscription(UserCredentials userCredentials, long id) throws NetworkHandlerException, GenericParserException, JSONException {
+    public SearchSubscriptionResult deleteSubscription(UserCredentials userCredentials, long id) throws NetworkHandlerException, GenericParserException, JSONException {
         Preconditions.checkNotNull(userCredentials);
         Map<String, String> map = new HashMap<String, String>();
-        // The id of the subscription to fetch goes as a request parameter.
+        // The id of the subscription to delete goes as a request parameter.
         map.put("id", String.valueOf(id));
         return (SearchSubscriptionResult) createRequest(WebServiceType.as24_searchsubscription, "1.0")
                 .withParser(parser)
@@ -135,6 +135,6 @@ public class SearchSubsriptionServiceImpl extends BaseService implements SearchS
                 .withPassword(userCredentials.getPassword())
                 .withParameters(map)
                 .withExpectedStatusCodes(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_INTERNAL_ERROR)
-                .executeGetSingle();
+                .executeDelete();
     }
 }
