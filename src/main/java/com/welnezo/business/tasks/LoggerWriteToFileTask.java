@@ -1,10 +1,12 @@
 package com.welnezo.business.tasks;
 
+import android.content.Context;
+
 import com.welnezo.persistency.utils.FileLogger;
 
 /**
- * Writes text through the FileLogger in the background. Both fields start null and nothing shown
- * here assigns them.
+ * Writes text through the FileLogger in the background. The FileLogger and the text come in
+ * through the constructor.
  */
 public class LoggerWriteToFileTask extends As24AsyncTask {
 
@@ -24,7 +26,9 @@ public class LoggerWriteToFileTask extends As24AsyncTask {
         return null;
     }
 
-    protected LoggerWriteToFileTask() {
-        super(null);
+    protected LoggerWriteToFileTask(final Context context, final FileLogger fileLogger, final String text) {
+        super(context);
+        this.fileLogger = fileLogger;
+        this.text = text;
     }
 }
