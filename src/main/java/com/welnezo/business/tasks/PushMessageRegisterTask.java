@@ -30,8 +30,7 @@ public class PushMessageRegisterTask extends EventBusAsyncTask {
     protected PreferencesHelperForAppSettings appSettingsPreferences;
 
     /**
-     * Never assigned in this class, so registerPush relies on it being set before the task runs;
-     * the constructor passes null to the superclass.
+     * The context given to the constructor; registerPush reads the sender id through it.
      */
     private Context context;
 
@@ -76,7 +75,8 @@ public class PushMessageRegisterTask extends EventBusAsyncTask {
         return taskEvent;
     }
 
-    protected PushMessageRegisterTask() {
-        super(null);
+    public PushMessageRegisterTask(final Context context) {
+        super(context);
+        this.context = context;
     }
 }
