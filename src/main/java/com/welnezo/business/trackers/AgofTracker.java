@@ -106,24 +106,24 @@ public class AgofTracker
 
     @Override
     public void onCreate(Activity activity) {
-        if (started.get()) {
-            // Activity lifecycle calls only reach the session while it is started.
-            sessionWrapper.onActivityStart();
-        }
+        //Agof does not track onCreate
     }
 
     @Override
     public void onPause(Activity activity) {
-        //Agof does not track onPause
-    }
-
-    @Override
-    public void onResume(Activity activity) {
         if (started.get()) {
             // Logged events are sent before the activity stop is reported, so they leave with this
             // call.
             sessionWrapper.sendLoggedEvents();
             sessionWrapper.onActivityStop();
+        }
+    }
+
+    @Override
+    public void onResume(Activity activity) {
+        if (started.get()) {
+            // Activity lifecycle calls only reach the session while it is started.
+            sessionWrapper.onActivityStart();
         }
     }
 
