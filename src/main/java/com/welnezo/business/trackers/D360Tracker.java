@@ -203,8 +203,14 @@ public class D360Tracker implements Tracker {
         // being reported.
         checkNotNull(activity);
         try {
-            // This hook calls the SDK's onStop, not its onResume.
-            D360Sdk.onStop(activity);
+
+            // UI operations are skipped while tracking is suppressed (the first app start outside
+            // tests) or before the SDK has started. The SDK's onResume still runs in every case.
+            if (!isTrackingSuppressed() && D360Sdk.isSdkStarted()) {
+                D360Sdk.dispatchUiOperations(activity);
+            }
+
+            D360Sdk.onResume(activity);
         } catch (Exception e) {
             throwableReporter.report(e);
         }
@@ -214,14 +220,8 @@ public class D360Tracker implements Tracker {
     public void onPause(final Activity activity) {
         checkNotNull(activity);
         try {
-
-            // UI operations are skipped while tracking is suppressed (the first app start outside
-            // tests) or before the SDK has started. The SDK's onResume still runs in every case.
-            if (!isTrackingSuppressed() && D360Sdk.isSdkStarted()) {
-                D360Sdk.dispatchUiOperations(activity);
-            }
-
-            D360Sdk.onResume(activity);
+            // The SDK is told of the stop here, the counterpart of its onResume in onResume.
+            D360Sdk.onStop(activity);
         } catch (Exception e) {
             throwableReporter.report(e);
         }
