@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * An id of 0 lets Room assign the key on insert. listingId may be null.
  */
-@Entity(tableName = "buyer_dpv_history")
+@Entity(tableName = "buyer_dpv")
 data class BuyerDpvEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
