@@ -1,6 +1,6 @@
 // Stand-in for the Sendbird Chat SDK's entry point (com.sendbird.android.SendbirdChat), which no registry serves. It works on
 // the chat service's stand-in in this process (internal.ChatService): init is local; connect signs in a user of the service
-// with a session token the service issued for it; push tokens, the unread count and blocking are the connected user's.
+// with a session token the service issued for it, disconnect ends it; push tokens, the unread count and blocking are the connected user's.
 package com.sendbird.android
 
 import com.sendbird.android.exception.SendbirdException
@@ -8,6 +8,7 @@ import com.sendbird.android.handler.CompletionHandler
 import com.sendbird.android.handler.CountHandler
 import com.sendbird.android.handler.ConnectHandler
 import com.sendbird.android.handler.ConnectionHandler
+import com.sendbird.android.handler.DisconnectHandler
 import com.sendbird.android.handler.InitResultHandler
 import com.sendbird.android.handler.PushTokenWithStatusHandler
 import com.sendbird.android.internal.ChatService
@@ -51,6 +52,13 @@ object SendbirdChat {
         connectedUserId = userId
         synchronized(connectionHandlers) { connectionHandlers.values.toList() }.forEach { it.onConnected(userId) }
         handler?.onConnected(currentUser, null)
+    }
+
+    /** Ends the connection of the connected user, if any, and then calls the handler. */
+    @JvmStatic
+    fun disconnect(handler: DisconnectHandler?) {
+        connectedUserId = null
+        handler?.onDisconnected()
     }
 
     /** Registers the token for the connected user's pushes; before a connection it waits (PENDING), as it is sent on connect. */

@@ -77,6 +77,20 @@ class ChatTest {
         }
     }
 
+    @Test
+    fun logoutDisconnectsTheChatUser() {
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("chat_master_toggle", 1).commit()
+        StandInBrowser.install()
+        open(Intent(app, MainActivity::class.java))
+        click("Profile")
+        clickId("fragment_profile_button_login")
+        clickId("okta_login_button")
+        until("the chat user is connected") { SendbirdChat.currentUser?.userId == "50001" }
+        clickId("fragment_profile_loggedin_container")
+        clickNode(app.getString(R.string.logout_title_label))
+        until("the chat user is disconnected") { SendbirdChat.currentUser == null }
+    }
+
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>

@@ -210,9 +210,9 @@ class AuthenticationRepositoryImpl @Inject constructor(
     }
 
     override fun unregisterPushAndDisconnect(onCompleteAction: () -> Unit) {
-        // The caller's action runs only once unregistering has finished.
+        // The caller's action runs only once unregistering and disconnecting have finished.
         chatPushRegistration.unregister {
-            onCompleteAction.invoke()
+            SendbirdChat.disconnect { onCompleteAction.invoke() }
         }
     }
 
