@@ -6,6 +6,7 @@ import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
 import com.welnezo.ui.activities.MainActivity
 import com.welnezo.urlopeners.webview.fragment.WebViewFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,12 @@ class WebViewScreenTest {
 
         val screen = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         assertTrue(screen.isResumed)
+    }
+
+    @Test
+    fun urlParameterAppendersReturnAMailLinkUnchanged() {
+        Screens.component.getUrlParameterAppenders().forEach {
+            assertEquals("mailto:info@welnezo.com", it.append("mailto:info@welnezo.com"))
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.welnezo.feature_toggle.api.appconfig.ConsentAwareHostsAppConfig
 import com.welnezo.urlopeners.urlparameters.UrlParameterAppender
 import kotlinx.coroutines.flow.onStart
 import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class DefaultConsentAppender(
     @JvmField internal val consentManager: ConsentManager,
@@ -36,8 +36,8 @@ class DefaultConsentAppender(
 
         val consentAwareHosts = consentAwareHostsConfig.get()
 
-        // Throws IllegalArgumentException for any string that is not a valid http or https URL.
-        val httpUrl = url.toHttpUrl()
+        // A string that is not a valid http or https URL, such as a mail link, is returned unchanged.
+        val httpUrl = url.toHttpUrlOrNull() ?: return url
         return if (consentAwareHosts.isConsentAware(httpUrl)) {
             val httpUrlBuilder = httpUrl.newBuilder()
             // When the toggle is on, the values go into the fragment, which replaces any existing
