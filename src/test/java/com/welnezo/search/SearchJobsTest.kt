@@ -2,12 +2,14 @@ package com.welnezo.search
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.R
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
+import com.welnezo.core.activity.permission.RequestPermission
 import com.welnezo.core.business.search.BrandModelVersionSelection
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.searchparameters.VehicleSearchParameterOption
@@ -26,6 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -130,5 +134,17 @@ class SearchJobsTest {
 
         val texts = Screens.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("BMW 320", "€ 27,400", "32,000 km", "DE-80331 München")))
+    }
+
+    /** Locate me's permission request, routed from a background thread, is handled on the main thread. */
+    @Test
+    fun locationPermissionRequestRunsOnTheMainThread() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var grantedOn: Looper? = null
+        val request = RequestPermission.LocationRequestPermission(fragmentName = "", permissionGranted = { grantedOn = Looper.myLooper() }, permissionDenied = {})
+        kotlin.concurrent.thread { Screens.component.permissionRouterProvider.get().requestPermission(request) }.join()
+        Screens.settle()
+        assertEquals(Looper.getMainLooper(), grantedOn)
     }
 }

@@ -53,9 +53,9 @@ class PermissionRequestHandler @Inject constructor(
                 // A new subscription per resume. Requests routed while paused are not delivered
                 // later.
                 disposable = router.permissionStream
-                    .doOnNext { executor.startPermissionRequest(activity, it) }
                     .subscribeOn(schedulingStrategy.executor)
                     .observeOn(schedulingStrategy.notifier)
+                    .doOnNext { executor.startPermissionRequest(activity, it) }
                     .subscribe()
             }
 
