@@ -45,15 +45,15 @@ suspend fun ComponentActivity.handlePermissionAndAwait(
     dialogConfig: PermissionDialogConfig,
     showDialogBeforePermissionOrReturn: (suspend () -> Boolean)? = null
 ): PermissionHandlerEvent = CompletableDeferred<PermissionHandlerEvent>().apply {
-    // The deferred completes with the first event received, so with a pre-prompt that is
-    // PRE_PROMPT_SHOWN. Later complete calls have no effect.
+    // The deferred completes with the first end-state event: the grant or denial outcome, or a
+    // quit pre-prompt. Later complete calls have no effect.
     handlePermission(
         permission = permission,
         runtimePermissionPromptPreferences = runtimePermissionPromptPreferences,
         dialogConfig = dialogConfig,
         showDialogBeforePermissionOrReturn = showDialogBeforePermissionOrReturn,
         permissionEventListener = {
-            complete(it)
+            if (it.isEndStatePermissionEvent()) complete(it)
         }
     )
 }.await()
