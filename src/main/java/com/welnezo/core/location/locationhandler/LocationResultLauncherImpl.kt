@@ -19,9 +19,7 @@ internal class LocationResultLauncherImpl(
      */
     override fun launch() {
         lifecycleOwner.lifecycleScope.launch {
-            locationHandler.currentLocation.collect {
-                callback?.invoke(it)
-            }
+            PermissionLocationFlow(this@LocationResultLauncherImpl).run()
         }
     }
 
