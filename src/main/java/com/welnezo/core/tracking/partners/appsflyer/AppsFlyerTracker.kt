@@ -34,8 +34,11 @@ class AppsFlyerTracker @Inject constructor(
 
     init {
         // Re-runs isEnabled(settings) on consent changes so the wrapper is created when consent is
-        // granted later.
-        monitoring.monitorChanges(clientFlavorProvider.isAutoTraderCa) { isEnabled(settings) }
+        // granted later; a wrapper that already exists gets the change, a withdrawal too, first.
+        monitoring.monitorChanges(clientFlavorProvider.isAutoTraderCa) {
+            wrapperRef.get()?.updateConsent(context, settings.appsFlyerEnabled)
+            isEnabled(settings)
+        }
     }
 
     override val clazz: Class<AppsFlyerTrackingEvent>
@@ -69,8 +72,8 @@ class AppsFlyerTracker @Inject constructor(
             while (!wrapperRef.compareAndSet(null, newWrapper) && wrapperRef.get() == null) {
                 // Retry until we either initialize the wrapper or another thread does it.
             }
-            // Consent is pushed only on this creation path; calls made after the wrapper exists
-            // skip the whole block.
+            // Here consent is pushed only on this creation path; calls made after the wrapper
+            // exists skip the whole block, and the consent monitor in init pushes later changes.
             wrapperRef.get()
                 ?.updateConsent(context,
                     settings.appsFlyerEnabled)
