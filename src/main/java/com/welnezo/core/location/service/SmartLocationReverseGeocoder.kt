@@ -7,6 +7,7 @@ import android.location.Location
 import android.os.Build
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
+import java.io.IOException
 import java.util.Objects
 import kotlinx.coroutines.CompletableDeferred
 
@@ -14,13 +15,22 @@ class SmartLocationReverseGeocoder(application: Application) : ReverseGeocoder {
 
     private val geocoder: Geocoder = Geocoder(application)
     private val emitterListener: (SingleEmitter<ResolvedAddress>) -> Geocoder.GeocodeListener = { emitter ->
-        Geocoder.GeocodeListener { addresses ->
-            dispatchGeocodeResult(addresses, emitter::onSuccess, emitter::onError)
+        object : Geocoder.GeocodeListener {
+            override fun onGeocode(addresses: MutableList<Address>) =
+                dispatchGeocodeResult(addresses, emitter::onSuccess, emitter::onError)
+
+            // A failed lookup ends the Single as the blocking lookup's IOException would.
+            override fun onError(errorMessage: String?) = emitter.onError(IOException(errorMessage))
         }
     }
     private val deferredListener: (CompletableDeferred<ResolvedAddress>) -> Geocoder.GeocodeListener = { deferred ->
-        Geocoder.GeocodeListener { addresses ->
-            dispatchGeocodeResult(addresses, deferred::complete, deferred::completeExceptionally)
+        object : Geocoder.GeocodeListener {
+            override fun onGeocode(addresses: MutableList<Address>) =
+                dispatchGeocodeResult(addresses, deferred::complete, deferred::completeExceptionally)
+
+            override fun onError(errorMessage: String?) {
+                deferred.completeExceptionally(IOException(errorMessage))
+            }
         }
     }
 
