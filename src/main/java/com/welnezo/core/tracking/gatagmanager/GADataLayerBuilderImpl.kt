@@ -22,7 +22,8 @@ class GADataLayerBuilderImpl(
     }.getOrElse { e ->
         throwableReporter.report(GATrackingException("Failed to build GA4 Event!: ${e.message}"))
         // Any failure, including one thrown by a component's value, is reported, not thrown. The
-        // event's own dataLayer is then returned without any components.
-        event.dataLayer
+        // event's own dataLayer is then returned without any components, or its custom layer when
+        // that dataLayer fails too.
+        runCatching { event.dataLayer }.getOrDefault(event.customGADataLayer)
     }
 }
