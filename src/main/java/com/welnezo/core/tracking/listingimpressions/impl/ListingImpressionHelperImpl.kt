@@ -2,6 +2,7 @@ package com.welnezo.core.tracking.listingimpressions.impl
 
 import com.welnezo.core.coroutines.DispatcherProvider
 import com.welnezo.core.tracking.listingimpressions.ListingImpressionHelper
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -15,7 +16,7 @@ class ListingImpressionHelperImpl<T>(
     override var listener: ListingImpressionHelper.Listener<T>? = null
 
     private var job = Job()
-    private val jobs = HashMap<Int, Job?>()
+    private val jobs = ConcurrentHashMap<Int, Job?>()
 
     override fun onAttach() {
         // A cancelled Job cannot be reused, so each attach needs a fresh parent. Otherwise
