@@ -100,7 +100,7 @@ public enum class CountryEnum(
             if (locale.canada) {
                 return CountryEnum.CANADA
             }
-            return resolveCountry(locale.languageCode)
+            return resolveCountry(locale.countryCode)
         }
     }
 
