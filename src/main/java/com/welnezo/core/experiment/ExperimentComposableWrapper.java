@@ -80,7 +80,7 @@ public final class ExperimentComposableWrapper implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Unlike the other cases, the two ints swap roles here: changedValue is forced and
                 // flagsValue is passed through unchanged.
-                MultipleDealersScreenKt.DealerCardRow(this.firstText, this.secondText, this.modifier, composer, this.flagsValue, RecomposeScopeImplKt.updateChangedFlags(this.changedValue | 1));
+                MultipleDealersScreenKt.DealerCardRow(this.firstText, this.secondText, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedValue | 1), this.flagsValue);
                 return Unit.INSTANCE;
             }
             case 4: {
