@@ -15,7 +15,6 @@ import com.welnezo.core_compose.button.statefulbutton.As24StatefulButtonConfig.S
 import com.welnezo.core_compose.button.statefulbutton.As24StatefulButtonConfig.State.TEXT
 import com.welnezo.core_compose.preview.ZenvaDexDefaultPreview
 import com.welnezo.design_system.adapters.material3.As24BaseButton
-import com.welnezo.design_system.api.components.buttons
 
 /**
  * A button with transitions between different states. In order to use that composable,
@@ -40,7 +39,7 @@ fun As24StatefulButton(
                 // Clicks are only forwarded while the text is shown
                 onClick = if (state == TEXT) onClick else remember { {} },
                 modifier = modifier,
-                states = buttons.contrast,
+                states = buttonColors(),
                 enabled = enabled,
             ) {
                 when (state) {
