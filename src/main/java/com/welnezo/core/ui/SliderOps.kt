@@ -72,7 +72,7 @@ class SliderOps @Inject constructor(private val parameterManager: VehicleSearchP
      * by finding the [Search.nonBrandSelection] with the given [key] (using [ListingUtils.matchesSearchParameterKey])
      * and finding the object's index in the given list [options], or null if there is none
      */
-    private fun Search.findOptionIndex(options: List<VehicleSearchParameterOption>, key: String): Int? {
+    private fun Search.findOptionIndex(options: List<VehicleSearchParameterOption?>, key: String): Int? {
         // Only the first selection matching the key counts.
         val selectedOption = nonBrandSelection.firstOrNull { ListingUtils.matchesSearchParameterKey(it, key) }
         if (selectedOption != null) {
