@@ -4,6 +4,18 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.R
 import com.welnezo.Screens
@@ -20,6 +32,9 @@ import com.welnezo.core.types.DepartmentNames
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.types.WallTime
 import com.welnezo.core.types.WorkingHours
+import com.welnezo.core_compose.checkbox.CheckBoxComponent
+import com.welnezo.core_compose.checkbox.CheckBoxComponentConfig
+import com.welnezo.core_compose.text.As24TextValue
 import com.welnezo.sellerinfo.openhours.OpenHoursBuilder
 import com.welnezo.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
@@ -124,6 +139,21 @@ class SearchJobsTest {
 
         assertEquals(listOf("Sales", null), times.map { it.name })
         assertEquals(listOf("09:00 - 18:00"), times[1].daysAndHours.map { it.first })
+    }
+
+    /** A filter checkbox's icon, placed before its text as by default, is drawn left of the text. */
+    @Test
+    fun checkboxIconBeforeTextIsDrawnLeftOfIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val icon = CheckBoxComponentConfig.IconConfig(customIcon = { Box(Modifier.size(8.dp).testTag("icon")) })
+        activity.setContent { CheckBoxComponent(config = CheckBoxComponentConfig(As24TextValue("Red"), {}, iconConfig = icon), checked = false) }
+        Screens.settle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        val iconLeft = nodes.single { it.config.getOrNull(SemanticsProperties.TestTag) == "icon" }.boundsInRoot.left
+        val textLeft = nodes.last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Red" } }.boundsInRoot.left
+        assertTrue("icon at $iconLeft, text at $textLeft", iconLeft < textLeft)
     }
 
     @Test

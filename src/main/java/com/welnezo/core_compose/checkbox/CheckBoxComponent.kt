@@ -126,8 +126,8 @@ private fun CheckBoxContent(config: CheckBoxComponentConfig) {
     // The row draws these in list order. The icon position only decides whether the list is
     // reversed.
     var composables = listOf<@Composable () -> Unit>(
-        { CheckBoxText(config.as24TextValue, config.maxLines) },
         { CheckBoxIconHandler(config.iconConfig) },
+        { CheckBoxText(config.as24TextValue, config.maxLines) },
     )
     when (config.iconConfig.iconPosition) {
         CheckBoxComponentConfig.IconPosition.BEFORE_TEXT -> {}
