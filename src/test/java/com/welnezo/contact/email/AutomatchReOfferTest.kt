@@ -24,11 +24,16 @@ import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.ContactData
 import com.welnezo.core.types.SellerType
 import com.welnezo.core.types.ServiceType
+import com.welnezo.core.ui.theme.As24BaseTheme
+import com.welnezo.core_compose.button.statefulbutton.As24StatefulButton
+import com.welnezo.core_compose.button.statefulbutton.As24StatefulButtonConfig
+import com.welnezo.design_system.api.components.buttons
 import com.welnezo.ui.activities.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,6 +85,17 @@ class AutomatchReOfferTest {
             .single { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { "Add favorite button" in it } }
             .config[SemanticsActions.OnClick].action!!()
         assertEquals("1b0e4f32-7c1a-4a55-9a10-000000000004" to "1b0e4f32-7c1a-4a55-9a10-000000000002", clicked)
+    }
+
+    /** The re-offer's stateful button takes its colours from its config's provider. */
+    @Test
+    fun statefulButtonAsksItsConfigForItsColours() {
+        var asked = false
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            As24BaseTheme { As24StatefulButton(config = As24StatefulButtonConfig(text = "Send", onClick = {}, buttonColors = { asked = true; buttons.contrast })) }
+        }
+        Screens.settle()
+        assertTrue(asked)
     }
 
     /** A recommendation already among the favourites shows as one, also to a later collector of its state. */
