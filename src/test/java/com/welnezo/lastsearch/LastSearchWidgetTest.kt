@@ -1,5 +1,14 @@
 package com.welnezo.lastsearch
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
@@ -8,6 +17,7 @@ import com.welnezo.core.business.search.Search
 import com.welnezo.core.business.search.asSelectedSearchParameters
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.types.ServiceType
+import com.welnezo.core_compose.impressiontracker.detectImpression
 import com.welnezo.ui.activities.MainActivity
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -18,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlin.time.Duration
 
 /** The home's last search widget, against the stand-in server: it shows the search last run and reruns it. */
 @RunWith(StandInRunner::class)
@@ -48,6 +59,21 @@ class LastSearchWidgetTest {
         val repository = Screens.component.savedSearchRepositoryProvider.get()
         val item = repository.findById(saved.last().id).subscribeOn(Schedulers.io()).blockingGet()
         repository.delete(listOf(item)).subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    /** A widget's impression goes to the callback of its latest composition, not to the first one's. */
+    @Test
+    fun impressionReachesTheLatestCallback() {
+        val seen = mutableListOf<String>()
+        var name by mutableStateOf("first")
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            val current = name
+            Box(Modifier.size(10.dp).detectImpression(minVisibleDuration = Duration.ZERO) { seen += current })
+        }
+        Screens.settle()
+        name = "second"
+        Screens.settle()
+        assertEquals("second", seen.lastOrNull())
     }
 
     /** Runs a search for Audi as the search mask does and comes back home, where the widget offers to resume it. */

@@ -31,6 +31,7 @@ internal class ImpressionModifierElement(
             this.minVisibleDuration = this@ImpressionModifierElement.minVisibleDuration
             this.triggerOnce = this@ImpressionModifierElement.triggerOnce
             this.onImpression = this@ImpressionModifierElement.onImpression
+            if (isAttached) onObservedReadsChanged()
         }
     }
 
