@@ -10,8 +10,10 @@ import com.welnezo.eurotax.eurotax.network.model.EurotaxVehicleModel
  * Converts an Autotrader CA detail payload into the shared EurotaxVehicleDetails shape. Missing
  * values collapse to defaults: strings to "", ids to 0 and measurements to 0.0, so a consumer
  * cannot tell an absent figure from a real zero. WLTP electric ranges keep only the max bound,
- * truncated by toInt, so a max of 45.9 becomes 45 and the min is dropped. Highway figures fill the
- * extraUrban slots and city figures fill the urban slots. Power always holds two entries, "hp"
+ * truncated by toInt, so a max of 45.9 becomes 45 and the min is dropped. Highway consumption
+ * fills the extraUrban slots and city consumption the urban slots; the payload has no urban or
+ * extra-urban CO2, so those emission slots are 0.0, and the combined one holds
+ * co2EmissionsCombined. Power always holds two entries, "hp"
  * first and then "kw", each 0 when absent. Drivetrain and fuel type are always one-element lists
  * with an empty name. Efficiency class is always empty with value 0. Body, gear and fuel labels
  * come from the formatter for ServiceType.CAR, and a null label becomes "". firstEntry and
@@ -97,16 +99,16 @@ fun EurotaxVehicleDetailsAutotraderCA.toEurotaxVehicleDetails(
         ),
         emission = EurotaxVehicleModel.Emission(
             urban = EurotaxVehicleModel.Emission.Urban(
-                from = consumption?.city?.min ?: 0.0,
-                to = consumption?.city?.max ?: 0.0
+                from = 0.0,
+                to = 0.0
             ),
             extraUrban = EurotaxVehicleModel.Emission.ExtraUrban(
-                from = consumption?.highway?.min ?: 0.0,
-                to = consumption?.highway?.max ?: 0.0
+                from = 0.0,
+                to = 0.0
             ),
             combined = EurotaxVehicleModel.Emission.Combined(
-                from = consumption?.combined?.min ?: 0.0,
-                to = consumption?.combined?.max ?: 0.0
+                from = co2EmissionsCombined ?: 0.0,
+                to = co2EmissionsCombined ?: 0.0
             ),
             efficiencyClass = EurotaxVehicleModel.EfficiencyClass(
                 value = "",
