@@ -5,13 +5,13 @@ import com.welnezo.core.utils.brand.ClientFlavorProvider
 import javax.inject.Inject
 
 class TaxonomyServiceFactory @Inject constructor(
-    taxonomyV2Toggle: TaxonomyV2Toggle,
+    private val taxonomyV2Toggle: TaxonomyV2Toggle,
     private val flavorProvider: ClientFlavorProvider
 ) {
     /**
-     * Decided by client flavor alone: true only when isAutoTraderCa is set.
+     * True when the taxonomy V2 toggle is active or the client flavor is isAutoTraderCa.
      */
     fun isUsingTaxonomyV2(): Boolean {
-        return flavorProvider.isAutoTraderCa
+        return taxonomyV2Toggle.isActive() || flavorProvider.isAutoTraderCa
     }
 }
