@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.welnezo.core.utils.VehicleDataFormatter;
 import com.welnezo.eurotax.types.EurotaxParameterItem;
 import com.welnezo.eurotax.types.EurotaxVehicle;
 import com.google.common.base.Optional;
@@ -176,11 +177,11 @@ public abstract class EurotaxMakeModelFragment extends AbstractEurotaxParameterF
                 case POWER:
                     filteredVehicleList = new ArrayList<>();
                     // Integer.parseInt throws NumberFormatException if the POWER id is empty or
-                    // not numeric. The same id is passed for both kW and HP.
+                    // not numeric. The id is the kW value; HP gets it converted to horsepower.
                     vehicleSelectionUpdater.setPowerInKw(Integer.parseInt(getParameterItem(EurotaxParameterItem.Type.POWER)
                             .getId()));
-                    vehicleSelectionUpdater.setPowerInHp(Integer.parseInt(getParameterItem(EurotaxParameterItem.Type.POWER)
-                            .getId()));
+                    vehicleSelectionUpdater.setPowerInHp(Integer.parseInt(VehicleDataFormatter.convertKilowattToHorsepower(
+                            getParameterItem(EurotaxParameterItem.Type.POWER).getId())));
                     break;
 
                 default:
