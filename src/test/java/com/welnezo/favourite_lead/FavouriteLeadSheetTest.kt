@@ -71,4 +71,22 @@ class FavouriteLeadSheetTest {
         Screens.until(stack, "sent favourite lead") { Screens.component.emailProvider.get().latestEmail == "anna.muster@example.com" }
         check(!app.getSharedPreferences("favourite_lead_sheet_prefs", 0).getBoolean("should_show_again", true)) { "the sheet still asks again" }
     }
+
+    @Test
+    fun sheetWithoutAnOriginScreenStillSendsTheLead() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("favourite_lead_sheet_dev_toggle", 1).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val stack = mutableListOf<ActivityController<out Activity>>(Robolectric.buildActivity(MainActivity::class.java).setup())
+        Screens.component.provideFavouriteLeadSheetManagerProvider.get().onFavouriteEvent(
+            ListingFavouriteLeadEvent("1b0e4f32-7c1a-4a55-9a10-000000000002", true, null, PageId.TEST, ServiceType.CAR, SellerType.DEALER),
+        )
+        Screens.until(stack, "follow-up sheet") { "Fav lead sheet headline" in Screens.texts() }
+        val fields = Screens.nodesWith(SemanticsActions.SetText)
+        fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("Ben Beispiel"))
+        fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("ben.beispiel@example.com"))
+        Screens.settle()
+        Screens.click("Fav lead sheet cta")
+        Screens.until(stack, "sent favourite lead") { Screens.component.emailProvider.get().latestEmail == "ben.beispiel@example.com" }
+    }
 }

@@ -116,7 +116,8 @@ class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    // A sheet missing any of its arguments closes instead of submitting.
+    // A sheet missing its guid, source or seller type closes instead of submitting; fromScreen may
+    // be null.
     @Suppress("DEPRECATION")
     private fun submit() {
         val arguments = requireArguments()
@@ -124,7 +125,7 @@ class FavouriteLeadBottomSheetFragment : BottomSheetDialogFragment() {
         val fromScreen = arguments.getParcelable<FromScreen>(FROM_SCREEN)
         val source = arguments.getParcelable<PageId>(SOURCE)
         val sellerType = arguments.getSerializable(SELLER_TYPE) as? SellerType
-        if (guid != null && fromScreen != null && source != null && sellerType != null) {
+        if (guid != null && source != null && sellerType != null) {
             viewModel.onSubmitClicked(guid, fromScreen, source, sellerType)
         } else {
             dismiss()

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 // 4 -> "source" argument as PageId
 // 5 -> "seller_type" argument as SellerType, or null
 // 6 -> dismiss()
-// 7 -> onSubmitClicked(guid, fromScreen, source, sellerType), or dismiss() if any of them is missing
+// 7 -> onSubmitClicked(guid, fromScreen, source, sellerType), or dismiss() if guid, source or sellerType is missing
 public final class FavouriteLeadBottomSheetLambda implements Function0 {
    /**
     * Selects which action this one Function0 class performs. Every id outside 0 to 6 falls into
@@ -78,7 +78,7 @@ public final class FavouriteLeadBottomSheetLambda implements Function0 {
             // The view model is obtained before the null check, so this happens even on the
             // dismiss path.
             FavouriteLeadBottomSheetViewModel vm = this.fragment.getViewModel$impl();
-            if (guid != null && fromScreen != null && source != null && sellerType != null) {
+            if (guid != null && source != null && sellerType != null) {
                vm.onSubmitClicked(guid, fromScreen, source, sellerType);
                submitted = Unit.INSTANCE;
             }

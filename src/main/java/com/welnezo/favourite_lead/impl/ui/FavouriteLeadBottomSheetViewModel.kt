@@ -161,7 +161,7 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
 
     fun onSubmitClicked(
         guid: String,
-        fromScreen: FromScreen,
+        fromScreen: FromScreen?,
         source: PageId,
         sellerType: SellerType
     ) {
@@ -327,7 +327,7 @@ class FavouriteLeadBottomSheetViewModel @AssistedInject constructor(
         emailValue: String,
         phoneValue: String,
         isShowAgainChecked: Boolean,
-        fromScreen: FromScreen,
+        fromScreen: FromScreen?,
         sellerType: SellerType,
         source: PageId,
         hasEditedName: Boolean,
