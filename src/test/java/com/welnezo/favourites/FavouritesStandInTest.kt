@@ -10,6 +10,11 @@ import com.welnezo.core.favourites.FavouriteEventDetails
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.ui.activities.MainActivity
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import androidx.sqlite.execSQL
+import com.welnezo.favourites.storage.FavouritesMigration22To23
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,4 +52,41 @@ class FavouritesStandInTest {
         repeat(30) { if ("€ 21,900" in Screens.texts()) Screens.settle() }
         assertFalse("€ 21,900" in Screens.texts())
     }
+
+    /** A favourite stored by version 22 of the database is still there after the upgrade to 23. */
+    @Test
+    fun aVersion22FavouriteSurvivesTheUpgrade() {
+        val columns = (
+            "view_title view_make view_model view_serviceType view_subtitle view_priceAuthorityCategoryId " +
+            "view_mileage view_initialRegistration view_power view_usageState view_previousOwners view_fuel " +
+            "view_consumption view_emission view_sellerType view_address view_imageLocation view_priceRaw " +
+            "view_priceFormatted view_phoneNumbers view_recommendationImages view_isOcsListing view_createdAt " +
+            "view_culture view_expirationDate view_offerText view_updatedAt view_customerId view_tier " +
+            "view_priceLabel view_bedsCount view_axlesCount view_tradeInFormAvailable view_leasing_netPrice " +
+            "view_leasing_grossPrice view_leasing_downPayment_label view_leasing_downPayment_value " +
+            "view_leasing_downPayment_raw view_leasing_duration_label view_leasing_duration_value " +
+            "view_leasing_duration_raw view_leasing_mileage_label view_leasing_mileage_value " +
+            "view_leasing_mileage_raw view_coordinates_latitude view_coordinates_longitude " +
+            "view_wltp_co2EmissionsCombined view_wltp_co2EmissionsCombinedWeighted " +
+            "view_wltp_consumptionCombined view_wltp_consumptionCombinedWeighted " +
+            "view_wltp_consumptionElectricCombined view_wltp_consumptionElectricCombinedWeighted " +
+            "view_electric_isHybrid view_electric_isElectric view_electric_range view_electric_cityRange " +
+            "sorting_price sorting_rate sorting_firstRegistration sorting_mileage sorting_power " +
+            "sorting_submittedDate sorting_favouritedDate"
+        ).split(" ")
+        val connection = AndroidSQLiteDriver().open(File.createTempFile("favourites22", ".db").path)
+        connection.execSQL("CREATE TABLE `article_guids` (`article_guid` TEXT NOT NULL PRIMARY KEY)")
+        connection.execSQL("INSERT INTO `article_guids` VALUES ('g1')")
+        connection.execSQL(
+            "CREATE TABLE `favourites` (`article_guid` TEXT NOT NULL PRIMARY KEY, `offer_state` TEXT NOT NULL, " +
+                "`vehicle_id` TEXT NOT NULL, ${columns.joinToString { "`$it` NOT NULL" }})"
+        )
+        connection.execSQL("INSERT INTO `favourites` VALUES ('g1', 'ACTIVE', 'v1', ${columns.joinToString { "0" }})")
+
+        FavouritesMigration22To23().migrate(connection)
+
+        val guid = connection.prepare("SELECT `article_guid` FROM `favourites`").use { if (it.step()) it.getText(0) else null }
+        assertEquals("g1", guid)
+    }
+
 }
