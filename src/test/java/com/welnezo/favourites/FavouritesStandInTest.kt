@@ -12,6 +12,7 @@ import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.ui.activities.MainActivity
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
+import com.welnezo.favourites.models.TimestampedGuid
 import com.welnezo.favourites.storage.FavouritesMigration22To23
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -87,6 +88,15 @@ class FavouritesStandInTest {
 
         val guid = connection.prepare("SELECT `article_guid` FROM `favourites`").use { if (it.step()) it.getText(0) else null }
         assertEquals("g1", guid)
+    }
+
+    /** An undo whose owner is no longer current restores nothing, and says so. */
+    @Test
+    fun anUndoThatRestoresNothingIsNotReportedAsRestored() {
+        val guids = Screens.component.roomGuidRepositoryProvider.get()
+        val restored = guids.restoreForUndo(listOf(TimestampedGuid("1b0e4f32-7c1a-4a55-9a10-000000000001", 1L))) { false }
+
+        assertFalse(restored.blockingGet())
     }
 
 }

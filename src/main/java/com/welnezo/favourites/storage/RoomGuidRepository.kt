@@ -122,14 +122,18 @@ class RoomGuidRepository @Inject constructor(
             }
         }
 
-    // Restores articles by GUID for an undo, provided the owner is still current.
+    // Restores articles by GUID for an undo, provided the owner is still current; true only when
+    // they were restored.
     fun restoreForUndo(guids: List<TimestampedGuid>, ownerIsCurrent: () -> Boolean): Single<Boolean> =
         Single.fromCallable {
+            var restored = false
             ifUnchanged(mutationRevision) {
                 if (ownerIsCurrent()) {
                     add(guids).blockingAwait()
+                    restored = true
                 }
             }
+            restored
         }
 
     fun unsetLocalDeletion(articleGuids: List<String>): Completable =
