@@ -1,6 +1,8 @@
 package com.welnezo.favourites
 
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import android.view.ViewGroup
 import android.widget.TextView
 import com.welnezo.Screens
@@ -9,11 +11,15 @@ import com.welnezo.application.As24Application
 import com.welnezo.core.favourites.FavouriteEventDetails
 import com.welnezo.core.tracking.gatagmanager.Placement
 import com.welnezo.core.tracking.tagmanager.PageId
+import com.welnezo.core.types.ServiceType
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.ui.activities.MainActivity
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
 import com.welnezo.favourites.models.TimestampedGuid
 import com.welnezo.favourites.storage.FavouritesMigration22To23
+import com.welnezo.favourites.widget.inactivefavourite.v2.InactiveFavouriteWidget
+import com.welnezo.favourites.widget.inactivefavourite.v2.InactiveFavouriteWidgetState
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,4 +105,19 @@ class FavouritesStandInTest {
         assertFalse(restored.blockingGet())
     }
 
+    /** The home's inactive-favourite widget offers the favourite's recommendations and opens them for it. */
+    @Test
+    fun inactiveFavouriteWidgetOpensTheFavouritesRecommendations() {
+        val opened = mutableListOf<String>()
+        val details = InactiveFavouriteWidgetState.InactiveFavouriteDetails(
+            "1b0e4f32-7c1a-4a55-9a10-000000000001", "", ServiceType.CAR, "Audi A4", listOf("file:///thumbnail.webp"),
+        )
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            As24BaseTheme { InactiveFavouriteWidget(details, onRecommendationClick = { guid, _ -> opened += guid }) }
+        }
+        Screens.settle()
+
+        Screens.click("Recommendations widget more")
+        assertEquals(listOf(details.guid), opened)
+    }
 }

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -38,6 +40,8 @@ import com.welnezo.core.listingbatch.ListingUtils
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.ui.theme.as24Colors
 import com.welnezo.core.ui.theme.makeItSans
+import com.welnezo.core.ui.theme.spacingL
+import com.welnezo.core.ui.theme.spacingM
 import com.welnezo.core.ui.theme.spacingS
 import com.welnezo.core.ui.theme.spacingXXS
 import com.welnezo.core_compose.impressiontracker.detectImpression
@@ -105,7 +109,11 @@ fun InactiveFavouriteWidget(
         ),
         elevation = CardDefaults.elevatedCardElevation(),
     ) {
-        InactiveFavouriteWidgetContent(state)
+        Column(modifier = Modifier.padding(spacingL())) {
+            InactiveFavouriteWidgetContent(state)
+            Spacer(modifier = Modifier.height(spacingM()))
+            MoreRecommendations(state.recommendedVehicleImages, state.guid, state.serviceType, onRecommendationClick)
+        }
     }
 }
 
@@ -164,7 +172,7 @@ fun MoreRecommendations(
                 contentPadding = PaddingValues(0.dp, spacingXXS()),
             ) {
                 As24Text(
-                    As24TextValue(sectionTitle),
+                    As24TextValue(stringResource(R.string.recommendations_widget_more_label)),
                     color = MaterialTheme.colors.primary,
                 )
             }
