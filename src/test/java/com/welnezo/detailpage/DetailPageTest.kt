@@ -6,12 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
+import com.welnezo.core.tracking.CompoundEvent
+import com.welnezo.core.tracking.EventDispatcher
+import com.welnezo.core.tracking.TrackingEvent
+import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.page_id.api.Page
 import com.welnezo.core.tracking.sharing.ShareData
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.ContactData
 import com.welnezo.core.types.ServiceType
+import com.welnezo.detailpage.tracking.ChatShownTracker
 import com.welnezo.detailpage.ui.FullScreenMapFragment
 import com.welnezo.navigation.DetailPageNavigatorProxy
 import com.welnezo.ui.activities.MainActivity
@@ -96,5 +101,32 @@ class DetailPageTest {
 
         val route = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.data!!
         assertEquals("0,0?q=1200 Bay St #4+M5R 2A5 Toronto", route.schemeSpecificPart)
+    }
+
+    /** The chat button shown on a listing whose tracking data has no vehicle type sends an empty event, no crash. */
+    @Test
+    fun chatShownOnAListingWithoutAVehicleTypeSendsAnEmptyEvent() {
+        val listing = ListingTrackingData(
+            listingId = listingId, adType = null, numberOfDoors = null, numberOfSeats = null, threeSixty = null,
+            numberOfImages = 2, initialRegistrationYear = null, price = 10000, makeText = null, modelText = null,
+            makeId = null, modelId = null, sellerType = null, sellerId = null, sellerCountry = null, sellerCity = null,
+            sellerZip = null, serviceType = null, fuelType = null, fuelTypeFormatted = null, mileage = null,
+            previousOwnerCount = null, isSuperDeal = null, isLeasingMarktPremium = null, priceLabel = null, tier = null,
+            appliedTier = null, isListingBoost = null, specialCondition = null, recency = "", userType = "",
+        )
+        val sent = mutableListOf<TrackingEvent>()
+        val tracker = ChatShownTracker(object : EventDispatcher {
+            override fun dispatch(event: TrackingEvent) {
+                sent += event
+            }
+
+            override fun dispatchListingAware(listingId: String, creation: (ListingTrackingData?) -> TrackingEvent) {
+                sent += creation(listing)
+            }
+        })
+
+        tracker.trackChatSeen(listingId, FromScreen("result-list"))
+
+        assertEquals(emptySet<TrackingEvent>(), (sent.single() as CompoundEvent).components)
     }
 }

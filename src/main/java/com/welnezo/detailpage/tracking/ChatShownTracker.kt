@@ -1,5 +1,6 @@
 package com.welnezo.detailpage.tracking
 
+import com.welnezo.core.tracking.CompoundEvent
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -16,7 +17,7 @@ class ChatShownTracker @Inject constructor(
         fromScreen: FromScreen,
     ) {
         eventDispatcher.dispatchListingAware(guid) {
-            ChatShownViewEvent.forListing(it as ListingTrackingData, fromScreen)!!
+            ChatShownViewEvent.forListing(it as ListingTrackingData, fromScreen) ?: CompoundEvent()
         }
     }
 }
