@@ -140,15 +140,13 @@ class DetailInfiniteLoopAdapter(
     override fun isCallAvailable(): Boolean = items.any { it is CallItem }
 
     /**
-     * Only the first AdItem is removed. Nothing happens when the list has none.
+     * Only the first AdItem is removed. Nothing happens when the list has none. The count stays
+     * 500 while every wrapped position maps onto the shorter list, so all pages are rebound.
      */
     private fun removeGalleryAd() {
         items.firstOrNull { it is AdItem }?.let {
-            // The index is taken before the list is replaced, because it must refer to the old
-            // list.
-            val indexToRemove = items.indexOf(it)
             items = items - it
-            notifyItemRemoved(indexToRemove)
+            notifyDataSetChanged()
         }
     }
 }
