@@ -17,6 +17,7 @@ class ThreeSixtyWebActivity : WebViewActivity() {
 
         webViewListener = DefaultWebViewListener(
             closingHandler = { onBackPressedDispatcher.onBackPressed() },
+            requestHandler = ::handleRequest,
         )
 
         intent.getStringExtra("#url")?.let { loadUrl(it) }

@@ -172,7 +172,8 @@ abstract class WebViewActivity : AbstractAs24Activity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) -> Unit = { view, request, error -> },
-        private val closingHandler: (WebView?) -> Unit = { _ -> }
+        private val closingHandler: (WebView?) -> Unit = { _ -> },
+        private val requestHandler: (WebResourceRequest?) -> Boolean = { _ -> false },
     ) : WebViewListener {
         // Hides the page while loading and shows the progress bar. onWebViewPageFinished reverses
         // this.
@@ -197,6 +198,8 @@ abstract class WebViewActivity : AbstractAs24Activity() {
         ) {
             errorHandler.invoke(view, request, error)
         }
+
+        override fun doOnRequest(request: WebResourceRequest?): Boolean = requestHandler.invoke(request)
     }
 
     interface WebViewListener {
@@ -222,6 +225,11 @@ abstract class WebViewActivity : AbstractAs24Activity() {
         ) {
             // default implementation
         }
+
+        /**
+         * True when the listener has taken the request, so the web view does not load it.
+         */
+        fun doOnRequest(request: WebResourceRequest?): Boolean = false
     }
 
     /**
@@ -278,6 +286,9 @@ abstract class WebViewActivity : AbstractAs24Activity() {
             webViewListener.doOnError(view, request, error)
             super.onReceivedError(view, request, error)
         }
+
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
+            webViewListener.doOnRequest(request) || super.shouldOverrideUrlLoading(view, request)
 
         /**
          * The handler's result is returned to WebView. finish is passed along so the handler can
