@@ -2,6 +2,9 @@ package com.welnezo.detailpage
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
@@ -16,6 +19,7 @@ import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.types.ContactData
 import com.welnezo.core.types.ServiceType
+import com.welnezo.detailpage.threesixty.ThreeSixtyWebActivity
 import com.welnezo.detailpage.tracking.ChatShownTracker
 import com.welnezo.detailpage.ui.FullScreenMapFragment
 import com.welnezo.navigation.DetailPageNavigatorProxy
@@ -128,5 +132,30 @@ class DetailPageTest {
         tracker.trackChatSeen(listingId, FromScreen("result-list"))
 
         assertEquals(emptySet<TrackingEvent>(), (sent.single() as CompoundEvent).components)
+    }
+
+    /** The 360 page hands a link that it opens through its open-link path to a new 360 page with the link's url. */
+    @Test
+    fun theThreeSixtyPageOpensItsOpenLinkInANewThreeSixtyPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            ThreeSixtyWebActivity::class.java,
+            ThreeSixtyWebActivity.create(app, "https://www.welnezo.com/360/$listingId"),
+        ).setup().get()
+        val web = activity.findViewById<WebView>(com.welnezo.core.R.id.web_view)
+        val link = "https://www.welnezo.com/ios/openlink?url=https%3A%2F%2Fwww.welnezo.com%2F360%2F$listingId%2Finterior"
+
+        web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ThreeSixtyWebActivity::class.java.name, next.component!!.className)
+        assertEquals("https://www.welnezo.com/360/$listingId/interior", next.getStringExtra("#url"))
     }
 }
