@@ -116,4 +116,14 @@ class PushNotificationsTest {
             tapOf(SystemNotificationType.ZERO_RESULT_RECOMMENDATION_REMOTE).getStringExtra("classified_guid"),
         )
     }
+
+    @Test
+    fun directSaleReminderPushWithoutARetargetingUrlPostsANotification() {
+        deliver(
+            "service" to "direct-sale-appointment", "appointmentId" to "appt-1", "date" to "12.05.2025", "time" to "10:00",
+            "reminderType" to "firstReminder",
+        )
+
+        assertEquals("appt-1", tapOf(SystemNotificationType.DIRECT_SALE_APPOINTMENT).getStringExtra("direct_sale_push_appt_id"))
+    }
 }

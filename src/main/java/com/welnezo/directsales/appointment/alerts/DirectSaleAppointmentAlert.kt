@@ -4,7 +4,7 @@ data class DirectSaleAppointmentAlert(
     val appointmentId: String,
     val date: String,
     val time: String,
-    val retargetingUrl: String,
+    val retargetingUrl: String?,
     val reminderType: ReminderType
 ) {
     /**

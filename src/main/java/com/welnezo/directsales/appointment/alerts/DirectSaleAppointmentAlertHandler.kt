@@ -45,11 +45,11 @@ class DirectSaleAppointmentAlertHandler @Inject constructor(
 
         with (message.data) {
             // getValue throws NoSuchElementException for a missing key, synchronously, before any
-            // Completable exists.
+            // Completable exists. The retargeting URL is not a required key and may be absent.
             val appointmentId = getValue(APPOINTMENT_ID)
             val date = getValue(DATE)
             val time = getValue(TIME)
-            val retargetingUrl = getValue(RETARGETING_URL)
+            val retargetingUrl = get(RETARGETING_URL)
             val reminderType = getValue(REMINDER_TYPE).let {
                 when (it) {
                     "firstReminder" -> DirectSaleAppointmentAlert.ReminderType.DAY_BEFORE
