@@ -13,6 +13,7 @@ import com.welnezo.core.tracking.CompoundEvent
 import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.tracking.listing.ListingTrackingData
+import com.welnezo.core.graphql.FormattedValue
 import com.welnezo.core.tracking.page_id.api.Page
 import com.welnezo.core.tracking.sharing.ShareData
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -22,9 +23,12 @@ import com.welnezo.core.types.ServiceType
 import com.welnezo.detailpage.threesixty.ThreeSixtyWebActivity
 import com.welnezo.detailpage.tracking.ChatShownTracker
 import com.welnezo.detailpage.ui.FullScreenMapFragment
+import com.welnezo.list.api.SearchListingResponseItem
+import com.welnezo.list.api.SearchResponse
 import com.welnezo.navigation.DetailPageNavigatorProxy
 import com.welnezo.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,5 +161,35 @@ class DetailPageTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ThreeSixtyWebActivity::class.java.name, next.component!!.className)
         assertEquals("https://www.welnezo.com/360/$listingId/interior", next.getStringExtra("#url"))
+    }
+
+    /**
+     * A result-list listing that carries no ad tier (the result list's tier keys may be absent), as the detail page
+     * maps it from the result list's cache: it gives a detail with no tier.
+     */
+    @Test
+    fun aResultListListingWithoutAnAdTierIsMappedForTheDetailPage() {
+        val listing = SearchResponse.Search.ListingsByQueryString.Listing(
+            listingData = SearchListingResponseItem(
+                availability = SearchListingResponseItem.Availability(inDays = null),
+                adProduct = SearchListingResponseItem.AdProduct(title = "Audi A4", has360Image = false),
+                identifier = SearchListingResponseItem.Identifier(listingId),
+                prices = SearchListingResponseItem.Prices(
+                    SearchListingResponseItem.Prices.Public(FormattedValue(15000, "€ 15.000"), netAmountInEUR = null, vatRate = null),
+                ),
+                publication = SearchListingResponseItem.Publication(state = "active"),
+                vehicle = SearchListingResponseItem.Vehicle(
+                    SearchListingResponseItem.Vehicle.Classification(),
+                    SearchListingResponseItem.Vehicle.Condition(),
+                    SearchListingResponseItem.Vehicle.Engine(SearchListingResponseItem.Vehicle.Engine.Power()),
+                    legalCategories = emptyList(),
+                ),
+            ),
+        )
+
+        val detail = Screens.component.detailPageCacheMapperProvider.get()(listing)!!
+
+        assertEquals(listingId, detail.listing.id)
+        assertNull(detail.listing.details.adProduct.tier)
     }
 }

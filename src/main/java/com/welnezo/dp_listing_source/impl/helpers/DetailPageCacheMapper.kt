@@ -254,8 +254,8 @@ class DetailPageCacheMapper @Inject constructor(
                                         },
                                     modelVersionInput = this?.vehicle?.classification?.modelVersionInput ?: "",
                                     null,
-                                    tier = AdTier.valueOf(this?.adProduct?.tier ?: ""),
-                                    appliedTier = AdTier.valueOf(this?.adProduct?.appliedTier ?: "")
+                                    tier = this?.adProduct?.tier?.let { AdTier.valueOf(it) },
+                                    appliedTier = this?.adProduct?.appliedTier?.let { AdTier.valueOf(it) }
                                 ),
                                 media = this?.media?.let {
                                     // Media stays null when the listing has none. A null image
