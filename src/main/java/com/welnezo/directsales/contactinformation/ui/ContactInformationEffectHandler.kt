@@ -32,13 +32,15 @@ class ContactInformationEffectHandler(
                 if (viewModel.isAutoTraderCA()) {
                     toStockListNavigator.openStockList()
                 } else {
-                    // The empty options block keeps the default navigation options.
+                    // Clears the earlier appointment-selection entry, inclusive of itself, so
+                    // the destination is not stacked twice.
                     navController.navigate(
                         route = AppointmentSelectionDestination.routeTo(
                             effect.dealer,
                             false,
                         ),
                     ) {
+                        popUpTo(AppointmentSelectionDestination.route) { inclusive = true }
                     }
                 }
             }
@@ -48,6 +50,7 @@ class ContactInformationEffectHandler(
                     toStockListNavigator.openStockList()
                 } else {
                     navController.navigate(route = DealerSelectionDestination.routeTo(effect.vehicleDetailsModel)) {
+                        popUpTo(DealerSelectionDestination.route) { inclusive = true }
                     }
                 }
             }
