@@ -14,6 +14,7 @@ import com.welnezo.core.tracking.EventDispatcher
 import com.welnezo.core.tracking.TrackingEvent
 import com.welnezo.core.tracking.listing.ListingTrackingData
 import com.welnezo.core.graphql.FormattedValue
+import com.welnezo.core.ocs.OcsInfo
 import com.welnezo.core.tracking.page_id.api.Page
 import com.welnezo.core.tracking.sharing.ShareData
 import com.welnezo.core.tracking.tagmanager.FromScreen
@@ -25,8 +26,12 @@ import com.welnezo.detailpage.tracking.ChatShownTracker
 import com.welnezo.detailpage.ui.FullScreenMapFragment
 import com.welnezo.list.api.SearchListingResponseItem
 import com.welnezo.list.api.SearchResponse
+import com.welnezo.detailpage.ui.model.SmyleWidgetItem
+import com.welnezo.dp_listing_source.api.dto.ListingDetails
 import com.welnezo.navigation.DetailPageNavigatorProxy
 import com.welnezo.ui.activities.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -191,5 +196,23 @@ class DetailPageTest {
 
         assertEquals(listingId, detail.listing.id)
         assertNull(detail.listing.details.adProduct.tier)
+    }
+
+    /**
+     * The dealer's listing as an online sale that can be delivered, with the smyle checkout on and no item order set:
+     * the detail page gets its smyle checkout widget in the default order's slot.
+     */
+    @Test
+    fun aDeliverableOnlineSaleGetsTheSmyleWidgetUnderTheDefaultOrder() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("development.toggles.prefs", 0).edit().putInt("detail_smyle_checkout", 1).commit()
+        val listing = runBlocking { Screens.component.listingDetailsProviderProvider.get()(listingId).first() }.listing
+        val sold = listing.copy(
+            ocsInfo = OcsInfo.OcsInfoResponse(as24OriginalListingId = listingId),
+            details = listing.details.copy(delivery = ListingDetails.Delivery(isDeliverable = true)),
+        )
+
+        val item = Screens.component.smyleWidgetDelegateTransformerFactoryProvider.get().transform(sold, FromScreen("result-list"))
+
+        assertEquals(SmyleWidgetItem(sortingOrder = 8, vehicleId = listingId), item)
     }
 }

@@ -26,7 +26,7 @@ class SmyleWidgetDelegateTransformer @Inject constructor(
                 listing.details.delivery?.isDeliverable ?: false
             )
         ) {
-            val order = sortingOrderProvider.order
+            val order = sortingOrderProvider.order.ifEmpty { sortingOrderProvider.defaultOrder }
             // With no order entry for SmyleWidgetItem, the widget is dropped even when checkout
             // should show.
             val itemValue = order[SmyleWidgetItem::class.java.name] ?: run {
