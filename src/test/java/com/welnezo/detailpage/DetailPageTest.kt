@@ -215,4 +215,14 @@ class DetailPageTest {
 
         assertEquals(SmyleWidgetItem(sortingOrder = 8, vehicleId = listingId), item)
     }
+
+    /** The dealer's diesel listing, with no item order set but the default one, gets its energy consumption row in that order's slot. */
+    @Test
+    fun theEnergyConsumptionRowTakesItsSlotInTheDefaultOrder() {
+        val listing = runBlocking { Screens.component.listingDetailsProviderProvider.get()(listingId).first() }.listing
+
+        val item = Screens.component.energyConsumptionDelegateTransformerProvider.get().transform(listing, FromScreen("result-list"))
+
+        assertEquals(16, item?.sortingOrder)
+    }
 }

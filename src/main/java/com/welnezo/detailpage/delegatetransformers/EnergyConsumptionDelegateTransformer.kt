@@ -120,7 +120,7 @@ class EnergyConsumptionDelegateTransformer @Inject constructor(
             vehicle.environment?.environmentLabels?.firstOrNull { it.norm == EnvironmentalNorm.PkwEnVKV }
 
         // Without a sort order for this item type, nothing is rendered for this listing.
-        val itemOrder = sortingOrderProvider.order[EnergyConsumptionItem::class.java.name] ?: run {
+        val itemOrder = sortingOrderProvider.order.ifEmpty { sortingOrderProvider.defaultOrder }[EnergyConsumptionItem::class.java.name] ?: run {
             CheckFailedLog.x("Unsupported data model type")
             return null
         }
