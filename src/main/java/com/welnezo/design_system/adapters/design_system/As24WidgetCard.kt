@@ -23,8 +23,8 @@ fun As24WidgetCard(
     Box(
         modifier = Modifier
             .padding(spec.paddingValues)
-            .defaultMinSize(minHeight = spec.minHeight)
             .wrapContentSize()
+            .defaultMinSize(minHeight = spec.minHeight)
             .clip(spec.shape)
             .background(spec.backgroundColor),
         contentAlignment = Alignment.TopStart

@@ -6,9 +6,24 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
+import com.welnezo.design_system.adapters.design_system.As24WidgetCard
+import com.welnezo.design_system.api.shared.specifications.WidgetSpec
 import com.welnezo.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,5 +66,22 @@ class NotificationSwitchesTest {
 
         switch("price_alert_switch")!!.performClick()
         Screens.until(stack, "price alerts on") { states() == listOf(true, true, true, true) }
+    }
+
+    /** A settings card whose content is shorter than its minimum height is coloured and clipped down to that height. */
+    @Test
+    fun aCardWithShortContentReachesItsMinimumHeight() {
+        var clipped = Size.Zero
+        val shape = object : Shape {
+            override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
+                clipped = size
+                return RectangleShape.createOutline(size, layoutDirection, density)
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { As24WidgetCard(WidgetSpec(Color.White, shape, minHeight = 55.dp)) { Box(Modifier.size(10.dp)) } }
+        Screens.settle()
+
+        assertEquals(55 * activity.resources.displayMetrics.density, clipped.height, 1f)
     }
 }
