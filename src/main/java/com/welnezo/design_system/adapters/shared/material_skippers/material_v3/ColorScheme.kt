@@ -9,10 +9,10 @@ import com.welnezo.design_system.api.foundation.semantics
 @Composable
 fun provideColorSchemeSkipper(): ColorScheme = ColorScheme(
     semantics.surface.brand.forbidden(),
-    semantics.surface.brandMuted.forbidden(),
+    semantics.font.inverse.forbidden(),
     semantics.layer.canvas.forbidden(),
     semantics.font.default.forbidden(),
-    semantics.font.inverse.forbidden(),
+    semantics.surface.brandMuted.forbidden(),
     semantics.surface.accent.forbidden(),
     semantics.font.default.forbidden(),
     semantics.layer.overlay.forbidden(),
