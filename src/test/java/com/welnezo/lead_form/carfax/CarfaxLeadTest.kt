@@ -16,7 +16,13 @@ import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
 import com.welnezo.lead_form.carfax.ui.CarfaxFragment
+import com.welnezo.lead_form.shared.api.lms.LMSCarfaxLeadInput
+import com.welnezo.lead_form.shared.api.lms.LMSLeadSubmissionService
 import com.welnezo.ui.activities.MainActivity
+import dagger.internal.Provider
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +68,28 @@ class CarfaxLeadTest {
         val success = app.getString(com.welnezo.core.R.string.carfax_lead_form_success)
         Screens.until(stack, "sent lead") { ShadowToast.getTextOfLatestToast() == success }
         assertFalse(main.get().supportFragmentManager.fragments.any { it is CarfaxFragment && it.isVisible })
+    }
+
+    @Test
+    fun leadServiceIsAskedAsTheAndroidClient() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val component = Screens.component
+        val service = component.lmsLeadSubmissionServiceProvider.get()
+        val clientIds = mutableListOf<String>()
+        component.lmsLeadSubmissionServiceProvider = Provider {
+            object : LMSLeadSubmissionService by service {
+                override suspend fun submitCarfaxLead(leadVariant: String, clientId: String, request: LMSLeadSubmissionService.CarfaxRequest) =
+                    service.submitCarfaxLead(leadVariant, clientId.also { clientIds += it }, request)
+            }
+        }
+        val sent = CompletableFuture<Throwable?>()
+        component.lmsLeadSubmissionRepositoryProvider.get().submitCarfaxLead(
+            LMSCarfaxLeadInput("jane@example.com", "Jane Doe", "+4915112345678", "1b0e4f32-7c1a-4a55-9a10-000000000003", "https://vhr.carfax.example/en/STOCK-0003", true),
+            onSuccess = { sent.complete(null) },
+            onFailure = { sent.complete(it) },
+        )
+        assertEquals(null, sent.get(30, TimeUnit.SECONDS))
+        assertEquals(listOf(LMSLeadSubmissionService.CLIENT_ID), clientIds)
     }
 
     /** The shown Compose text field whose texts hold [label]. */

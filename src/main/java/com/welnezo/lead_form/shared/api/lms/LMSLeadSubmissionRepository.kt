@@ -2,7 +2,6 @@ package com.welnezo.lead_form.shared.api.lms
 
 import com.welnezo.core.coroutines.ExternalScope
 import com.welnezo.core.types.SellerType
-import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
@@ -32,9 +31,8 @@ class LMSLeadSubmissionRepository @Inject constructor(
         externalScope.ioScope.launch {
             try {
                 // buildRequest runs inside the try, so an exception from the factory reaches
-                // onFailure. Each call makes a fresh UUID, so resubmitting the same input sends a
-                // new id.
-                submit(variant.wireValue, UUID.randomUUID().toString(), buildRequest())
+                // onFailure.
+                submit(variant.wireValue, LMSLeadSubmissionService.CLIENT_ID, buildRequest())
                 onSuccess()
             } catch (e: CancellationException) {
                 // Rethrown so cancelling the scope stops the coroutine. Otherwise the catch below
