@@ -37,6 +37,6 @@ public object CountrySorter {
 
         // Ordering uses the first option's key, so each country tag needs at least one option. The
         // sort is stable, so equal keys keep their input order.
-        return countryTags.sortedBy { (_, options) -> options.first().vehicleSearchParameter.key }
+        return countryTags.sortedBy { (_, options) -> options.first().key }
     }
 }

@@ -39,4 +39,15 @@ class PrioritisedTagsSorterTest {
             sorted.map { it.first.label },
         )
     }
+
+    @Test
+    fun countryTagsAreOrderedByTheirCountry() {
+        fun country(code: String) = tag("search:country").let { (_, options) ->
+            TagItem(code, "") to options.map { it.copy(key = "search:country:$code", value = code) }
+        }
+
+        val sorted = CountrySorter(Search(serviceType = ServiceType.CAR), listOf(country("NL"), country("A"), country("D")))
+
+        assertEquals(listOf("A", "D", "NL"), sorted.map { it.first.label })
+    }
 }
