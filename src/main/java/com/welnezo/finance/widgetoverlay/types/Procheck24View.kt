@@ -32,9 +32,9 @@ class Procheck24View @JvmOverloads constructor(context: Context, attrs: Attribut
             setChildText(R.id.totalPriceLabel, price.label)
             setChildText(R.id.totalPrice, price.value)
         }
-        // Deposit sets only its label. No value view is written for it.
         procheck24.deposit?.let { deposit ->
             setChildText(R.id.depositLabel, deposit.label)
+            setChildText(R.id.deposit, deposit.value)
         }
         procheck24.duration?.let { duration ->
             setChildText(R.id.durationLabel, duration.label)
