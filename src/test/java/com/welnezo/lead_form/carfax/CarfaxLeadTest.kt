@@ -24,6 +24,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import retrofit2.HttpException
 
 /**
  * The detail page (opened by its link, its Carfax toggle on) of the listing whose record has a Carfax report, scrolled
@@ -90,6 +92,19 @@ class CarfaxLeadTest {
         )
         assertEquals(null, sent.get(30, TimeUnit.SECONDS))
         assertEquals(listOf(LMSLeadSubmissionService.CLIENT_ID), clientIds)
+    }
+
+    @Test
+    fun leadTheServiceRefusesIsReportedAsFailed() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val sent = CompletableFuture<Throwable?>()
+        // The server takes no lead without a sender name and answers 400.
+        Screens.component.lmsLeadSubmissionRepositoryProvider.get().submitCarfaxLead(
+            LMSCarfaxLeadInput("jane@example.com", "", "+4915112345678", "1b0e4f32-7c1a-4a55-9a10-000000000003", "https://vhr.carfax.example/en/STOCK-0003", true),
+            onSuccess = { sent.complete(null) },
+            onFailure = { sent.complete(it) },
+        )
+        assertTrue((sent.get(30, TimeUnit.SECONDS) as? HttpException)?.code() == 400)
     }
 
     /** The shown Compose text field whose texts hold [label]. */

@@ -5,6 +5,8 @@ import com.welnezo.core.types.SellerType
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Sends lead requests off the caller's coroutine. Results arrive only through the onSuccess and
@@ -24,7 +26,7 @@ class LMSLeadSubmissionRepository @Inject constructor(
     private fun <T : Any> launchSubmission(
         variant: LMSLeadVariant,
         buildRequest: () -> T,
-        submit: suspend (String, String, T) -> Unit,
+        submit: suspend (String, String, T) -> Response<Unit>,
         onSuccess: () -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
@@ -32,8 +34,8 @@ class LMSLeadSubmissionRepository @Inject constructor(
             try {
                 // buildRequest runs inside the try, so an exception from the factory reaches
                 // onFailure.
-                submit(variant.wireValue, LMSLeadSubmissionService.CLIENT_ID, buildRequest())
-                onSuccess()
+                val response = submit(variant.wireValue, LMSLeadSubmissionService.CLIENT_ID, buildRequest())
+                if (response.isSuccessful) onSuccess() else onFailure(HttpException(response))
             } catch (e: CancellationException) {
                 // Rethrown so cancelling the scope stops the coroutine. Otherwise the catch below
                 // would report cancellation as a failed submission.
