@@ -459,7 +459,7 @@ object ContactPart : Part() {
         if (body.text("sessionId")?.let { !sessions.containsKey(it) } == true) return Reply.json(buildJsonObject { put("error", "SESSION_EXPIRED") }, 400)
         synchronized(appointments) {
             if (slots.any { (dealer, date, time) -> (date to time) !in dealerSlots(dealer) }) {
-                return Reply.json(buildJsonObject { put("error", "SLOT_NOT_AVAILABLE") }, 409)
+                return Reply.json(buildJsonObject { put("error", "NOT_AVAILABLE") }, 409)
             }
             val id = UUID.randomUUID().toString()
             appointments[id] = body
