@@ -124,6 +124,61 @@ class DirectSaleAppointmentTest {
         assertTrue("price expectations sent: $sent", "12000" in sent)
     }
 
+    /**
+     * The chosen hour is taken by another seller while the contact form is filled in: the server answers it is not
+     * available, the user picks another hour, and back from that selection leads to the dealers, not to the refused
+     * form.
+     */
+    @Test
+    fun anHourTakenMeanwhileIsPickedAgainAndBackLeadsToTheDealers() {
+        ShadowChoreographer.setPaused(true)
+        StandInBrowser.install()
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("apin-12_direct_sales_native_flow_toggle", 1).commit()
+        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        tap("Profile")
+        tap("Login title")
+        tap("Login title", 1)
+        until("logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
+        tap("Insertion")
+        until("Insertion decision direct button") {
+            "Insertion decision direct button" in texts() ||
+                false.also { roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } }
+        }
+        tap("Insertion decision direct button")
+        until("car selection") { lists().isNotEmpty() }
+        lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
+        tap("Directsale car condition paint")
+        tap("Directsale car condition paint option one")
+        tap("Directsale car condition body")
+        tap("Directsale car condition body option one")
+        tap("Directsale car condition estimate button")
+        tap("Continue")
+        until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
+        tap("Continue")
+        val date = tapFirstFreeDay()
+        val hour = texts().first { it.startsWith("Direct sales appointment selection button") }.substringAfterLast(", ")
+        tap("Direct sales appointment selection button")
+        until("contact form") { node("Directsale contact phone") != null }
+        node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
+        // Another seller books that hour at the data file's dealer (30001, Hauptstr. 12) in the stand-in server, which
+        // runs outside the sandbox and is reached through its own class loader.
+        val loader = ClassLoader.getSystemClassLoader()
+        val json = Class.forName("kotlinx.serialization.json.Json", true, loader).getField("Default").get(null)
+        val taken = json.javaClass.getMethod("parseToJsonElement", String::class.java)
+            .invoke(json, """{"dealer":{"id":"30001"},"date":"$date","time":"$hour"}""")
+        val server = Class.forName("standin.ContactPart", true, loader)
+        @Suppress("UNCHECKED_CAST")
+        (server.getMethod("getAppointments").invoke(server.getField("INSTANCE").get(null)) as MutableMap<String, Any>)["taken-$date-$hour"] = taken
+        tap("Directsale contact book appointment button")
+        until("not-available answer") { "Direct sales appointment already booked error" in texts() }
+        tap("Direct sale try again")
+        tapFirstFreeDay()
+        tap(texts().first { Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d").matches(it) && !it.startsWith(hour) })
+        (stack.last().get() as MainActivity).onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        until("dealers, back from the appointment selection") { texts().any { "Hauptstr. 12, München" in it } }
+    }
+
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
 
     private fun views(view: View = stack.last().get().window.decorView, out: MutableList<View> = mutableListOf()): List<View> {
@@ -157,14 +212,16 @@ class DirectSaleAppointmentTest {
         Screens.settle()
     }
 
-    /** The dates start tomorrow and the stand-in's dealers are free on working days: the first of these is picked, as the user would. */
-    private fun tapFirstFreeDay() {
-        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
-            .first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }.dayOfMonth.toString()
+    /** The dates start tomorrow and the stand-in's dealers are free on working days: the first of these is picked, as the user would, and returned. */
+    private fun tapFirstFreeDay(): LocalDate {
+        val date = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
+            .first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }
+        val day = date.dayOfMonth.toString()
         until("day $day") { nodes().any { day in it.texts() } }
         generateSequence(nodes().first { day in it.texts() }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!()
         Screens.settle()
+        return date
     }
 
     private fun until(what: String, condition: () -> Boolean) = Screens.until(stack, what, condition)
