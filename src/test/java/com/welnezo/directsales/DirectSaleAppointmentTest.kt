@@ -216,7 +216,7 @@ class DirectSaleAppointmentTest {
     private fun tapFirstFreeDay(): LocalDate {
         val date = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
             .first { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }
-        val day = date.dayOfMonth.toString()
+        val day = "%02d".format(date.dayOfMonth)
         until("day $day") { nodes().any { day in it.texts() } }
         generateSequence(nodes().first { day in it.texts() }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!()
