@@ -46,29 +46,7 @@ class DirectSaleAppointmentTest {
 
     @Test
     fun theServersDealersAreListedAndAnAppointmentIsBooked() {
-        ShadowChoreographer.setPaused(true)
-        StandInBrowser.install()
-        // The native flow's development toggle (Germany in English turns it on too, but the device country is kept from
-        // the first start in this JVM).
-        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("apin-12_direct_sales_native_flow_toggle", 1).commit()
-        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        tap("Profile")
-        tap("Login title")
-        tap("Login title", 1)
-        until("logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
-        tap("Insertion")
-        // The stock list's direct-sale teaser follows the user's listings: scrolled to, as the user would.
-        until("Insertion decision direct button") {
-            "Insertion decision direct button" in texts() ||
-                false.also { roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } }
-        }
-        tap("Insertion decision direct button")
-        until("car selection") { lists().isNotEmpty() }
-        lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
-        tap("Directsale car condition paint")
-        tap("Directsale car condition paint option one")
-        tap("Directsale car condition body")
-        tap("Directsale car condition body option one")
+        openConditionStep()
         tap("Directsale car condition estimate button")
         tap("Continue")
         // The server's dealer, by its address, with its first free hour.
@@ -85,26 +63,7 @@ class DirectSaleAppointmentTest {
     /** The seller's price expectation, typed on the condition step, goes with the booked appointment to the server. */
     @Test
     fun theEnteredPriceExpectationIsSentWithTheAppointment() {
-        ShadowChoreographer.setPaused(true)
-        StandInBrowser.install()
-        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("apin-12_direct_sales_native_flow_toggle", 1).commit()
-        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        tap("Profile")
-        tap("Login title")
-        tap("Login title", 1)
-        until("logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
-        tap("Insertion")
-        until("Insertion decision direct button") {
-            "Insertion decision direct button" in texts() ||
-                false.also { roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } }
-        }
-        tap("Insertion decision direct button")
-        until("car selection") { lists().isNotEmpty() }
-        lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
-        tap("Directsale car condition paint")
-        tap("Directsale car condition paint option one")
-        tap("Directsale car condition body")
-        tap("Directsale car condition body option one")
+        openConditionStep()
         node("Directsale car condition price")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("12000"))
         Screens.settle()
         tap("Directsale car condition estimate button")
@@ -131,26 +90,7 @@ class DirectSaleAppointmentTest {
      */
     @Test
     fun anHourTakenMeanwhileIsPickedAgainAndBackLeadsToTheDealers() {
-        ShadowChoreographer.setPaused(true)
-        StandInBrowser.install()
-        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("apin-12_direct_sales_native_flow_toggle", 1).commit()
-        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        tap("Profile")
-        tap("Login title")
-        tap("Login title", 1)
-        until("logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
-        tap("Insertion")
-        until("Insertion decision direct button") {
-            "Insertion decision direct button" in texts() ||
-                false.also { roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } }
-        }
-        tap("Insertion decision direct button")
-        until("car selection") { lists().isNotEmpty() }
-        lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
-        tap("Directsale car condition paint")
-        tap("Directsale car condition paint option one")
-        tap("Directsale car condition body")
-        tap("Directsale car condition body option one")
+        openConditionStep()
         tap("Directsale car condition estimate button")
         tap("Continue")
         until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
@@ -177,6 +117,33 @@ class DirectSaleAppointmentTest {
         (stack.last().get() as MainActivity).onBackPressedDispatcher.onBackPressed()
         Screens.settle()
         until("dealers, back from the appointment selection") { texts().any { "Hauptstr. 12, München" in it } }
+    }
+
+    /** From the start, signed in, through the stock list's direct-sale teaser to the condition step of the first car, paint and body answered. */
+    private fun openConditionStep() {
+        ShadowChoreographer.setPaused(true)
+        StandInBrowser.install()
+        // The native flow's development toggle (Germany in English turns it on too, but the device country is kept from
+        // the first start in this JVM).
+        app.getSharedPreferences("development.toggles.prefs", 0).edit().putInt("apin-12_direct_sales_native_flow_toggle", 1).commit()
+        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        tap("Profile")
+        tap("Login title")
+        tap("Login title", 1)
+        until("logged-in profile") { "Anna Muster" in texts() || "anna.muster@example.com" in texts() }
+        tap("Insertion")
+        // The stock list's direct-sale teaser follows the user's listings: scrolled to, as the user would.
+        until("Insertion decision direct button") {
+            "Insertion decision direct button" in texts() ||
+                false.also { roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } }
+        }
+        tap("Insertion decision direct button")
+        until("car selection") { lists().isNotEmpty() }
+        lists().first().let { list -> list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
+        tap("Directsale car condition paint")
+        tap("Directsale car condition paint option one")
+        tap("Directsale car condition body")
+        tap("Directsale car condition body option one")
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
