@@ -17,9 +17,11 @@ class OcsItemDetailsContainer(val containerView: View) {
         containerView.findViewById(R.id.listing_properties)
 
     private lateinit var translations: Translations
+    private lateinit var wltpFeature: WltpFeature
 
     fun bind(translations: Translations, wltpFeature: WltpFeature) {
         this.translations = translations
+        this.wltpFeature = wltpFeature
     }
 
     /**
@@ -39,6 +41,6 @@ class OcsItemDetailsContainer(val containerView: View) {
             electricProperties = resultListItem.electricProperties,
             wltpProperties = resultListItem.wltp
         )
-        listingPropertyGrid.setItem(gridItem)
+        listingPropertyGrid.setItem(gridItem, wltpFeature.isActive())
     }
 }
