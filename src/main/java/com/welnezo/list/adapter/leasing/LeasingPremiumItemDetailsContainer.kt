@@ -13,8 +13,10 @@ class LeasingPremiumItemDetailsContainer(view: View) {
     val propertyGrid: ListingPropertyGridView = view.findViewById(R.id.listing_properties)
     private val locationView: TextView = view.findViewById(R.id.result_list_item_location)
     private val separatorView: View = view.findViewById(R.id.location_seperator)
+    private lateinit var wltpFeature: WltpFeature
 
     fun bind(wltpFeature: WltpFeature) {
+        this.wltpFeature = wltpFeature
     }
 
 
@@ -38,7 +40,7 @@ class LeasingPremiumItemDetailsContainer(view: View) {
             )
         }
 
-        propertyGrid.setItem(listingPropertyItem)
+        propertyGrid.setItem(listingPropertyItem, wltpFeature.isActive())
 
         // The location shows only for premium leasing items with an address, while the separator
         // needs only the address.
