@@ -47,6 +47,7 @@ class SuggestedResultsBuilder @Inject internal constructor(
                 fromScreen = "resultlist-recommendations"
             )
                 .onErrorReturn { emptyList() }
+                .doOnSuccess { if (it.isNotEmpty()) tracker.trackRecommendationDisplayed(search.serviceType) }
                 .map(
                     switchingFunction(
                         page.listItems.resolveRecommendationStartIndex(),
