@@ -13,7 +13,7 @@ object BookmarkTooltipExperiment : Experiment {
 
     override val experimentFeatureKey: ExperimentKey get() = ExperimentKey("abtest-550_bookmark_tooltip")
 
-    override val trackingKey: TrackingKey get() = TrackingKey("abtest-55", "bookmark_tooltip")
+    override val trackingKey: TrackingKey get() = TrackingKey("abtest-550", "bookmark_tooltip")
 
     /**
      * All three variations are declared, but BookmarkTooltipFeature only checks the two variants,
