@@ -30,7 +30,7 @@ class OnInsertionPromoCancelAction @Inject constructor(
         onInsertionPromoCancelCommand: OnInsertionPromoCancelCommand
     ): Observable<(ResultListState) -> ResultListState> {
         // The tap event and the stored dismissal run once in each invoke, before the mutation
-        // reaches any state. The mutation rebuilds the items with the promo flag false.
+        // reaches any state. The mutation removes the insertion promotion item from the content.
         return singleMutation { ResultListCommandMapper(14)(it) as ResultListState }
             .also {
                 eventDispatcher.dispatch(
