@@ -7,8 +7,11 @@ import com.welnezo.application.As24Application
 import com.welnezo.core.business.search.Search
 import com.welnezo.core.tracking.tagmanager.FromScreen
 import com.welnezo.core.types.ServiceType
+import com.welnezo.list_survey.data.SurveyOption
+import com.welnezo.list_survey.ui.bottomsheet.ListSurveyBottomSheet
 import com.welnezo.ui.activities.MainActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +40,17 @@ class ResultListScreenTest {
             assertTrue(shown(R.id.loading_failure_message))
             assertTrue(shown(R.id.loading_failure_action))
         }
+    }
+
+    @Test
+    fun surveyFeedbackIsSentFromASheetRecreatedWithItsScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ListSurveyBottomSheet(controller.get().supportFragmentManager, SurveyOption.Four, {})
+        Screens.settle()
+        controller.recreate()
+        Screens.settle()
+
+        Screens.click("Search survey feedback sheet cta")
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("ListSurveyBottomSheet"))
     }
 }

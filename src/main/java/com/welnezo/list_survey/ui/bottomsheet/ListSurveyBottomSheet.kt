@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentManager
+import com.welnezo.core.ui.theme.As24BaseTheme
 import com.welnezo.list_survey.data.SurveyOption
 import com.welnezo.list_survey.domain.ListSurveyUseCase
 import com.welnezo.list_survey.domain.SurveySource
@@ -35,8 +36,8 @@ class ListSurveyBottomSheet : BottomSheetDialogFragment(), HasAndroidInjector {
     lateinit var listSurveyPersistence: ListSurveyPersistence
 
     private var surveyOption: SurveyOption? by argument()
-    private lateinit var successDismissCallback: () -> Unit
-    private var surveySource: SurveySource = SurveySource.LIST
+    private var successDismissCallback: (() -> Unit)? = null
+    private var surveySource: SurveySource by argument()
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected members are set before the
@@ -57,19 +58,21 @@ class ListSurveyBottomSheet : BottomSheetDialogFragment(), HasAndroidInjector {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                // On the feedback path, the code sends first, stores FEEDBACK_GIVEN, runs the
-                // caller's callback, then dismisses. Confirm only dismisses.
-                ListSurveyBottomSheetComponent(
-                    option = surveyOption!!,
-                    source = surveySource,
-                    onConfirm = this@ListSurveyBottomSheet::dismiss,
-                    onFeedback = { option, neutralInput ->
-                        listSurveyUseCase.sendSurvey(option, neutralInput, surveySource)
-                        listSurveyPersistence.setDismissType(DismissType.FEEDBACK_GIVEN)
-                        successDismissCallback()
-                        dismiss()
-                    },
-                )
+                As24BaseTheme {
+                    // On the feedback path, the code sends first, stores FEEDBACK_GIVEN, runs the
+                    // caller's callback, then dismisses. Confirm only dismisses.
+                    ListSurveyBottomSheetComponent(
+                        option = surveyOption!!,
+                        source = surveySource,
+                        onConfirm = this@ListSurveyBottomSheet::dismiss,
+                        onFeedback = { option, neutralInput ->
+                            listSurveyUseCase.sendSurvey(option, neutralInput, surveySource)
+                            listSurveyPersistence.setDismissType(DismissType.FEEDBACK_GIVEN)
+                            successDismissCallback?.invoke()
+                            dismiss()
+                        },
+                    )
+                }
             }
         }
 
