@@ -1,15 +1,19 @@
 package com.welnezo.leasing
 
+import android.view.View
 import com.welnezo.Screens
 import com.welnezo.StandInRunner
 import com.welnezo.application.As24Application
+import com.welnezo.core.R
 import com.welnezo.core.coroutines.DispatcherProvider
+import com.welnezo.leasing.fragment.LeasingDetailsFragment
 import com.welnezo.leasing.leadform.GenderEnum
 import com.welnezo.leasing.leadform.LeasingLeadFormApiClient
 import com.welnezo.leasing.leadform.LeasingLeadFormData
 import com.welnezo.ui.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +52,21 @@ class LeasingOfferTest {
             )
         }
         assertTrue(answer!!.has("id"))
+    }
+
+    @Test
+    fun retryAfterAFailedLoadAsksForTheSameOfferAgain() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The link's offer (60 months) is not among the listing's offers, so the load fails.
+        Screens.component.provideToDetailNavigatorProvider2.get().navigateToLeasingDetails(listingId, "$listingId-60-10000")
+        Screens.settle()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<LeasingDetailsFragment>().single()
+        val retry = fragment.requireView().findViewById<View>(R.id.loading_failure_action)
+        assertTrue(retry.isShown)
+
+        retry.performClick()
+        Screens.settle()
+        assertFalse(Screens.texts().toString(), Screens.texts().any { "394 €" in it })
+        assertTrue(retry.isShown)
     }
 }

@@ -19,7 +19,7 @@ class LeasingDetailsViewModel
         disposable += detailsLoader.load(guid, referenceOfferId)
             .map { LeasingViewState(State.Success(it)) }
             .doOnError(throwableReporter::report)
-            .onErrorReturn { LeasingViewState(State.Error(guid)) }
+            .onErrorReturn { LeasingViewState(State.Error(guid, referenceOfferId)) }
             .toObservable()
             .startWith(LeasingViewState(state = State.Loading))
             .subscribeOn(schedulingStrategy.executor)
