@@ -27,7 +27,8 @@ class ChoiceToSearchMapperImpl @Inject constructor(
         return when (choice) {
             is As24ExpertsPriceChoice -> {
                 // The price option is built from the parameter's default option, with the key and
-                // content set from the value.
+                // content set from the value. A null price (an emptied field) gives no option.
+                if (choice.choice == null) return emptyList()
                 val parameter = searchParameterManager.getParameterForParameterKey(parameterName)
                 listOf(
                     VehicleSearchParameterOption.createDefaultOption(parameter!!).copy(

@@ -74,16 +74,16 @@ internal fun As24ExpertsQueryScreen(
                 onChoiceSelected = onChoiceSelected
             )
 
-            // The field shows the stored price, so a keystroke that fails toLongOrNull (such as
-            // clearing the field) sends no choice and the previous number stays displayed; the
-            // last digit cannot be erased this way.
+            // The field shows the stored price. An emptied field stores a null price, so the price
+            // is removed; other text that fails toLongOrNull sends no choice.
             As24ExpertsInputTextComponent(
                 title = "How much money are you willing to spend?",
                 labelText = "",
                 defaultInputText = getPrice(viewState.choices)?.choice?.toString().orEmpty(),
-                // Ignore input that is not a whole number, e.g. an emptied field
+                // Ignore input that is not a whole number, other than an emptied field
                 onValueChange = { text ->
-                    text.toLongOrNull()?.let { onChoiceSelected(As24ExpertsPriceChoice(it)) }
+                    if (text.isEmpty()) onChoiceSelected(As24ExpertsPriceChoice(null))
+                    else text.toLongOrNull()?.let { onChoiceSelected(As24ExpertsPriceChoice(it)) }
                 },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
