@@ -29,7 +29,7 @@ class FetchListingMappingsUseCaseImpl @Inject constructor(
      * concurrent first calls still create one instance.
      */
     private val adapterServiceLazy = lazy {
-        retrofit.create(MobileProfileAdapterService::class.java)
+        retrofit.newBuilder().baseUrl(configuredValue.get().baseUrl).build().create(MobileProfileAdapterService::class.java)
     }
 
     /**
