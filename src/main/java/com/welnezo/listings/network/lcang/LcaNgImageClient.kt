@@ -29,11 +29,12 @@ class LcaNgImageClient(
         insertionData: VehicleInsertionData,
     ): List<String> = coroutineScope {
         // Uploads run concurrently, and each result keeps its index so the ids come back in the
-        // listing's image order. Images that already have an imageId are not uploaded again.
+        // listing's image order. Images that already have an imageId are not uploaded again; a
+        // new one is scaled down and written as JPEG first.
         // Example: [A with id "x", new B] gives ["x", B's new id].
         insertionData.insertionImages.value.orEmpty()
             .map { (order, image) ->
-                async { order to (image.imageUri?.imageId ?: upload(image.path!!)) }
+                async { order to (image.imageUri?.imageId ?: upload(bitmapEncoder.encode(context, File(image.path!!)))) }
             }
             .awaitAll()
             .sortedBy { it.first }
