@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
@@ -206,6 +207,15 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
      * scroll position crosses inactiveLabelPosition.
      */
     private var stickyWarningShown = false
+
+    /**
+     * The watchers initDetailData attached last. A later call on the same views removes them
+     * first, so each field keeps one watcher, writing into the item of the latest binding.
+     */
+    private var priceWatcher: TextWatcher? = null
+    private var mileageWatcher: TextWatcher? = null
+    private var descriptionWatcher: TextWatcher? = null
+    private var versionWatcher: TextWatcher? = null
 
     /**
      * The scroll position last reported to ObservableScrollListener, which acts only when it
@@ -429,6 +439,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             // Numeric keyboard only. Separators are added by FormattedTextWatcher, not typed by
             // the user.
             inputType = InputType.TYPE_CLASS_NUMBER
+            priceWatcher?.let { removeTextChangedListener(it) }
             addTextChangedListener(
                 FormattedTextWatcher(
                     this,
@@ -437,7 +448,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
                     3,
                     2,
                     PriceTextChangedListener(this, insertionItem, this@InsertionEditFragmentViewDelegate)
-                )
+                ).also { priceWatcher = it }
             )
         }
 
@@ -445,6 +456,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
             setSaveFromParentEnabled(false)
             setMaxLength(MAX_MILEAGE_FORMAT_STRING_LENGTH)
             inputType = InputType.TYPE_CLASS_NUMBER
+            mileageWatcher?.let { removeTextChangedListener(it) }
             addTextChangedListener(
                 FormattedTextWatcher(
                     this,
@@ -457,7 +469,7 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
                         insertionItem,
                         this@InsertionEditFragmentViewDelegate
                     )
-                )
+                ).also { mileageWatcher = it }
             )
         }
 
@@ -687,10 +699,11 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
 
         if (descriptionEmpty) {
             descriptionLayout.editText?.apply {
+                descriptionWatcher?.let { removeTextChangedListener(it) }
                 setText(descriptionMonitoredString.value)
                 // The watcher is attached after setText, so filling the field does not count as a
                 // user edit.
-                addTextChangedListener(DescriptionTextWatcher(this@InsertionEditFragmentViewDelegate, descriptionMonitoredString))
+                addTextChangedListener(DescriptionTextWatcher(this@InsertionEditFragmentViewDelegate, descriptionMonitoredString).also { descriptionWatcher = it })
             }
         } else {
             descriptionReadOnlyView.text = descriptionMonitoredString.value
@@ -707,8 +720,9 @@ class InsertionEditFragmentViewDelegate @Inject constructor(
         }
         modelVariantInput.apply {
             visibility = View.VISIBLE
+            versionWatcher?.let { removeTextChangedListener(it) }
             setText(insertionItem.vehicleInsertionData.version.value)
-            addTextChangedListener(VersionTextWatcher(this@InsertionEditFragmentViewDelegate))
+            addTextChangedListener(VersionTextWatcher(this@InsertionEditFragmentViewDelegate).also { versionWatcher = it })
         }
 
         // Status Banner
