@@ -24,8 +24,16 @@ fun PhotoTip0(values: PaddingValues) {
             .background(Color.Black),
         contentAlignment = Alignment.TopStart
     ) {
-        // Drawn first, so the full-size image and the content column paint over it. In a
-        // 1000dp-tall box it takes the bottom 700dp; Crop fills that area and cuts overflow.
+        // Drawn first, so the sample photo and the content column paint over it. It covers the
+        // whole box; Crop keeps its aspect ratio and trims edges rather than stretching.
+        Image(
+            painter = painterResource(R.drawable.bg_bulk_image_story_0),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+        // Over the background and under the content column. In a 1000dp-tall box it takes the
+        // bottom 700dp; Crop fills that area and cuts overflow.
         Image(
             painter = painterResource(R.drawable.making_photo_sample),
             contentDescription = null,
@@ -34,14 +42,6 @@ fun PhotoTip0(values: PaddingValues) {
                 .align(Alignment.BottomCenter),
             alignment = Alignment.BottomCenter,
             contentScale = ContentScale.Crop,
-        )
-        // Covers the whole box above the sample photo; Crop keeps its aspect ratio and trims edges
-        // rather than stretching.
-        Image(
-            painter = painterResource(R.drawable.bg_bulk_image_story_0),
-            contentDescription = null,
-            modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop
         )
 
         PhotoTipContentColumn(
