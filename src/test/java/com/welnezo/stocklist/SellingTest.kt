@@ -19,6 +19,9 @@ import com.welnezo.core.types.InsertionStatus
 import com.welnezo.core.types.ServiceType
 import com.welnezo.core.types.VehicleType
 import com.welnezo.lcang.network.data.ListingPayload
+import com.welnezo.listings.types.InsertionImage
+import com.welnezo.listings.types.InsertionResponseItem
+import com.welnezo.listings.types.VehicleInsertionData
 import com.welnezo.core.mvi.state_loop.CommandProcessor
 import com.welnezo.core.mvi.state_loop.StateLoopEvent
 import com.welnezo.ui.activities.MainActivity
@@ -31,6 +34,7 @@ import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.Selecti
 import com.welnezo.vehicle_insertion.impl.ui.selection_screen.components.components_provider.getInitialComponents
 import com.welnezo.vin_insertion.ui.vehicleinfo.VehicleInfoState
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -84,6 +88,16 @@ class SellingTest {
 
         runBlocking { listings.deleteListing(made.id) }
         assertEquals(404, runCatching { runBlocking { listings.getListingDetails(made.id) } }.exceptionOrNull().let { (it as retrofit2.HttpException).code() })
+    }
+
+    @Test
+    fun aPngPhotoAddedInTheEditGoesUpAsAJpeg() {
+        val photo = java.io.File(app.filesDir, "photo.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val data = VehicleInsertionData(InsertionResponseItem(), false).apply { insertionImages.value = linkedMapOf(0 to InsertionImage(photo.path, null)) }
+        val id = runBlocking(Dispatchers.IO) { Screens.component.bindLcaNgImageClientProvider.get().publishImageChanges(data) }.single()
+        val sent = java.net.URL("https://listing-creation.api.example/images/$id/preview.jpg").readBytes()
+        assertEquals(listOf(0xFF, 0xD8), sent.take(2).map { it.toInt() and 0xFF })
     }
 
     @Test
