@@ -101,6 +101,23 @@ class SellingTest {
     }
 
     @Test
+    fun backFromThePhotoEditorThePriceFieldKeepsOneFormatter() {
+        click("Insertion")
+        until("the stock list") { "Volkswagen Golf" in Screens.texts().joinToString() }
+        Screens.click("Volkswagen Golf")
+        until("the edit screen") { view("fragment_edit_details_price_value")?.isShown == true }
+        val listeners = android.widget.TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
+        fun priceWatchers() = (listeners.get(view("fragment_edit_details_price_value")) as List<*>).size
+        val first = priceWatchers()
+        clickId("fragment_edit_details_fab")
+        until("the photo editor") { view("fragment_edit_details_price_value") == null }
+        (stack.last().get() as MainActivity).onBackPressedDispatcher.onBackPressed()
+        until("the edit screen again") { view("fragment_edit_details_price_value")?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(first, priceWatchers())
+    }
+
+    @Test
     fun aVinOfTheDataFileGivesItsMakeAndModel() {
         val state = runBlocking { Screens.component.vehicleInfoUseCaseFactory.get().getVehicleInfoData("WBA8E9C50JA000002") }
         val response = (state as VehicleInfoState.VehicleFoundState).vehicleInfoResponse
