@@ -63,6 +63,15 @@ class MyGarageTest {
         assertEquals(listOf(vehicle.id), component.bindGarageVehicleRepositoryProvider.get().getVehicles().map { it.id })
     }
 
+    @Test
+    fun theDetailOfAVehicleNoLongerInTheGarageAsksToGoBack() {
+        stack += Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val detail = Screens.component.garageVehicleDetailViewModelProvider.get()
+        detail.onVehicleDetailViewed("a vehicle removed elsewhere")
+        // The route goes back on this flag; without it the detail stays empty.
+        assertTrue(detail.uiState.value.isVehicleMissing)
+    }
+
     private fun until(what: String, condition: () -> Boolean) = Screens.until(stack, what, condition)
 
     private fun view(id: String): View? = stack.last().get().findViewById(app.resources.getIdentifier(id, "id", app.packageName))

@@ -121,6 +121,7 @@ class GarageVehicleDetailViewModel @Inject constructor(
             state.copy(
                 selectedVehicle = null,
                 mileageEditor = null,
+                isVehicleMissing = true,
             )
         }
     }
