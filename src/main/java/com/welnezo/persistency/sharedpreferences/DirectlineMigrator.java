@@ -116,7 +116,7 @@ public class DirectlineMigrator {
 
 	// basic question
 	valueLabels.put("KAUFE_NEUES_FAHRZEUG", "versicherungsnehmer_1");
-	valueLabels.put("KUENDIGUNG_DURCH_VERSICHERUNG", "versicherungsnehmer");
+	valueLabels.put("KUENDIGUNG_DURCH_VERSICHERUNG", "versicherer");
 	valueLabels.put("KUENDIGUNG_VERSICHERUNG", "versicherungsnehmer_3");
     }
 
