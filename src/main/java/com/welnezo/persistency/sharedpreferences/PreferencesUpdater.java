@@ -47,6 +47,7 @@ public class PreferencesUpdater implements Runnable {
             // checked, so getString does not return null here.
             String[] userData = directline.getString("userdata", null).split("&");
             DirectlineMigrator migrator = new DirectlineMigrator();
+            migrator.throwableReporter = throwableReporter;
             DirectLineObject directLineObject = migrator.migrate(userData);
             if (migrator.isMigrated()) {
                 partnersHelper.saveDirectLine(directLineObject);

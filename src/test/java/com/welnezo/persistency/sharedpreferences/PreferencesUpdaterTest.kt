@@ -34,4 +34,9 @@ class PreferencesUpdaterTest {
         assertEquals("versicherer", migrate("plz=80802&kuendigung=KUENDIGUNG_DURCH_VERSICHERUNG").loadDirectLine().basicQuestion)
     }
 
+    /** An answer the old format left as "null" is reported and skipped; the other answers still move. */
+    @Test
+    fun anUnansweredQuestionDoesNotLoseTheOtherAnswers() {
+        assertEquals("80802", migrate("plz=80802&kasko=null").loadDirectLine().zip)
+    }
 }
