@@ -35,7 +35,7 @@ fun ContactData(
                 FieldConfig(
                     R.string.insertion_contactdata_companyname_label,
                     inputData.companyName,
-                    InputDataFieldUpdater(inputState, inputData, 0),
+                    InputDataFieldUpdater(inputState, inputData, 6),
                     false,
                     false,
                     false,

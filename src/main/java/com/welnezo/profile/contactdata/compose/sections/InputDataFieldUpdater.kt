@@ -21,6 +21,7 @@ class InputDataFieldUpdater(
             2 -> state.value = data.copy(lastName = value as String)
             3 -> state.value = data.copy(street = value as String)
             4 -> state.value = data.copy(email = value as String)
+            6 -> state.value = data.copy(companyName = value as String)
             else -> state.value = data.copy(phoneNumber = value as String)
         }
     }
