@@ -85,6 +85,7 @@ object RecommendationsWidgetEntry : WidgetEntry() {
         // When this leaves composition, or the lifecycle owner changes, that owner is removed from
         // the impression tracker so it is not held after disposal.
         DisposableEffect(lifecycleOwner) {
+            viewModel.attachLifecycleOwnerToImpressionTracker(lifecycleOwner)
             onDispose {
                 viewModel.removeLifecycleOwnerToImpressionTracker(lifecycleOwner)
             }
