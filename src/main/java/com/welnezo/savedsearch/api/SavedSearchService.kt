@@ -18,7 +18,7 @@ class SavedSearchService @Inject constructor(
     /**
      * Read once on first use, so every request from this instance sends the same device id.
      */
-    private val deviceId by lazy { accessKeyGenerator.getAccessKey() }
+    private val deviceId by lazy { accessKeyGenerator.combinedDeviceHeader() }
 
     override fun all(): Single<SavedSearches> = api.get(deviceId)
 
