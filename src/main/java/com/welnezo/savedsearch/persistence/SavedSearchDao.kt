@@ -40,7 +40,7 @@ abstract class SavedSearchDao {
     /**
      * Newest first. The Flowable emits again whenever the table changes.
      */
-    @Query("SELECT * FROM $SAVED_SEARCHES_TABLE_NAME ORDER BY created_at DESC")
+    @Query("SELECT * FROM $SAVED_SEARCHES_TABLE_NAME ORDER BY updated DESC")
     abstract fun allSubscriptions(): Flowable<List<SavedSearch>>
 
     /**
