@@ -86,6 +86,7 @@ internal class NotificationSettingsPresenter @Inject constructor(
             .subscribeBy(
                 onError = { throwableReporter.report(it) },
                 onNext = { state ->
+                    applyCrmRollout(settingsView, state.legacyChannels)
                     settingsView.setChannelStates(
                         settingsState = state,
                         isNewListingsFeatureActive = listingStatusPushNotificationToggle.isActive()

@@ -5,8 +5,8 @@ import com.welnezo.om.messaging.LegacyChannels
 import com.welnezo.push.settings.NotificationChannelSetting
 
 /**
- * subscribeToState fills only the per-channel fields and the rollout flag, so unknownCrmChannels
- * and legacyChannels always keep their empty defaults on that path.
+ * subscribeToState fills unknownCrmChannels and legacyChannels from the sync strategy's current
+ * CRM channels, which are empty while the rollout is off.
  */
 data class NotificationSettingsState(
     val lastSearchPushState: NotificationChannelSetting,

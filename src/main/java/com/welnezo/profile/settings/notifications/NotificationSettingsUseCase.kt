@@ -7,6 +7,7 @@ import com.welnezo.core.tracking.tagmanager.CommonCategory
 import com.welnezo.core.tracking.tagmanager.PageId
 import com.welnezo.core.tracking.tagmanager.TealiumEvent
 import com.welnezo.om.messaging.CrmPreferencesRollout
+import com.welnezo.om.messaging.LegacyChannels
 import com.welnezo.profile.utils.SETTINGS
 import com.welnezo.push.settings.CrmPreferencesStartupSyncCoordinator
 import com.welnezo.push.settings.NotificationChannelSetting
@@ -81,6 +82,8 @@ class NotificationSettingsUseCase @Inject constructor(
                     settings,
                     NotificationChannels.DS_APPOINTMENT_NOTIFICATION
                 ),
+                unknownCrmChannels = syncStrategy.currentUnknownChannels(),
+                legacyChannels = syncStrategy.currentLegacyChannels() ?: LegacyChannels(),
                 isCrmPreferencesRolloutEnabled = crmPreferencesRollout.isActive
             )
         }
