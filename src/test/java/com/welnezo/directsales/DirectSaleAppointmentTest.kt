@@ -47,15 +47,7 @@ class DirectSaleAppointmentTest {
     @Test
     fun theServersDealersAreListedAndAnAppointmentIsBooked() {
         openConditionStep()
-        tap("Directsale car condition estimate button")
-        tap("Continue")
-        // The server's dealer, by its address, with its first free hour.
-        until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
-        tap("Continue")
-        tapFirstFreeDay()
-        tap("Direct sales appointment selection button")
-        until("contact form") { node("Directsale contact phone") != null }
-        node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
+        fillContactForm()
         tap("Directsale contact book appointment button")
         until("confirmation page") { "Directsale appointment confirmation subtitle" in texts() }
     }
@@ -66,14 +58,7 @@ class DirectSaleAppointmentTest {
         openConditionStep()
         node("Directsale car condition price")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("12000"))
         Screens.settle()
-        tap("Directsale car condition estimate button")
-        tap("Continue")
-        until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
-        tap("Continue")
-        tapFirstFreeDay()
-        tap("Direct sales appointment selection button")
-        until("contact form") { node("Directsale contact phone") != null }
-        node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
+        fillContactForm()
         tap("Directsale contact book appointment button")
         until("confirmation page") { "Directsale appointment confirmation subtitle" in texts() }
         // The stand-in server runs outside the sandbox: its booked appointments are read through its own class loader.
@@ -91,15 +76,7 @@ class DirectSaleAppointmentTest {
     @Test
     fun anHourTakenMeanwhileIsPickedAgainAndBackLeadsToTheDealers() {
         openConditionStep()
-        tap("Directsale car condition estimate button")
-        tap("Continue")
-        until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
-        tap("Continue")
-        val date = tapFirstFreeDay()
-        val hour = texts().first { it.startsWith("Direct sales appointment selection button") }.substringAfterLast(", ")
-        tap("Direct sales appointment selection button")
-        until("contact form") { node("Directsale contact phone") != null }
-        node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
+        val (date, hour) = fillContactForm()
         // Another seller books that hour at the data file's dealer (30001, Hauptstr. 12) in the stand-in server, which
         // runs outside the sandbox and is reached through its own class loader.
         val loader = ClassLoader.getSystemClassLoader()
@@ -144,6 +121,23 @@ class DirectSaleAppointmentTest {
         tap("Directsale car condition paint option one")
         tap("Directsale car condition body")
         tap("Directsale car condition body option one")
+    }
+
+    /**
+     * From the condition step to the server's dealer, by its address, its first free day and first free hour, then the
+     * contact form with a phone number typed in; returns the day and hour booked.
+     */
+    private fun fillContactForm(): Pair<LocalDate, String> {
+        tap("Directsale car condition estimate button")
+        tap("Continue")
+        until("dealer of the server") { texts().any { "Hauptstr. 12, München" in it } }
+        tap("Continue")
+        val date = tapFirstFreeDay()
+        val hour = texts().first { it.startsWith("Direct sales appointment selection button") }.substringAfterLast(", ")
+        tap("Direct sales appointment selection button")
+        until("contact form") { node("Directsale contact phone") != null }
+        node("Directsale contact phone")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("+49 170 1234567"))
+        return date to hour
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
